@@ -1,0 +1,6 @@
+package com.brarilio.android.attestation.exception
+
+/**
+ * Extends Exception directly, not IllegalStateException like several sibling types.
+ */
+class NonceNotAvailableException : Exception("Nonce is null")

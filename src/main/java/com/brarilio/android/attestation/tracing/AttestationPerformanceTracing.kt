@@ -1,0 +1,10 @@
+package com.brarilio.android.attestation.tracing
+
+internal interface AttestationPerformanceTracing {
+    fun startTracing(attestationPerformanceTraces: AttestationPerformanceTraces)
+    fun stopTracingWithSuccess(attestationPerformanceTraces: AttestationPerformanceTraces)
+    /**
+     * A failed stop also passes the throwable that ended the traced operation.
+     */
+    fun stopTracingWithFailure(attestationPerformanceTraces: AttestationPerformanceTraces, throwable: Throwable)
+}

@@ -1,0 +1,6 @@
+package com.brarilio.android.camera.imageCapture
+
+/**
+ * Has no members.
+ */
+interface ImageCapturedListener

@@ -1,0 +1,12 @@
+package com.brarilio.android.dashmap.providers.mapbox.ui
+
+/**
+ * Kinds of touch gesture on the Mapbox map.
+ */
+internal enum class MapGestureType {
+    SCALE,
+    MOVE,
+    ROTATE,
+    FLING,
+    SHOVE
+}

@@ -1,0 +1,6 @@
+package com.brarilio.android.ddchat
+
+/**
+ * A marker interface for clients to implement.
+ */
+interface DDChatCustomViewProvider

@@ -1,0 +1,6 @@
+package com.brarilio.android.ddchat.exceptions
+
+/**
+ * Keeps the original exception as the cause, so its stack trace is preserved.
+ */
+class InitializationFailedException(ex: Exception): IllegalStateException(ex)

@@ -1,0 +1,14 @@
+package com.brarilio.android.ddchat.utils
+
+import android.content.Context
+import androidx.annotation.StringRes
+
+/**
+ * Strings resolve against the application context, so callers need no Activity reference.
+ */
+internal class ResourceProvider(private val applicationContext: Context)  {
+
+    fun getString(@StringRes resId: Int): String {
+        return applicationContext.getString(resId)
+    }
+}

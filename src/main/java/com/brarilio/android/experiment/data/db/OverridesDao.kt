@@ -1,0 +1,3 @@
+package com.brarilio.android.experiment.data.db
+
+abstract class OverridesDao

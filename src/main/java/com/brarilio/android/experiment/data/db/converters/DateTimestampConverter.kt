@@ -1,0 +1,3 @@
+package com.brarilio.android.experiment.data.db.converters
+
+internal class DateTimestampConverter

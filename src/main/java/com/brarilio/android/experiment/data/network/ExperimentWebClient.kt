@@ -1,0 +1,10 @@
+package com.brarilio.android.experiment.data.network
+
+class ExperimentWebClient {
+    /**
+     * Reading experimentApi before it is assigned throws UninitializedPropertyAccessException.
+     */
+    private lateinit var experimentApi: ExperimentWebApi
+
+
+}

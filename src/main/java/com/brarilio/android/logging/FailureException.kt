@@ -1,0 +1,6 @@
+package com.brarilio.android.logging
+
+/**
+ * Has no message or cause; the type alone marks the failure.
+ */
+class FailureException : RuntimeException()

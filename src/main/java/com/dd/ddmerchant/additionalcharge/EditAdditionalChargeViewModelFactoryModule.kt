@@ -1,0 +1,20 @@
+package com.dd.ddmerchant.additionalcharge
+
+import androidx.lifecycle.ViewModel
+
+import com.dd.ddmerchant.annotations.ViewModelKey
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+abstract class EditAdditionalChargeViewModelFactoryModule {
+    /**
+     * Registers this ViewModel in the multibound map under its own class key.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(EditAdditionalChargeViewModel::class)
+    internal abstract fun editAdditionalViewModel(viewModel: EditAdditionalChargeViewModel): ViewModel
+}

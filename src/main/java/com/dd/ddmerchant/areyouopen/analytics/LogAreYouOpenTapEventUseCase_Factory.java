@@ -1,0 +1,45 @@
+package com.dd.ddmerchant.areyouopen.analytics;
+
+import com.dd.ddmerchant.common.bi.SegmentEventLogger;
+import com.dd.ddmerchant.common.bi.TelemetryEventLogger;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies LogAreYouOpenTapEventUseCase through its constructor. Both loggers are set at
+ * construction, so no separate injection step follows.
+ */
+public final class LogAreYouOpenTapEventUseCase_Factory implements Factory<LogAreYouOpenTapEventUseCase> {
+  private final Provider<TelemetryEventLogger> telemetryEventLoggerProvider;
+
+  private final Provider<SegmentEventLogger> segmentEventLoggerProvider;
+
+  public LogAreYouOpenTapEventUseCase_Factory(
+      Provider<TelemetryEventLogger> telemetryEventLoggerProvider,
+      Provider<SegmentEventLogger> segmentEventLoggerProvider) {
+    this.telemetryEventLoggerProvider = telemetryEventLoggerProvider;
+    this.segmentEventLoggerProvider = segmentEventLoggerProvider;
+  }
+
+  @Override
+  public LogAreYouOpenTapEventUseCase get() {
+    // Both providers are asked on every get(), and a new use case is built each time.
+    return newInstance(telemetryEventLoggerProvider.get(), segmentEventLoggerProvider.get());
+  }
+
+  public static LogAreYouOpenTapEventUseCase_Factory create(
+      Provider<TelemetryEventLogger> telemetryEventLoggerProvider,
+      Provider<SegmentEventLogger> segmentEventLoggerProvider) {
+    return new LogAreYouOpenTapEventUseCase_Factory(telemetryEventLoggerProvider, segmentEventLoggerProvider);
+  }
+
+  /**
+   * Builds the use case from loggers the caller already holds, skipping the providers.
+   */
+  public static LogAreYouOpenTapEventUseCase newInstance(TelemetryEventLogger telemetryEventLogger,
+      SegmentEventLogger segmentEventLogger) {
+    return new LogAreYouOpenTapEventUseCase(telemetryEventLogger, segmentEventLogger);
+  }
+}

@@ -1,0 +1,16 @@
+package com.dd.ddmerchant.areyouopen.presentation
+
+import com.dd.ddmerchant.areyouopen.analytics.LogAreYouOpenDeactivateActivateCallStatusUseCase
+import timber.log.Timber
+
+internal class ActivateDeactivateSuccessCallback(
+    private val eventType: LogAreYouOpenDeactivateActivateCallStatusUseCase.EventType,
+) : (Boolean) -> Unit {
+
+    /**
+     * The Boolean result is ignored, so any emitted value counts as logged.
+     */
+    override fun invoke(result: Boolean) {
+        Timber.d("${eventType.eventName} logged successfully")
+    }
+}

@@ -1,0 +1,10 @@
+package com.dd.ddmerchant.areyouopen.presentation
+
+import timber.log.Timber
+
+internal object CountdownTimedOutErrorCallback : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        // The throwable is dropped; only a fixed debug message is logged.
+        Timber.d("Error logging AreYouOpenCounterTimedOutEvent")
+    }
+}

@@ -1,0 +1,12 @@
+package com.dd.ddmerchant.areyouopen.presentation
+
+import timber.log.Timber
+
+internal object CountdownTimedOutSuccessCallback : (Boolean) -> Unit {
+    /**
+     * The Boolean result is ignored; any emitted value counts as logged.
+     */
+    override fun invoke(result: Boolean) {
+        Timber.d("AreYouOpenCounterTimedOutEvent logged successfully")
+    }
+}

@@ -1,0 +1,10 @@
+package com.dd.ddmerchant.areyouopen.presentation
+
+import timber.log.Timber
+
+internal object CountdownTimerReadyErrorCallback : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        // Same message as the two ReadyToLoad error callbacks below.
+        Timber.e(it, "Error invoking GetAreYouOpenConfirmHoursUseCase")
+    }
+}

@@ -1,0 +1,49 @@
+package com.dd.ddmerchant.areyouopen.presentation.model
+
+import com.dd.ddmerchant.network.model.areyouopen.AreYouOpenStoreHoursResponse
+import com.dd.ddmerchant.network.model.areyouopen.OpenHourIntervalsResponse
+import com.dd.ddmerchant.util.toAreYouOpenDateTime
+import javax.inject.Inject
+
+class OpenHoursDomainModelMapper @Inject constructor() {
+    fun invoke(
+        response: AreYouOpenStoreHoursResponse,
+        storeId: String,
+        countdownTimer: Int
+    ): AreYouOpenStoreHoursPresentationModel {
+
+        // The countdown timer and store id pass through unchanged; only the intervals are
+        // converted.
+        return AreYouOpenStoreHoursPresentationModel(
+            storeId = storeId,
+            interval = response.storeHourIntervals.map {
+                map(it)
+            },
+            todayInterval = mapTodayStoreHours(response.storeHourIntervals),
+            countDownTimerInMinutes = countdownTimer
+        )
+    }
+
+    // default 7AM for any store that has a zero opening time
+    private fun mapTodayStoreHours(hours: List<OpenHourIntervalsResponse>): AreYouOpenHourIntervalPresentationModel {
+        // Both min and max use !!, so an empty interval list throws here. The times compare as
+        // strings, so "10h:0m:0s" sorts before "9h:0m:0s".
+        val startTime = hours.minByOrNull { it.startTime }!!.startTime
+        // Only an exact "0" gets the default; any other start passes through as is.
+        val storeOpeningTime = if (startTime == "0") "7h:0m:0s" else startTime
+        // The closing time gets no default.
+        val storeClosingTime = hours.maxByOrNull { it.endTime }!!.endTime
+
+        return AreYouOpenHourIntervalPresentationModel(
+            startTime = storeOpeningTime.toAreYouOpenDateTime(),
+            endTime = storeClosingTime.toAreYouOpenDateTime()
+        )
+    }
+
+    private fun map(openHourResponse: OpenHourIntervalsResponse): AreYouOpenHourIntervalPresentationModel {
+        return AreYouOpenHourIntervalPresentationModel(
+            startTime = openHourResponse.startTime.toAreYouOpenDateTime(),
+            endTime = openHourResponse.endTime.toAreYouOpenDateTime()
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.dd.ddmerchant.busykitchen.presentation;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Produces the BusyKitchenViewModel key. The key needs no dependencies, so a single shared
+ * instance serves every caller.
+ */
+public final class BusyKitchenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BusyKitchenViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The nested holder class builds the shared instance on first use only.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws a NullPointerException if the key module returns null.
+    return Preconditions.checkNotNullFromProvides(BusyKitchenViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final BusyKitchenViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BusyKitchenViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

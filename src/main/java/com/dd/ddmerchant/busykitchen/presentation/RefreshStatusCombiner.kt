@@ -1,0 +1,28 @@
+package com.dd.ddmerchant.busykitchen.presentation
+
+import com.dd.ddmerchant.busykitchen.model.BusyKitchenDefaultDomainModel
+import com.dd.ddmerchant.busykitchen.model.BusyKitchenRefreshStatusPresentationModel
+import com.dd.ddmerchant.kitchenstatus.KitchenStatusDomainModel
+import com.dd.ddmerchant.managercontrolrule.presentation.model.ManagerControlRulePresentationModel
+
+/**
+ * This is a pure mapping of five inputs into one model. The two Boolean parameters share a type,
+ * so swapping pickUpEnabled and visibilityEnabled would still compile.
+ */
+private object RefreshStatusCombiner : (BusyKitchenDefaultDomainModel, Boolean, Boolean, ManagerControlRulePresentationModel, KitchenStatusDomainModel) -> BusyKitchenRefreshStatusPresentationModel {
+    override fun invoke(
+        defaultModel: BusyKitchenDefaultDomainModel,
+        pickUpEnabled: Boolean,
+        visibilityEnabled: Boolean,
+        managerControlRuleSwitchPresentationModel: ManagerControlRulePresentationModel,
+        kitchenStatus: KitchenStatusDomainModel
+    ): BusyKitchenRefreshStatusPresentationModel {
+        return BusyKitchenRefreshStatusPresentationModel(
+            defaultModel = defaultModel,
+            isPickUpEnabled = pickUpEnabled,
+            visibilityEnabled = visibilityEnabled,
+            managerControlRule = managerControlRuleSwitchPresentationModel,
+            kitchenStatus = kitchenStatus
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package com.dd.ddmerchant.common
+
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+/**
+ * Rebuilds setting_table. Room checks the resulting table against the entity schema, so the column
+ * names, types, NOT NULL flags and primary key must match it exactly.
+ */
+class Migration3To4 : Migration(3, 4) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        val tempTableName = "setting_table_temp"
+        database.execSQL(
+            "CREATE TABLE IF NOT EXISTS" +
+                    " `${tempTableName}` " +
+                    "(`id` INTEGER NOT NULL, " +
+                    "`auto_confirm` INTEGER NOT NULL, " +
+                    "`alert_volume_loud` INTEGER NOT NULL, " +
+                    " `printer_receipt_count` INTEGER NOT NULL, " +
+                    "`printer_name` TEXT NOT NULL, " +
+                    " `printer_mac_address` TEXT NOT NULL, " +
+                    "`printer_device_name` TEXT NOT NULL, " +
+                    " `auto_print` INTEGER NOT NULL, " +
+                    "`scheduled_orders_print_time` INTEGER NOT NULL, " +
+                    " PRIMARY KEY(`id`))"
+        )
+
+        // Every column is copied, so row values and ids carry over. A null in any column breaks
+        // this INSERT because each target column is NOT NULL.
+        database.execSQL("INSERT INTO setting_table_temp (`id`, `auto_confirm`, `alert_volume_loud`, " +
+                "`printer_receipt_count`," +
+                "`printer_name`, `printer_mac_address`, " +
+                "`printer_device_name`, `auto_print`, `scheduled_orders_print_time`)" +
+                " SELECT `id`,`auto_confirm`, `alert_volume_loud`, `printer_receipt_count`, " +
+                "`printer_name`, `printer_mac_address`, " +
+                "`printer_device_name`, `auto_print`, `scheduled_orders_print_time`" +
+                " FROM setting_table")
+            // Remove the old table
+        database.execSQL("DROP TABLE setting_table")
+            // Change the table name to the correct one
+        database.execSQL("ALTER TABLE $tempTableName RENAME TO setting_table")
+    }
+}

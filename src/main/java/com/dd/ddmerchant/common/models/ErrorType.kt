@@ -1,0 +1,77 @@
+package com.dd.ddmerchant.common.models
+
+/**
+ * Error types of all the exceptions that DXP network layer can handle.
+ *
+ * This will be consumed across the app.
+ */
+@SuppressWarnings("MagicNumber")
+enum class ErrorType {
+	// Network Errors
+	GATEWAY_TIMEOUT,
+	SERVICE_UNAVAILABLE,
+	REQUEST_TIMEOUT,
+	RESOURCE_NOT_FOUND,
+	METHOD_NOT_ALLOWED,
+	AUTHORIZATION_INVALID,
+	FORBIDDEN,
+	REQUEST_INPUT_EXCEPTION,
+
+	/**
+	 * Five timeout constants follow; each is a separate value, so code matching one will not match
+	 * the others.
+	 */
+	TIMEOUT_EXCEPTION,
+	CONNECT_TIMEOUT_EXCEPTION,
+	CONNECTION_TIMEOUT_EXCEPTION,
+	READ_TIMEOUT_EXCEPTION,
+	WRITE_TIMEOUT_EXCEPTION,
+
+	// Service Exceptions
+	DSJ_ERROR,
+	MDS_ERROR,
+	RETAIL_SEARCH_ERROR,
+	ASSIGNMENT_ERROR,
+	DRS_ERROR,
+
+	MERCHANT_GATEWAY_ERROR,
+
+	// Http Client Errors
+	BAD_REQUEST, // 400
+	GONE, // 410
+	INTERNAL_SERVER_ERROR, // 500
+
+	// Downstream Service timeout and Circuit Breaker Errors
+	CIRCUIT_BREAKER_OPEN,
+
+	RATE_LIMIT, // 429
+
+	UNKNOWN,
+
+	ORDER_SERVICE_EXCEPTION,
+	DEVICE_SERVICE_EXCEPTION,
+	MERCHANT_ANALYTICS_EXCEPTION,
+	COMMS_SERVICE_EXCEPTION,
+
+	RESPONSE_STATUS_EXCEPTION,
+	MERCHANT_RBAC_EXCEPTION,
+	DELIVERY_EXPERIENCE_CHAT_EXCEPTION,
+	MERCHANT_FINANCIAL_EXCEPTION,
+	SMART_SCALE_SERVICE_EXCEPTION,
+	DELIVERY_SERVICE_EXCEPTION,
+	DRONE_SERVICE_EXCEPTION,
+	STOREFRONT_REFUND_EXCEPTION,
+	CONFIRM_FAILED_CUSTOMER_EDITING_ORDERS,
+	MASK_NUMBER_ERROR,
+	SOCKET_TIMEOUT_EXCEPTION,
+	IO_EXCEPTION,
+	HTTP_EXCEPTION,
+
+	/**
+	 * Renaming any constant changes its name() and breaks valueOf lookups of the old string;
+	 * reordering changes ordinals.
+	 */
+	UNKNOWN_BFF_EXCEPTION,
+
+	UNKNOWN_MAPPED_EXCEPTION,
+}

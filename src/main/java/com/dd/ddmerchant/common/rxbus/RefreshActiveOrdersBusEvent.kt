@@ -1,0 +1,6 @@
+package com.dd.ddmerchant.common.rxbus
+
+/**
+ * Event to tell active orders to refresh
+ */
+class RefreshActiveOrdersBusEvent

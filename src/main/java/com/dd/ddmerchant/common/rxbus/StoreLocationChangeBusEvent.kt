@@ -1,0 +1,6 @@
+package com.dd.ddmerchant.common.rxbus
+
+/**
+ * Event to be fired when the store location changes
+ */
+class StoreLocationChangeBusEvent

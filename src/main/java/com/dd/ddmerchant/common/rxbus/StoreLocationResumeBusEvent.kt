@@ -1,0 +1,6 @@
+package com.dd.ddmerchant.common.rxbus
+
+/**
+ * Event to notify store resume
+ */
+class StoreLocationResumeBusEvent

@@ -1,0 +1,21 @@
+package com.dd.ddmerchant.connection.presentation
+
+import androidx.lifecycle.ViewModel
+
+import com.dd.ddmerchant.annotations.ViewModelKey
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+abstract class NetworkConnectionViewModelFactoryModule {
+
+    /**
+     * Lets the map-based ViewModel factory build NetworkConnectionViewModel by its class key.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(NetworkConnectionViewModel::class)
+    internal abstract fun networkConnectionViewModel(viewModel: NetworkConnectionViewModel): ViewModel
+}

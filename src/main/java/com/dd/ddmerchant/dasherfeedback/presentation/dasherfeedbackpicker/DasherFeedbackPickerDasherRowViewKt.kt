@@ -1,0 +1,1 @@
+package com.dd.ddmerchant.dasherfeedback.presentation.dasherfeedbackpicker

@@ -1,0 +1,11 @@
+package com.dd.ddmerchant.dasherfeedback.presentation.dasherfeedbackpicker
+
+import com.dd.ddmerchant.R
+
+/**
+ * drawableRes is null when the button has no icon.
+ */
+enum class DasherRowButton(val drawableRes: Int?, val textRes: Int) {
+  RATE(null, R.string.rate),
+  RATED(2131231405, R.string.rated)
+}

@@ -1,0 +1,12 @@
+package com.dd.ddmerchant.di.annotations
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention.RUNTIME
+
+/**
+ * Injection qualifier marking the LRU cache for active order responses.
+ */
+@MustBeDocumented
+@Qualifier
+@Retention(RUNTIME)
+annotation class ActiveOrderResponseLruCache

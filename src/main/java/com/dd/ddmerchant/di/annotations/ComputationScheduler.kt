@@ -1,0 +1,12 @@
+package com.dd.ddmerchant.di.annotations
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention.RUNTIME
+
+/**
+ * Injection qualifier that picks the scheduler for computation work.
+ */
+@MustBeDocumented
+@Qualifier
+@Retention(RUNTIME)
+annotation class ComputationScheduler

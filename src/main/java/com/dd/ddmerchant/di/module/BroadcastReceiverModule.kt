@@ -1,0 +1,17 @@
+package com.dd.ddmerchant.di.module
+
+import com.dd.ddmerchant.areyouopen.domain.AreYouOpenBroadCastReceiver
+
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * The receiver gets its own injector. Empty parentheses mean no extra modules.
+ */
+@Module
+internal abstract class BroadcastReceiverModule {
+
+    @ContributesAndroidInjector()
+    abstract fun contributesAreYouOpenBroadCastReceiver(): AreYouOpenBroadCastReceiver
+
+}

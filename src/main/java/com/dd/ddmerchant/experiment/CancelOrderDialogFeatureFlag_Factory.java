@@ -1,0 +1,43 @@
+package com.dd.ddmerchant.experiment;
+
+import com.dd.ddmerchant.featureflag.FeatureFlagManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for CancelOrderDialogFeatureFlag. Each get() builds a new flag from the current
+ * provider values, so any sharing of one instance has to come from scoping applied outside this
+ * factory.
+ */
+public final class CancelOrderDialogFeatureFlag_Factory implements Factory<CancelOrderDialogFeatureFlag> {
+  private final Provider<MerchantExperimentHelper> helperProvider;
+
+  private final Provider<FeatureFlagManager> managerProvider;
+
+  public CancelOrderDialogFeatureFlag_Factory(Provider<MerchantExperimentHelper> helperProvider,
+      Provider<FeatureFlagManager> managerProvider) {
+    this.helperProvider = helperProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  @Override
+  public CancelOrderDialogFeatureFlag get() {
+    return newInstance(helperProvider.get(), managerProvider.get());
+  }
+
+  public static CancelOrderDialogFeatureFlag_Factory create(
+      Provider<MerchantExperimentHelper> helperProvider,
+      Provider<FeatureFlagManager> managerProvider) {
+    return new CancelOrderDialogFeatureFlag_Factory(helperProvider, managerProvider);
+  }
+
+  /**
+   * The arguments go to the constructor in its own order: helper first, then manager.
+   */
+  public static CancelOrderDialogFeatureFlag newInstance(MerchantExperimentHelper helper,
+      FeatureFlagManager manager) {
+    return new CancelOrderDialogFeatureFlag(helper, manager);
+  }
+}

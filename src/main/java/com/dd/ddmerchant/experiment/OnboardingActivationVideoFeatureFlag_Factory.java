@@ -1,0 +1,44 @@
+package com.dd.ddmerchant.experiment;
+
+import com.dd.ddmerchant.featureflag.FeatureFlagManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for OnboardingActivationVideoFeatureFlag. Each get() builds a new flag from the
+ * current provider values, so any sharing of one instance has to come from scoping applied outside
+ * this factory.
+ */
+public final class OnboardingActivationVideoFeatureFlag_Factory implements Factory<OnboardingActivationVideoFeatureFlag> {
+  private final Provider<MerchantExperimentHelper> helperProvider;
+
+  private final Provider<FeatureFlagManager> managerProvider;
+
+  public OnboardingActivationVideoFeatureFlag_Factory(
+      Provider<MerchantExperimentHelper> helperProvider,
+      Provider<FeatureFlagManager> managerProvider) {
+    this.helperProvider = helperProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  @Override
+  public OnboardingActivationVideoFeatureFlag get() {
+    return newInstance(helperProvider.get(), managerProvider.get());
+  }
+
+  public static OnboardingActivationVideoFeatureFlag_Factory create(
+      Provider<MerchantExperimentHelper> helperProvider,
+      Provider<FeatureFlagManager> managerProvider) {
+    return new OnboardingActivationVideoFeatureFlag_Factory(helperProvider, managerProvider);
+  }
+
+  /**
+   * The arguments go to the constructor in its own order: helper first, then manager.
+   */
+  public static OnboardingActivationVideoFeatureFlag newInstance(MerchantExperimentHelper helper,
+      FeatureFlagManager manager) {
+    return new OnboardingActivationVideoFeatureFlag(helper, manager);
+  }
+}

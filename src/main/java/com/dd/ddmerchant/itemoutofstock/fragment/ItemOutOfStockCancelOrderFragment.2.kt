@@ -1,0 +1,3 @@
+package com.dd.ddmerchant.itemoutofstock.fragment
+
+private const val SPACE = 15f

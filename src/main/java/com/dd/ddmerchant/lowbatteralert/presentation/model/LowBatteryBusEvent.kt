@@ -1,0 +1,4 @@
+package com.dd.ddmerchant.lowbatteralert.presentation.model
+
+/** low battery event notification */
+object LowBatteryBusEvent

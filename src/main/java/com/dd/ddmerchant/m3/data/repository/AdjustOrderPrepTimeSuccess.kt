@@ -1,0 +1,22 @@
+package com.dd.ddmerchant.m3.data.repository
+
+import com.dd.ddmerchant.m3.data.dataSource.network.responseObject.M3Store
+import com.dd.ddmerchant.network.model.orderdetail.ConfirmOrderPrepTimeRequest
+
+/**
+ * Returns only whether the call succeeded. The store id is sent as storeUuid and the prep time in
+ * seconds.
+ */
+internal suspend fun M3OrderRepositoryV2.adjustOrderPrepTimeSuccess(
+    orderId: String,
+    m3Store: M3Store,
+    mxConfirmedPrepTimeInSecs: Int
+): Boolean {
+    return orderClient.confirmOrderPrepTime(
+        orderId = orderId,
+        adjustOrderPrepTimeRequest = ConfirmOrderPrepTimeRequest(
+            storeUuid = m3Store.storeId,
+            mxConfirmedPrepTimeInSecs = mxConfirmedPrepTimeInSecs
+        )
+    ).isSuccessful()
+}

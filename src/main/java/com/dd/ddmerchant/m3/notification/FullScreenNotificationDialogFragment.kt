@@ -1,0 +1,54 @@
+package com.dd.ddmerchant.m3.notification
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.findNavController
+import com.dd.ddmerchant.R
+import com.dd.ddmerchant.m3.notification.compose.FullScreenNotificationRoot
+import com.dd.ddmerchant.util.safeNavigate
+import com.brarilio.android.prism.compose.theme.PrismTheme
+
+class FullScreenNotificationDialogFragment : Hilt_FullScreenNotificationDialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The FullScreenDialog style decides how the dialog window is sized and decorated.
+        return Dialog(requireActivity(), R.style.FullScreenDialog)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setContent {
+            PrismTheme(PrismTheme.Variant.MxTablet, false) {
+                FullScreenNotificationRoot(
+                    navigateToOrderHome = { filterSelector -> navigateToOrderHome(filterSelector) },
+                    navigateToOrderDetails = { orderDeliveryUuid -> navigateToOrderDetails(orderDeliveryUuid) },
+                    dismissDialog = { dismiss() }
+                )
+            }
+        }
+    }
+
+    private fun navigateToOrderHome(filterSelector: String?) {
+        safeNavigate(
+            navController = findNavController(),
+            navDirections = FullScreenNotificationDialogFragmentDirections.actionShowOrderHome()
+                .setFilterSelector(filterSelector ?: "")
+        )
+    }
+
+    private fun navigateToOrderDetails(orderDeliveryUuid: String) {
+        safeNavigate(
+            navController = findNavController(),
+            navDirections = FullScreenNotificationDialogFragmentDirections.actionShowOrderHome()
+                .setOrderDeliveryUuid(orderDeliveryUuid)
+        )
+    }
+
+}

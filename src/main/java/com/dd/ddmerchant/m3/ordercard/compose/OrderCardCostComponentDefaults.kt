@@ -1,0 +1,34 @@
+package com.dd.ddmerchant.m3.ordercard.compose
+
+import androidx.compose.runtime.Composable
+import com.brarilio.android.prism.compose.theme.PrismTheme
+
+/**
+ * Both styles use the strong label type; they differ in value weight and label colour.
+ */
+internal object OrderCardCostComponentDefaults {
+
+    /**
+     * Label and value share one strong style and the default colour.
+     */
+    @Composable
+    fun primaryStyle(): OrderCardCostComponentStyle =
+        OrderCardCostComponentStyle(
+            labelTextStyle = PrismTheme.typography.usageTypeLabelSmallStrong,
+            valueTextStyle = PrismTheme.typography.usageTypeLabelSmallStrong,
+            labelColor = PrismTheme.colors.usageColorTextDefault,
+            valueColor = PrismTheme.colors.usageColorTextDefault,
+        )
+
+    /**
+     * Subdued label over a regular-weight value in the default colour.
+     */
+    @Composable
+    fun secondaryStyle(): OrderCardCostComponentStyle =
+        OrderCardCostComponentStyle(
+            labelTextStyle = PrismTheme.typography.usageTypeLabelSmallStrong,
+            valueTextStyle = PrismTheme.typography.usageTypeLabelSmallDefault,
+            labelColor = PrismTheme.colors.usageColorTextSubduedDefault,
+            valueColor = PrismTheme.colors.usageColorTextDefault,
+        )
+}

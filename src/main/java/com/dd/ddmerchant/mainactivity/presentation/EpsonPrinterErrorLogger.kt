@@ -1,0 +1,12 @@
+package com.dd.ddmerchant.mainactivity.presentation
+
+import timber.log.Timber
+
+/**
+ * Logs an Epson printer stream error with its stack trace and no message.
+ */
+private object EpsonPrinterErrorLogger : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        Timber.e(p1)
+    }
+}

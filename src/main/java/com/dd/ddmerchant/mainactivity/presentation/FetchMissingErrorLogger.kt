@@ -1,0 +1,12 @@
+package com.dd.ddmerchant.mainactivity.presentation
+
+import timber.log.Timber
+
+/**
+ * Logs a failure to fetch missing and incorrect items, with its stack trace.
+ */
+private object FetchMissingErrorLogger : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        Timber.e(p1, "[M&I] Error fetchMissingIncorrectItemsForStore")
+    }
+}

@@ -1,0 +1,12 @@
+package com.dd.ddmerchant.mainactivity.presentation
+
+import timber.log.Timber
+
+/**
+ * Logs the Long emitted when missing and incorrect items are refreshed.
+ */
+private object FetchMissingRefreshedLogger : (Long) -> Unit {
+    override fun invoke(p1: Long) {
+        Timber.i("[M&I] Refreshed fetchMissingIncorrectItemsForStore.%s", p1)
+    }
+}

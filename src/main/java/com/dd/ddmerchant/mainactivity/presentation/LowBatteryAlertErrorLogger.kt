@@ -1,0 +1,14 @@
+package com.dd.ddmerchant.mainactivity.presentation
+
+import timber.log.Timber
+
+/**
+ * Log error when the low battery alert check fails
+ */
+object LowBatteryAlertErrorLogger :
+    (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        // Error-level log with the throwable when the low battery check fails.
+        Timber.e(it, "Low battery bus event fails")
+    }
+}

@@ -1,0 +1,12 @@
+package com.dd.ddmerchant.mainactivity.presentation
+
+/**
+ * Calls the activity's render once for each emitted presentation model.
+ */
+private class RenderAction(
+    private val activity: MainActivity,
+) : (MainActivityPresentationModel) -> Unit {
+    override fun invoke(p1: MainActivityPresentationModel) {
+        activity.render(p1)
+    }
+}

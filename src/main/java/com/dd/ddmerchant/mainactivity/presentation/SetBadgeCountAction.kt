@@ -1,0 +1,12 @@
+package com.dd.ddmerchant.mainactivity.presentation
+
+/**
+ * Passes each emitted count straight to the activity's setBadgeCount.
+ */
+private class SetBadgeCountAction(
+    private val activity: MainActivity,
+) : (Int) -> Unit {
+    override fun invoke(p1: Int) {
+        activity.setBadgeCount(p1)
+    }
+}

@@ -1,0 +1,14 @@
+package com.dd.ddmerchant.mainactivity.presentation
+
+import timber.log.Timber
+
+/**
+ * Log error for twenty minutes pulling
+ */
+object TwentyMinutePullingErrorLogger :
+    (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        // Error-level log with the throwable for the twenty minute pulling.
+        Timber.e(it, "Twenty minute pulling failed")
+    }
+}

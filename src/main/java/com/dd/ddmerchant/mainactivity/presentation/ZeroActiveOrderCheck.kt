@@ -1,0 +1,12 @@
+package com.dd.ddmerchant.mainactivity.presentation
+
+/**
+ * Check for zero active orders
+ */
+object ZeroActiveOrderCheck :
+    (Int) -> Boolean {
+    /**
+     * True only when the count is exactly zero.
+     */
+    override fun invoke(it: Int) = it == 0
+}

@@ -1,0 +1,8 @@
+package com.dd.ddmerchant.managemenu.presentation.fragment;
+
+/**
+ * Declares the single method through which this fragment receives its injected members.
+ */
+public interface ManageMenuCategoryFragment_GeneratedInjector {
+  void injectManageMenuCategoryFragment(ManageMenuCategoryFragment manageMenuCategoryFragment);
+}

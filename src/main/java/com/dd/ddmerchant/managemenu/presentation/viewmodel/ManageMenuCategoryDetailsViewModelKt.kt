@@ -1,0 +1,3 @@
+package com.dd.ddmerchant.managemenu.presentation.viewmodel
+
+private const val DECIMAL_NUMBER = -2

@@ -1,0 +1,6 @@
+package com.dd.ddmerchant.managercontrolrule.presentation
+
+/**
+ * This action carries no data, so one shared instance serves everywhere.
+ */
+object NoAction : ManagerControlDialogAction

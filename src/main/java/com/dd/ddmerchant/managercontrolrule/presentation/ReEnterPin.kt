@@ -1,0 +1,6 @@
+package com.dd.ddmerchant.managercontrolrule.presentation
+
+/**
+ * Action to re-enter the user's PIN.
+ */
+object ReEnterPin : ManagerControlDialogAction

@@ -1,0 +1,6 @@
+package com.dd.ddmerchant.managercontrolrule.presentation.model
+
+/**
+ * Navigate back to previous screen
+ */
+object NavigateBack : ManagerControlRuleNavigation

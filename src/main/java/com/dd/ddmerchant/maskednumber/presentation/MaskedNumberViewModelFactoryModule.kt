@@ -1,0 +1,23 @@
+package com.dd.ddmerchant.maskednumber.presentation
+
+import androidx.lifecycle.ViewModel
+
+import com.dd.ddmerchant.annotations.ViewModelKey
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Suppress("unused")
+@Module
+abstract class MaskedNumberViewModelFactoryModule {
+
+    /**
+     * Adds MaskedNumberViewModel to the ViewModel map, keyed by its own class.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(MaskedNumberViewModel::class)
+    internal abstract fun maskedNumberViewModel(viewModel: MaskedNumberViewModel): ViewModel
+
+}

@@ -1,0 +1,17 @@
+package com.dd.ddmerchant.onboarding.presentation
+
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.activityViewModels
+import com.dd.ddmerchant.fragment.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+abstract class OnboardingBaseFragment(@LayoutRes contentLayoutId: Int) :
+    BaseFragment(contentLayoutId) {
+
+    /**
+     * activityViewModels gives every onboarding page in the same activity one shared
+     * OnboardingViewModel.
+     */
+    val onboardingViewModel: OnboardingViewModel by activityViewModels()
+}

@@ -1,0 +1,8 @@
+package com.dd.ddmerchant.onboarding.presentation;
+
+public interface WelcomeActivationFragment_GeneratedInjector {
+  /**
+   * Hilt implements this on its component. Calling it fills the fragment's injected members.
+   */
+  void injectWelcomeActivationFragment(WelcomeActivationFragment welcomeActivationFragment);
+}

@@ -1,0 +1,6 @@
+package com.dd.ddmerchant.orderadjustments.replaceconfirmation
+
+/**
+ * Private, so each file can keep its own TAG.
+ */
+private const val TAG = "ReplaceConfirmationViewModel"

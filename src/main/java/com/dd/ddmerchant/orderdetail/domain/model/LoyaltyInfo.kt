@@ -1,0 +1,8 @@
+package com.dd.ddmerchant.orderdetail.domain.model
+
+/**
+ * Holds only a program id; data-class equality compares that id alone.
+ */
+data class LoyaltyInfo(
+    val programId: String
+)

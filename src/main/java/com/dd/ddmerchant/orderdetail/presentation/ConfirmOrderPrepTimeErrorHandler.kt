@@ -1,0 +1,72 @@
+package com.dd.ddmerchant.orderdetail.presentation
+
+import com.dd.ddmerchant.R
+import com.dd.ddmerchant.orderdetail.presentation.model.OrderDetailViewState
+import com.dd.ddmerchant.util.mapToEthosErrorResponse
+
+import timber.log.Timber
+
+import unnamed.EthosErrorResponse
+import unnamed.EthosTrackingModel
+
+private class ConfirmOrderPrepTimeErrorHandler(
+    private val state: OrderDetailViewState.Success,
+    private val isAdjusted: Boolean,
+    private val viewModel: OrderDetailViewModel
+) : (Throwable?) -> Unit {
+    override fun invoke(error: Throwable?) {
+        Timber.tag("OrderDetailViewModel")
+            .w(error, "[OrderDetailViewModel] Error Confirming mx prep time")
+
+        // A null error throws here, before any state reset or telemetry runs.
+        val ethosErrorResponse: EthosErrorResponse = mapToEthosErrorResponse(error!!)
+
+        val initialPrepTime = state.presentationModel.adjustPrepTimeButtonPresentationModel.initialPrepTimeInMin
+        val failureCode: String
+        // Stays null on the adjusted path, so the telemetry event then carries no display message.
+        val errorStringRes: Int?
+
+        when (isAdjusted) {
+            // A failed adjusted prep time reverts the selector to its initial value without
+            // showing a toast.
+            true -> {
+                viewModel.resetAdjustPrepTimeStateToInitial(
+                    viewModel.adjustPrepTimeWarningPresentationModelUseCase(
+                        orderDetailPresentationModel = state.presentationModel,
+                        initialSelectedPrepTimeInMin = initialPrepTime,
+                        selectedPrepTimeInMin = initialPrepTime,
+                        resetToInitial = true
+                    )
+                )
+                failureCode = "ConfirmPrepTimeAdjustedFailed"
+                errorStringRes = null
+            }
+            else -> {
+                errorStringRes = R.string.error_something_went_wrong
+                // Keeps the current success state and shows the generic error toast instead of an
+                // error screen.
+                viewModel.resetSuccessStateAndShowErrorToast(
+                    currentState = state,
+                    errorStringRes = R.string.error_something_went_wrong
+                )
+                failureCode = "ConfirmPrepTimeInDetailFailed"
+            }
+        }
+
+        // Telemetry is sent on both paths, after the UI update, with fields from the mapped error
+        // response.
+        viewModel.errorAppearTelemetry.sendErrorMessageShownEvent(
+            EthosTrackingModel(
+                pageId = viewModel.pageID,
+                pageType = viewModel.pageType,
+                failureId = "ConfirmPrepTime",
+                failureCode = failureCode,
+                displayMessage = errorStringRes?.let { viewModel.resourceWrapper.getString(it) },
+                displayMessageShown = ethosErrorResponse.errorReason,
+                stackTrace = ethosErrorResponse.errorStack,
+                errorType = ethosErrorResponse.errorType,
+                statusCode = ethosErrorResponse.errorStatus
+            )
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.dd.ddmerchant.orderdetail.presentation
+
+import timber.log.Timber
+
+internal object OrderDetailFragmentUpdatePage14 : Function1<Throwable, Unit> {
+    override operator fun invoke(it: Throwable) {
+        // Only logs the error; nothing is rethrown to the caller.
+        Timber.e(it, "Error while onClick - fadeView :")
+    }
+}

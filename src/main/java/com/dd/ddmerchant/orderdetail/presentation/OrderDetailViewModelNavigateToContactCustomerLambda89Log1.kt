@@ -1,0 +1,19 @@
+package com.dd.ddmerchant.orderdetail.presentation
+
+import timber.log.Timber
+
+/**
+ * Debug logger: both null means completion; a non-null value logs success even if an error is also
+ * given.
+ */
+private class OrderDetailViewModelNavigateToContactCustomerLambda89Log1(private val tag: String) : Function2<Any?, Throwable?, Unit> {
+    override fun invoke(value: Any?, error: Throwable?) {
+        if (value == null && error == null) {
+            Timber.tag(tag).d("Complete")
+        } else if (value != null) {
+            Timber.tag(tag).d("Success $value")
+        } else if (error != null) {
+            Timber.tag(tag).d("Error $error")
+        }
+    }
+}

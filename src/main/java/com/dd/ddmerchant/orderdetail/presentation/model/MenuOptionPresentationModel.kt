@@ -1,0 +1,9 @@
+package com.dd.ddmerchant.orderdetail.presentation.model
+
+/**
+ * Pairs a menu option with whether it is selected.
+ */
+data class MenuOptionPresentationModel(
+    val option:MenuOptionType,
+    val selection:Boolean
+)

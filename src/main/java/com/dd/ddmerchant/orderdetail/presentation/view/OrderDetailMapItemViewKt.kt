@@ -1,0 +1,1 @@
+package com.dd.ddmerchant.orderdetail.presentation.view

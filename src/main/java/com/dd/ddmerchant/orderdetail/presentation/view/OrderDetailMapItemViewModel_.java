@@ -1,0 +1,286 @@
+package com.dd.ddmerchant.orderdetail.presentation.view;
+
+import android.view.ViewGroup;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.dd.ddmerchant.orderdetail.presentation.model.MapInfo;
+
+import java.util.BitSet;
+
+/**
+ * Epoxy model for OrderDetailMapItemView. mapInfo is its only attribute and must be set before the
+ * model is added. The view is built in code, so layout resources are refused. The item always
+ * takes the full row.
+ */
+public class OrderDetailMapItemViewModel_ extends EpoxyModel<OrderDetailMapItemView> implements GeneratedModel<OrderDetailMapItemView>, OrderDetailMapItemViewModelBuilder {
+  private OnModelBoundListener<OrderDetailMapItemViewModel_, OrderDetailMapItemView> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<OrderDetailMapItemViewModel_, OrderDetailMapItemView> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<OrderDetailMapItemViewModel_, OrderDetailMapItemView> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<OrderDetailMapItemViewModel_, OrderDetailMapItemView> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  /**
+   * Bit 0 records whether mapInfo has been set. addTo checks it, and reset clears it.
+   */
+  private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(1);
+
+  private MapInfo mapInfo_MapInfo;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+    // A missing mapInfo fails with IllegalStateException when the model is added, not later at
+    // bind time.
+    if (!assignedAttributes_epoxyGeneratedModel.get(0)) {
+      throw new IllegalStateException("A value is required for setMapInfo");
+    }
+  }
+
+  @Override
+  public OrderDetailMapItemView buildView(ViewGroup parent) {
+    OrderDetailMapItemView v = new OrderDetailMapItemView(parent.getContext());
+    // Full width with wrapped height. MarginLayoutParams lets the parent apply margins.
+    v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    return v;
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder,
+      final OrderDetailMapItemView object, final int dataIndex) {
+    // Throws if a setter ran after addTo. Every setter calls onMutation, so a model must not
+    // change once it is added.
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", dataIndex);
+  }
+
+  @Override
+  public void bind(final OrderDetailMapItemView object) {
+    super.bind(object);
+    object.setMapInfo(mapInfo_MapInfo);
+    
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "EqualsReplaceableByObjectsCall"})
+  public void bind(final OrderDetailMapItemView object, EpoxyModel previousModel) {
+    // A model of another type gives nothing to compare against, so fall back to a full bind.
+    if (!(previousModel instanceof OrderDetailMapItemViewModel_)) {
+      bind(object);
+      return;
+    }
+    OrderDetailMapItemViewModel_ that = (OrderDetailMapItemViewModel_) previousModel;
+    super.bind(object);
+    // mapInfo is pushed only when it differs from the previous model by equals. MapInfo.equals
+    // must cover everything the view shows, or a changed value may never be displayed.
+    if ((mapInfo_MapInfo != null ? !mapInfo_MapInfo.equals(that.mapInfo_MapInfo) : that.mapInfo_MapInfo != null)) {
+      object.setMapInfo(mapInfo_MapInfo);
+    }
+  }
+
+  @Override
+  public void handlePostBind(final OrderDetailMapItemView object, int position) {
+    // Catches setters that are called from inside bind.
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  public OrderDetailMapItemViewModel_ onBind(
+      OnModelBoundListener<OrderDetailMapItemViewModel_, OrderDetailMapItemView> listener) {
+    onMutation();
+    return this;
+  }
+
+  @Override
+  public void unbind(OrderDetailMapItemView object) {
+    super.unbind(object);
+    // The unbind listener is called before object.clean(), so it still receives the view as it was
+    // bound.
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+    object.clean();
+  }
+
+  public OrderDetailMapItemViewModel_ onUnbind(
+      OnModelUnboundListener<OrderDetailMapItemViewModel_, OrderDetailMapItemView> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final OrderDetailMapItemView object) {
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public OrderDetailMapItemViewModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<OrderDetailMapItemViewModel_, OrderDetailMapItemView> listener) {
+    onMutation();
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final OrderDetailMapItemView object) {
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public OrderDetailMapItemViewModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<OrderDetailMapItemViewModel_, OrderDetailMapItemView> listener) {
+    onMutation();
+    return this;
+  }
+
+  /**
+   * Null is rejected, so after a successful call mapInfo() is non-null until reset().
+   */
+  public OrderDetailMapItemViewModel_ mapInfo(MapInfo mapInfo) {
+    if (mapInfo == null) {
+      throw new IllegalArgumentException("mapInfo cannot be null");
+    }
+    assignedAttributes_epoxyGeneratedModel.set(0);
+    onMutation();
+    this.mapInfo_MapInfo = mapInfo;
+    return this;
+  }
+
+  public MapInfo mapInfo() {
+    return mapInfo_MapInfo;
+  }
+
+  @Override
+  public OrderDetailMapItemViewModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public OrderDetailMapItemViewModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public OrderDetailMapItemViewModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public OrderDetailMapItemViewModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public OrderDetailMapItemViewModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public OrderDetailMapItemViewModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public OrderDetailMapItemViewModel_ layout(int layoutRes) {
+    throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
+  }
+
+  @Override
+  public OrderDetailMapItemViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public OrderDetailMapItemViewModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public OrderDetailMapItemViewModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public OrderDetailMapItemViewModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+  }
+
+  @Override
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+    // Always the total span count, for example 3 of 3 columns, so the item fills its row.
+    return totalSpanCount;
+  }
+
+  @Override
+  public OrderDetailMapItemViewModel_ reset() {
+    // Clears the unbind listener, the set-flag and mapInfo. addTo then throws until mapInfo is set
+    // again.
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    assignedAttributes_epoxyGeneratedModel.clear();
+    mapInfo_MapInfo = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "EqualsReplaceableByObjectsCall"})
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof OrderDetailMapItemViewModel_)) return false;
+    if (!super.equals(o)) return false;
+
+    OrderDetailMapItemViewModel_ that = (OrderDetailMapItemViewModel_) o;
+
+    // The unbind listener counts only by presence, not identity. A new listener instance on each
+    // build does not make otherwise equal models differ.
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((mapInfo_MapInfo != null ? !mapInfo_MapInfo.equals(that.mapInfo_MapInfo) : that.mapInfo_MapInfo != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + 0;
+    // Listener presence is hashed as 1 or 0 to stay consistent with equals, which compares only
+    // presence.
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + (mapInfo_MapInfo != null ? mapInfo_MapInfo.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "OrderDetailMapItemViewModel_{" +
+        "mapInfo_MapInfo=" + mapInfo_MapInfo +
+        "}" + super.toString();
+  }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
+}

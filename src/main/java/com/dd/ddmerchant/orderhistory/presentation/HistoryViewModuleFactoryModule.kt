@@ -1,0 +1,29 @@
+package com.dd.ddmerchant.orderhistory.presentation
+
+import androidx.lifecycle.ViewModel
+import com.dd.ddmerchant.annotations.ViewModelKey
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+
+@Module
+abstract class HistoryViewModuleFactoryModule {
+
+    @Binds
+    @ViewModelKey(HistoryViewModel::class)
+    internal abstract fun historyViewModel(viewModel: HistoryViewModel): ViewModel
+
+    @Module
+    companion object {
+        @Provides
+        fun provideHistoryViewState(): HistoryViewState {
+            // Unscoped, so every injection starts from a fresh InitialLoading state.
+            return HistoryViewState.InitialLoading
+        }
+
+        @Provides
+        fun provideHistoryPresentationMapper(): HistoryPresentationMapper {
+            return HistoryPresentationMapper()
+        }
+    }
+}

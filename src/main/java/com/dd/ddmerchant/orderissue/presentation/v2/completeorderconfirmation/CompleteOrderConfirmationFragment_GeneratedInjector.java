@@ -1,0 +1,5 @@
+package com.dd.ddmerchant.orderissue.presentation.v2.completeorderconfirmation;
+
+public interface CompleteOrderConfirmationFragment_GeneratedInjector {
+  void injectCompleteOrderConfirmationFragment(CompleteOrderConfirmationFragment completeOrderConfirmationFragment);
+}

@@ -1,0 +1,72 @@
+package com.dd.ddmerchant.orderissue.presentation.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+
+import com.dd.ddmerchant.databinding.ViewOrderIssueCancelOrderBinding
+import com.dd.ddmerchant.orderissue.presentation.OrderIssueItem
+import com.dd.ddmerchant.util.clicksThrottleFirstTwoSecs
+
+import timber.log.Timber
+
+/**
+ * Same throttled click handling as the prep-time row, reporting CANCEL_ORDER.
+ */
+class OrderIssueCancelOrderItemView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private var listener: ((item: OrderIssueItem) -> Unit)? = null
+
+    private val binding: ViewOrderIssueCancelOrderBinding =
+        ViewOrderIssueCancelOrderBinding.inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        // Errors are logged and replaced by a final item, so the bare subscribe() never sees them.
+        clicksThrottleFirstTwoSecs()
+            .map { listener?.invoke(OrderIssueItem.CANCEL_ORDER) }
+            .onErrorReturn { Timber.e(it) }
+            .subscribe()
+    }
+
+    fun getListener(): ((item: OrderIssueItem) -> Unit)? = this.listener
+
+    fun setListener(value: ((item: OrderIssueItem) -> Unit)?) {
+        this.listener = value
+    }
+
+    fun setIsCancelEnabled(isCancellable: Boolean) {
+        val colorId = when (isCancellable) {
+            true -> 2131100172
+            false -> 2131100200
+        }
+        val textColor = ContextCompat.getColor(context, colorId)
+
+        binding.cannotCancelTitle.isVisible = !isCancellable
+        binding.cancelOrderTitle.isEnabled = isCancellable
+        binding.cancelOrderTitle.setTextColor(textColor)
+
+        // Unlike the prep-time row, this leaves the row's isEnabled untouched. Only clickability
+        // and the title's enabled state follow the flag.
+        isClickable = isCancellable
+    }
+
+    /**
+     * Call this after setIsCancelEnabled. The label's visibility decides between the message and
+     * an empty string.
+     */
+    fun setCancelOrderDisabledResourceId(cancelOrderDisabledResourceId: Int) {
+        if (binding.cannotCancelTitle.isVisible) {
+            binding.cannotCancelTitle.text = context.getString(cancelOrderDisabledResourceId)
+        } else {
+            binding.cannotCancelTitle.text = ""
+        }
+    }
+}

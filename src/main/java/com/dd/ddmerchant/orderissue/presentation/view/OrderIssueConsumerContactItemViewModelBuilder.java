@@ -1,0 +1,99 @@
+package com.dd.ddmerchant.orderissue.presentation.view;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.dd.ddmerchant.orderissue.presentation.OrderIssueItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A builder interface to be implemented by a {@link com.airbnb.epoxy.EpoxyModel} that builds a {@link OrderIssueConsumerContactItemView}.
+ */
+public interface OrderIssueConsumerContactItemViewModelBuilder {
+  /**
+   * Set the stable id for this model
+   *
+   * @param id A stable id for the model
+   */
+  OrderIssueConsumerContactItemViewModelBuilder id(long id);
+
+  /**
+   * Set the stable id for this model
+   *
+   * @param id A stable id for the model
+   * @param other A second ID used together with the first
+   */
+  OrderIssueConsumerContactItemViewModelBuilder id(long id, long other);
+
+  /**
+   * Set the stable id for this model
+   *
+   * @param key String key that will be hashed into an id.
+   */
+  OrderIssueConsumerContactItemViewModelBuilder id(CharSequence key);
+
+  /**
+   * Set the stable id for this model
+   *
+   * @param key String key that will be hashed into an id.
+   * @param otherKeys Extra values that will be used to generate the model's id.
+   */
+  OrderIssueConsumerContactItemViewModelBuilder id(CharSequence key, CharSequence... otherKeys);
+
+  /**
+   * Set the stable id for this model
+   *
+   * @param key String key that will be hashed into an id.
+   * @param id Long id value
+   */
+  OrderIssueConsumerContactItemViewModelBuilder id(CharSequence key, long id);
+
+  /**
+   * Set the stable id for this model
+   *
+   * @param ids Values that will be combined into an id.
+   */
+  OrderIssueConsumerContactItemViewModelBuilder id(Number... ids);
+
+  /**
+   * This is required. The model rejects null, and throws at addTo if this was never called.
+   */
+  OrderIssueConsumerContactItemViewModelBuilder name(@NonNull String name);
+
+  /**
+   * Equality and rebinding depend only on whether a listener is set, not on which one it is.
+   */
+  OrderIssueConsumerContactItemViewModelBuilder listener(
+      @Nullable Function1<? super OrderIssueItem, Unit> listener);
+
+  /**
+   * Add a listener to be notified when this model has been bound to a view.
+   */
+  OrderIssueConsumerContactItemViewModelBuilder onBind(
+      OnModelBoundListener<OrderIssueConsumerContactItemViewModel_, OrderIssueConsumerContactItemView> modelBoundListener);
+
+  /**
+   * Add a listener to be notified when this model has been unbound from a view.
+   */
+  OrderIssueConsumerContactItemViewModelBuilder onUnbind(
+      OnModelUnboundListener<OrderIssueConsumerContactItemViewModel_, OrderIssueConsumerContactItemView> modelUnboundListener);
+
+  OrderIssueConsumerContactItemViewModelBuilder onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<OrderIssueConsumerContactItemViewModel_, OrderIssueConsumerContactItemView> onVisibilityStateChanged);
+
+  OrderIssueConsumerContactItemViewModelBuilder onVisibilityChanged(
+      OnModelVisibilityChangedListener<OrderIssueConsumerContactItemViewModel_, OrderIssueConsumerContactItemView> onVisibilityChanged);
+
+  /**
+   * Override how many spans this model will occupy in a spanned grid
+   */
+  OrderIssueConsumerContactItemViewModelBuilder spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+}

@@ -1,0 +1,22 @@
+package com.dd.ddmerchant.posfallback.domain
+
+import androidx.lifecycle.ViewModel
+import com.dd.ddmerchant.posfallback.analytics.POSFallbackNotificationEvents
+import javax.inject.Inject
+
+/**
+ * Only forwards dialog interactions to analytics and holds no UI state, so recreation loses
+ * nothing.
+ */
+class POSFallbackInstructionsViewModel @Inject constructor(
+    private val posFallbackNotificationEvents: POSFallbackNotificationEvents,
+) : ViewModel() {
+
+    fun onCancelButtonClicked() {
+        posFallbackNotificationEvents.posFallbackInstructionDialogDismissed()
+    }
+
+    fun onPOSFallbackInstructionsDialogViewed() {
+        posFallbackNotificationEvents.viewedPOSFallbackInstructionDialog()
+    }
+}

@@ -1,0 +1,24 @@
+package com.dd.ddmerchant.repository.itemoutofstock
+
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
+
+interface ItemOutOfStockReportRepository {
+    fun reportsForDeliveries(deliveryIds: List<String>): Single<List<ItemOutOfStockReportEntity>>
+    /**
+     * Store reports from the last four hours, newest first.
+     */
+    fun reportsThatNeedsAction(storeId: String): Single<List<ItemOutOfStockReportEntity>>
+    /**
+     * Records a status by adding a row, not by changing an existing one.
+     */
+    fun updateReportStatus(
+        storeId: String,
+        delivery: String,
+        status: ItemOutOfStockReportStatus,
+        triggerReason: ItemOutOfStockTriggerReason
+    ): Completable
+
+    fun itemOutOfStockReport(storeId: String, delivery: String): Maybe<ItemOutOfStockReportEntity>
+}

@@ -1,0 +1,27 @@
+package com.dd.ddmerchant.repository.itemoutofstock
+
+import com.dd.ddmerchant.common.ApplicationDatabase
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+/**
+ * The DAO comes from the shared database; both bindings live for the app's lifetime.
+ */
+@Module
+object ItemOutOfStockReportRepositoryModule {
+
+    @Provides
+    @Singleton
+    fun provideItemOutOfStockReportDao(database: ApplicationDatabase): ItemOutOfStockReportDao {
+        return database.itemOutOfStockReportDao()
+    }
+
+    @Provides
+    @Singleton
+    fun providesItemOutOfStockReportRepository(itemOutOfStockReportDao: ItemOutOfStockReportDao): ItemOutOfStockReportRepository {
+        return ItemOutOfStockReportRepositoryImpl(itemOutOfStockReportDao)
+    }
+}

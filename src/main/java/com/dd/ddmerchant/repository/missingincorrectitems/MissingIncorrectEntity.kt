@@ -1,0 +1,16 @@
+package com.dd.ddmerchant.repository.missingincorrectitems
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+
+/**
+ * Keyed by the item uuid, so each item has at most one row.
+ */
+@Entity(tableName = "missing_incorrect_items", primaryKeys = ["uuid"])
+data class MissingIncorrectEntity(
+    @ColumnInfo(name = "uuid")
+    var itemId: String,
+    var errorTypes: String = "",
+    var errorCategories: String = "",
+    var occurrences: Int = 0
+)

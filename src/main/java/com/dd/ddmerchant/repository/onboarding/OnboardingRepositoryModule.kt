@@ -1,0 +1,27 @@
+package com.dd.ddmerchant.repository.onboarding
+
+import com.dd.ddmerchant.network.ApiUtil
+import com.dd.ddmerchant.network.clients.OnboardingClient
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+@Module
+class OnboardingRepositoryModule {
+
+    @Provides
+    @Singleton
+    fun provideOnboardingClient(
+        apiUtil: ApiUtil
+    ): OnboardingClient =
+        apiUtil.getBffRetrofitInstance().create(OnboardingClient::class.java)
+
+    @Provides
+    fun provideOnboardingRemoteDataSource(client: OnboardingClient): OnboardingRemoteDataSource =
+        OnboardingRemoteDataSourceImpl(client)
+
+    @Provides
+    fun provideOnboardingRepository(remoteDataSource: OnboardingRemoteDataSource): OnboardingRepository =
+        OnboardingRepositoryImpl(remoteDataSource)
+}

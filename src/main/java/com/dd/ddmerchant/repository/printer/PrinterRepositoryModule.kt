@@ -1,0 +1,26 @@
+package com.dd.ddmerchant.repository.printer
+
+import com.dd.ddmerchant.common.ApplicationDatabase
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class PrinterRepositoryModule {
+    /**
+     * Both the source and the repository read the shared ApplicationDatabase; unscoped providers
+     * build new wrappers per injection.
+     */
+    @Provides
+    fun providePrintStatusDao(database: ApplicationDatabase) = database.printStatusDao()
+
+    @Provides
+    fun providePrintStatusLocalDataSource(printStatusDao: PrintStatusDao): PrintStatusLocalDataSource {
+        return PrintStatusLocalDataSourceImp(printStatusDao)
+    }
+
+    @Provides
+    fun providePrinterRepository(localDataSource: PrintStatusLocalDataSource): PrinterRepository {
+        return PrinterRepositoryImp(localDataSource)
+    }
+}

@@ -1,0 +1,24 @@
+package com.dd.ddmerchant.repository.storehours
+
+import com.dd.ddmerchant.network.clients.StoreClient
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+class StoreHoursRepositoryModule {
+
+    /**
+     * Both bindings are singletons, so one repository instance is shared across the graph.
+     */
+    @Provides
+    @Singleton
+    fun provideStoreHoursRemoteDataSource(storeClient: StoreClient): StoreHoursRemoteDataSource =
+            StoreHoursRemoteDataSourceImpl(storeClient)
+
+    @Provides
+    @Singleton
+    fun provideStoreHoursRepository(storeHoursRemoteDataSource: StoreHoursRemoteDataSource): StoreHoursRepository =
+            StoreHoursRepositoryImpl(storeHoursRemoteDataSource)
+
+}

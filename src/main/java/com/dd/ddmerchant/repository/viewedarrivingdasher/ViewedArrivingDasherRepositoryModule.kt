@@ -1,0 +1,35 @@
+package com.dd.ddmerchant.repository.viewedarrivingdasher
+
+import com.dd.ddmerchant.common.ApplicationDatabase
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+@Module
+class ViewedArrivingDasherRepositoryModule {
+
+    /**
+     * Unscoped; the DAO comes from the shared ApplicationDatabase.
+     */
+    @Provides
+    fun provideDasherArrivalDao(applicationDatabase: ApplicationDatabase): ViewedArrivingDasherDao {
+        return applicationDatabase.dasherArrivalViewedDao()
+    }
+
+    @Provides
+    fun provideDasherArrivalLocalDataSource(dao: ViewedArrivingDasherDao): ViewedArrivingDasherLocalDataSource {
+        return ViewedArrivingDasherLocalDataSourceImp(dao)
+    }
+
+    /**
+     * Singleton, so all callers share one repository and the data source beneath it is built once
+     * for it.
+     */
+    @Provides
+    @Singleton
+    fun provideDasherArrivalViewedRepository(local: ViewedArrivingDasherLocalDataSource): ViewedArrivingDasherRepository {
+        return ViewedArrivingDasherArrivingDasherRepositoryImp(local)
+    }
+}

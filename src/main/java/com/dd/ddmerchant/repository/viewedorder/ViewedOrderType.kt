@@ -1,0 +1,4 @@
+package com.dd.ddmerchant.repository.viewedorder
+
+@Suppress("EnumEntryName")
+enum class ViewedOrderType { TABLET, POS_FALLBACK }

@@ -1,0 +1,1 @@
+package com.dd.ddmerchant.settings.presentation.controller

@@ -1,0 +1,10 @@
+package com.dd.ddmerchant.settings.presentation.viewmodel
+
+import timber.log.Timber
+
+internal object OrderModifierCategoryToggledErrorHandler : (Throwable?) -> Unit {
+    override fun invoke(it: Throwable?) {
+        // Only logs the failure; nothing is rethrown or shown to the user.
+        Timber.e(it)
+    }
+}

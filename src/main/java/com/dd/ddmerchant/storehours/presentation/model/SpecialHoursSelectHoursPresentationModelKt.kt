@@ -1,0 +1,1 @@
+package com.dd.ddmerchant.storehours.presentation.model

@@ -1,0 +1,32 @@
+package com.dd.ddmerchant.storehours.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SpecialHoursSelectHoursViewModel_HiltModules {
+  private SpecialHoursSelectHoursViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // The key is the view model's fully qualified class name.
+      return "com.dd.ddmerchant.storehours.presentation.viewmodel.SpecialHoursSelectHoursViewModel";
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes the view model as a plain ViewModel.
+     */
+    public abstract ViewModel binds(SpecialHoursSelectHoursViewModel vm);
+  }
+}

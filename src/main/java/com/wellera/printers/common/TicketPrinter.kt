@@ -1,0 +1,89 @@
+package com.wellera.printers.common
+
+import android.content.Context
+import android.hardware.usb.UsbManager
+
+import com.jakewharton.rxrelay2.PublishRelay
+import com.wellera.printers.common.database.PrinterRepository
+
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
+
+abstract class TicketPrinter(
+    val context: Context
+) {
+    /**
+     * The as? cast yields null instead of throwing when the service is missing or has another
+     * type.
+     */
+    private val usbManager: UsbManager? by lazy { context.getSystemService(Context.USB_SERVICE) as? UsbManager }
+
+    abstract val descriptor: PrinterDescriptor
+
+    protected abstract val printerScheduler: Scheduler
+
+    protected val disposables = CompositeDisposable()
+
+    private val cancellingTickets = PublishRelay.create<Long>()
+    private val tickets = PublishRelay.create<Pair<Long, Ticket>>()
+
+    /**
+     * Enqueue a ticket to be printed.
+     * @return the print job ID assigned to the ticket.
+     */
+    fun enqueueTicket(ticket: Ticket): Long {
+        val printJobId = TicketPrinterManager.nextPrintJobId()
+        // The ID is returned before the ticket is stored, because the database insert runs
+        // asynchronously.
+        tickets.accept(printJobId to ticket)
+        return printJobId
+    }
+
+    /**
+     * Dispose of all subscriptions held by this printer.
+     */
+    open fun destroy() {
+        // After disposal, the relays still accept tickets, but nothing stores or deletes them.
+        disposables.dispose()
+    }
+
+    /**
+     * Observe the state of in-progress prints from this printer.
+     */
+    abstract fun printJobStatus(): Observable<PrintJobStatus>
+
+    /**
+     * Subclasses must call this once descriptor and printerScheduler are ready; tickets sent to
+     * the PublishRelay before then are never stored.
+     */
+    protected fun initialize() {
+        // Handle cancellations/deletions
+        disposables.add(cancellingTickets
+            .toFlowable(BackpressureStrategy.BUFFER)
+            .switchMapMaybe { id ->
+                PrinterRepository.getInstance(context).deleteTicket(id)
+            }
+            .subscribe())
+        /*
+         *   Make sure all incoming tickets are registered into the database,
+         *   subscribing on the printerScheduler.
+         */
+        disposables.add(tickets
+            .toFlowable(BackpressureStrategy.BUFFER).subscribeOn(printerScheduler)
+            .switchMapSingle { (id, ticket) ->
+                PrinterRepository.getInstance(context).insertTicket(id, descriptor.hashCode(), ticket)
+            }.subscribe()
+        )
+    }
+
+
+
+    companion object {
+        /**
+         * Sentinel value, because -1 can never be a real width.
+         */
+        const val NO_TEXT_PRINTING_SUPPORT_WIDTH: Int = -1
+    }
+}
