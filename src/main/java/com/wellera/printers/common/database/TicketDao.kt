@@ -3,7 +3,7 @@ package com.wellera.printers.common.database
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import io.reactivex.Flowable
 import io.reactivex.Maybe
