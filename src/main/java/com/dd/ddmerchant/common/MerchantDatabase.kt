@@ -1,10 +1,12 @@
 package com.dd.ddmerchant.common
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.dd.ddmerchant.repository.login.LoginInfoDao
+import com.dd.ddmerchant.repository.login.LoginInfoEntity
 import com.dd.ddmerchant.repository.setting.SettingDao
 import com.dd.ddmerchant.repository.setting.SettingEntity
 import java.util.concurrent.Executors
@@ -12,6 +14,7 @@ import java.util.concurrent.Executors
 /**
  * Login and settings database, in its own file apart from Application.db.
  */
+@Database(entities = [LoginInfoEntity::class, SettingEntity::class], version = 10, exportSchema = false)
 abstract class MerchantDatabase : RoomDatabase() {
     abstract fun loginInfoDao(): LoginInfoDao
     abstract fun settingDao(): SettingDao

@@ -14,12 +14,12 @@ abstract class LoginInfoDao {
         insert(loginInfoEntity)
     }
 
-    @Query("delete from login_info")
+    @Query("delete from login_info_table")
     abstract fun deleteAll()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(loginInfoEntity: LoginInfoEntity)
 
-    @Query("SELECT * FROM login_info WHERE rowid = 1")
+    @Query("SELECT * FROM login_info_table WHERE rowid = 1")
     abstract fun getLoginInfo(): Maybe<List<LoginInfoEntity>>
 }
