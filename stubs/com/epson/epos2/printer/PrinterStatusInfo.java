@@ -11,6 +11,10 @@ public class PrinterStatusInfo {
     int errorStatus = 0;
     int autoRecoverError = Printer.PARAM_UNSPECIFIED;
     int unrecoverError = Printer.PARAM_UNSPECIFIED;
+    int adapter = Printer.PARAM_UNSPECIFIED;
+    int buzzer = Printer.FALSE;
+    int batteryLevel = Printer.PARAM_UNSPECIFIED;
+    int drawer = Printer.PARAM_UNSPECIFIED;
 
     public int getConnection() { return connection; }
     public int getOnline() { return online; }
@@ -21,6 +25,10 @@ public class PrinterStatusInfo {
     public int getErrorStatus() { return errorStatus; }
     public int getAutoRecoverError() { return autoRecoverError; }
     public int getUnrecoverError() { return unrecoverError; }
+    public int getAdapter() { return adapter; }
+    public int getBuzzer() { return buzzer; }
+    public int getBatteryLevel() { return batteryLevel; }
+    public int getDrawer() { return drawer; }
 
     @Override
     public String toString() {

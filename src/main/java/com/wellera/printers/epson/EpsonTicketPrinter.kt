@@ -114,13 +114,13 @@ internal class EpsonTicketPrinter(deviceModel: Int, override val descriptor: Pri
             ticket.steps.forEach { step ->
                 when (step) {
                     is Step.Text -> {
-                        val alignment = when (step.alignment) {
+                        val alignment = when (step.alignment!!) {
                             TextAlignment.LEFT -> Printer.ALIGN_LEFT
                             TextAlignment.CENTER -> Printer.ALIGN_CENTER
                             TextAlignment.RIGHT -> Printer.ALIGN_RIGHT
                         }
                         printer.addTextAlign(alignment)
-                        val size = when (step.fontSize) {
+                        val size = when (step.fontSize!!) {
                             // Used as both width and height multipliers, so LARGE doubles the
                             // glyphs in each direction.
                             FontSize.SMALL -> 1
@@ -147,7 +147,7 @@ internal class EpsonTicketPrinter(deviceModel: Int, override val descriptor: Pri
                                 Printer.PARAM_DEFAULT,
                                 Printer.PARAM_DEFAULT,
                                 Printer.PARAM_DEFAULT,
-                                Printer.PARAM_DEFAULT,
+                                Printer.PARAM_DEFAULT.toDouble(),
                                 Printer.PARAM_DEFAULT)
                     }
 
@@ -220,7 +220,7 @@ internal class EpsonTicketPrinter(deviceModel: Int, override val descriptor: Pri
     }
 
     private fun convertEpsonException(jobId: Long, e: Epos2Exception): Failure {
-        return Failure(jobId, getFailureReason(e), e)
+        return Failure(jobId, e.failureReason, e)
     }
 
     /**

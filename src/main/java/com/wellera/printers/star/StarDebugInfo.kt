@@ -9,8 +9,8 @@ import com.wellera.printers.common.PrinterDebugInfo
 class StarDebugInfo internal constructor(starPrinterStatus: StarPrinterStatus) :
     PrinterDebugInfo(
         isConnected = !starPrinterStatus.offline,
-        isReady = !starPrinterStatus.offline,
-        coverIsOpen = starPrinterStatus.coverOpen,
+        isOnline = !starPrinterStatus.offline,
+        isCoverOpen = starPrinterStatus.coverOpen,
         paperStatus = when {
             /**
              * Checked first: an empty roll reports EMPTY even when a near-empty sensor is also
@@ -23,14 +23,14 @@ class StarDebugInfo internal constructor(starPrinterStatus: StarPrinterStatus) :
             starPrinterStatus.receiptPaperNearEmptyInner or starPrinterStatus.receiptPaperNearEmptyOuter -> PrinterDebugInfo.PaperStatus.NEAR_EMPTY
             else -> PrinterDebugInfo.PaperStatus.OK
         },
-        cutterHasError = starPrinterStatus.cutterError,
+        hasAutoCutterError = starPrinterStatus.cutterError,
         overheatStatus = when {
             // A general over-temperature wins over a head thermistor error when both are set.
             starPrinterStatus.overTemp -> PrinterDebugInfo.OverheatStatus.GENERAL
             starPrinterStatus.headThermistorError -> PrinterDebugInfo.OverheatStatus.HEAD
             else -> PrinterDebugInfo.OverheatStatus.NONE
         },
-        unrecoverableError = starPrinterStatus.unrecoverableError
+        hasUnrecoverableError = starPrinterStatus.unrecoverableError
     ) {
 
     private val hasBlackMarkDetectionError = starPrinterStatus.blackMarkError

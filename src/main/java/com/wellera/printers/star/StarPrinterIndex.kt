@@ -8,7 +8,7 @@ import com.wellera.printers.util.maxCharactersForPointSize
  * Facilitates lookup of appropriate StarIO emulation, portSettings and paper width based on Star model
  */
 
-internal object StarPrinterIndex {
+object StarPrinterIndex {
 
     /**
      * Each entry below is one shared instance. maxCharactersPerLine stays null unless a model sets

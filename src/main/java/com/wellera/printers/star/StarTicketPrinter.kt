@@ -131,7 +131,7 @@ internal class StarTicketPrinter(
       if (step is Ticket.Step.Text) {
         val textStep = step as Ticket.Step.Text
         val align: ICommandBuilder.AlignmentPosition
-        when (textStep.alignment) {
+        when (textStep.alignment!!) {
           Ticket.TextAlignment.LEFT -> align = ICommandBuilder.AlignmentPosition.Left
           Ticket.TextAlignment.CENTER -> align = ICommandBuilder.AlignmentPosition.Center
           Ticket.TextAlignment.RIGHT -> align = ICommandBuilder.AlignmentPosition.Right
@@ -144,12 +144,12 @@ internal class StarTicketPrinter(
           commandBuilder.appendUnderLine(true)
         }
         val multiple: Int
-        when (textStep.fontSize) {
+        when (textStep.fontSize!!) {
           Ticket.FontSize.SMALL -> multiple = 1
           Ticket.FontSize.LARGE -> multiple = 2
         }
         commandBuilder.appendMultiple(multiple, multiple)
-        commandBuilder.append(textStep.text.toByteArray(encoding))
+        commandBuilder.append(textStep.text!!.toByteArray(encoding))
         // Styles are reset after every text step so bold, underline or large size never carry into
         // the next step.
         commandBuilder.appendEmphasis(false)

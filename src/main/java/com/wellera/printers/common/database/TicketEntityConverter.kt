@@ -2,7 +2,9 @@ package com.wellera.printers.common.database
 
 import androidx.room.TypeConverter
 import com.newrelic.agent.android.instrumentation.Instrumented
-import com.wellera.printers.common.MoshiJsonConverter
+import com.wellera.printers.common.MoshiJsonConverter.toFileImageStep
+import com.wellera.printers.common.MoshiJsonConverter.toJson
+import com.wellera.printers.common.MoshiJsonConverter.toTextStep
 import com.wellera.printers.common.Ticket
 import org.json.JSONArray
 import org.json.JSONObject
@@ -26,11 +28,11 @@ internal class TicketEntityConverter {
                     when (it) {
                         is Ticket.Step.Text -> JSONObject().put(
                             TYPE_TEXT_STEP,
-                            MoshiJsonConverter.toJson(it)
+                            it.toJson()
                         )
                         is Ticket.Step.FileImage -> JSONObject().put(
                             TYPE_FILE_IMAGE_STEP,
-                            MoshiJsonConverter.toJson(it)
+                            it.toJson()
                         )
                         is Ticket.Step.Image -> throw IllegalArgumentException(
                             "Image steps should be converted to File Image steps before being saved."
@@ -50,10 +52,10 @@ internal class TicketEntityConverter {
                     // out rather than failing the read.
                     when {
                         thisJsonObject.has(TYPE_TEXT_STEP) -> {
-                            steps.add(MoshiJsonConverter.toTextStep(thisJsonObject.getString(TYPE_TEXT_STEP)))
+                            steps.add(thisJsonObject.getString(TYPE_TEXT_STEP).toTextStep())
                         }
                         thisJsonObject.has(TYPE_FILE_IMAGE_STEP) -> {
-                            steps.add(MoshiJsonConverter.toFileImageStep(thisJsonObject.getString(TYPE_FILE_IMAGE_STEP)))
+                            steps.add(thisJsonObject.getString(TYPE_FILE_IMAGE_STEP).toFileImageStep())
                         }
                     }
                 }

@@ -1,0 +1,6 @@
+package com.brarilio.android.chatplatform.api.models
+
+/**
+ * Reply of POST dashchat/v1/sdk/channels/{channel_id}/send_text_message; no caller reads its fields.
+ */
+class ChatPlatformDashchatSdkV1SendTextMessageResponse
