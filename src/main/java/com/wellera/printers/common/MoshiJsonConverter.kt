@@ -2,12 +2,13 @@ package com.wellera.printers.common
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * Converts ticket steps to and from JSON.
  */
 internal object MoshiJsonConverter {
-    private val moshi = Moshi.Builder().build()
+    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     /**
      * Adapters are built once and reused for every conversion.
      */
