@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.epson.epos2.printer.Printer
+import com.wellera.printers.common.database.TicketEntityConverter
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +40,11 @@ class TicketPrinterManagerTest {
         val subscription = printer.printJobStatus().subscribe { statuses += it }
 
         val bitmap = Bitmap.createBitmap(250, 100, Bitmap.Config.ARGB_8888)
-        val jobId = printer.enqueueTicket(Ticket(listOf(Ticket.Step.Image(bitmap, true))))
+        // Text steps are only made from JSON.
+        val textSteps = TicketEntityConverter().jsonStringToTicketSteps(
+            """[{"text_step":"{\"text\":\"Order 42\",\"fontSize\":\"LARGE\",\"bold\":true,\"alignment\":\"CENTER\"}"}]"""
+        )
+        val jobId = printer.enqueueTicket(Ticket(textSteps + Ticket.Step.Image(bitmap, true)))
 
         // The ticket goes through Room and the printer thread; statuses arrive on the main looper.
         var waits = 0
@@ -56,6 +61,9 @@ class TicketPrinterManagerTest {
         assertTrue(statuses[0] is PrintJobStatus.Success)
         assertEquals(jobId, statuses[0].printJobId)
         val printed = synchronized(Printer.printedJobs) { Printer.printedJobs.last() }
-        assertEquals(listOf("[align 1]", "[image 500x200]", "\n", "[cut]"), printed)
+        assertEquals(
+            listOf("[align 1]", "[size 2x2]", "[style underline=0 bold=1]", "Order 42", "[align 1]", "[image 500x200]", "\n", "[cut]"),
+            printed
+        )
     }
 }
