@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.core.splashscreen.SplashScreen
 
 import com.dd.ddmerchant.common.analytics.MerchantLoginAnalyticEvent
+import com.dd.ddmerchant.common.base.BaseActivity
 import com.dd.ddmerchant.common.bi.CommonAppEvents
 import com.dd.ddmerchant.common.bi.LoginEvents
 import com.dd.ddmerchant.common.bi.LoginMode
@@ -38,6 +39,7 @@ import com.brarilio.android.identity.Identity
 import com.brarilio.android.logging.DDErrorReporter
 import com.brarilio.android.telemetry.Telemetry
 
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 import javax.inject.Inject
@@ -48,6 +50,7 @@ import timber.log.Timber
  * This is the entry screen. It shows the splash, runs the automatic login through SplashPresenter,
  * then moves on to manual login, onboarding or the main screen, finishing itself each time.
  */
+@AndroidEntryPoint(BaseActivity::class)
 class LoginActivity : Hilt_LoginActivity(R.layout.activity_splash), SplashTarget {
 
     private val pageID: String by PageIdDelegate()

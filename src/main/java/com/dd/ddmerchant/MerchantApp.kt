@@ -75,7 +75,7 @@ import net.danlew.android.joda.JodaTimeAndroid
 import org.json.JSONObject
 import timber.log.Timber
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
 
     @Inject lateinit var sharedPreferencesManager: SharedPreferencesManager

@@ -6,12 +6,15 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.appcompat.app.AppCompatActivity
 import androidx.webkit.WebViewFeature
 import com.dd.ddmerchant.databinding.WebViewBinding
 import com.brarilio.android.dls.insets.applyWindowInsetsToMargin
 import com.fullstory.FS
+import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
+@AndroidEntryPoint(AppCompatActivity::class)
 class WebViewActivity : Hilt_WebViewActivity(R.layout.web_view) {
 
     private val binding by lazy {

@@ -23,6 +23,7 @@ import android.widget.Toast
 
 import androidx.annotation.RequiresPermission
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
@@ -35,6 +36,7 @@ import com.dd.ddmerchant.util.setEpoxyController
 import com.dd.ddmerchant.util.viewBindings
 import com.dd.ddmerchant.widget.ItemClickListener
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import timber.log.Timber
@@ -43,6 +45,7 @@ import timber.log.Timber
  * This screen lists bonded and discovered devices that pass the device class filter, connects to
  * the one that is tapped, and finishes with its address and name.
  */
+@AndroidEntryPoint(AppCompatActivity::class)
 class DeviceListActivity :
     Hilt_DeviceListActivity(R.layout.activity_device_list),
     ItemClickListener<BluetoothDevice>,

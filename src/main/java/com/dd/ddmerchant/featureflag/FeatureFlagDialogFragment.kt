@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.dd.ddmerchant.R
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.joda.time.DateTimeUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class FeatureFlagDialogFragment : Hilt_FeatureFlagDialogFragment() {
 
     @Inject

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.common.bi.ForcedUpdateEvents
 import com.dd.ddmerchant.databinding.ActivityInAppForcedUpdateBinding
@@ -15,7 +16,7 @@ import com.brarilio.android.dynamicvalues.DynamicValues
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ForcedInAppUpdateActivity : Hilt_ForcedInAppUpdateActivity(R.layout.activity_in_app_forced_update) {
 
     companion object {

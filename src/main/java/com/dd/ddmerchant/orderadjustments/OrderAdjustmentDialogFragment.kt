@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -16,7 +17,7 @@ import com.dd.ddmerchant.util.popToOrigin
 import com.brarilio.android.prism.compose.theme.PrismTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class OrderAdjustmentDialogFragment : Hilt_OrderAdjustmentDialogFragment() {
 
     internal val viewModel by viewModels<OrderAdjustmentSharedViewModel>()

@@ -63,8 +63,8 @@ import timber.log.Timber
  * Receives FCM messages and routes each data payload to one handler by its type keys. New tokens
  * are registered against this device.
  */
-@AndroidEntryPoint
-class DoorDashFirebaseMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class DoorDashFirebaseMessagingService : Hilt_DoorDashFirebaseMessagingService() {
 
     @Inject
     lateinit var mapper: StoreDeactivationStatusDomainModelMapper

@@ -9,6 +9,7 @@ import android.view.Window
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import androidx.navigation.ui.NavigationUI
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Settings prompt shown as a headless dialog. Both buttons close it, and opening it already
  * records it as seen, so skipping still counts as seen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class ShowModifierCategoriesDialog : Hilt_ShowModifierCategoriesDialog() {
 
     val viewModel: ShowModifierCategoriesViewModel by viewModels()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -35,6 +36,7 @@ import com.brarilio.android.core.viewBinding
 import com.brarilio.android.dls.snackbar.setFullWidth
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import timber.log.Timber
@@ -43,6 +45,7 @@ import timber.log.Timber
  * Shows the merchant's order list with Active/Upcoming filter tabs, pull-to-refresh and a
  * back-to-top button, driven by view state from the activity-scoped ActiveOrderViewModel.
  */
+@AndroidEntryPoint(Fragment::class)
 class ActiveOrderFragment : Hilt_ActiveOrderFragment(R.layout.fragment_active_order) {
 
     @Inject

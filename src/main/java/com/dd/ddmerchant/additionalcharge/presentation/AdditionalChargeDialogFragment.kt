@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.dd.ddmerchant.R
@@ -28,7 +29,7 @@ import javax.inject.Inject
  * Dialog fragment used to add additional charge to an order
  */
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class AdditionalChargeDialogFragment : Hilt_AdditionalChargeDialogFragment() {
 
     private val viewModel: AdditionalChargeViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.dd.ddmerchant.areyouopen.domain
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,10 +18,12 @@ import com.dd.ddmerchant.notification.alarm.DeleteAlarmNotificationUseCase
 import com.dd.ddmerchant.util.ResourceWrapper
 import com.brarilio.android.dynamicvalues.DynamicValues
 
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
+@AndroidEntryPoint(BroadcastReceiver::class)
 class AreYouOpenBroadCastReceiver : Hilt_AreYouOpenBroadCastReceiver() {
 
     @Inject

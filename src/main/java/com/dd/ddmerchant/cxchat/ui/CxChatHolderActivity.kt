@@ -18,8 +18,8 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 /** The CX chat activity. */
-@AndroidEntryPoint
-class CxChatHolderActivity : DDChatHolderActivity(), DDChatBaseViewComponent {
+@AndroidEntryPoint(DDChatHolderActivity::class)
+class CxChatHolderActivity : Hilt_CxChatHolderActivity(), DDChatBaseViewComponent {
     private val viewModel by viewModels<CxChatViewModel>()
 
     private var navBar: NavBar? = null

@@ -17,8 +17,8 @@ import com.dd.ddmerchant.cxchat.ui.compose.SelectChatReasonRoot
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CxChatSelectReasonDialog : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class CxChatSelectReasonDialog : Hilt_CxChatSelectReasonDialog() {
     @Inject
     lateinit var ddChat: DDChat
     private val args: CxChatSelectReasonDialogArgs by navArgs()

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
@@ -25,7 +26,7 @@ import timber.log.Timber
 /**
  * Container dialog for the Dasher Feedback Flow
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class DasherFeedbackContainerDialogFragment : Hilt_DasherFeedbackContainerDialogFragment() {
 
     private val args by navArgs<DasherFeedbackContainerDialogFragmentArgs>()

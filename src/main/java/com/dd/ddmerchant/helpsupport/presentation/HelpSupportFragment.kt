@@ -24,8 +24,8 @@ import com.brarilio.android.core.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class HelpSupportFragment() : Fragment(R.layout.fragment_help_support) {
+@AndroidEntryPoint(Fragment::class)
+class HelpSupportFragment() : Hilt_HelpSupportFragment(R.layout.fragment_help_support) {
     @Inject
     lateinit var m3NavHelper: M3ExperimentNavHelper
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -15,7 +16,9 @@ import com.dd.ddmerchant.ioos.viewmodel.EverythingIsAvailableViewModel
 import com.dd.ddmerchant.orderdetail.presentation.OrderDetailAction
 import com.dd.ddmerchant.orderdetail.presentation.OrderDetailViewModel
 import com.brarilio.android.core.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(DialogFragment::class)
 class EverythingIsAvailableDialogFragment : Hilt_EverythingIsAvailableDialogFragment() {
     /**
      * Binds to the view returned by onCreateView; only valid between onViewCreated and view

@@ -6,13 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.fragment.app.DialogFragment
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.databinding.MarkItemOutOfStockReasoningBinding
 import com.brarilio.android.core.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Dismissed by the "got it" button only; the fragment does no other work.
  */
+@AndroidEntryPoint(DialogFragment::class)
 class ItemOutOfStockReasoningDialogFragment : Hilt_ItemOutOfStockReasoningDialogFragment() {
 
     /**

@@ -4,12 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.itemoutofstock.model.ItemOutOfStockLaunchSource
 
+import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -20,6 +22,7 @@ private const val DELIVERY_UUID = "deliveryUuid"
 
 private const val LAUNCH_SOURCE = "launchSource"
 
+@AndroidEntryPoint(AppCompatActivity::class)
 class UpdateOrderActivity : Hilt_UpdateOrderActivity(
     R.layout.activity_update_order
 ) {

@@ -2,6 +2,7 @@ package com.dd.ddmerchant.itemoutofstock.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode.NONE
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ItemOutOfStockCancelOrderFragment :
     Hilt_ItemOutOfStockCancelOrderFragment(R.layout.fragment_item_out_of_stock_cancel_order) {
 

@@ -8,6 +8,7 @@ import android.widget.RadioGroup.LayoutParams
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.Navigation.findNavController
@@ -28,7 +29,7 @@ import com.brarilio.android.core.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ItemOutOfStockContactCustomerFragment : Hilt_ItemOutOfStockContactCustomerFragment(R.layout.fragment_item_out_of_stock_contact_customer) {
 
     private val viewModel: ItemOutOfStockContactCustomerViewModel by viewModels()

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
@@ -37,7 +38,7 @@ import java.util.Locale
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ItemOutOfStockFragment : Hilt_ItemOutOfStockFragment(R.layout.fragment_item_out_stock) {
 
     @Inject

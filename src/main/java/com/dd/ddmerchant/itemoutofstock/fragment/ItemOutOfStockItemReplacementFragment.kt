@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -32,7 +33,7 @@ import javax.inject.Inject
  * Replacement-item step of the out-of-stock flow. It forwards the chosen options and quantity to
  * the flow-wide shared view model.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ItemOutOfStockItemReplacementFragment :
     Hilt_ItemOutOfStockItemReplacementFragment(R.layout.fragment_item_out_of_stock_item_replacement) {
 

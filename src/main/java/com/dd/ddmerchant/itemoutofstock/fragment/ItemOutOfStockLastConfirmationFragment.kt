@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.children
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import com.dd.ddmerchant.R
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ItemOutOfStockLastConfirmationFragment : Hilt_ItemOutOfStockLastConfirmationFragment(R.layout.fragment_item_out_of_stock_last_confirmation) {
 
     private val viewModel by viewModels<ItemOutOfStockLastConfirmationViewModel>()

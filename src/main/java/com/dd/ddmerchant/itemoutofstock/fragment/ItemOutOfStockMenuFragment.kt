@@ -3,6 +3,7 @@ package com.dd.ddmerchant.itemoutofstock.fragment
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -26,7 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ItemOutOfStockMenuFragment : Hilt_ItemOutOfStockMenuFragment(R.layout.fragment_item_out_stock_menu) {
 
     @Inject

@@ -3,6 +3,7 @@ package com.dd.ddmerchant.itemoutofstock.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -25,7 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ItemOutOfStockModifierSelectionFragment :
     Hilt_ItemOutOfStockModifierSelectionFragment(R.layout.fragment_item_out_of_stock_modifier) {
 

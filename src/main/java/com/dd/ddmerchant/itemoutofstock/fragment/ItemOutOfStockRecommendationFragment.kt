@@ -2,6 +2,7 @@ package com.dd.ddmerchant.itemoutofstock.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -25,7 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ItemOutOfStockRecommendationFragment : Hilt_ItemOutOfStockRecommendationFragment(R.layout.fragment_item_out_of_stock_recommendation) {
 
     @Inject

@@ -2,6 +2,7 @@ package com.dd.ddmerchant.itemoutofstock.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import com.dd.ddmerchant.R
@@ -16,7 +17,7 @@ import com.dd.ddmerchant.util.clicksThrottleFirstTwoSecs
 import com.brarilio.android.core.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ItemOutOfStockRefundFragment :
     Hilt_ItemOutOfStockRefundFragment(R.layout.fragment_item_out_of_stock_refund) {
 

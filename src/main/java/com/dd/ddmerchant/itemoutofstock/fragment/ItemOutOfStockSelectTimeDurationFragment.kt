@@ -3,6 +3,7 @@ package com.dd.ddmerchant.itemoutofstock.fragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ItemOutOfStockSelectTimeDurationFragment :
     Hilt_ItemOutOfStockSelectTimeDurationFragment(R.layout.fragment_item_out_of_stock_select_time_duration) {
     /**

@@ -2,6 +2,7 @@ package com.dd.ddmerchant.itemoutofstock.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.databinding.FragmentItemOutOfStockSelectedItemBinding
@@ -18,7 +19,7 @@ import javax.inject.Inject
 /**
  * A fragment to display selected item information
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ItemOutOfStockSelectedItemFragment : Hilt_ItemOutOfStockSelectedItemFragment(
     R.layout.fragment_item_out_of_stock_selected_item
 ) {

@@ -2,6 +2,7 @@ package com.dd.ddmerchant.itemoutofstock.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import com.dd.ddmerchant.R
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ItemOutOfStockSelectionFragment :
     Hilt_ItemOutOfStockSelectionFragment(R.layout.fragment_item_out_of_stock_selection) {
 

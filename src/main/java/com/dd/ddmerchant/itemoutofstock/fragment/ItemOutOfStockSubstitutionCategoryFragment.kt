@@ -3,6 +3,7 @@ package com.dd.ddmerchant.itemoutofstock.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.databinding.FragmentItemOutOfStockViewpagerBinding
@@ -17,7 +18,7 @@ import com.brarilio.android.core.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ItemOutOfStockSubstitutionCategoryFragment :
     Hilt_ItemOutOfStockSubstitutionCategoryFragment(R.layout.fragment_item_out_of_stock_viewpager) {
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.dd.ddmerchant.R
@@ -13,7 +14,7 @@ import com.dd.ddmerchant.databinding.SubstitutionSearchEducationDialogBinding
 import com.dd.ddmerchant.itemoutofstock.viewmodel.SubstitutionSearchEducationDialogViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SubstitutionSearchEducationDialogFragment : Hilt_SubstitutionSearchEducationDialogFragment() {
 
     private var binding: SubstitutionSearchEducationDialogBinding? = null

@@ -6,12 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.m3.notification.compose.FullScreenNotificationRoot
 import com.dd.ddmerchant.util.safeNavigate
 import com.brarilio.android.prism.compose.theme.PrismTheme
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(DialogFragment::class)
 class FullScreenNotificationDialogFragment : Hilt_FullScreenNotificationDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

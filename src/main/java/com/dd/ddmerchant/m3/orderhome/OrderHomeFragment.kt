@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.fragment.findNavController
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Order Home Fragment containing Order Home screen. Manages navigation
  * from the Order Home screen to other fragments and dialogs.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OrderHomeFragment : Hilt_OrderHomeFragment() {
     private val args: OrderHomeFragmentArgs by navArgs()
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.databinding.FragmentMaskedNumberDialogBinding
@@ -13,7 +14,7 @@ import com.dd.ddmerchant.util.Utils
 import com.brarilio.android.core.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class MaskedNumberDialogFragment : Hilt_MaskedNumberDialogFragment() {
 
     private val binding: FragmentMaskedNumberDialogBinding by viewBinding(FragmentMaskedNumberDialogBinding::bind)

@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import com.dd.ddmerchant.R
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
+@AndroidEntryPoint(OnboardingBaseFragment::class)
 class ActivateStoreFragment : Hilt_ActivateStoreFragment(R.layout.fragment_activate_store) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -6,7 +6,9 @@ import android.view.View
 import android.widget.ImageView
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.printer.presentation.util.generateQRCode
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(OnboardingBaseFragment::class)
 class ActivationBlockerFragment :
   Hilt_ActivationBlockerFragment(R.layout.fragment_activation_blocker) {
 

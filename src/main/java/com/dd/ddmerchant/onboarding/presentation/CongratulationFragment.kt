@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import com.dd.ddmerchant.R
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(OnboardingBaseFragment::class)
 class CongratulationFragment : Hilt_CongratulationFragment(R.layout.fragment_congratulation) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -9,6 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -19,6 +20,7 @@ import com.dd.ddmerchant.common.EventObserver
 import com.dd.ddmerchant.databinding.ActivityOnboardingBinding
 import com.dd.ddmerchant.onboarding.OnboardingTracing
 import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
@@ -28,6 +30,7 @@ import kotlin.LazyThreadSafetyMode
  */
 private const val DELAY = 500L
 
+@AndroidEntryPoint(AppCompatActivity::class)
 class OnboardingActivity : Hilt_OnboardingActivity(R.layout.activity_onboarding) {
 
   @Inject lateinit var onboardingTracing: OnboardingTracing

@@ -5,9 +5,9 @@ import androidx.fragment.app.activityViewModels
 import com.dd.ddmerchant.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 abstract class OnboardingBaseFragment(@LayoutRes contentLayoutId: Int) :
-    BaseFragment(contentLayoutId) {
+    Hilt_OnboardingBaseFragment(contentLayoutId) {
 
     /**
      * activityViewModels gives every onboarding page in the same activity one shared

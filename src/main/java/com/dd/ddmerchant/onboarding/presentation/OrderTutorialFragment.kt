@@ -7,11 +7,13 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.onboarding.analytics.OnboardingEvent
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 private const val INDEX_0 = 0
 private const val INDEX_4 = 4
 
+@AndroidEntryPoint(OnboardingBaseFragment::class)
 class OrderTutorialFragment :
     Hilt_OrderTutorialFragment(R.layout.fragment_order_tutorial),
     ViewPager.OnPageChangeListener {

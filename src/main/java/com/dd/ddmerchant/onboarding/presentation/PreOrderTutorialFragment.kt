@@ -5,8 +5,10 @@ import android.view.View
 import android.widget.Button
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.onboarding.analytics.OnboardingEvent
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint(OnboardingBaseFragment::class)
 class PreOrderTutorialFragment : Hilt_PreOrderTutorialFragment(R.layout.fragment_pre_order_tutorial) {
 
     @Inject lateinit var onboardingEvent: OnboardingEvent

@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Hilt injects onboardingEvent in onAttach, so it is set before onViewCreated runs.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(OnboardingBaseFragment::class)
 class ReviewMenuTwoFragment : Hilt_ReviewMenuTwoFragment(R.layout.fragment_review_menu_two) {
 
     @Inject

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(OnboardingBaseFragment::class)
 class WelcomeActivationFragment : Hilt_WelcomeActivationFragment(R.layout.fragment_activation_welcome) {
 
     companion object {

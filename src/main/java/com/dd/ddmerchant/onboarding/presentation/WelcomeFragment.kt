@@ -8,7 +8,7 @@ import com.dd.ddmerchant.onboarding.analytics.OnboardingEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(OnboardingBaseFragment::class)
 class WelcomeFragment : Hilt_WelcomeFragment(R.layout.fragment_welcome) {
 
     @Inject

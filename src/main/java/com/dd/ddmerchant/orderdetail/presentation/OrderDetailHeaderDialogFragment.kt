@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.common.bi.EventLogger
@@ -28,7 +29,7 @@ private const val LABEL_MODEL = "detail_header_label_model"
 /**
  * Dialog listing the order's header labels
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class OrderDetailHeaderDialogFragment : Hilt_OrderDetailHeaderDialogFragment() {
 
     @Inject

@@ -11,6 +11,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
 import com.dd.ddmerchant.R
@@ -23,7 +24,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class PayToRedeemPaymentSuccessfulDialogFragment : Hilt_PayToRedeemPaymentSuccessfulDialogFragment() {
 
     private val binding by viewBinding(DialogFragmentPayToRedeemPaymentSuccessfulBinding::bind)

@@ -3,6 +3,7 @@ package com.dd.ddmerchant.storepausecountdown.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.dd.ddmerchant.R
@@ -15,7 +16,7 @@ import com.brarilio.android.core.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class StorePausedCountdownFragment : Hilt_StorePausedCountdownFragment(R.layout.fragment_store_paused_countdown) {
 
     private val binding by viewBinding(FragmentStorePausedCountdownBinding::bind)

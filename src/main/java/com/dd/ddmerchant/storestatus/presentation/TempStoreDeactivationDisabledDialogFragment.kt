@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.fragment.app.DialogFragment
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.databinding.DialogTempStoreDeactivationDisabledBinding
 import com.dd.ddmerchant.store.GetStoreUseCase
@@ -17,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class TempStoreDeactivationDisabledDialogFragment : Hilt_TempStoreDeactivationDisabledDialogFragment() {
 
     private val binding by viewBinding(DialogTempStoreDeactivationDisabledBinding::bind)

@@ -14,6 +14,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.ArrayAdapter
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.dd.ddmerchant.R
@@ -28,7 +29,7 @@ import com.brarilio.android.dls.foundation.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 @SuppressLint("AutoDispose")
 class TabletCallingDialogFragment : Hilt_TabletCallingDialogFragment() {
 

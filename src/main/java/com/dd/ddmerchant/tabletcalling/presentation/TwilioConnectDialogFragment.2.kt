@@ -15,6 +15,7 @@ import android.view.Window
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
 
@@ -38,7 +39,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class TwilioConnectDialogFragment : Hilt_TwilioConnectDialogFragment() {
     private val viewModel: TwilioConnectViewModel by viewModels()
     private val binding: FragmentTwilioConnectDialogBinding by viewBinding(FragmentTwilioConnectDialogBinding::bind)

@@ -8,13 +8,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.databinding.FragmentLouderAudioAlertDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class LouderAudioAlertsDialogFragment : Hilt_LouderAudioAlertsDialogFragment() {
 
     private val viewModel: LouderAudioAlertsDialogViewModel by viewModels()

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
 import com.dd.ddmerchant.R
@@ -24,7 +25,7 @@ import io.reactivex.rxkotlin.addTo
 import org.joda.time.format.DateTimeFormat
 import java.util.Calendar
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AreYouOpenConfirmCloseHoursFragment : Hilt_AreYouOpenConfirmCloseHoursFragment(R.layout.fragment_are_you_open_confirm_close_hours) {
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.dd.ddmerchant.R
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import org.joda.time.format.DateTimeFormat
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AreYouOpenConfirmHoursFragment : Hilt_AreYouOpenConfirmHoursFragment(R.layout.fragment_are_you_open_confirm_hours) {
 
     /**

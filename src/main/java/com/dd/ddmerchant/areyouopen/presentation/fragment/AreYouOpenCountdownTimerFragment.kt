@@ -7,6 +7,7 @@ import android.media.MediaPlayer
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
 import com.dd.ddmerchant.R
@@ -19,8 +20,10 @@ import com.dd.ddmerchant.util.isInDoNotDisturbMode
 import com.dd.ddmerchant.util.millisToHoursMinutesSecond
 import com.dd.ddmerchant.util.stopAndRelease
 import com.brarilio.android.core.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
+@AndroidEntryPoint(Fragment::class)
 class AreYouOpenCountdownTimerFragment :
     Hilt_AreYouOpenCountdownTimerFragment(R.layout.fragment_are_you_open_countdown_timer) {
 

@@ -3,6 +3,7 @@ package com.dd.ddmerchant.areyouopen.presentation.fragment
 import android.os.Bundle
 import android.view.View
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
 import com.dd.ddmerchant.R
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import io.reactivex.disposables.CompositeDisposable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 internal class AreYouOpenSorryStoreClosedFragment :
         Hilt_AreYouOpenSorryStoreClosedFragment(R.layout.fragment_are_you_open_sorry_store_closed) {
 

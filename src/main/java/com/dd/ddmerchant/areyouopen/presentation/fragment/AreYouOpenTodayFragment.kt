@@ -2,6 +2,7 @@ package com.dd.ddmerchant.areyouopen.presentation.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.dd.ddmerchant.R
@@ -13,7 +14,7 @@ import com.brarilio.android.core.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AreYouOpenTodayFragment : Hilt_AreYouOpenTodayFragment(R.layout.fragment_are_you_open_today) {
 
     // The view model is scoped to the grandparent fragment.

@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.dd.ddmerchant.R
@@ -31,7 +32,7 @@ import java.util.MissingFormatArgumentException
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class BusyKitchenConfirmationDialogFragment : Hilt_BusyKitchenConfirmationDialogFragment() {
 
 	private val viewModel: BusyKitchenConfirmationViewModel by viewModels()

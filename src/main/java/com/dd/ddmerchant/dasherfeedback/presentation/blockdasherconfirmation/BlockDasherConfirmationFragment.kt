@@ -3,6 +3,7 @@ package com.dd.ddmerchant.dasherfeedback.presentation.blockdasherconfirmation
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class BlockDasherConfirmationFragment :
     Hilt_BlockDasherConfirmationFragment(R.layout.fragment_block_dasher_confirmation) {
 

@@ -2,6 +2,7 @@ package com.dd.ddmerchant.dasherfeedback.presentation.confirmeddasherblocked
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.common.EventObserver
@@ -15,7 +16,7 @@ import timber.log.Timber
 /**
  * [ConfirmedDasherBlockedFragment] is used for showing Confirm Block Dialog once the Block User is successful.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ConfirmedDasherBlockedFragment :
     Hilt_ConfirmedDasherBlockedFragment(R.layout.fragment_confirmed_dasher_block) {
 

@@ -2,6 +2,7 @@ package com.dd.ddmerchant.dasherfeedback.presentation.dasherfeedbackpicker
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.dd.ddmerchant.R
@@ -12,8 +13,10 @@ import com.dd.ddmerchant.dasherfeedback.presentation.DasherFeedbackViewState
 import com.dd.ddmerchant.databinding.FragmentDasherFeedbackPickerBinding
 import com.dd.ddmerchant.util.setEpoxyController
 import com.brarilio.android.core.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint(Fragment::class)
 class DasherFeedbackPickerFragment : Hilt_DasherFeedbackPickerFragment(R.layout.fragment_dasher_feedback_picker) {
 
     @Inject

@@ -2,6 +2,7 @@ package com.dd.ddmerchant.dasherfeedback.presentation.exitwithoutsavingchanges
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.dd.ddmerchant.R
@@ -15,7 +16,7 @@ import com.brarilio.android.core.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DasherFeedbackExitWithoutSavingChangesFragment :
     Hilt_DasherFeedbackExitWithoutSavingChangesFragment(R.layout.fragment_dasher_feedback_exit_without_saving_changes) {
     @Inject

@@ -13,6 +13,7 @@ import android.view.View.VISIBLE
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -40,7 +41,7 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SelectDasherFeedbackReasonFragment :
     Hilt_SelectDasherFeedbackReasonFragment(R.layout.fragment_select_dasher_feedback_reason) {
 

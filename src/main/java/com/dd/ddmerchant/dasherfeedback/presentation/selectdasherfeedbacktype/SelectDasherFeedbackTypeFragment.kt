@@ -3,6 +3,7 @@ package com.dd.ddmerchant.dasherfeedback.presentation.selectdasherfeedbacktype
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.dd.ddmerchant.R
@@ -14,9 +15,11 @@ import com.dd.ddmerchant.databinding.FragmentSelectDasherFeedbackTypeBinding
 import com.dd.ddmerchant.util.clicksThrottleFirstTwoSecs
 import com.dd.ddmerchant.util.setEpoxyController
 import com.brarilio.android.core.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import javax.inject.Inject
 
+@AndroidEntryPoint(Fragment::class)
 class SelectDasherFeedbackTypeFragment :
     Hilt_SelectDasherFeedbackTypeFragment(R.layout.fragment_select_dasher_feedback_type) {
 

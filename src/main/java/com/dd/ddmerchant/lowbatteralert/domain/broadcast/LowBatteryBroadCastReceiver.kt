@@ -1,5 +1,6 @@
 package com.dd.ddmerchant.lowbatteralert.domain.broadcast
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class LowBatteryBroadCastReceiver : Hilt_LowBatteryBroadCastReceiver() {
 
     @Inject

@@ -23,9 +23,9 @@ import com.brarilio.android.core.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ManageMenuCategoryDetailsFragment :
-    Fragment(R.layout.fragment_manage_menu_category_details) {
+    Hilt_ManageMenuCategoryDetailsFragment(R.layout.fragment_manage_menu_category_details) {
 
     private val viewModel: ManageMenuCategoryDetailsViewModel by viewModels()
 

@@ -2,6 +2,7 @@ package com.dd.ddmerchant.managemenu.presentation.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.dd.ddmerchant.R
@@ -13,8 +14,10 @@ import com.dd.ddmerchant.managemenu.presentation.viewmodel.ManageMenuCategoryVie
 import com.dd.ddmerchant.managemenu.presentation.viewmodel.ManageMenuSharedViewModel
 import com.dd.ddmerchant.util.setEpoxyController
 import com.brarilio.android.core.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint(Fragment::class)
 class ManageMenuCategoryFragment :
     Hilt_ManageMenuCategoryFragment(R.layout.fragment_manage_menu_category) {
 

@@ -7,6 +7,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
@@ -35,7 +36,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /*spotless:off*/
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ManageMenuFragment : Hilt_ManageMenuFragment(R.layout.fragment_manage_menu_new) {
 
     private val viewModel: ManageMenuViewModel by viewModels()

@@ -36,9 +36,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ManageMenuItemDetailsFragment :
-    Fragment(R.layout.fragment_manage_menu_item_details) {
+    Hilt_ManageMenuItemDetailsFragment(R.layout.fragment_manage_menu_item_details) {
 
     @Inject
     lateinit var controller: ManageMenuItemDetailsController

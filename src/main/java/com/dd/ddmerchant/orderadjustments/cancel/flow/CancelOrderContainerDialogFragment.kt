@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
@@ -16,7 +17,7 @@ import com.dd.ddmerchant.orderissue.presentation.selfserve.cancellation.CancelRe
 import com.brarilio.android.prism.compose.theme.PrismTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class CancelOrderContainerDialogFragment : Hilt_CancelOrderContainerDialogFragment() {
 
     lateinit var binding: FragmentCancelOrderContainerDialogBinding

@@ -13,11 +13,13 @@ import com.dd.ddmerchant.common.EventObserver
 import com.dd.ddmerchant.databinding.DialogBatchedOrdersInstructionBinding
 import com.dd.ddmerchant.util.clicksThrottleFirstTwoSecs
 import com.brarilio.android.core.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 
 private const val THREE_MINUTES = 3
 
+@AndroidEntryPoint(DialogFragment::class)
 class BatchedOrdersInstructionDialogFragment : Hilt_BatchedOrdersInstructionDialogFragment() {
 
     val viewModel by viewModels<BatchedOrdersInstructionViewModel>()

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
@@ -25,7 +26,7 @@ import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class BusyKitchenNudgeDialogFragment :
     Hilt_BusyKitchenNudgeDialogFragment() {
 

@@ -12,6 +12,7 @@ import com.dd.ddmerchant.orderdetail.presentation.OrderDetailEmptyController
 import com.dd.ddmerchant.util.dpToPx
 import com.dd.ddmerchant.util.setEpoxyController
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
@@ -20,6 +21,7 @@ import javax.inject.Inject
 private const val EMPTY_STATE_HIDE_DELAY_IN_MILLIS = 50L
 private const val MARGIN = 16f
 
+@AndroidEntryPoint(ConstraintLayout::class)
 class OrderDetailEmptyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class CancelOrderDialogFragment : Hilt_CancelOrderDialogFragment() {
 
     val viewModel: CancelOrderDialogViewModel by viewModels()

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
@@ -25,7 +26,7 @@ import com.brarilio.android.dynamicvalues.DynamicValues
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class OrderIssueDialogContainerFragment : Hilt_OrderIssueDialogContainerFragment() {
 
     private var binding: FragmentOrderIssueDialogContainerBinding? = null

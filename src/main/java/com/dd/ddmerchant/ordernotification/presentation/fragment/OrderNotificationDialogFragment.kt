@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.Window
 
 import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
@@ -43,7 +44,7 @@ import timber.log.Timber
  * Full-screen new-order alert dialog. It shows one or two panels, plays a chime and animates the
  * count.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class OrderNotificationDialogFragment : Hilt_OrderNotificationDialogFragment() {
     @Inject
     lateinit var rxBusProvider: RxBusProvider

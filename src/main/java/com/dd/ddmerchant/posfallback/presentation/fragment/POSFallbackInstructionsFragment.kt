@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.databinding.FragmentPosFallbackOrderInstructionsBinding
@@ -18,7 +19,7 @@ import com.brarilio.android.core.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class POSFallbackInstructionsFragment : Hilt_POSFallbackInstructionsFragment() {
 
     private val posFallbackInstructionsViewModel: POSFallbackInstructionsViewModel by viewModels()

@@ -20,8 +20,8 @@ import com.brarilio.android.core.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 
-@AndroidEntryPoint
-class SelectItemViewReceiptTypeFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class SelectItemViewReceiptTypeFragment : Hilt_SelectItemViewReceiptTypeFragment() {
 
     val viewModel: SelectItemViewReceiptTypeViewModel by viewModels()
 

@@ -11,6 +11,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
@@ -54,7 +55,7 @@ import timber.log.Timber
  * Settings screen. It also listens for in-app update install progress, so it can offer a restart
  * once a flexible update has downloaded.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 @Suppress("TooManyFunctions")
 class SettingFragment :
     Hilt_SettingFragment(R.layout.fragment_setting),

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.annotation.VisibleForTesting
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -28,7 +29,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class StoreAddressDisplayFragment : Hilt_StoreAddressDisplayFragment(R.layout.fragment_store_address_display)
 {
     private val viewModel: StoreAddressDisplayViewModel by viewModels()

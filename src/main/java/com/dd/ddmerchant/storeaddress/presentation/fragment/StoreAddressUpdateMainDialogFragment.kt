@@ -43,7 +43,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class StoreAddressUpdateMainDialogFragment : Hilt_StoreAddressUpdateMainDialogFragment() {
     private val mainViewModel by viewModels<StoreAddressUpdateMainViewModel>()
     private val binding by viewBinding(DialogStoreAddressUpdateMainBinding::bind)

@@ -49,7 +49,7 @@ import timber.log.Timber
  * Dialog for editing a store's pickup point and the Dasher and consumer pickup instructions. It
  * shows either a Dash map or a Google map, depending on the Mapbox flag in the nav args.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class StoreAddressUpdatePickupDialogFragment : Hilt_StoreAddressUpdatePickupDialogFragment() {
 
     private val viewModel: StoreAddressUpdatePickupViewModel by viewModels()

@@ -27,7 +27,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SpecialHoursBaseDialogFragment::class)
 class SpecialHoursConfirmationDialogFragment :
     Hilt_SpecialHoursConfirmationDialogFragment<SpecialHoursSelectConfirmationPresentationModel>() {
 

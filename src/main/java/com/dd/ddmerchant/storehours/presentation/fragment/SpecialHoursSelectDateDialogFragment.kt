@@ -27,7 +27,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxkotlin.addTo
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SpecialHoursBaseDialogFragment::class)
 class SpecialHoursSelectDateDialogFragment :
     Hilt_SpecialHoursSelectDateDialogFragment<SpecialHoursSelectDatePresentationModel>() {
 

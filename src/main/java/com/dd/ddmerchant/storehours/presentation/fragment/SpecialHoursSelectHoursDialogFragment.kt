@@ -29,9 +29,9 @@ import javax.inject.Inject
  * This screen chooses hours for a special-hours entry. It exchanges data with the other steps
  * through sharedSpecialHoursViewModel.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseSpacedFragment::class)
 class SpecialHoursSelectHoursDialogFragment :
-    BaseSpacedFragment<SpecialHoursSelectHoursPresentationModel>() {
+    Hilt_SpecialHoursSelectHoursDialogFragment<SpecialHoursSelectHoursPresentationModel>() {
 
     override val viewModel: SpecialHoursSelectHoursViewModel by viewModels()
 

@@ -12,7 +12,7 @@ import com.dd.ddmerchant.storehours.presentation.viewmodel.StoreMenuHoursViewMod
 import com.brarilio.android.core.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SpecialHoursBaseFragment::class)
 class StoreMenuHoursFragment : Hilt_StoreMenuHoursFragment<List<StoreMenuHoursPresentationModel>>(R.layout.fragment_store_menu_hours) {
 
     override val viewModel: StoreMenuHoursViewModel by viewModels()

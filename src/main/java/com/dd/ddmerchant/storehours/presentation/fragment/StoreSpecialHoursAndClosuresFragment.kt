@@ -34,9 +34,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseStoreHoursSetupFragment::class)
 class StoreSpecialHoursAndClosuresFragment :
-    BaseStoreHoursSetupFragment<StoreSpecialHoursAndClosuresPresentationModel>(
+    Hilt_StoreSpecialHoursAndClosuresFragment<StoreSpecialHoursAndClosuresPresentationModel>(
         R.layout.fragment_store_special_hours_and_closures
     ) {
 

@@ -3,6 +3,7 @@ package com.dd.ddmerchant.orderissue.presentation.v2.cancellationconfirmation
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.VisibleForTesting
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.dd.ddmerchant.R
@@ -22,7 +23,7 @@ import javax.inject.Inject
 /**
  * Cancellation Confirmation Dialog displayed when user presses the cancel button
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CancellationConfirmationFragment :
   Hilt_CancellationConfirmationFragment(R.layout.fragment_cancellation_confirmation) {
 

@@ -3,6 +3,7 @@ package com.dd.ddmerchant.orderissue.presentation.v2.cancellationconfirmationfol
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.VisibleForTesting
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import com.dd.ddmerchant.R
@@ -11,8 +12,10 @@ import com.dd.ddmerchant.databinding.FragmentCancellationConfirmationFollowUpBin
 import com.dd.ddmerchant.orderissue.presentation.v2.OrderIssueSharedViewModel
 import com.dd.ddmerchant.util.clicksThrottleFirstTwoSecs
 import com.brarilio.android.core.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
+@AndroidEntryPoint(Fragment::class)
 class CancellationConfirmationFollowUpFragment : Hilt_CancellationConfirmationFollowUpFragment(
     R.layout.fragment_cancellation_confirmation_follow_up
 ) {

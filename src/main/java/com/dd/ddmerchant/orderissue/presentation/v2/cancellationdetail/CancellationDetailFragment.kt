@@ -3,6 +3,7 @@ package com.dd.ddmerchant.orderissue.presentation.v2.cancellationdetail
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -17,7 +18,7 @@ import com.brarilio.android.core.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CancellationDetailFragment :
     Hilt_CancellationDetailFragment(R.layout.fragment_cancellation_detail) {
     private val binding by viewBinding(FragmentCancellationDetailBinding::bind)

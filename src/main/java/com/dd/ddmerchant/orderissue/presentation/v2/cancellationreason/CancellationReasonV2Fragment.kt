@@ -3,6 +3,7 @@ package com.dd.ddmerchant.orderissue.presentation.v2.cancellationreason
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.dd.ddmerchant.R
@@ -16,7 +17,7 @@ import com.brarilio.android.core.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CancellationReasonV2Fragment :
     Hilt_CancellationReasonV2Fragment(R.layout.fragment_cancellation_reason) {
 

@@ -3,6 +3,7 @@ package com.dd.ddmerchant.orderissue.presentation.v2.completeorderconfirmation
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -15,7 +16,7 @@ import com.brarilio.android.core.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CompleteOrderConfirmationFragment :
     Hilt_CompleteOrderConfirmationFragment(R.layout.fragment_complete_order_confirmation) {
 

@@ -2,6 +2,7 @@ package com.dd.ddmerchant.orderissue.presentation.selfserve.cancellation.complet
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import com.dd.ddmerchant.R
@@ -11,9 +12,11 @@ import com.dd.ddmerchant.orderadjustments.cancel.flow.CancelOrderContainerViewMo
 import com.dd.ddmerchant.orderissue.presentation.v2.OrderIssueSharedViewModel
 import com.dd.ddmerchant.util.setObservableOnClickListener
 import com.brarilio.android.core.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 
+@AndroidEntryPoint(Fragment::class)
 class CancellationCompleteFragment : Hilt_CancellationCompleteFragment(R.layout.fragment_self_serve_cancellation_complete) {
 
     private val binding by viewBinding(FragmentSelfServeCancellationCompleteBinding::bind)

@@ -2,6 +2,7 @@ package com.dd.ddmerchant.orderissue.presentation.selfserve.cancellation.reason
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
@@ -14,7 +15,7 @@ import com.brarilio.android.core.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CancellationReasonChoiceFragment :
     Hilt_CancellationReasonChoiceFragment(R.layout.fragment_cancellation_reason_choice) {
 

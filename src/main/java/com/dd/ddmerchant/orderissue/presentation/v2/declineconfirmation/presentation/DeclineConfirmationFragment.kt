@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.dd.ddmerchant.R
@@ -17,9 +18,11 @@ import com.dd.ddmerchant.orderissue.presentation.v2.declineconfirmation.model.De
 import com.dd.ddmerchant.util.clicksThrottleFirstTwoSecs
 import com.dd.ddmerchant.util.setEpoxyController
 import com.brarilio.android.core.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import javax.inject.Inject
 
+@AndroidEntryPoint(Fragment::class)
 class DeclineConfirmationFragment :
     Hilt_DeclineConfirmationFragment(R.layout.fragment_decline_confirmation) {
 

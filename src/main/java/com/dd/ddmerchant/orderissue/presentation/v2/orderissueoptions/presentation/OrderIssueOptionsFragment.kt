@@ -3,6 +3,7 @@ package com.dd.ddmerchant.orderissue.presentation.v2.orderissueoptions.presentat
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
@@ -24,8 +25,10 @@ import com.dd.ddmerchant.util.safeNavigate
 import com.dd.ddmerchant.util.setEpoxyController
 import com.dd.ddmerchant.widget.OrderItemDecoration
 import com.brarilio.android.core.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint(Fragment::class)
 class OrderIssueOptionsFragment : Hilt_OrderIssueOptionsFragment(R.layout.fragment_order_issue_options) {
 
     @Inject

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OrderRefundRequestFragment : Hilt_OrderRefundRequestFragment(R.layout.fragment_order_refund_request) {
     private val binding by viewBinding(FragmentOrderRefundRequestBinding::bind)
     private val viewModel: OrderRefundRequestViewModel by viewModels()

@@ -18,8 +18,8 @@ import com.dd.ddmerchant.orderissue.presentation.v2.refundrequesterror.model.Ref
 import com.brarilio.android.core.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RefundRequestErrorFragment : Fragment(R.layout.fragment_refund_request_error) {
+@AndroidEntryPoint(Fragment::class)
+class RefundRequestErrorFragment : Hilt_RefundRequestErrorFragment(R.layout.fragment_refund_request_error) {
 
     private val binding: FragmentRefundRequestErrorBinding by viewBinding(FragmentRefundRequestErrorBinding::bind)
     private val viewModel: RefundRequestErrorViewModel by viewModels()
