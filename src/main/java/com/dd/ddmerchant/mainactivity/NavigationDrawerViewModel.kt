@@ -22,6 +22,7 @@ import com.brarilio.android.prism.compose.foundation.icons.line.Receipt24
 import com.brarilio.android.prism.compose.foundation.icons.line.Settings24
 import com.brarilio.android.prism.compose.foundation.icons.line.Time24
 import com.brarilio.android.prism.compose.foundation.icons.fill.Time24 as FillTime24
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 private const val DEFAULT_HEADER_DISPLAY_STRING = ""
 
+@HiltViewModel
 class NavigationDrawerViewModel @Inject constructor(
     private val storeRepository: M3StoreRepository,
     private val resourceWrapper: ResourceWrapper

@@ -13,6 +13,7 @@ import com.dd.ddmerchant.orderadjustments.model.OrderAdjustmentArg
 import com.dd.ddmerchant.orderadjustments.searchmenu.domain.MenuDataFetchUseCase
 import com.dd.ddmerchant.orderdetail.presentation.OrderItemAdjustType
 import com.dd.ddmerchant.util.getOrderAdjustmentArg
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -23,6 +24,7 @@ import timber.log.Timber
 
 private const val TAG = "OrderAdjustmentSharedViewModel"
 
+@HiltViewModel
 class OrderAdjustmentSharedViewModel @Inject constructor(
     menuDataFetchUseCase: MenuDataFetchUseCase,
     savedStateHandle: SavedStateHandle,

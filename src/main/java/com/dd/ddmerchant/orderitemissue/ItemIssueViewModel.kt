@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel
 import com.dd.ddmerchant.common.LiveDataEvent
 import com.dd.ddmerchant.common.bi.OrderEvents
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ItemIssueViewModel @Inject constructor() : ViewModel() {
     val viewState = MutableLiveData<ItemIssueViewState>()
     val show = MutableLiveData<LiveDataEvent<Any>>()

@@ -16,6 +16,7 @@ import com.dd.ddmerchant.util.ResourceWrapper
 import com.dd.ddmerchant.util.mapToEthosErrorResponse
 import com.dd.ddmerchant.util.round
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
@@ -28,6 +29,7 @@ import timber.log.Timber
 
 import unnamed.EthosTrackingModel
 
+@HiltViewModel
 class AdditionalChargeViewModel @Inject constructor(
     private val addAdditionalChargeUseCase: AddAdditionalChargeUseCase,
     private val event: AdditionalChargeAnalyticEvent,

@@ -39,6 +39,7 @@ import com.dd.ddmerchant.util.ResourceWrapper
 import com.dd.ddmerchant.util.Utils
 import com.dd.ddmerchant.util.log
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -54,6 +55,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+@HiltViewModel
 class AreYouOpenViewModel @Inject constructor(
     private val logViewAreYouOpenEventUseCase: LogViewAreYouOpenEventUseCase,
     private val logAreYouOpenCounterTimedOutEventUseCase: LogAreYouOpenCounterTimedOutEventUseCase,

@@ -16,6 +16,7 @@ import com.dd.ddmerchant.storestatus.domain.EndOfDayTempDeactivateWithNotifyUseC
 import com.dd.ddmerchant.util.CurrencyFormatter
 import com.dd.ddmerchant.util.ResourceWrapper
 import com.dd.ddmerchant.util.isNotNull
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.disposables.CompositeDisposable
@@ -24,6 +25,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import timber.log.Timber
 
+@HiltViewModel
 class BusyKitchenConfirmationViewModel @Inject constructor(
     private val event: BusyKitchenAnalyticsEvent,
     private val getKitchenDbStatusUseCase: GetKitchenDbStatusUseCase,

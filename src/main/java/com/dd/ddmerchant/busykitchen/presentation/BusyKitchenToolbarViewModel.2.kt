@@ -26,6 +26,7 @@ import com.dd.ddmerchant.util.ResourceWrapper
 import com.dd.ddmerchant.util.log
 import com.dd.ddmerchant.util.millisToHoursMinutesSecond
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Singles
@@ -36,6 +37,7 @@ import javax.inject.Inject
 import org.joda.time.DateTime
 import timber.log.Timber
 
+@HiltViewModel
 class BusyKitchenToolbarViewModel @Inject constructor(
     private val busyKitchenAnalyticsEvent: BusyKitchenAnalyticsEvent,
     getRefundRequestCountUseCase: GetRefundRequestCountUseCase,

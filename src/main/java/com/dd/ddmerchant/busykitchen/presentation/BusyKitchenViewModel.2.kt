@@ -50,6 +50,7 @@ import com.dd.ddmerchant.telemetry.PageNameDelegate
 import com.dd.ddmerchant.util.mapToEthosErrorResponse
 import com.dd.ddmerchant.util.ResourceWrapper
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -65,6 +66,7 @@ import timber.log.Timber
 import unnamed.EthosTrackingModel
 import java.util.concurrent.TimeUnit
 
+@HiltViewModel
 class BusyKitchenViewModel @Inject constructor(
     private val resourceWrapper: ResourceWrapper,
     private val event: BusyKitchenAnalyticsEvent,

@@ -9,8 +9,10 @@ import com.dd.ddmerchant.common.LiveDataEvent
 import com.dd.ddmerchant.common.analytics.ScheduledOrderEvents
 import com.dd.ddmerchant.common.models.OrderFilterTypePresentationModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class UpcomingScheduledOrderViewModel @Inject constructor(
     private val scheduledOrderEvents: ScheduledOrderEvents,
 ) :

@@ -23,6 +23,7 @@ import com.dd.ddmerchant.store.GetStoreUseCase
 import com.dd.ddmerchant.viewedarrivingdasher.NotSeenDasherArrivingCountUseCase
 import com.dd.ddmerchant.viewedorder.NotSeenOrderCountUseCase
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -37,6 +38,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class BaseViewModel @Inject constructor(
     private val loginUseCase: LoginUseCase,
     private val notSeenOrderCountUseCase: NotSeenOrderCountUseCase,

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.dd.ddmerchant.common.bi.NetworkConnectionEvents
 import com.dd.ddmerchant.connection.domain.NetworkConnectionUseCase
 import com.dd.ddmerchant.network.ApiUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -21,6 +22,7 @@ private const val TAG = "[NetworkConnectionViewModel]"
  */
 private const val RETRIES_LIMIT = 3
 
+@HiltViewModel
 class NetworkConnectionViewModel @Inject constructor(
     private val networkConnectionUseCase: NetworkConnectionUseCase,
     private val apiUtil: ApiUtil

@@ -15,6 +15,7 @@ import com.dd.ddmerchant.dasherfeedback.domain.model.DasherFeedbackDomainModel
 import com.dd.ddmerchant.dasherfeedback.domain.model.FeedbackDomainModel
 import com.dd.ddmerchant.dasherfeedback.presentation.analytics.DasherFeedbackAnalyticEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -25,6 +26,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
+@HiltViewModel
 class DasherFeedbackContainerDialogViewModel @Inject constructor(
     private val dasherFeedbackAnalyticEvent: DasherFeedbackAnalyticEvent,
     private val getStartDasherFeedbackRouteUseCase: GetStartDasherFeedbackRouteUseCase,

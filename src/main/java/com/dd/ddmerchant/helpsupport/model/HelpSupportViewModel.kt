@@ -12,6 +12,7 @@ import com.dd.ddmerchant.orderissue.presentation.v2.orderrefund.domain.GetRefund
 import com.dd.ddmerchant.orderissue.presentation.v2.orderrefund.domain.ObserveRefundRequestCountUseCase
 import com.dd.ddmerchant.store.GetStoreUseCase
 import com.dd.ddmerchant.util.log
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -20,6 +21,7 @@ import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import javax.inject.Inject
 
+@HiltViewModel
 class HelpSupportViewModel @Inject constructor(
     getStoreUseCase: GetStoreUseCase,
     private val event: HelpSupportAnalyticEvent,

@@ -9,6 +9,7 @@ import com.dd.ddmerchant.ioos.domain.UpdateItemOutOfStockReportStatusUseCase
 import com.dd.ddmerchant.repository.itemoutofstock.ItemOutOfStockReportStatus
 import com.dd.ddmerchant.repository.itemoutofstock.ItemOutOfStockTriggerReason
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
@@ -17,6 +18,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
+@HiltViewModel
 class EverythingIsAvailableViewModel @Inject constructor(
     private val updateItemOutOfStockReportStatusUseCase: UpdateItemOutOfStockReportStatusUseCase
 ) : ViewModel() {

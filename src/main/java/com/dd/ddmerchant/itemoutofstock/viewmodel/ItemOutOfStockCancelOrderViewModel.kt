@@ -11,8 +11,10 @@ import com.dd.ddmerchant.itemoutofstock.model.ItemOutOfStockItemDetailsPresentat
 import com.dd.ddmerchant.itemoutofstock.model.ItemOutOfStockNavigationRoute
 import com.dd.ddmerchant.itemoutofstock.model.ItemOutOfStockSharedDataModel
 import com.dd.ddmerchant.util.ResourceWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ItemOutOfStockCancelOrderViewModel @Inject constructor(
     private val resourceWrapper: ResourceWrapper,
     private val mapper: ItemOutOfStockItemDetailsPresentationModelMapper

@@ -29,6 +29,7 @@ import com.dd.ddmerchant.util.ResourceWrapper
 import com.dd.ddmerchant.util.log
 import com.brarilio.android.dynamicvalues.DynamicValues
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -40,6 +41,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
+@HiltViewModel
 class ItemOutOfStockContactCustomerViewModel @Inject constructor(
     private val currencyFormatter: CurrencyFormatter,
     private val maskNumberUseCase: MaskNumberUseCase,

@@ -25,6 +25,7 @@ import com.dd.ddmerchant.util.ResourceWrapper
 import com.brarilio.android.dls.stepper.QuantityStepperView
 import com.brarilio.android.dynamicvalues.DynamicValues
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -34,6 +35,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
+@HiltViewModel
 class ItemOutOfStockItemReplacementViewModel @Inject constructor(
     private val resourceWrapper: ResourceWrapper,
     private val getMenuItemUseCase: GetMenuItemUseCase,

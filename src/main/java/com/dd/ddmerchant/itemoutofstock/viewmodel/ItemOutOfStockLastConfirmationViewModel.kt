@@ -38,6 +38,7 @@ import com.dd.ddmerchant.telemetry.PageNameDelegate
 import com.dd.ddmerchant.util.mapToEthosErrorResponse
 import com.brarilio.android.dynamicvalues.DynamicValues
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -51,6 +52,7 @@ import timber.log.Timber
 
 import unnamed.EthosTrackingModel
 
+@HiltViewModel
 class ItemOutOfStockLastConfirmationViewModel @Inject constructor(
     private val mapper: ItemOutOfStockConfirmationPresentationModelMapper,
     private val getMenuItemUseCase: GetMenuItemUseCase,

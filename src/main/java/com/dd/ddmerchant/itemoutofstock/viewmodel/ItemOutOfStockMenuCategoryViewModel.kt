@@ -11,6 +11,7 @@ import com.dd.ddmerchant.menu.domain.GetMenuItemsByCategoryUseCase
 import com.dd.ddmerchant.menu.model.StoreMenuDomainModel
 import com.dd.ddmerchant.util.CurrencyFormatter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -20,6 +21,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
+@HiltViewModel
 class ItemOutOfStockMenuCategoryViewModel @Inject constructor(
     private val getMenuCategoryUseCase: GetMenuCategoryUseCase,
     private val getMenuItemsByCategoryUseCase: GetMenuItemsByCategoryUseCase,

@@ -16,6 +16,7 @@ import com.dd.ddmerchant.itemoutofstock.model.toMenus
 import com.dd.ddmerchant.menu.domain.GetMenusWithCategoriesAndItemsUseCase
 import com.dd.ddmerchant.menu.model.StoreMenuDomainModel
 import com.dd.ddmerchant.store.GetStoreUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -23,6 +24,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
+@HiltViewModel
 class ItemOutOfStockMenuViewModel @Inject constructor(
     private val storeUseCase: GetStoreUseCase,
     private val getMenusWithCategoriesAndItemsUseCase: GetMenusWithCategoriesAndItemsUseCase

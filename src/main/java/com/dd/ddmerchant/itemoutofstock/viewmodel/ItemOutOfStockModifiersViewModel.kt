@@ -15,10 +15,12 @@ import com.dd.ddmerchant.itemoutofstock.model.ItemOutOfStockViewPresentationMode
 import com.dd.ddmerchant.itemoutofstock.model.ItemOutOfStockViewState
 import com.dd.ddmerchant.util.CurrencyFormatter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
+@HiltViewModel
 class ItemOutOfStockModifiersViewModel @Inject constructor(
     private val currencyFormatter: CurrencyFormatter,
     private val itemOutOfStockAnalyticEvent: ItemOutOfStockAnalyticEvent,

@@ -16,8 +16,10 @@ import com.dd.ddmerchant.itemoutofstock.model.ItemOutOfStockViewState
 import com.dd.ddmerchant.util.CurrencyFormatter
 import com.dd.ddmerchant.util.isNotNull
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ItemOutOfStockOrderItemsViewModel @Inject constructor(
     private val currencyFormatter: CurrencyFormatter,
     private val itemOutOfStockAnalyticEvent: ItemOutOfStockAnalyticEvent,

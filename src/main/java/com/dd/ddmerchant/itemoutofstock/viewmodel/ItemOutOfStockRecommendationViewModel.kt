@@ -20,6 +20,7 @@ import com.dd.ddmerchant.menu.domain.GetMenuItemUseCase
 import com.dd.ddmerchant.menu.domain.GetMenuItemsByCategoryUseCase
 import com.dd.ddmerchant.menu.model.StoreMenuDomainModel
 import com.dd.ddmerchant.util.CurrencyFormatter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
@@ -27,6 +28,7 @@ import javax.inject.Inject
 import timber.log.Timber
 import kotlin.math.abs
 
+@HiltViewModel
 class ItemOutOfStockRecommendationViewModel @Inject constructor(
     private val deleteMenusUseCase: DeleteMenusUseCase,
     private val fetchAndSaveMenusUseCase: FetchAndSaveMenusUseCase,

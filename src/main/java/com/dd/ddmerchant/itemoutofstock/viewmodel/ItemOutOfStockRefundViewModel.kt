@@ -12,8 +12,10 @@ import com.dd.ddmerchant.itemoutofstock.model.ItemOutOfStockRefundPresentationMo
 import com.dd.ddmerchant.itemoutofstock.model.ItemOutOfStockSharedDataModel
 import com.dd.ddmerchant.orderdetail.presentation.model.OrderItemPresentationModel
 import com.dd.ddmerchant.util.ResourceWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ItemOutOfStockRefundViewModel @Inject constructor(
     private val resourceWrapper: ResourceWrapper,
     private val mapper: ItemOutOfStockItemDetailsPresentationModelMapper

@@ -25,12 +25,14 @@ import com.dd.ddmerchant.orderdetail.presentation.model.SubstitutionPreferencePr
 import com.dd.ddmerchant.util.plus
 import com.dd.ddmerchant.util.ResourceWrapper
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+@HiltViewModel
 class ItemOutOfStockSelectTimeDurationViewModel @Inject constructor(
     resourceWrapper: ResourceWrapper,
     private val calendar: Calendar,

@@ -8,11 +8,13 @@ import com.dd.ddmerchant.itemoutofstock.model.ItemOutOfStockSelectedItemPresenta
 import com.dd.ddmerchant.itemoutofstock.model.ItemOutOfStockSelectedItemPresentationModelMapper
 import com.dd.ddmerchant.itemoutofstock.model.ItemOutOfStockSharedDataModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Maps shared item-out-of-stock data to the selected-item screen's presentation model.
  */
+@HiltViewModel
 class ItemOutOfStockSelectedItemViewModel
 @Inject
 constructor(private val itemOutOfStockSelectedItemPresentationModelMapper: ItemOutOfStockSelectedItemPresentationModelMapper) :

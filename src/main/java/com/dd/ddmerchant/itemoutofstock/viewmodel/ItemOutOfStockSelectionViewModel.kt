@@ -15,6 +15,7 @@ import com.dd.ddmerchant.itemoutofstock.model.ItemOutOfStockViewPresentationMode
 import com.dd.ddmerchant.itemoutofstock.model.ItemOutOfStockViewState
 import com.dd.ddmerchant.util.ResourceWrapper
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
@@ -23,6 +24,7 @@ import javax.inject.Inject
  * Lets the user choose whether the entire item or its modifiers are out of stock, then routes to
  * the matching next screen.
  */
+@HiltViewModel
 class ItemOutOfStockSelectionViewModel
 @Inject
 constructor(

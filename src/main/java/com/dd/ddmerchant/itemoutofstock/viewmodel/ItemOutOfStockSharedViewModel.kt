@@ -7,8 +7,10 @@ import com.dd.ddmerchant.itemoutofstock.model.ItemOutOfStockEndTimeState
 import com.dd.ddmerchant.itemoutofstock.model.ItemOutOfStockLaunchSource
 import com.dd.ddmerchant.itemoutofstock.model.ItemOutOfStockSharedDataModel
 import com.dd.ddmerchant.menu.model.StoreMenuDomainModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ItemOutOfStockSharedViewModel @Inject constructor(
 
 ) : ViewModel() {

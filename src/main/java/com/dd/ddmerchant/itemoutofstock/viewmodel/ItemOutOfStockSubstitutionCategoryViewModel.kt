@@ -9,8 +9,10 @@ import com.dd.ddmerchant.itemoutofstock.model.ItemOutOfStockSubstitutionPresenta
 import com.dd.ddmerchant.itemoutofstock.model.updateSelectedItem
 import com.dd.ddmerchant.util.isNotNull
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ItemOutOfStockSubstitutionCategoryViewModel @Inject constructor(
     private val dynamicValues: DynamicValues
 ) : ViewModel() {

@@ -25,6 +25,7 @@ import com.dd.ddmerchant.menu.model.StoreMenuDomainModel
 import com.dd.ddmerchant.menu.model.StoreMenuDomainModel.MenuCategory
 import com.dd.ddmerchant.util.CurrencyFormatter
 import com.dd.ddmerchant.util.isNotNull
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.SerialDisposable
@@ -32,6 +33,7 @@ import io.reactivex.rxkotlin.Flowables
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
+@HiltViewModel
 class ItemOutOfStockSubstitutionViewModel @Inject constructor(
     private val getStoreMenuDomainModelsUseCase: GetStoreMenuDomainModelsUseCase,
     private val substitutionSearchUseCase: SubstitutionSearchUseCase,

@@ -28,6 +28,7 @@ import com.dd.ddmerchant.util.log
 import com.brarilio.android.core.Outcome
 import com.brarilio.android.ddchat.DDChat
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -42,6 +43,7 @@ import timber.log.Timber
  * model for later screens, and exposes one-shot events for navigation, customer contact and
  * customer chat.
  */
+@HiltViewModel
 class ItemOutOfStockViewModel @Inject constructor(
     private val itemOutOfStockSharedDataModelMapper: ItemOutOfStockSharedDataModelMapper,
     private val itemOutOfStockAnalyticEvent: ItemOutOfStockAnalyticEvent,

@@ -8,8 +8,10 @@ import com.dd.ddmerchant.dynamicvalues.MerchantDv
 import com.dd.ddmerchant.dynamicvalues.isEnabledExperimentBoolean
 import com.dd.ddmerchant.repository.SharedPreferencesManager
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SubstitutionSearchEducationDialogViewModel @Inject constructor(
     private val sharedPreferencesManager: SharedPreferencesManager,
     private val dynamicValues: DynamicValues

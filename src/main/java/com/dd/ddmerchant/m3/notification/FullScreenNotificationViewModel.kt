@@ -14,6 +14,7 @@ import com.dd.ddmerchant.m3.notification.navigation.FullScreenNotificationEvent
 import com.dd.ddmerchant.ordernotification.analytics.OrderNotificationEvent
 import com.dd.ddmerchant.posfallback.analytics.POSFallbackNotificationEvents
 import com.brarilio.android.core.utils.exhaustive
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,6 +29,7 @@ import com.dd.ddmerchant.ordernotification.analytics.NotificationType as Analyti
  * Chooses a single full-screen or split notification from the unseen counts, and turns clicks into
  * navigation events and seen-marking.
  */
+@HiltViewModel
 class FullScreenNotificationViewModel @Inject constructor(
     private val posFallbackNotificationEvents: POSFallbackNotificationEvents,
     private val orderRepositoryV2: M3OrderRepositoryV2,

@@ -77,6 +77,7 @@ import com.brarilio.android.prism.compose.foundation.icons.line.OrderBag24
 import com.brarilio.android.prism.compose.foundation.icons.line.OrderHotbag24
 import com.brarilio.android.prism.compose.foundation.icons.line.Time24
 import com.google.android.gms.maps.model.LatLng
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -90,6 +91,7 @@ import javax.inject.Inject
 import kotlin.math.ceil
 
 @SuppressLint("TooManyFunctions", "LongParameterList", "LargeClass")
+@HiltViewModel
 class OrderHomeViewModel @Inject constructor(
     private val resourceWrapper: ResourceWrapper,
     private val currencyFormatter: CurrencyFormatter,

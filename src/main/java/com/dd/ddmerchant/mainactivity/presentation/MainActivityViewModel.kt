@@ -57,6 +57,7 @@ import com.brarilio.android.core.Empty
 import com.brarilio.android.core.Outcome
 import com.brarilio.android.dynamicvalues.DynamicValues
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -78,6 +79,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
+@HiltViewModel
 class MainActivityViewModel @Inject constructor(
     private val storeUseCase: GetStoreUseCase,
     private val getStoreStatusUseCase: GetStoreStatusUseCase,

@@ -19,6 +19,7 @@ import com.dd.ddmerchant.managercontrolrule.presentation.model.ManagerControlSha
 import com.dd.ddmerchant.managercontrolrule.presentation.model.NavigateBack
 import com.dd.ddmerchant.settings.domain.GetSettingUseCase
 import com.dd.ddmerchant.settings.domain.UpdateSettingUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -31,6 +32,7 @@ import timber.log.Timber
  * Drives the manager control dialog. State goes out through viewState, and one-shot navigation
  * goes out through navigation.
  */
+@HiltViewModel
 class ManagerControlRuleViewModel @Inject constructor(
     private val validateManagerControlRuleUseCase: ValidateManagerControlRuleUseCase,
     private val getSettingUseCase: GetSettingUseCase,

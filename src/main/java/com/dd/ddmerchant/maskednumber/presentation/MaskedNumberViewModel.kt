@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModel
 import com.dd.ddmerchant.maskednumber.domain.ContactType
 import com.dd.ddmerchant.maskednumber.domain.MaskNumberUseCase
 import com.dd.ddmerchant.maskednumber.domain.MaskedNumberDomainModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
+@HiltViewModel
 class MaskedNumberViewModel @Inject constructor(
     private val useCase: MaskNumberUseCase
 ) : ViewModel() {

@@ -20,6 +20,7 @@ import com.dd.ddmerchant.testorder.GetStoreAndCreateTestOrderUseCase
 import com.dd.ddmerchant.util.ResourceWrapper
 import com.dd.ddmerchant.util.mapToEthosErrorResponse
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -31,6 +32,7 @@ import javax.inject.Inject
 import timber.log.Timber
 import unnamed.EthosTrackingModel
 
+@HiltViewModel
 class OnboardingViewModel @Inject constructor(
     val activateStoreUseCase: ActivateStoreUseCase,
     private val storeUseCase: GetStoreUseCase,

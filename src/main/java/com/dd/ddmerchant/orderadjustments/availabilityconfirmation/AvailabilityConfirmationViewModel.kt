@@ -22,6 +22,7 @@ import com.dd.ddmerchant.orderissue.presentation.v2.orderissueoptions.presentati
 import com.dd.ddmerchant.util.getEndOfDayDate
 import com.dd.ddmerchant.util.ResourceWrapper
 import com.brarilio.android.prism.compose.btg.ButtonToggleData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
+@HiltViewModel
 class AvailabilityConfirmationViewModel @Inject constructor(
     private val resourceWrapper: ResourceWrapper,
     private val formCollector: OrderAdjustmentFormCollector,

@@ -16,6 +16,7 @@ import com.dd.ddmerchant.orderissue.presentation.selfserve.cancellation.CancelRe
 import com.dd.ddmerchant.orderissue.presentation.selfserve.cancellation.DasherReasonVariant
 import com.dd.ddmerchant.orderissue.presentation.v2.analytics.OrderIssueAnalyticEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Builds the cancel-reason list and routes a chosen reason to the cancel container dialog.
  */
+@HiltViewModel
 class CancelOrderViewModel @Inject constructor(
     private val dataHolder: OrderAdjustmentDataHolder,
     private val eventObserver: OrderAdjustmentEventObserver,

@@ -21,6 +21,7 @@ import com.dd.ddmerchant.util.CurrencyFormatter
 import com.dd.ddmerchant.util.ResourceWrapper
 import com.dd.ddmerchant.orderadjustments.orderAdjustmentTrailingText
 import com.dd.ddmerchant.orderadjustments.showBackArrow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.update
 import timber.log.Timber
 import javax.inject.Inject
 
+@HiltViewModel
 class CustomizationViewModel @Inject constructor(
     private val resourceWrapper: ResourceWrapper,
     private val currencyFormatter: CurrencyFormatter,

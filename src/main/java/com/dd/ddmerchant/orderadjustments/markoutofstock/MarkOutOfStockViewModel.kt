@@ -15,6 +15,7 @@ import com.dd.ddmerchant.orderadjustments.orderAdjustmentTrailingText
 import com.dd.ddmerchant.orderadjustments.showBackArrow
 import com.dd.ddmerchant.orderdetail.presentation.OrderItemAdjustType
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
@@ -29,6 +30,7 @@ private const val M2_V5 = "v5"
 
 private const val TAG = "MarkOutOfStockViewModel"
 
+@HiltViewModel
 class MarkOutOfStockViewModel @Inject constructor(
     private val dynamicValues: DynamicValues,
     private val dataHolder: OrderAdjustmentDataHolder,

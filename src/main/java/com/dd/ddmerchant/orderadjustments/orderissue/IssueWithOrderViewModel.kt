@@ -28,6 +28,7 @@ import com.dd.ddmerchant.tabletcalling.presentation.TabletCallingSource
 import com.dd.ddmerchant.util.ResourceWrapper
 import com.brarilio.android.dynamicvalues.DynamicValues
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -39,6 +40,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 import timber.log.Timber
 
+@HiltViewModel
 class IssueWithOrderViewModel @Inject constructor(
     getStoreUseCase: GetStoreUseCase,
     resourceWrapper: ResourceWrapper,

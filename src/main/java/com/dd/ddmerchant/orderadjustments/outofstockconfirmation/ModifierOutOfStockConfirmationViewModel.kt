@@ -18,6 +18,7 @@ import com.dd.ddmerchant.orderdetail.presentation.OrderDetailAction
 import com.dd.ddmerchant.store.GetStoreUseCase
 import com.dd.ddmerchant.util.ResourceWrapper
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -33,6 +34,7 @@ import timber.log.Timber
 private const val COMPLETE_PROGRESS = 1f
 private const val TAG = "ModifierOutOfStockConfirmationViewModel"
 
+@HiltViewModel
 class ModifierOutOfStockConfirmationViewModel @Inject constructor(
     getStoreUseCase: GetStoreUseCase,
     private val resourceWrapper: ResourceWrapper,

@@ -22,6 +22,7 @@ import com.dd.ddmerchant.orderdetail.presentation.OrderDetailAction
 import com.dd.ddmerchant.orderissue.presentation.v2.orderissueoptions.presentation.OrderIssueItemArg
 import com.dd.ddmerchant.util.CurrencyFormatter
 import com.dd.ddmerchant.util.ResourceWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
+@HiltViewModel
 class ReplaceConfirmationViewModel @Inject constructor(
     private val resourceWrapper: ResourceWrapper,
     private val currencyFormatter: CurrencyFormatter,

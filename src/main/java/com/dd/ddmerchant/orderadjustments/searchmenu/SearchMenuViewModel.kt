@@ -14,6 +14,7 @@ import com.dd.ddmerchant.orderadjustments.domain.ItemSearchUseCase
 import com.dd.ddmerchant.orderadjustments.model.OrderAdjustmentArg
 import com.dd.ddmerchant.orderadjustments.searchmenu.model.ItemSearchResult
 import com.dd.ddmerchant.orderadjustments.searchmenu.model.MenuItemData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -30,6 +31,7 @@ private const val TAG = "SearchMenuViewModel"
 private const val DEBOUNCE_TIME_MS = 1000L
 private const val MIN_SEARCH_TERM_LENGTH = 3
 
+@HiltViewModel
 class SearchMenuViewModel @Inject constructor(
     private val itemSearchUseCase: ItemSearchUseCase,
     private val eventObserver: OrderAdjustmentEventObserver,

@@ -15,6 +15,7 @@ import com.dd.ddmerchant.orderdetail.presentation.OrderDetailAction
 import com.dd.ddmerchant.orderissue.presentation.v2.analytics.OrderIssueAnalyticEvent
 import com.dd.ddmerchant.store.GetStoreUseCase
 import com.dd.ddmerchant.util.ResourceWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -26,6 +27,7 @@ import javax.inject.Inject
 /**
  * Builds the contact-support screen state and reports the support view and chat-tap analytics.
  */
+@HiltViewModel
 class SupportViewModel @Inject constructor(
     getStoreUseCase: GetStoreUseCase,
     resourceWrapper: ResourceWrapper,

@@ -4,11 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dd.ddmerchant.orderdetail.presentation.model.OrderPresentationModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Shared view model holding the currently selected order item
  */
+@HiltViewModel
 class OrderDetailSharedViewModel @Inject constructor() : ViewModel() {
 
     private val _selectedOrderItem = MutableLiveData<SelectedOrderItem>()

@@ -53,6 +53,7 @@ import com.dd.ddmerchant.testorder.CancelTestOrderUseCase
 import com.dd.ddmerchant.util.ResourceWrapper
 import com.dd.ddmerchant.viewedorder.MarkOrderAsViewedUseCase
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -62,6 +63,7 @@ import javax.inject.Inject
  * IOScheduler and MainScheduler qualifiers are what tell the injector which binding goes to which
  * parameter.
  */
+@HiltViewModel
 class OrderDetailViewModel @Inject constructor(
     private val presentationMapper: OrderDetailPresentationMapper,
     private val markOrderAsViewedUseCase: MarkOrderAsViewedUseCase,

@@ -3,8 +3,10 @@ package com.dd.ddmerchant.orderhistory.presentation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HistorySharedViewModel @Inject constructor(): ViewModel() {
 
     private val _refreshListWithDelay = MutableLiveData<Unit>()

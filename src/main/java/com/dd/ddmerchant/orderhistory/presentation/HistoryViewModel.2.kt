@@ -26,6 +26,7 @@ import com.dd.ddmerchant.util.log
 import com.dd.ddmerchant.util.mapToEthosErrorResponse
 import com.brarilio.android.ddchat.model.GroupChannelDomainModel
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -39,6 +40,7 @@ import retrofit2.HttpException
 import timber.log.Timber
 import unnamed.EthosTrackingModel
 
+@HiltViewModel
 class HistoryViewModel @Inject constructor(
     private val getOrderHistoryUseCase: GetOrderHistoryUseCase,
     private val getChatChannelListUseCase: GetChatChannelListUseCase,

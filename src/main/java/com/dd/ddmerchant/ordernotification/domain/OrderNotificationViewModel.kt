@@ -23,6 +23,7 @@ import com.dd.ddmerchant.viewedarrivingdasher.NotSeenDasherArrivingCountUseCase
 import com.dd.ddmerchant.viewedarrivingdasher.NotSeenDasherArrivingDomainModel
 import com.dd.ddmerchant.viewedorder.NotSeenOrderCountUseCase
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -32,6 +33,7 @@ import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+@HiltViewModel
 class OrderNotificationViewModel @Inject constructor(
     private val notSeenOrderCountUseCase: NotSeenOrderCountUseCase,
     private val notSeenDasherArrivingCountUseCase: NotSeenDasherArrivingCountUseCase,

@@ -8,6 +8,7 @@ import com.dd.ddmerchant.common.LiveDataEvent
 import com.dd.ddmerchant.paytoredeem.analytics.PayToRedeemPaymentSuccessfulAnalyticsEvents
 import com.dd.ddmerchant.paytoredeem.domain.PayToRedeemRefundUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -17,6 +18,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
+@HiltViewModel
 class PayToRedeemPaymentSuccessfulViewModel @Inject constructor(
     private val payToRedeemRefundUseCase: PayToRedeemRefundUseCase,
     private val analyticsEvents: PayToRedeemPaymentSuccessfulAnalyticsEvents

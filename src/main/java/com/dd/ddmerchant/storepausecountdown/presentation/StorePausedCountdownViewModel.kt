@@ -10,6 +10,7 @@ import com.dd.ddmerchant.di.annotations.CurrentDateTimeMillis
 import com.dd.ddmerchant.kitchenstatus.GetKitchenDbStatusUseCase
 import com.dd.ddmerchant.storepausecountdown.event.StorePausedCountdownAnalyticsEvent
 import com.dd.ddmerchant.storepausecountdown.event.StorePausedCountdownDismissEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.SerialDisposable
@@ -24,6 +25,7 @@ import timber.log.Timber
  */
 private const val SECONDS_IN_MILLIS = 1000
 
+@HiltViewModel
 class StorePausedCountdownViewModel @Inject constructor(
     private val getKitchenDbStatusUseCase: GetKitchenDbStatusUseCase,
     @CurrentDateTimeMillis

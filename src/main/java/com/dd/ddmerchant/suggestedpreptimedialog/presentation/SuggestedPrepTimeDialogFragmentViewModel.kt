@@ -18,6 +18,7 @@ import com.dd.ddmerchant.suggestedpreptimedialog.analytics.SuggestedPrepTimeEven
 import com.dd.ddmerchant.util.ResourceWrapper
 import com.dd.ddmerchant.util.plus
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
@@ -48,6 +49,7 @@ private const val ONE_MINUTE_IN_SECS = 60
 private const val START_CONFIRMATION_ITEM = 0
 private const val STEP_CONFIRMATION_ITEM = 1
 
+@HiltViewModel
 class SuggestedPrepTimeDialogFragmentViewModel @Inject constructor(
     private val event: SuggestedPrepTimeEvent,
     private val getKitchenDbStatusUseCase: GetKitchenDbStatusUseCase,

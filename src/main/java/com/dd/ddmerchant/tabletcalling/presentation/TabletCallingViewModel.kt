@@ -20,6 +20,7 @@ import com.dd.ddmerchant.util.PhoneUtils
 import com.dd.ddmerchant.util.ResourceWrapper
 import com.dd.ddmerchant.util.log
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -30,6 +31,7 @@ import timber.log.Timber
 import java.util.Locale
 import javax.inject.Inject
 
+@HiltViewModel
 class TabletCallingViewModel @Inject constructor(
     private val resourceWrapper: ResourceWrapper,
     private val connectParticipantUseCase: ConnectParticipantUseCase,

@@ -17,6 +17,7 @@ import com.dd.ddmerchant.telemetry.PageIdDelegate
 import com.dd.ddmerchant.telemetry.PageNameDelegate
 import com.dd.ddmerchant.util.ResourceWrapper
 import com.dd.ddmerchant.util.mapToEthosErrorResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -25,6 +26,7 @@ import javax.inject.Inject
 import timber.log.Timber
 import unnamed.EthosTrackingModel
 
+@HiltViewModel
 class TwilioConnectViewModel @Inject constructor(
     private val resourceWrapper: ResourceWrapper,
     private val getTwilioConnectPhoneNumberUseCase: GetTwilioConnectPhoneNumberUseCase,

@@ -2,12 +2,14 @@ package com.dd.ddmerchant.volume.presentation
 
 import androidx.lifecycle.ViewModel
 import com.dd.ddmerchant.volume.domain.SetLouderAudioAlertsDialogSeenUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
+@HiltViewModel
 class LouderAudioAlertsDialogViewModel @Inject constructor(
     private val setVolumePresetUseCase: SetLouderAudioAlertsDialogSeenUseCase
 ) : ViewModel() {

@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel
 import com.dd.ddmerchant.activeorder.presentation.model.ActiveOrderSharedDataModel
 import com.dd.ddmerchant.common.LiveDataEvent
 import com.dd.ddmerchant.common.liveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ActiveOrderSharedViewModel @Inject constructor() : ViewModel() {
 
     private val _sharedModel = MutableLiveData<LiveDataEvent<ActiveOrderSharedDataModel>>()

@@ -24,6 +24,7 @@ import com.dd.ddmerchant.util.ResourceWrapper
 import com.dd.ddmerchant.util.isNotNull
 import com.dd.ddmerchant.util.mapToEthosErrorResponse
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
@@ -35,6 +36,7 @@ import unnamed.EthosTrackingModel
  * Shows the confirm-block step and runs the block request. Every output is posted through
  * postValue because the request's callbacks run on an io thread.
  */
+@HiltViewModel
 class BlockDasherConfirmationViewModel @Inject constructor(
     private val blockDasherUseCase: BlockDasherUseCase,
     private val getDasherIdUseCase: GetDasherIdUseCase,

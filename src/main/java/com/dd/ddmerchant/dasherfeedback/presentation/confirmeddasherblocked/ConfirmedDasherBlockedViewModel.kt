@@ -9,8 +9,10 @@ import com.dd.ddmerchant.dasherfeedback.domain.GetDasherNameUseCase
 import com.dd.ddmerchant.dasherfeedback.domain.model.DasherFeedbackDomainModel
 import com.dd.ddmerchant.util.ResourceWrapper
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ConfirmedDasherBlockedViewModel @Inject constructor(
     private val resourceWrapper: ResourceWrapper,
     private val getDasherNameUseCase: GetDasherNameUseCase

@@ -13,8 +13,10 @@ import com.dd.ddmerchant.dasherfeedback.presentation.analytics.DasherFeedbackAna
 import com.dd.ddmerchant.dasherfeedback.presentation.dasherfeedbackretention.DasherFeedbackType
 import com.dd.ddmerchant.util.isNotNull
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class DasherFeedbackPickerViewModel @Inject constructor(
     private val dasherFeedbackAnalyticEvent: DasherFeedbackAnalyticEvent,
     val useCase: GetDasherFeedbackPickerPresentationModelUseCase

@@ -11,8 +11,10 @@ import com.dd.ddmerchant.dasherfeedback.presentation.DasherFeedbackNavigationRou
 import com.dd.ddmerchant.dasherfeedback.presentation.DasherFeedbackViewState
 import com.dd.ddmerchant.dasherfeedback.presentation.analytics.DasherFeedbackAnalyticEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 internal class DasherFeedbackRetentionViewModel @Inject constructor(
     private val useCase: GetDasherFeedbackRetentionPresentationModelUseCase,
     private val dasherFeedbackAnalyticEvent: DasherFeedbackAnalyticEvent,

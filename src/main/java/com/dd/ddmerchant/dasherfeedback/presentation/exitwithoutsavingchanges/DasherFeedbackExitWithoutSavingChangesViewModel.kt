@@ -10,8 +10,10 @@ import com.dd.ddmerchant.dasherfeedback.presentation.DasherFeedbackNavigationRou
 import com.dd.ddmerchant.dasherfeedback.presentation.DasherFeedbackViewState
 import com.dd.ddmerchant.util.ResourceWrapper
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class DasherFeedbackExitWithoutSavingChangesViewModel @Inject constructor(
     private val resourceWrapper: ResourceWrapper
 ) : ViewModel() {

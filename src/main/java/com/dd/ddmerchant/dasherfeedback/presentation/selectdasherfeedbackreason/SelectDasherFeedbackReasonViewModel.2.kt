@@ -38,6 +38,7 @@ import com.dd.ddmerchant.util.mapToEthosErrorResponse
 import com.dd.ddmerchant.util.ResourceWrapper
 import com.brarilio.android.dynamicvalues.DynamicValues
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -53,6 +54,7 @@ import unnamed.EthosTrackingModel
 /**
  * ViewModel class for the feedback reason selection screen.
  */
+@HiltViewModel
 class SelectDasherFeedbackReasonViewModel @Inject constructor(
     private val dasherFeedbackUpdateUseCase: DasherFeedbackUpdateUseCase,
     private val rateDasherUseCase: RateDasherUseCase,

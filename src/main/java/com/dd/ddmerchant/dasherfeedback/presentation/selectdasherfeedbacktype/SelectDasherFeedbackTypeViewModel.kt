@@ -15,12 +15,14 @@ import com.dd.ddmerchant.dynamicvalues.isEnabledExperimentBoolean
 import com.dd.ddmerchant.dynamicvalues.MerchantDv
 import com.dd.ddmerchant.util.isNotNull
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each button records analytics when a model is present, then emits the chosen type and a route to
  * the reason screen.
  */
+@HiltViewModel
 class SelectDasherFeedbackTypeViewModel @Inject constructor(
     private val dasherFeedbackAnalyticEvent: DasherFeedbackAnalyticEvent,
     private val dynamicValues: DynamicValues,

@@ -14,12 +14,14 @@ import com.dd.ddmerchant.dasherfeedback.presentation.DasherFeedbackNavigationRou
 import com.dd.ddmerchant.dasherfeedback.presentation.DasherFeedbackViewState
 import com.dd.ddmerchant.dasherfeedback.presentation.analytics.DasherFeedbackAnalyticEvent
 import com.dd.ddmerchant.util.ResourceWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
+@HiltViewModel
 class UnblockDasherConfirmationViewModel @Inject constructor(
     private val unblockDasherUseCase: UnblockDasherUseCase,
     private val dasherFeedbackAnalyticEvent: DasherFeedbackAnalyticEvent,

@@ -10,12 +10,14 @@ import com.dd.ddmerchant.dasherfeedback.presentation.DasherFeedbackNavigationRou
 import com.dd.ddmerchant.dasherfeedback.presentation.analytics.DasherFeedbackAnalyticEvent
 import com.dd.ddmerchant.orderdetail.domain.model.DasherFeedbackRateTypeDomainModel
 import com.dd.ddmerchant.orderdetail.domain.model.MerchantDasherFeedbackReasonDomainModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Keeps the last domain model and turns taps into analytics, a feedback selection event and a
  * navigation event.
  */
+@HiltViewModel
 class UpdateDasherFeedbackViewModel @Inject constructor(
     private val useCase: UpdateDasherFeedbackPresentationModelUseCase,
     private val dasherFeedbackAnalyticEvent: DasherFeedbackAnalyticEvent

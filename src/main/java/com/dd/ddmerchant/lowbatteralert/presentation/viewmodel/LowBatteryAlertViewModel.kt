@@ -9,6 +9,7 @@ import com.dd.ddmerchant.lowbatteralert.presentation.model.LowBatteryAlertPresen
 import com.dd.ddmerchant.settings.domain.GetSettingUseCase
 import com.dd.ddmerchant.util.Utils
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -16,6 +17,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
+@HiltViewModel
 class LowBatteryAlertViewModel @Inject constructor(
     getSettingUseCase: GetSettingUseCase,
     private val lowBatteryAlertAnalyticEvent: LowBatteryAlertAnalyticEvent,

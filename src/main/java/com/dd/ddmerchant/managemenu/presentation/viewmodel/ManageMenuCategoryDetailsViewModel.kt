@@ -14,9 +14,11 @@ import com.dd.ddmerchant.menu.model.StoreMenuDomainModel
 import com.dd.ddmerchant.util.CurrencyFormatter
 import com.dd.ddmerchant.util.ResourceWrapper
 import com.dd.ddmerchant.util.endOfDayDate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 
+@HiltViewModel
 class ManageMenuCategoryDetailsViewModel @Inject constructor(
     private val resourceWrapper: ResourceWrapper,
     private val currencyFormatter: CurrencyFormatter

@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel
 import com.dd.ddmerchant.common.LiveDataEvent
 import com.dd.ddmerchant.managemenu.presentation.model.ManageMenuCategoryPresentationModel
 import com.dd.ddmerchant.menu.model.StoreMenuDomainModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ManageMenuCategoryViewModel @Inject constructor(
 ) : ViewModel() {
     private val _viewState = MutableLiveData<ManageMenuCategoryPresentationModel>()

@@ -38,6 +38,7 @@ import com.dd.ddmerchant.util.endOfDayDate
 import com.dd.ddmerchant.util.mapToEthosErrorResponse
 import com.dd.ddmerchant.util.ResourceWrapper
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -57,6 +58,7 @@ import unnamed.EthosTrackingModel
  * reactivate or deactivate taps into use case calls. It records which ids were deactivated so
  * onChangesConfirmed can report them for a delivery.
  */
+@HiltViewModel
 class ManageMenuItemDetailsViewModel @Inject constructor(
     private val getMenuCategoriesUseCase: GetMenuCategoriesUseCase,
     private val getMenuItemsByCategoryUseCase: GetMenuItemsByCategoryUseCase,

@@ -14,6 +14,7 @@ import com.dd.ddmerchant.managemenu.presentation.model.ManageMenuOutOfStockConfi
 import com.dd.ddmerchant.managemenu.presentation.performance.ManageMenuTrace
 import com.dd.ddmerchant.util.plus
 import com.dd.ddmerchant.util.ResourceWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -31,6 +32,7 @@ private const val END_OF_DAY_SECOND = 59
  */
 private const val FOUR_HOURS = 4L
 
+@HiltViewModel
 class ManageMenuOutOfStockConfirmationViewModel @Inject constructor(
     private val resourceWrapper: ResourceWrapper,
     private val calendar: Calendar

@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModel
 import com.dd.ddmerchant.common.LiveDataEvent
 import com.dd.ddmerchant.managemenu.presentation.model.ManageMenuConfirmationSharedPresentationModel
 import com.dd.ddmerchant.menu.model.StoreMenuDomainModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds values passed between manage-menu screens; setters use postValue, so they may be called
  * off the main thread.
  */
+@HiltViewModel
 class ManageMenuSharedViewModel @Inject constructor() : ViewModel() {
     /**
      * The fields are public and mutable, so callers can also set them directly, bypassing the

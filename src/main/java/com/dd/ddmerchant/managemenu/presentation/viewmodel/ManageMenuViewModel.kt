@@ -26,6 +26,7 @@ import com.dd.ddmerchant.util.ResourceWrapper
 import com.dd.ddmerchant.util.log
 import com.dd.ddmerchant.util.mapToEthosErrorResponse
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
@@ -35,6 +36,7 @@ import timber.log.Timber
 import unnamed.EthosTrackingModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ManageMenuViewModel @Inject constructor(
   private val getMenusWithCategoriesAndItemsUseCase: GetMenusWithCategoriesAndItemsUseCase,
   private val getStoreUseCase: GetStoreUseCase,

@@ -5,8 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dd.ddmerchant.common.LiveDataEvent
 import com.dd.ddmerchant.managercontrolrule.presentation.model.ManagerControlSharedDataModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ManagerControlSharedViewModel @Inject constructor() : ViewModel() {
 
     private val _sharedModel = MutableLiveData<LiveDataEvent<ManagerControlSharedDataModel>>()

@@ -27,6 +27,7 @@ import com.dd.ddmerchant.orderadjustments.showBackArrow
 import com.dd.ddmerchant.orderdetail.presentation.OrderDetailAction
 import com.dd.ddmerchant.util.CurrencyFormatter
 import com.dd.ddmerchant.util.ResourceWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
+@HiltViewModel
 class RefundItemViewModel @Inject constructor(
     private val resourceWrapper: ResourceWrapper,
     private val currencyFormatter: CurrencyFormatter,

@@ -32,6 +32,7 @@ import com.dd.ddmerchant.orderadjustments.searchmenu.model.MenuItemData
 import com.dd.ddmerchant.util.CurrencyFormatter
 import com.dd.ddmerchant.util.ResourceWrapper
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -45,6 +46,7 @@ import kotlinx.coroutines.flow.update
 /**
  * ViewModel for the order adjustment Replace screen.
  */
+@HiltViewModel
 class ReplaceItemViewModel @Inject constructor(
     internal val resourceWrapper: ResourceWrapper,
     internal val currencyFormatter: CurrencyFormatter,

@@ -9,6 +9,7 @@ import com.dd.ddmerchant.common.LiveDataEvent
 import com.dd.ddmerchant.util.ResourceWrapper
 import com.dd.ddmerchant.util.deliveryUuidDisplayValue
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 // Fixed sample values shown on the batched orders instruction screen
@@ -17,6 +18,7 @@ private const val CUSTOMER_NAME = "Jordan T."
 private const val DELIVERY_UUID = "b8a97cf2-6b04-4452-b43b-b34cef856a83"
 private const val ITEM_COUNT = 1
 
+@HiltViewModel
 class BatchedOrdersInstructionViewModel @Inject constructor(
     resourceWrapper: ResourceWrapper
 ) : ViewModel() {

@@ -8,6 +8,7 @@ import com.dd.ddmerchant.common.LiveDataEvent
 import com.dd.ddmerchant.orderdetail.domain.UpdateBusyKitchenNudgeVisitedCountAndTimeStampUseCase
 import com.dd.ddmerchant.orderdetail.presentation.analytics.AdjustPrepTimeAnalyticEvents
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -15,6 +16,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
+@HiltViewModel
 internal class BusyKitchenNudgeDialogViewModel @Inject constructor(
     private val updateShouldShowBusyKitchenNudgeUseCase: UpdateBusyKitchenNudgeVisitedCountAndTimeStampUseCase,
     private val adjustPrepTimeAnalyticEvents: AdjustPrepTimeAnalyticEvents

@@ -11,6 +11,7 @@ import com.dd.ddmerchant.orderdetail.presentation.model.OrderDetailPresentationM
 import com.dd.ddmerchant.orderdetail.presentation.model.OrderPrintStatus
 import com.dd.ddmerchant.printer.domain.PrinterUseCase
 import com.dd.ddmerchant.printer.domain.PrintingUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.disposables.CompositeDisposable
@@ -18,6 +19,7 @@ import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import javax.inject.Inject
 
+@HiltViewModel
 class LabelChecklistViewModel @Inject constructor(
     private val printerUseCase: PrinterUseCase,
     private val printingUseCase: PrintingUseCase,

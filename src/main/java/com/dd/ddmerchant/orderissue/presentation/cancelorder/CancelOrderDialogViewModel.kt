@@ -9,11 +9,13 @@ import com.dd.ddmerchant.orderissue.presentation.model.CancelOrderPresentationMo
 import com.dd.ddmerchant.orderissue.presentation.model.IssueWithOrderNavigationRoute
 import com.dd.ddmerchant.orderissue.presentation.v2.analytics.OrderIssueAnalyticEvent
 import com.dd.ddmerchant.store.GetStoreUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
+@HiltViewModel
 class CancelOrderDialogViewModel @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
     private val orderIssueAnalyticEvent: OrderIssueAnalyticEvent

@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel
 import com.dd.ddmerchant.common.LiveDataEvent
 import com.dd.ddmerchant.orderissue.presentation.v2.orderissueoptions.presentation.OrderIssueArg
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class OrderIssueSharedViewModel @Inject constructor(
     val dynamicValues: DynamicValues
 ) : ViewModel() {

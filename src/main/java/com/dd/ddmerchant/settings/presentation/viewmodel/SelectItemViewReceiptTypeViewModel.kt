@@ -8,6 +8,7 @@ import com.dd.ddmerchant.common.LiveDataEvent
 import com.dd.ddmerchant.settings.domain.GetSettingUseCase
 import com.dd.ddmerchant.settings.presentation.model.SelectItemViewReceiptTypePresentationModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -17,6 +18,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
+@HiltViewModel
 class SelectItemViewReceiptTypeViewModel @Inject constructor(
     getSettingUseCase: GetSettingUseCase
 ) : ViewModel() {

@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel
 
 import com.dd.ddmerchant.common.LiveDataEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SettingSharedViewModel @Inject constructor() : ViewModel() {
 
     private val _applyItemViewReceiptType = MutableLiveData<LiveDataEvent<Boolean>>()

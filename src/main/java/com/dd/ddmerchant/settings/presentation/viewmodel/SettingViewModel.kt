@@ -50,6 +50,7 @@ import com.dd.ddmerchant.util.mapToEthosErrorResponse
 import com.brarilio.android.core.network.DDCookies
 import com.brarilio.android.dynamicvalues.DynamicValues
 import com.brarilio.android.identity.Identity
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -61,6 +62,7 @@ import javax.inject.Inject
 import timber.log.Timber
 import unnamed.EthosTrackingModel
 
+@HiltViewModel
 class SettingViewModel @Inject constructor(
     private val storeUseCase: GetStoreUseCase,
     private val getSettingUseCase: GetSettingUseCase,

@@ -11,6 +11,7 @@ import com.dd.ddmerchant.storeaddress.presentation.AddressSearchActions
 import com.dd.ddmerchant.storeaddress.presentation.AddressSearchModel
 import com.dd.ddmerchant.storeaddress.presentation.AddressSearchUiState
 import com.dd.ddmerchant.util.getCurrentLatLng
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -29,6 +30,7 @@ private const val DEBOUNCE_TIME_MS = 1000L
  */
 private const val MIN_SEARCH_TERM_LENGTH = 3
 
+@HiltViewModel
 class AddressSearchViewModel @Inject constructor(
     private val addressSearchUseCase: AddressSearchUseCase,
     savedStateHandle: SavedStateHandle,

@@ -18,6 +18,7 @@ import com.dd.ddmerchant.storeaddress.presentation.StoreAddressDisplayPresentati
 import com.dd.ddmerchant.storeaddress.presentation.StoreAddressDisplayViewState
 import com.brarilio.android.dynamicvalues.DynamicValues
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -32,6 +33,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
+@HiltViewModel
 class StoreAddressDisplayViewModel @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
     private val detectStoreLocationChangeUseCase: DetectStoreLocationChangeUseCase,

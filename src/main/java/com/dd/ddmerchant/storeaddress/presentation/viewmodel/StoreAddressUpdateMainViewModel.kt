@@ -14,6 +14,7 @@ import com.dd.ddmerchant.storeaddress.presentation.AddressListPresentationMapper
 import com.dd.ddmerchant.storeaddress.presentation.AddressListPresentationModel
 import com.dd.ddmerchant.storeaddress.presentation.StoreAddressUpdatePresentationModel
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -26,6 +27,7 @@ import timber.log.Timber
  * Backs the store address picker. It loads the saved addresses as soon as it is created and emits
  * one-shot events for closing the dialog, showing an error and asking for location permission.
  */
+@HiltViewModel
 class StoreAddressUpdateMainViewModel @Inject constructor(
     private val getStoreSavedAddressListUseCase: GetStoreSavedAddressListUseCase,
     private val deleteSavedAddressUseCase: DeleteSavedAddressUseCase,

@@ -10,6 +10,7 @@ import com.dd.ddmerchant.storeaddress.domain.UpdateStoreAddressUseCase
 import com.dd.ddmerchant.storeaddress.presentation.AddressUpdateViewState
 import com.dd.ddmerchant.storeaddress.presentation.StoreAddressUpdatePresentationModel
 import com.google.android.gms.maps.model.LatLng
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -22,6 +23,7 @@ import timber.log.Timber
  * Sends the chosen address and pickup instructions to the backend and reports progress through
  * viewState.
  */
+@HiltViewModel
 class StoreAddressUpdatePickupViewModel @Inject constructor(
     private val updateStoreAddressUseCase: UpdateStoreAddressUseCase,
     private val storeAddressUpdateEvents: StoreAddressUpdateEvents

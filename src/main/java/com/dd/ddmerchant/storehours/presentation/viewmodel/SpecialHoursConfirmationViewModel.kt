@@ -18,6 +18,7 @@ import com.dd.ddmerchant.storehours.presentation.model.SpecialHoursSharedPresent
 import com.dd.ddmerchant.storehours.presentation.model.StoreSpecialHoursOrClosuresRequestPresentationModel
 import com.dd.ddmerchant.util.ResourceWrapper
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -25,6 +26,7 @@ import javax.inject.Inject
  * shared data. On confirm it emits the add request, a performance trace, an analytics tap and
  * navigation.
  */
+@HiltViewModel
 class SpecialHoursConfirmationViewModel @Inject constructor(
     private val mapper: SpecialHoursConfirmationPresentationMapper,
     private val storeHoursAnalyticEvent: StoreHoursAnalyticEvent,

@@ -21,6 +21,7 @@ import com.dd.ddmerchant.storehours.presentation.model.SpecialHoursTypePresentat
 import com.dd.ddmerchant.storehours.presentation.util.SpecialHoursUtil
 import com.dd.ddmerchant.util.plus
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -31,6 +32,7 @@ import javax.inject.Inject
  * Drives the date-selection step. It holds the chosen date, validates it against the range limit
  * and known closures, then hands it on as special hours or a closure.
  */
+@HiltViewModel
 class SpecialHoursSelectDateViewModel @Inject constructor(
     private val calendar: Calendar,
     private val specialHoursSelectDatePresentationModelMapper: SpecialHoursSelectDatePresentationModelMapper,

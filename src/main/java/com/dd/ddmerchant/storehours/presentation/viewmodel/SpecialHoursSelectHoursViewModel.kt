@@ -16,6 +16,7 @@ import com.dd.ddmerchant.storehours.presentation.util.isDataValid
 import com.dd.ddmerchant.storehours.presentation.util.mergeHours
 import com.dd.ddmerchant.storehours.presentation.util.removeEmpty
 import com.dd.ddmerchant.storehours.presentation.util.SpecialHoursUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -24,6 +25,7 @@ import javax.inject.Inject
  * Collects one or more open-time intervals for a special-hours day, shows per-row errors after a
  * failed Next, and posts the updated shared model on success.
  */
+@HiltViewModel
 internal class SpecialHoursSelectHoursViewModel @Inject constructor(
     private val calendar: Calendar,
     private val specialHoursDateTextPresentationModelMapper: SpecialHoursDateTextPresentationModelMapper,

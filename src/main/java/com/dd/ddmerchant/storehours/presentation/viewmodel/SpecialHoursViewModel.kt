@@ -26,6 +26,7 @@ import com.dd.ddmerchant.telemetry.PageNameDelegate
 import com.dd.ddmerchant.util.ResourceWrapper
 import com.dd.ddmerchant.util.log
 import com.dd.ddmerchant.util.mapToEthosErrorResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -37,6 +38,7 @@ import javax.inject.Inject
  * The presentation model type is Any, so this view model exposes its data through separate
  * LiveData streams rather than the base model.
  */
+@HiltViewModel
 class SpecialHoursViewModel @Inject constructor(
     private val getStoreHoursUseCase: GetStoreHoursUseCase,
     private val addSpecialHoursUseCase: AddSpecialHoursUseCase,

@@ -22,12 +22,14 @@ import com.dd.ddmerchant.storehours.presentation.model.StoreSpecialHoursAndClosu
 import com.dd.ddmerchant.storehours.presentation.model.StoreSpecialHoursAndClosuresPresentationModelMapper
 import com.dd.ddmerchant.storehours.presentation.model.StoreSpecialHoursOrClosuresRequestPresentationModel
 import com.dd.ddmerchant.util.ResourceWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Screen state for a store's special hours and closures. It shows the combined list when either
  * kind exists, and otherwise the add-hours prompt.
  */
+@HiltViewModel
 class StoreSpecialHoursAndClosuresViewModel @Inject constructor(
     private val storeSpecialHoursAndClosuresPresentationModelMapper: StoreSpecialHoursAndClosuresPresentationModelMapper,
     private val specialHoursTimeIntervalPresentationModelMapper: SpecialHoursTimeIntervalPresentationModelMapper,

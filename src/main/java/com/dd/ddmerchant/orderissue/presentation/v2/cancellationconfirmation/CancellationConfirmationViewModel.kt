@@ -20,6 +20,7 @@ import com.dd.ddmerchant.util.CurrencyFormatter
 import com.dd.ddmerchant.util.ResourceWrapper
 import com.dd.ddmerchant.util.log
 import com.dd.ddmerchant.util.mapToEthosErrorResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -27,6 +28,7 @@ import javax.inject.Inject
 import timber.log.Timber
 import unnamed.EthosTrackingModel
 
+@HiltViewModel
 class CancellationConfirmationViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   private val cancelOrderUseCase: CancelOrderUseCase,

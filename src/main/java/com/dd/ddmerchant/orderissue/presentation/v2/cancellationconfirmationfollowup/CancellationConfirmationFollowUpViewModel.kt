@@ -6,11 +6,13 @@ import androidx.lifecycle.ViewModel
 import com.dd.ddmerchant.common.LiveDataEvent
 import com.dd.ddmerchant.orderissue.presentation.v2.CancellationReason
 import com.dd.ddmerchant.orderissue.presentation.v2.analytics.OrderIssueAnalyticEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Follow-up screen after a cancellation; initialize must run before the primary button is used.
  */
+@HiltViewModel
 class CancellationConfirmationFollowUpViewModel @Inject constructor(
     private val event: OrderIssueAnalyticEvent
 ) : ViewModel() {

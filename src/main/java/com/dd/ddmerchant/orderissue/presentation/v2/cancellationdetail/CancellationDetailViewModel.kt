@@ -10,8 +10,10 @@ import com.dd.ddmerchant.common.LiveDataEvent
 import com.dd.ddmerchant.orderissue.presentation.v2.CancellationReason
 import com.dd.ddmerchant.orderissue.presentation.v2.analytics.OrderIssueAnalyticEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CancellationDetailViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val event: OrderIssueAnalyticEvent

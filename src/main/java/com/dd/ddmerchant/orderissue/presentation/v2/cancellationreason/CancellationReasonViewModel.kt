@@ -7,8 +7,10 @@ import androidx.lifecycle.ViewModel
 import com.dd.ddmerchant.common.LiveDataEvent
 import com.dd.ddmerchant.orderissue.presentation.v2.CancellationReason
 import com.dd.ddmerchant.orderissue.presentation.v2.analytics.OrderIssueAnalyticEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CancellationReasonViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     event: OrderIssueAnalyticEvent,

@@ -9,8 +9,10 @@ import com.dd.ddmerchant.orderissue.presentation.v2.CancellationReason
 import com.dd.ddmerchant.orderissue.presentation.v2.analytics.OrderIssueAnalyticEvent
 import com.dd.ddmerchant.orderissue.presentation.v2.completeorderconfirmation.CompleteOrderConfirmationPresentationModel.PauseOrder
 import com.dd.ddmerchant.orderissue.presentation.v2.completeorderconfirmation.CompleteOrderConfirmationPresentationModel.StoreClosure
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CompleteOrderConfirmationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val event: OrderIssueAnalyticEvent

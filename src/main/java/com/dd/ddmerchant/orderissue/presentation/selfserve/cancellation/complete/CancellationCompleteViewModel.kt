@@ -9,11 +9,13 @@ import com.dd.ddmerchant.orderissue.presentation.selfserve.cancellation.CancelRe
 import com.dd.ddmerchant.orderissue.presentation.v2.analytics.OrderIssueAnalyticEvent
 import com.dd.ddmerchant.util.getCancellationReason
 import com.dd.ddmerchant.util.getOrderAdjustmentArg
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Logs analytics for the cancel-confirmed screen and posts the state that the screen reacts to.
  */
+@HiltViewModel
 class CancellationCompleteViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val event: OrderIssueAnalyticEvent,

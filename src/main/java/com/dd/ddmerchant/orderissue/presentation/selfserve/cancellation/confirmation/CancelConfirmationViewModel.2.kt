@@ -34,6 +34,7 @@ import com.dd.ddmerchant.util.getOrderAdjustmentArg
 import com.dd.ddmerchant.util.log
 import com.dd.ddmerchant.util.mapToEthosErrorResponse
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -45,6 +46,7 @@ import timber.log.Timber
 
 import unnamed.EthosTrackingModel
 
+@HiltViewModel
 class CancelConfirmationViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val getOrderCancellationDetailUseCase: GetOrderCancellationDetailUseCase,

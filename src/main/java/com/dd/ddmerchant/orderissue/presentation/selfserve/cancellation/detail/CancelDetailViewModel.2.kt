@@ -31,6 +31,7 @@ import com.dd.ddmerchant.util.ResourceWrapper
 import com.dd.ddmerchant.util.mapToEthosErrorResponse
 import com.brarilio.android.dynamicvalues.DynamicValues
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -42,6 +43,7 @@ import timber.log.Timber
 
 import unnamed.EthosTrackingModel
 
+@HiltViewModel
 class CancelDetailViewModel @Inject constructor(
     private val dynamicValues: DynamicValues,
     private val savedStateHandle: SavedStateHandle,

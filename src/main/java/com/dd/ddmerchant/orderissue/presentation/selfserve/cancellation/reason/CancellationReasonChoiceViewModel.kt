@@ -26,8 +26,10 @@ import com.dd.ddmerchant.util.getOrderAdjustmentArg
 import com.dd.ddmerchant.util.getOrderIssueArg
 import com.brarilio.android.dynamicvalues.DynamicValues
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CancellationReasonChoiceViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val event: OrderIssueAnalyticEvent,

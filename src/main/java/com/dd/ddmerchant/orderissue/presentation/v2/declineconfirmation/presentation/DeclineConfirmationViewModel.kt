@@ -17,6 +17,7 @@ import com.dd.ddmerchant.orderissue.presentation.v2.declineconfirmation.model.De
 import com.dd.ddmerchant.store.GetStoreUseCase
 import com.dd.ddmerchant.util.ResourceWrapper
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.schedulers.Schedulers
@@ -25,6 +26,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
+@HiltViewModel
 class DeclineConfirmationViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val declineOrderRefundUseCase: DeclineOrderRefundUseCase,

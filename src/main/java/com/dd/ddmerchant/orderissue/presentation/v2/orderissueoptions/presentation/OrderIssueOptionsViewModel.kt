@@ -26,6 +26,7 @@ import com.dd.ddmerchant.orderissue.presentation.v2.orderissueoptions.domain.Can
 import com.dd.ddmerchant.supportchat.ObserveChatChannelUnreadMessageCountUseCase
 import com.dd.ddmerchant.util.ResourceWrapper
 import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -33,6 +34,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
+@HiltViewModel
 class OrderIssueOptionsViewModel @Inject constructor(
     private val observeChatChannelUnreadMessageCountUseCase: ObserveChatChannelUnreadMessageCountUseCase,
     getStoreOrderIssueUseCase: GetStoreOrderIssueUseCase,

@@ -29,12 +29,14 @@ import com.dd.ddmerchant.util.isNotNull
 import com.dd.ddmerchant.util.log
 import com.dd.ddmerchant.util.mapToErrorResponse
 import com.brarilio.android.dls.button.Button
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
+@HiltViewModel
 class OrderRefundRequestViewModel @Inject constructor(
     getOrderDetailUseCase: GetOrderDetailUseCase,
     private val savedStateHandle: SavedStateHandle,

@@ -13,12 +13,14 @@ import com.dd.ddmerchant.orderissue.presentation.v2.refundrequesterror.model.Ref
 import com.dd.ddmerchant.util.deliveryUuidDisplayValue
 import com.dd.ddmerchant.util.ResourceWrapper
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Reads "deliveryUuid" and "errorStatus" from saved state. Construction fails if either is absent,
  * or if the status is anything other than REFUNDED or PAST_DUE_DATE.
  */
+@HiltViewModel
 class RefundRequestErrorViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     resourceWrapper: ResourceWrapper,
