@@ -1,6 +1,7 @@
 package com.dd.ddmerchant.inappupdate
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import com.dd.ddmerchant.activeorder.domain.GetActiveOrderUseCase
@@ -13,6 +14,8 @@ import com.dd.ddmerchant.storestatus.domain.Status
 import com.dd.ddmerchant.storestatus.domain.TempDeactivateStoreUseCase
 import com.brarilio.android.core.Empty
 import com.brarilio.android.core.Outcome
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import io.reactivex.Single
 import timber.log.Timber
 
@@ -23,9 +26,10 @@ import timber.log.Timber
  *      - if the store can't be deactivated (e.g. there are pending orders), we show a warning.
  *      - if the store is deactivated and there are no pending orders, we show blocking update screen.
  */
-class ForcedUpdateCheckWorker(
-    private val appContext: Context,
-    private val params: WorkerParameters,
+@HiltWorker
+class ForcedUpdateCheckWorker @AssistedInject constructor(
+    @Assisted private val appContext: Context,
+    @Assisted private val params: WorkerParameters,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val getActiveOrderUseCase: GetActiveOrderUseCase,
     private val tempDeactivateStoreUseCase: TempDeactivateStoreUseCase,
