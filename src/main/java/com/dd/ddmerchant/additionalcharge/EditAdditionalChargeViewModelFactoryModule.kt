@@ -6,9 +6,12 @@ import com.dd.ddmerchant.annotations.ViewModelKey
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.multibindings.IntoMap
 
 @Module
+@InstallIn(ViewModelComponent::class)
 abstract class EditAdditionalChargeViewModelFactoryModule {
     /**
      * Registers this ViewModel in the multibound map under its own class key.

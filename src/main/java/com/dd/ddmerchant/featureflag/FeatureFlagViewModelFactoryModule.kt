@@ -6,6 +6,8 @@ import com.dd.ddmerchant.annotations.ViewModelKey
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.multibindings.IntoMap
 
 /**
@@ -14,6 +16,7 @@ import dagger.multibindings.IntoMap
  */
 @Suppress("unused")
 @Module
+@InstallIn(ViewModelComponent::class)
 internal abstract class FeatureFlagViewModelFactoryModule {
     /**
      * Puts the dialog view model into the multibound view model map, keyed by its own class.

@@ -11,6 +11,7 @@ import com.dd.ddmerchant.onboarding.presentation.OnboardingActivity
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import dagger.hilt.migration.DisableInstallInCheck
 
 /**
  * Each method makes Dagger generate a subcomponent and register an injector under the returned
@@ -18,6 +19,7 @@ import dagger.android.ContributesAndroidInjector
  * injector factory is bound for its class.
  */
 @Module
+@DisableInstallInCheck
 internal abstract class AndroidInjectorActivityBindingModule {
     @ContributesAndroidInjector
     abstract fun bindMainActivity(): MainActivity

@@ -47,6 +47,8 @@ import com.segment.analytics.android.integrations.amplitude.AmplitudeIntegration
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -68,6 +70,7 @@ import retrofit2.Retrofit
  * Base Module which contsins all general application components, experiment clients, error tracker and analytics.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     @Singleton

@@ -4,11 +4,13 @@ import com.dd.ddmerchant.areyouopen.domain.AreYouOpenBroadCastReceiver
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import dagger.hilt.migration.DisableInstallInCheck
 
 /**
  * The receiver gets its own injector. Empty parentheses mean no extra modules.
  */
 @Module
+@DisableInstallInCheck
 internal abstract class BroadcastReceiverModule {
 
     @ContributesAndroidInjector()

@@ -3,6 +3,8 @@ package com.dd.ddmerchant.di.module
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -10,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
  * Dispatchers Module which contains the coroutine disptachers for Application
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DispatcherModule {
     /**
      * These are unscoped, but each returns the shared kotlinx dispatcher, so all consumers of a

@@ -72,6 +72,7 @@ import com.dd.ddmerchant.transactionid.PosTransactionIdDialogFragment
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import dagger.hilt.migration.DisableInstallInCheck
 
 /**
  * Each method makes Dagger generate a subcomponent and register its injector factory under the
@@ -81,6 +82,7 @@ import dagger.android.ContributesAndroidInjector
  * installed in.
  */
 @Module
+@DisableInstallInCheck
 internal abstract class FragmentInjectorFragmentBindingModule {
 
     /**

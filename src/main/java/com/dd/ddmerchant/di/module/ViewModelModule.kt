@@ -6,8 +6,10 @@ import com.dd.ddmerchant.di.ViewModelFactory
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.migration.DisableInstallInCheck
 
 @Module
+@DisableInstallInCheck
 internal abstract class ViewModelModule {
 
     /**

@@ -6,9 +6,11 @@ import com.dd.ddmerchant.inappupdate.ForcedUpdateCheckWorker
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.migration.DisableInstallInCheck
 import dagger.multibindings.IntoMap
 
 @Module
+@DisableInstallInCheck
 interface WorkerBindingModule {
     /**
      * Adds a map entry for MerchantWorkerFactory. Without it, this worker falls back to reflective

@@ -21,6 +21,8 @@ import com.dd.ddmerchant.itemoutofstock.viewmodel.ItemOutOfStockViewModel
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.multibindings.IntoMap
 
 /**
@@ -28,6 +30,7 @@ import dagger.multibindings.IntoMap
  */
 @Suppress("unused")
 @Module
+@InstallIn(ViewModelComponent::class)
 internal abstract class ItemOutOfStockFactoryModule {
     @Binds
     @IntoMap

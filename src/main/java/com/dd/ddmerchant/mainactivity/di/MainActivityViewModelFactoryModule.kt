@@ -8,6 +8,8 @@ import com.dd.ddmerchant.mainactivity.presentation.MainActivityViewModel
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.multibindings.IntoMap
 
 /**
@@ -16,6 +18,7 @@ import dagger.multibindings.IntoMap
  */
 @Suppress("unused")
 @Module
+@InstallIn(ViewModelComponent::class)
 abstract class MainActivityViewModelFactoryModule {
 
     @Binds

@@ -6,10 +6,13 @@ import com.dd.ddmerchant.annotations.ViewModelKey
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.multibindings.IntoMap
 
 @Suppress("unused")
 @Module
+@InstallIn(ViewModelComponent::class)
 abstract class MaskedNumberViewModelFactoryModule {
 
     /**

@@ -7,9 +7,12 @@ import com.dd.ddmerchant.orderdetail.presentation.refund.RefundWebViewDialogView
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @Suppress("unused")
 @Module
+@InstallIn(ViewModelComponent::class)
 abstract class OrderDetailViewModelFactoryModule {
 
     /**

@@ -5,8 +5,11 @@ import com.dd.ddmerchant.annotations.ViewModelKey
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
+@InstallIn(ViewModelComponent::class)
 abstract class HistoryViewModuleFactoryModule {
 
     @Binds

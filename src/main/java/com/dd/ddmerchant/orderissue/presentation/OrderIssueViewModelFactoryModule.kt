@@ -14,6 +14,8 @@ import com.dd.ddmerchant.orderissue.presentation.orderissueoptions.OrderIssueOpt
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.multibindings.IntoMap
 
 /**
@@ -21,6 +23,7 @@ import dagger.multibindings.IntoMap
  * ViewModelProvider.Factory built from that map can create it by class.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 abstract class OrderIssueViewModelFactoryModule {
 
     @Binds

@@ -6,12 +6,15 @@ import com.dd.ddmerchant.annotations.ViewModelKey
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.multibindings.IntoMap
 
 /**
  * Module where we bind the ViewModels from to the Multibinding viewmodel Factory
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 abstract class OrderNotificationViewModelFactoryModule {
 
     /**

@@ -7,12 +7,15 @@ import com.dd.ddmerchant.posfallback.domain.POSFallbackInstructionsViewModel
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.multibindings.IntoMap
 
 /**
  * Module where we bind the ViewModels from to the Multibinding viewmodel Factory
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 abstract class POSFallbackViewModelFactoryModule {
 
     /**

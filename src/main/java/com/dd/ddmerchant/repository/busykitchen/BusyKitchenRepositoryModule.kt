@@ -7,9 +7,12 @@ import com.dd.ddmerchant.network.clients.StoreClient
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class BusyKitchenRepositoryModule {
 
     /**

@@ -6,9 +6,12 @@ import com.dd.ddmerchant.network.clients.DasherFeedbackClient
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DasherFeedbackRepositoryModule {
     /**
      * Scoped as a singleton so the Retrofit proxy is created once and shared.

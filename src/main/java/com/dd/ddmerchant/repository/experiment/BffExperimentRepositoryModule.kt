@@ -6,12 +6,15 @@ import com.dd.ddmerchant.network.clients.BffExperimentClient
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * Wires the experiment client, remote data source and repository for injection.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class BffExperimentRepositoryModule {
     /**
      * One client is kept for the app's lifetime and built from the BFF Retrofit instance.

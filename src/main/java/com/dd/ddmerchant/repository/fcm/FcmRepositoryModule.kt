@@ -6,12 +6,15 @@ import com.dd.ddmerchant.network.clients.FcmClient
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * Wires the FCM client on the BFF Retrofit instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class FcmRepositoryModule {
     @Provides
     @Singleton

@@ -6,9 +6,12 @@ import com.dd.ddmerchant.network.clients.MenuClient
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object MenuRepositoryModule {
 
     /**

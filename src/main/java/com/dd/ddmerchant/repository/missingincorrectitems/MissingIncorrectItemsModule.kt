@@ -5,8 +5,11 @@ import com.dd.ddmerchant.network.clients.StoreClient
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object MissingIncorrectItemsModule {
 
     @JvmStatic

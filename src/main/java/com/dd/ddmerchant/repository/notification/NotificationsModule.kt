@@ -3,8 +3,11 @@ package com.dd.ddmerchant.repository.notification
 import com.dd.ddmerchant.common.ApplicationDatabase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NotificationsModule {
 
     /**

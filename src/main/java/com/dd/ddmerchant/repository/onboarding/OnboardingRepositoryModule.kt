@@ -5,9 +5,12 @@ import com.dd.ddmerchant.network.clients.OnboardingClient
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class OnboardingRepositoryModule {
 
     @Provides

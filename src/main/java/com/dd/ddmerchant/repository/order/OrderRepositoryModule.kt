@@ -12,6 +12,8 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -25,6 +27,7 @@ private const val ORDER_DETAIL_MAX_SIZE = 3
 private const val ACTIVE_ORDER_MAX_SIZE = 1
 
 @Module
+@InstallIn(SingletonComponent::class)
 class OrderRepositoryModule {
     @Provides
     @Singleton

@@ -7,6 +7,8 @@ import com.dd.ddmerchant.network.clients.OrderRefundClient
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -15,6 +17,7 @@ import javax.inject.Singleton
  * screen.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class OrderRefundModule {
     @Singleton
     @Provides

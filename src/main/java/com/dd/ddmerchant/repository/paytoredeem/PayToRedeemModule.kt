@@ -6,9 +6,12 @@ import com.dd.ddmerchant.network.clients.PayToRedeemClient
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 @Suppress("unused")
 class PayToRedeemModule {
 

@@ -4,8 +4,11 @@ import com.dd.ddmerchant.common.ApplicationDatabase
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PrinterRepositoryModule {
     /**
      * Both the source and the repository read the shared ApplicationDatabase; unscoped providers

@@ -4,9 +4,12 @@ import com.dd.ddmerchant.network.ApiUtil
 import com.dd.ddmerchant.network.clients.SearchClient
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object SearchRepositoryModule {
 
     /**

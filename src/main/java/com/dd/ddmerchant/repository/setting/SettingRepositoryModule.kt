@@ -4,8 +4,11 @@ import com.dd.ddmerchant.common.MerchantDatabase
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class SettingRepositoryModule {
     @Provides
     @Reusable

@@ -3,9 +3,12 @@ package com.dd.ddmerchant.repository.storehours
 import com.dd.ddmerchant.network.clients.StoreClient
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class StoreHoursRepositoryModule {
 
     /**

@@ -6,9 +6,12 @@ import com.dd.ddmerchant.network.clients.TestOrderClient
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class TestOrderRepositoryModule {
     /**
      * One client per component, built from bffRetrofitInstance.

@@ -6,8 +6,11 @@ import com.dd.ddmerchant.activeorder.domain.OrderPushUpdateProviderAndNotifier
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ActiveOrderModule {
 
     /**

@@ -5,9 +5,12 @@ import com.dd.ddmerchant.annotations.ViewModelKey
 import com.dd.ddmerchant.areyouopen.presentation.AreYouOpenViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.multibindings.IntoMap
 
 @Module
+@InstallIn(ViewModelComponent::class)
 internal abstract class AreYouOpenViewModelFactoryModule {
 
     /**

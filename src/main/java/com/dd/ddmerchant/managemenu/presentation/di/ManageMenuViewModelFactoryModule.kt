@@ -12,6 +12,8 @@ import com.dd.ddmerchant.managemenu.presentation.viewmodel.ManageMenuViewModel
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.multibindings.IntoMap
 
 /**
@@ -19,6 +21,7 @@ import dagger.multibindings.IntoMap
  */
 @Suppress("unused")
 @Module
+@InstallIn(ViewModelComponent::class)
 abstract class ManageMenuViewModelFactoryModule {
 
     @Binds

@@ -12,12 +12,15 @@ import com.dd.ddmerchant.storehours.presentation.viewmodel.StoreSpecialHoursAndC
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.multibindings.IntoMap
 
 /**
  * Binds the store and special hours view models into the map keyed by [ViewModelKey].
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 abstract class SpecialHoursViewModelFactoryModule {
 
     @Binds
