@@ -2,8 +2,13 @@ package com.dd.ddmerchant.connection.domain
 
 import android.content.Context
 
+import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
+@Module
+@InstallIn(SingletonComponent::class)
 class NetworkConnectionModule {
 
     /**

@@ -1,8 +1,13 @@
 package com.dd.ddmerchant.repository.kitchenstatus
 
 import com.dd.ddmerchant.common.ApplicationDatabase
+import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
+@Module
+@InstallIn(SingletonComponent::class)
 object KitchenStatusModule {
 
     @Provides

@@ -4,9 +4,14 @@ import com.dd.ddmerchant.common.MerchantDatabase
 import com.dd.ddmerchant.network.ApiUtil
 import com.dd.ddmerchant.network.clients.LoginClient
 import com.brarilio.android.identity.Identity
+import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
+@Module
+@InstallIn(SingletonComponent::class)
 class LoginRepositoryModule {
 
     @Provides
