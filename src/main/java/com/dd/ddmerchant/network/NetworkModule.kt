@@ -2,6 +2,12 @@ package com.dd.ddmerchant.network
 
 import com.dd.ddmerchant.common.serializers.DateDeserializer
 import com.dd.ddmerchant.common.serializers.DeliveryTimeDeserializer
+import com.dd.ddmerchant.network.clients.DeliveryClient
+import com.dd.ddmerchant.repository.Cache
+import com.dd.ddmerchant.repository.delivery.DeliveryRemoteDataSource
+import com.dd.ddmerchant.repository.delivery.DeliveryRemoteDataSourceImp
+import com.dd.ddmerchant.repository.delivery.DeliveryRepository
+import com.dd.ddmerchant.repository.delivery.DeliveryRepositoryImp
 import com.dd.ddmerchant.repository.remoteconfig.RemoteConfigRepository
 import com.dd.ddmerchant.repository.remoteconfig.RemoteConfigRepositoryImpl
 import com.dd.ddmerchant.repository.remoteconfig.RxRemoteConfig
@@ -45,5 +51,23 @@ class NetworkModule {
             )
             .serializeNulls()
             .create()
+    }
+
+    @Provides
+    fun provideCache(): Cache = Cache.getInstance()
+
+    @Provides
+    fun provideDeliveryClient(apiUtil: ApiUtil): DeliveryClient {
+        return apiUtil.instance.create(DeliveryClient::class.java)
+    }
+
+    @Provides
+    fun provideDeliveryDataSource(client: DeliveryClient): DeliveryRemoteDataSource {
+        return DeliveryRemoteDataSourceImp(client)
+    }
+
+    @Provides
+    fun provideDeliveryRepository(remoteDataSource: DeliveryRemoteDataSource): DeliveryRepository {
+        return DeliveryRepositoryImp(remoteDataSource)
     }
 }

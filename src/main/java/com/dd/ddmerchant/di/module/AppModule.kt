@@ -44,6 +44,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.segment.analytics.Analytics
 import com.segment.analytics.android.integrations.amplitude.AmplitudeIntegration
 
+import com.wellera.printers.common.TicketPrinterManager
 import dagger.Module
 import dagger.Provides
 
@@ -320,4 +321,16 @@ object AppModule {
     fun provideBreadcrumbTracker(breadcrumbTracker: SentryTracker): BreadcrumbTracker {
         return breadcrumbTracker
     }
+
+    @Provides
+    fun provideTicketPrinterManager(context: Context): TicketPrinterManager {
+        return TicketPrinterManager(context)
+    }
+
+    /**
+     * The plain Context the providers above take is the application, as the former AppComponent
+     * bound it.
+     */
+    @Provides
+    fun provideContext(application: Application): Context = application
 }
