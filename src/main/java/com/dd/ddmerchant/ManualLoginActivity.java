@@ -28,6 +28,7 @@ import androidx.core.splashscreen.SplashScreen;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dd.ddmerchant.common.analytics.MerchantLoginAnalyticEvent;
+import com.dd.ddmerchant.common.base.BaseActivity;
 import com.dd.ddmerchant.common.bi.CommonAppEvents;
 import com.dd.ddmerchant.common.bi.LoginEvents;
 import com.dd.ddmerchant.common.bi.LoginMode;
@@ -60,6 +61,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -74,6 +76,7 @@ import javax.inject.Inject;
 
 import timber.log.Timber;
 
+@AndroidEntryPoint(BaseActivity.class)
 public class ManualLoginActivity extends Hilt_ManualLoginActivity implements LoginCallback, LoginActivityContract.View {
 
     /**
