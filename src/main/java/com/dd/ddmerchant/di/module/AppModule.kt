@@ -44,9 +44,12 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.segment.analytics.Analytics
 import com.segment.analytics.android.integrations.amplitude.AmplitudeIntegration
 
+import com.wellera.printers.common.TicketPrinterManager
 import dagger.Module
 import dagger.Provides
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -68,6 +71,7 @@ import retrofit2.Retrofit
  * Base Module which contsins all general application components, experiment clients, error tracker and analytics.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     @Singleton
@@ -317,4 +321,16 @@ object AppModule {
     fun provideBreadcrumbTracker(breadcrumbTracker: SentryTracker): BreadcrumbTracker {
         return breadcrumbTracker
     }
+
+    @Provides
+    fun provideTicketPrinterManager(context: Context): TicketPrinterManager {
+        return TicketPrinterManager(context)
+    }
+
+    /**
+     * The plain Context the providers above take is the application, as the former AppComponent
+     * bound it.
+     */
+    @Provides
+    fun provideContext(application: Application): Context = application
 }
