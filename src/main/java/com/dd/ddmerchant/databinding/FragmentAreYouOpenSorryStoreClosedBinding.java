@@ -1,0 +1,94 @@
+package com.dd.ddmerchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dd.ddmerchant.R;
+
+/**
+ * Binding for R.layout.fragment_are_you_open_sorry_store_closed, whose root is a LinearLayout.
+ */
+public final class FragmentAreYouOpenSorryStoreClosedBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final Button closeButton;
+
+  private FragmentAreYouOpenSorryStoreClosedBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView title, @NonNull TextView description, @NonNull Button closeButton) {
+    this.rootView = rootView;
+    this.title = title;
+    this.description = description;
+    this.closeButton = closeButton;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentAreYouOpenSorryStoreClosedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAreYouOpenSorryStoreClosedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the root is this layout's own view; with attachToParent true,
+    // parent must not be null.
+    View root = inflater.inflate(R.layout.fragment_are_you_open_sorry_store_closed, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAreYouOpenSorryStoreClosedBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = R.id.close_button;
+      Button closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      // A root of another class throws ClassCastException.
+      return new FragmentAreYouOpenSorryStoreClosedBinding((LinearLayout) rootView, title,
+          description, closeButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
