@@ -93,7 +93,8 @@ public final class ActivityOnboardingBinding implements ViewBinding {
       }
 
       id = R.id.nav_host_self_activation_manage_menu;
-      FragmentContainerView navHostSelfActivationManageMenu = ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView navHostSelfActivationManageMenu =
+          ViewBindings.findChildViewById(rootView, id);
       if (navHostSelfActivationManageMenu == null) {
         break missingId;
       }

@@ -35,7 +35,8 @@ public final class BlockDasherConfirmationDescriptionViewBinding implements View
   }
 
   @NonNull
-  public static BlockDasherConfirmationDescriptionViewBinding inflate(@NonNull LayoutInflater inflater,
+  public static BlockDasherConfirmationDescriptionViewBinding inflate(
+      @NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // The views are added to parent and bound from it, so a null parent is rejected first.
     if (parent == null) {

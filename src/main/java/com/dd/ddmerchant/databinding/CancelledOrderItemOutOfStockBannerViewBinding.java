@@ -35,7 +35,8 @@ public final class CancelledOrderItemOutOfStockBannerViewBinding implements View
   }
 
   @NonNull
-  public static CancelledOrderItemOutOfStockBannerViewBinding inflate(@NonNull LayoutInflater inflater,
+  public static CancelledOrderItemOutOfStockBannerViewBinding inflate(
+      @NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // The views are added to parent and bound from it, so a null parent is rejected first.
     if (parent == null) {

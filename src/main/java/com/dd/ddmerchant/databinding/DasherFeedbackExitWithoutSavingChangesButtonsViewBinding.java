@@ -39,7 +39,8 @@ public final class DasherFeedbackExitWithoutSavingChangesButtonsViewBinding impl
   }
 
   @NonNull
-  public static DasherFeedbackExitWithoutSavingChangesButtonsViewBinding inflate(@NonNull LayoutInflater inflater,
+  public static DasherFeedbackExitWithoutSavingChangesButtonsViewBinding inflate(
+      @NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // The views are added to parent and bound from it, so a null parent is rejected first.
     if (parent == null) {
@@ -50,7 +51,8 @@ public final class DasherFeedbackExitWithoutSavingChangesButtonsViewBinding impl
   }
 
   @NonNull
-  public static DasherFeedbackExitWithoutSavingChangesButtonsViewBinding bind(@NonNull View rootView) {
+  public static DasherFeedbackExitWithoutSavingChangesButtonsViewBinding bind(
+      @NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {

@@ -35,7 +35,8 @@ public final class DasherFeedbackExitWithoutSavingChangesTitleViewBinding implem
   }
 
   @NonNull
-  public static DasherFeedbackExitWithoutSavingChangesTitleViewBinding inflate(@NonNull LayoutInflater inflater,
+  public static DasherFeedbackExitWithoutSavingChangesTitleViewBinding inflate(
+      @NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // The views are added to parent and bound from it, so a null parent is rejected first.
     if (parent == null) {
@@ -46,7 +47,8 @@ public final class DasherFeedbackExitWithoutSavingChangesTitleViewBinding implem
   }
 
   @NonNull
-  public static DasherFeedbackExitWithoutSavingChangesTitleViewBinding bind(@NonNull View rootView) {
+  public static DasherFeedbackExitWithoutSavingChangesTitleViewBinding bind(
+      @NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {

@@ -80,12 +80,14 @@ public final class DialogManageMenuOutOfStockConfirmationBinding implements View
   }
 
   @NonNull
-  public static DialogManageMenuOutOfStockConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DialogManageMenuOutOfStockConfirmationBinding inflate(
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static DialogManageMenuOutOfStockConfirmationBinding inflate(@NonNull LayoutInflater inflater,
+  public static DialogManageMenuOutOfStockConfirmationBinding inflate(
+      @NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the root is this layout's own view; with attachToParent true,
     // parent must not be null.

@@ -120,14 +120,16 @@ public final class DialogSpecialHoursConfirmationBinding implements ViewBinding 
       if (specialHoursConfirmationView == null) {
         break missingId;
       }
-      ViewSpecialHoursConfirmationBinding specialHoursConfirmation = ViewSpecialHoursConfirmationBinding.bind(specialHoursConfirmationView);
+      ViewSpecialHoursConfirmationBinding specialHoursConfirmation =
+          ViewSpecialHoursConfirmationBinding.bind(specialHoursConfirmationView);
 
       id = R.id.special_hours_confirmation_closures;
       View specialHoursConfirmationClosuresView = ViewBindings.findChildViewById(rootView, id);
       if (specialHoursConfirmationClosuresView == null) {
         break missingId;
       }
-      ViewSpecialHoursConfirmationClosuresBinding specialHoursConfirmationClosures = ViewSpecialHoursConfirmationClosuresBinding.bind(specialHoursConfirmationClosuresView);
+      ViewSpecialHoursConfirmationClosuresBinding specialHoursConfirmationClosures =
+          ViewSpecialHoursConfirmationClosuresBinding.bind(specialHoursConfirmationClosuresView);
 
       id = R.id.back_button;
       Button backButton = ViewBindings.findChildViewById(rootView, id);

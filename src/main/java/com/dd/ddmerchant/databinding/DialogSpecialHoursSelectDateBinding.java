@@ -101,7 +101,8 @@ public final class DialogSpecialHoursSelectDateBinding implements ViewBinding {
       }
 
       id = R.id.special_hours_select_type_view;
-      SpecialHoursSelectTypeView specialHoursSelectTypeView = ViewBindings.findChildViewById(rootView, id);
+      SpecialHoursSelectTypeView specialHoursSelectTypeView =
+          ViewBindings.findChildViewById(rootView, id);
       if (specialHoursSelectTypeView == null) {
         break missingId;
       }

@@ -45,7 +45,8 @@ public final class FragmentAreYouOpenSorryStoreClosedBinding implements ViewBind
   }
 
   @NonNull
-  public static FragmentAreYouOpenSorryStoreClosedBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentAreYouOpenSorryStoreClosedBinding inflate(
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 

@@ -81,12 +81,14 @@ public final class FragmentItemOutOfStockRecommendationBinding implements ViewBi
   }
 
   @NonNull
-  public static FragmentItemOutOfStockRecommendationBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentItemOutOfStockRecommendationBinding inflate(
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentItemOutOfStockRecommendationBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentItemOutOfStockRecommendationBinding inflate(
+      @NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the root is this layout's own view; with attachToParent true,
     // parent must not be null.

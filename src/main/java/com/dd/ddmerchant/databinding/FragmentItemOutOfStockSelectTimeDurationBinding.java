@@ -91,12 +91,14 @@ public final class FragmentItemOutOfStockSelectTimeDurationBinding implements Vi
   }
 
   @NonNull
-  public static FragmentItemOutOfStockSelectTimeDurationBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentItemOutOfStockSelectTimeDurationBinding inflate(
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentItemOutOfStockSelectTimeDurationBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentItemOutOfStockSelectTimeDurationBinding inflate(
+      @NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the root is this layout's own view; with attachToParent true,
     // parent must not be null.

@@ -17,7 +17,8 @@ import com.brarilio.android.ddchat.R;
  * R.layout.dd_chat_fragment_support_unavailable found by id. With no variables there is nothing to
  * bind, so every rebind is a no-op.
  */
-public class DdChatFragmentSupportUnavailableBindingImpl extends DdChatFragmentSupportUnavailableBinding {
+public class DdChatFragmentSupportUnavailableBindingImpl
+    extends DdChatFragmentSupportUnavailableBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
@@ -29,7 +30,8 @@ public class DdChatFragmentSupportUnavailableBindingImpl extends DdChatFragmentS
     sViewsWithIds.put(R.id.close_chat, 4);
   }
 
-  public DdChatFragmentSupportUnavailableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public DdChatFragmentSupportUnavailableBindingImpl(
+      @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
