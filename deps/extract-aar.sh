@@ -4,7 +4,11 @@ aar="$1"; out="$2/$(basename "$aar" .aar)"; classes="$3"
 mkdir -p "$out"
 unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$out" 2>/dev/null
 for jar in "$out"/classes.jar "$out"/libs/*.jar; do
-  if [ -f "$jar" ]; then unzip -q -o "$jar" -x 'META-INF/*' -d "$classes" 2>/dev/null; [ $? -le 11 ] || exit 1; fi
+  if [ -f "$jar" ]; then
+    unzip -q -o "$jar" -x 'META-INF/*' -d "$classes" 2>/dev/null; [ $? -le 11 ] || exit 1
+    # Kotlin finds top-level functions through each module's file; the rest of META-INF is not needed.
+    unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null; [ $? -le 11 ] || exit 1
+  fi
 done
 rm -rf "$out"/classes.jar "$out"/libs
 exit 0
