@@ -46,7 +46,7 @@ import com.brarilio.android.logging.DDErrorTracker
 import com.brarilio.android.logging.DDLog
 import com.brarilio.android.logging.errortracker.CrashEvent
 import com.brarilio.android.logging.errortracker.sentry.OnBeforeCrashReportedListener
-import com.brarilio.android.logging.logger.LogcatLoggerDelegate
+import com.brarilio.android.logging.logcat.LogcatLoggerDelegate
 import com.brarilio.android.logging.runtime.enableErrorTrackerRuntimeControl
 import com.brarilio.android.performance.Performance
 import com.brarilio.android.performance.PerformanceTracing

@@ -29,6 +29,12 @@ class CompositeLoggerDelegate : LoggerDelegate, Iterable<LoggerDelegate> {
         }
     }
 
+    override fun verbose(tag: String, logMessage: String) {
+        loggerDelegates.forEach {
+            it.verbose(tag, logMessage)
+        }
+    }
+
     override fun debug(tag: String, logMessage: String) {
         loggerDelegates.forEach {
             it.debug(tag, logMessage)
@@ -38,6 +44,12 @@ class CompositeLoggerDelegate : LoggerDelegate, Iterable<LoggerDelegate> {
     override fun info(tag: String, logMessage: String) {
         loggerDelegates.forEach {
             it.info(tag, logMessage)
+        }
+    }
+
+    override fun warn(tag: String, logMessage: String) {
+        loggerDelegates.forEach {
+            it.warn(tag, logMessage)
         }
     }
 

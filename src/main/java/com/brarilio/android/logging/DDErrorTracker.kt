@@ -77,11 +77,13 @@ object DDErrorTracker {
         }
 
         /**
-         * Reaches only delegates already added, so call this after addSentryTracker.
+         * Reaches only delegates already added, so set this after addSentryTracker.
          */
-        fun setOnBeforeCrashReportedListener(listener: OnBeforeCrashReportedListener) {
-            delegates.setOnBeforeCrashReportedListener(listener)
-        }
+        var onBeforeCrashReportedListener: OnBeforeCrashReportedListener? = null
+            set(listener) {
+                field = listener
+                listener?.let { delegates.setOnBeforeCrashReportedListener(it) }
+            }
 
         fun setReportFilterController(controller: DDErrorReportFilterController) {
             reportFilterController = controller

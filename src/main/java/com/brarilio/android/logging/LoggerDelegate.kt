@@ -7,9 +7,13 @@ interface LoggerDelegate {
      */
     fun setup(userId: String, userEmail: String)
 
+    fun verbose(tag: String, logMessage: String)
+
     fun debug(tag: String, logMessage: String)
 
     fun info(tag: String, logMessage: String)
+
+    fun warn(tag: String, logMessage: String)
 
     fun error(tag: String, logMessage: String)
 

@@ -36,9 +36,9 @@ internal class TrackingManager {
     fun createDebugInterceptor(): Interceptor {
         // Builds the debug interceptor from this manager's configured instances.
         return DebugTrackingInterceptor(
-            clientType = clientType,
+            targetType = clientType,
             localeString = localeString,
-            configuration = envConfig,
+            envConfig = envConfig,
             appSessionSegmentComposer = appSessionSegmentComposer,
             shouldSendCorrelationId = shouldSendCorrelationId,
             shouldSendAppSessionSegmentId = shouldSendAppSessionSegmentId

@@ -1,7 +1,7 @@
 package com.brarilio.android.dynamicvalues.debug
 
 import android.content.Context
-import com.brarilio.android.logging.logger.LoggerDelegate
+import com.brarilio.android.logging.LoggerDelegate
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Collections
@@ -120,6 +120,17 @@ internal class DDLogDelegate(
             logCache.add(DVLogRecord(tag, logMessage, System.currentTimeMillis(), "E"))
         }
     }
+
+    // Only log lines are recorded; the user, events and exceptions are not.
+    override fun setup(userId: String, userEmail: String) = Unit
+
+    override fun critical(eventName: String, eventAttributes: () -> Map<String, String>) = Unit
+
+    override fun exception(throwable: Throwable) = Unit
+
+    override fun sendTelemetry(eventName: String, success: Boolean, eventAttributes: () -> Map<String, String>) = Unit
+
+    override fun sendTelemetry(eventName: String, error: Throwable, eventAttributes: () -> Map<String, String>) = Unit
 
     // Records are kept only in debug mode and only for the "DVDebug" tag. All other calls are
     // dropped.

@@ -10,12 +10,20 @@ class LogcatLoggerDelegate : LoggerDelegate {
         Log.i("DD-Logcat", "setup: $userId, $userEmail")
     }
 
+    override fun verbose(tag: String, logMessage: String) {
+        Log.v(tag, logMessage)
+    }
+
     override fun debug(tag: String, logMessage: String) {
         Log.d(tag, logMessage)
     }
 
     override fun info(tag: String, logMessage: String) {
         Log.i(tag, logMessage)
+    }
+
+    override fun warn(tag: String, logMessage: String) {
+        Log.w(tag, logMessage)
     }
 
     override fun error(tag: String, logMessage: String) {

@@ -53,14 +53,22 @@ class NewRelicLoggerDelegate(private val targetApp: String) : LoggerDelegate {
     }
 
     /**
-     * Only critical and telemetry events reach New Relic; debug, info, error and exception calls
+     * Only critical and telemetry events reach New Relic; verbose, debug, info, warn, error and exception calls
      * are discarded.
      */
+    override fun verbose(tag: String, logMessage: String) {
+        // do nothing
+    }
+
     override fun debug(tag: String, logMessage: String) {
         // do nothing
     }
 
     override fun info(tag: String, logMessage: String) {
+        // do nothing
+    }
+
+    override fun warn(tag: String, logMessage: String) {
         // do nothing
     }
 

@@ -47,8 +47,8 @@ internal class TrackingRepository {
         // Each removal reads the file again and rewrites it, so segments already removed in this
         // loop stay removed.
         readAndGetPersistedSegments().forEach { oldSessionSegment: AppSessionSegment ->
-            if (!isSameSessionSegment(oldSessionSegment, composerInstance.getActiveSegment())) {
-                if (oldSessionSegment.isInBackground) {
+            if (!isSameSessionSegment(oldSessionSegment, composerInstance.activeSegment)) {
+                if (oldSessionSegment.isInBackground()) {
                     // A segment killed while in background never got its end values, so it is
                     // finished before being published.
                     val oldSessionSegmentWithEndValues = composerInstance.finishSessionSegmentsAfterKilledWhileInBackground(oldSessionSegment)
@@ -138,7 +138,7 @@ internal class TrackingRepository {
             if (composerInstance.hasAppEverBeenBackgrounded()) {
                 // Read before the duration update, so the timeout check uses the background time
                 // as it was on return.
-                val timeSpentInBg = composerInstance.getTotalTimeInBackgroundForActiveSegment()
+                val timeSpentInBg = composerInstance.totalTimeInBackgroundForActiveSegment
                 composerInstance.updateBackgroundDurationForActiveSegment()
                 // if the timeout was reached, create a new app session segment
                 if (timeSpentInBg >= appSessionSegmentTimeout.get()) {
@@ -151,7 +151,7 @@ internal class TrackingRepository {
             }
             // Runs whether or not a new segment started, so the file always holds the current
             // active segment.
-            addToAppSessionSegmentPersistence(composerInstance.getActiveSegment())
+            addToAppSessionSegmentPersistence(composerInstance.activeSegment)
         }
     }
 

@@ -11,6 +11,10 @@ internal class AppLifecycleObserver : DefaultLifecycleObserver {
      */
     private lateinit var repo: TrackingRepository
 
-    override fun onStart(owner: LifecycleOwner) = repo.reportAppForegrounded()
-    override fun onStop(owner: LifecycleOwner) = repo.reportAppBackgrounded()
+    override fun onStart(owner: LifecycleOwner) {
+        repo.reportAppForegrounded()
+    }
+    override fun onStop(owner: LifecycleOwner) {
+        repo.reportAppBackgrounded()
+    }
 }

@@ -59,7 +59,7 @@ class SentryErrorTrackerDelegate(
         level: DDBreadcrumbs.Level,
         category: String,
         message: String,
-        data: Map<String, Any?>
+        data: Map<String, Any>
     ) {
         sentryWrapper.addBreadcrumb(level, category, message, data)
     }

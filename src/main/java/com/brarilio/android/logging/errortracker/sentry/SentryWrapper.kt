@@ -96,7 +96,7 @@ class SentryWrapper(
 
     /**
      * Only crashed events reach the listener. Missing session tags become "". A missing frame
-     * gives lastStackTraceLine "null#null"; otherwise it reads like "Foo.kt#bar".
+     * gives fatalFrame "null#null"; otherwise it reads like "Foo.kt#bar".
      */
     private fun trackCrash(event: SentryEvent) {
         if (event.isCrashed) {
@@ -104,13 +104,13 @@ class SentryWrapper(
             val stacktrace = exception?.stacktrace?.frames?.lastOrNull()
             val crashEvent =
                 CrashEvent(
-                    sessionId = event.getTag("app_session_id") ?: "",
-                    timestamp = event.timestamp!!,
-                    threadId = exception?.threadId.toString(),
-                    type = exception?.type ?: "ExceptionTypeNotFound",
-                    description = exception?.value ?: "ExceptionDescriptionNotFound",
-                    lastStackTraceLine = "${stacktrace?.filename}#${stacktrace?.function}",
-                    eventId = event.eventId.toString(),
+                    crashedAppSessionId = event.getTag("app_session_id") ?: "",
+                    crashTimestamp = event.timestamp!!,
+                    crashThreadId = exception?.threadId.toString(),
+                    exceptionType = exception?.type ?: "ExceptionTypeNotFound",
+                    exceptionDescription = exception?.value ?: "ExceptionDescriptionNotFound",
+                    fatalFrame = "${stacktrace?.filename}#${stacktrace?.function}",
+                    sentryId = event.eventId.toString(),
                     appSessionSegmentId = event.getTag("app_session_segment_id") ?: ""
                 )
             onBeforeCrashReportedListener?.trackCrash(crashEvent)
@@ -128,13 +128,13 @@ class SentryWrapper(
                 val stacktrace = exception.stacktrace?.frames?.lastOrNull()
                 val applicationNotResponsiveEvent =
                     AnrEvent(
-                        sessionId = event.getTag("app_session_id") ?: "",
-                        timestamp = event.timestamp!!,
-                        threadId = exception.threadId.toString(),
-                        type = exception.type ?: "ExceptionTypeNotFound",
-                        description = exception.value ?: "ExceptionDescriptionNotFound",
-                        lastStackTraceLine = "${stacktrace?.filename}#${stacktrace?.function}",
-                        eventId = event.eventId.toString()
+                        crashedAppSessionId = event.getTag("app_session_id") ?: "",
+                        crashTimestamp = event.timestamp!!,
+                        crashThreadId = exception.threadId.toString(),
+                        exceptionType = exception.type ?: "ExceptionTypeNotFound",
+                        exceptionDescription = exception.value ?: "ExceptionDescriptionNotFound",
+                        fatalFrame = "${stacktrace?.filename}#${stacktrace?.function}",
+                        sentryId = event.eventId.toString()
                     )
                 break
             }

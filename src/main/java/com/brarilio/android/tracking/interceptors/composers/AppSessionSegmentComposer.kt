@@ -9,16 +9,16 @@ import okhttp3.Request
  * appSessionSegmentId.
  */
 public abstract class AppSessionSegmentComposer {
-    abstract val activeSegment: AppSessionSegment?
+    abstract val activeSegment: AppSessionSegment
     abstract val appSessionSegmentId: String
     abstract val totalTimeInBackgroundForActiveSegment: Long
     abstract fun hasAppEverBeenBackgrounded(): Boolean
-    abstract fun startAndGetNewAppSessionSegment(clientType: TargetType?): AppSessionSegment?
-    abstract fun finishAndGetPreviousAppSessionSegment(timeOutDuration: Long): AppSessionSegment?
+    abstract fun startAndGetNewAppSessionSegment(clientType: TargetType?): AppSessionSegment
+    abstract fun finishAndGetPreviousAppSessionSegment(timeOutDuration: Long): AppSessionSegment
 
-    abstract fun finishSessionSegmentsAfterKilledWhileInBackground(segment: AppSessionSegment?): AppSessionSegment?
+    abstract fun finishSessionSegmentsAfterKilledWhileInBackground(segment: AppSessionSegment?): AppSessionSegment
     abstract fun logAppForegrounded()
-    abstract fun logAppBackgroundedAndGetSegment(): AppSessionSegment?
+    abstract fun logAppBackgroundedAndGetSegment(): AppSessionSegment
     public abstract fun updateBackgroundDurationForActiveSegment()
     public abstract fun composeWithAppSessionSegmentId(
         builder: Request.Builder,

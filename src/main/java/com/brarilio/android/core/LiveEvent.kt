@@ -1,0 +1,31 @@
+package com.brarilio.android.core
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * A one-shot value for LiveData: readData gives the data once, then null.
+ */
+class LiveEvent<out T>(private val data: T) {
+
+    private val handled = AtomicBoolean(false)
+
+    fun readData(): T? = if (handled.compareAndSet(false, true)) data else null
+
+    companion object {
+        fun <T> of(data: T): LiveEvent<T> = LiveEvent(data)
+    }
+}
+
+/**
+ * Calls block with each event's data that was not read before.
+ */
+fun <T> LiveData<LiveEvent<T>>.observeLiveEvent(owner: LifecycleOwner, block: (T) -> Unit) {
+    observe(owner) { event -> event?.readData()?.let(block) }
+}
+
+@JvmName("observeLiveEventOf")
+fun <T> observeLiveEvent(liveData: LiveData<LiveEvent<T>>, owner: LifecycleOwner, block: (T) -> Unit) {
+    liveData.observeLiveEvent(owner, block)
+}

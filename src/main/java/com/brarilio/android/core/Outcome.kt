@@ -1,0 +1,49 @@
+package com.brarilio.android.core
+
+/**
+ * Result of an operation: a Success holding its result or a Failure holding its error.
+ */
+sealed class Outcome<out T> {
+
+    /**
+     * The Failure's error. On success this holds a NotProvidedResultThrowable.
+     */
+    abstract val throwable: Throwable
+
+    fun getOrNull(): T? = (this as? Success)?.result
+
+    class Success<out T> private constructor(val result: T) : Outcome<T>() {
+
+        override val throwable: Throwable
+            get() = NotProvidedResultThrowable()
+
+        override fun toString() = "Success($result)"
+
+        companion object {
+
+            fun <T> of(result: T): Success<T> = Success(result)
+
+            fun ofEmpty(): Success<Empty> = Success(Empty)
+        }
+    }
+
+    class Failure<out T> private constructor(val error: Throwable) : Outcome<T>() {
+
+        override val throwable: Throwable
+            get() = error
+
+        /**
+         * The same error as a Failure of another result type.
+         */
+        fun <R> cast(): Failure<R> = Failure(error)
+
+        override fun toString() = "Failure($error)"
+
+        companion object {
+
+            fun <T> of(error: Throwable): Failure<T> = Failure(error)
+
+            fun ofEmpty(error: Throwable): Failure<Empty> = Failure(error)
+        }
+    }
+}
