@@ -74,7 +74,7 @@ class ClientAttestation {
     }
 
     fun observePendingErrors() =
-        pendingIntegrityErrorRepository.getObserverPendingErrors()
+        pendingIntegrityErrorRepository.observerPendingErrors
 
     /**
      * Clears the attestation data
@@ -128,7 +128,7 @@ class ClientAttestation {
             // The same cache instance is shared by the token helper and the repository.
             val attestationDataCache = SharedPreferencesProvider(
                 context = CommonCore.appContext,
-                attestationUtil = attestationUtil
+                util = attestationUtil
             )
 
             val integrityManager: IntegrityManager = IntegrityManagerFactory.create(CommonCore.appContext)
@@ -139,8 +139,8 @@ class ClientAttestation {
             // Warm-up runs once per configure call. It runs before the manager is published, so it
             // starts before any attestation through this class.
             val attestationTokenHelper = AttestationTokenHelper(
-                sharedPreferencesProvider = attestationDataCache,
-                attestationUtil = attestationUtil,
+                sharedPrefs = attestationDataCache,
+                util = attestationUtil,
                 integrityManager = integrityManager,
                 cloudProjectNumber = config.cloudProjectNumber,
                 pendingIntegrityErrorRepository = pendingIntegrityErrorRepository,
@@ -156,12 +156,12 @@ class ClientAttestation {
 
             val attestationRepository = AttestationRepository(
                 attestationTokenHelper = attestationTokenHelper,
-                deviceUtils = deviceUtils,
-                sharedPreferencesProvider = attestationDataCache,
-                clientAttestationApi = clientAttestationApi,
-                attestationUtil = attestationUtil,
-                attestationMapper = ClientAttestationMapper(attestationUtil),
-                workScheduler = workScheduler,
+                ddDeviceUtils = deviceUtils,
+                sharedPrefsProvider = attestationDataCache,
+                api = clientAttestationApi,
+                util = attestationUtil,
+                mapper = ClientAttestationMapper(attestationUtil),
+                ioScheduler = workScheduler,
                 dynamicValues = dynamicValues,
                 attestationTelemetry = attestationTelemetry,
                 attestationPerformanceTracing = config.attestationPerformanceTracing
@@ -172,8 +172,8 @@ class ClientAttestation {
             val manager = AttestationManager(
                 attestationRepository = attestationRepository,
                 identity = identity,
-                attestationWorkQueue = AttestationWorkQueue(),
-                workScheduler = workScheduler
+                workQueue = AttestationWorkQueue(),
+                ioScheduler = workScheduler
             )
 
             // Stored last, so getManager never returns a manager whose dependencies are only

@@ -13,6 +13,11 @@ class LiveEvent<out T>(private val data: T) {
 
     fun readData(): T? = if (handled.compareAndSet(false, true)) data else null
 
+    /**
+     * The data, whether read or not; does not mark it read.
+     */
+    fun peekData(): T = data
+
     companion object {
         fun <T> of(data: T): LiveEvent<T> = LiveEvent(data)
     }

@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.atomic.AtomicInteger
 
-class AttestationRepository(
+class AttestationRepository internal constructor(
     private val attestationTokenHelper: AttestationTokenHelper,
     private val ddDeviceUtils: DDDeviceUtils,
     private val sharedPrefsProvider: SharedPreferencesProvider,
@@ -70,7 +70,7 @@ class AttestationRepository(
         return api.attestChallengeAuthed(request)
             .flatMap { challengeResponse ->
                 // stop tracing for GetChallenge
-                stopGetChallengeTracing(challengeResponse.getChallenge(), attestationEventType)
+                stopGetChallengeTracing(challengeResponse.challenge, attestationEventType)
 
                 val appInstaller = util.getAppInstaller()
                 // The MDM path needs both the remote flag and an MDM installer. The pair below
@@ -111,8 +111,8 @@ class AttestationRepository(
 
         if (challenge.isNullOrBlank()) {
             attestationPerformanceTracing.stopTracingWithFailure(
-                trace = AttestationPerformanceTraces.GetChallenge(attestationEventType),
-                error = NullChallengeResponseException()
+                attestationPerformanceTraces = AttestationPerformanceTraces.GetChallenge(attestationEventType),
+                throwable = NullChallengeResponseException()
             )
         } else {
             attestationPerformanceTracing.stopTracingWithSuccess(AttestationPerformanceTraces.GetChallenge(attestationEventType))
@@ -138,17 +138,17 @@ class AttestationRepository(
         shouldAttestMdmInstall: Boolean,
         attestationEventType: String?
     ): Single<Outcome<String>> {
-        val challenge = response.getChallenge()
-        val sessionId = request.getSessionId()
+        val challenge = response.challenge
+        val sessionId = request.sessionId
         // Only null is refused here. A blank challenge still builds a nonce, even though its trace
         // is stopped as a failure.
         return if (challenge != null) {
             val nonce = util.createNonceForIntegrity(
                 challenge,
                 mapper.mapToIntegrityNonceParams(
-                    request.getUserId(),
+                    request.userId,
                     sessionId,
-                    request.getDeviceInfo()
+                    request.deviceInfo
                 )
             )
             if (shouldAttestMdmInstall) {
@@ -219,8 +219,8 @@ class AttestationRepository(
         )
         sharedPrefsProvider.setAttestationSuccess(false)
         attestationPerformanceTracing.stopTracingWithFailure(
-            trace = AttestationPerformanceTraces.UpsertToken(attestationEventType),
-            error = error
+            attestationPerformanceTraces = AttestationPerformanceTraces.UpsertToken(attestationEventType),
+            throwable = error
         )
         return Outcome.Failure.of(error)
     }
@@ -232,20 +232,20 @@ class AttestationRepository(
         integrityError: GoogleIntegrityError?,
         attestationEventType: String?
     ): Outcome<Empty> {
-        val refreshInSec = response.getRefreshInSec()
+        val refreshInSec = response.refreshInSec
         // The refresh interval is stored on every server reply, but the refresh timestamp below is
         // set only on success.
         sharedPrefsProvider.setRefreshInTimeStamp(refreshInSec)
 
         // Even an empty message counts as success when Google's error asks for RETRY. Both
         // branches return Success, so callers read the result through the stored success flag.
-        if (clientAttestationRequest.getMessage()
+        if (clientAttestationRequest.message
                 .isBlank() && !hasRetryResolutionType(integrityError)
         ) {
             sharedPrefsProvider.setAttestationSuccess(false)
             attestationPerformanceTracing.stopTracingWithFailure(
-                trace = AttestationPerformanceTraces.UpsertToken(attestationEventType),
-                error = integrityError ?: IllegalStateException("Failed to attest client with the token")
+                attestationPerformanceTraces = AttestationPerformanceTraces.UpsertToken(attestationEventType),
+                throwable = integrityError ?: IllegalStateException("Failed to attest client with the token")
             )
         } else {
             sharedPrefsProvider.setAttestationSuccess(true)
@@ -261,8 +261,8 @@ class AttestationRepository(
 
     private fun hasRetryResolutionType(integrityError: GoogleIntegrityError?): Boolean {
         return integrityError?.let { error ->
-            IntegrityErrorType.fromStatusCode(error.getStatusCode())
-                ?.getResolutionType() == IntegrityResolutionType.RETRY
+            IntegrityErrorType.fromStatusCode(error.statusCode)
+                ?.resolutionType == IntegrityResolutionType.RETRY
         } ?: false
     }
 
@@ -278,7 +278,7 @@ class AttestationRepository(
             error = null,
             sessionId = sessionId,
             attestationEventType = attestationEventType,
-            mdmVerificationEnabled = attestMdmInstall
+            attestMdmInstall = attestMdmInstall
         )
     }
 
@@ -297,7 +297,7 @@ class AttestationRepository(
             error = result.error,
             sessionId = getSessionIdForFailedAttestation(sessionId),
             attestationEventType = attestationEventType,
-            mdmVerificationEnabled = attestMdmInstall
+            attestMdmInstall = attestMdmInstall
         )
     }
 
@@ -324,7 +324,7 @@ class AttestationRepository(
         clientAttestationRequest: ClientAttestationRequest,
         userId: String?
     ) {
-        sharedPrefsProvider.updateSession(clientAttestationRequest.getSessionId(), userId)
+        sharedPrefsProvider.updateSession(clientAttestationRequest.sessionId, userId)
     }
 
     /**
@@ -347,7 +347,7 @@ class AttestationRepository(
         // becomes a Failure rather than an error signal.
         return Single.just(sharedPrefsProvider)
             .observeOn(Schedulers.io())
-            .map {
+            .map<Outcome<Empty>> {
                 sharedPrefsProvider.clearUserId()
                 sharedPrefsProvider.clearRefreshTimestamp()
                 sharedPrefsProvider.clearAttestationSuccess()

@@ -53,5 +53,5 @@ class PendingIntegrityErrorRepository {
     /**
      * Uses peekData so that checking for duplicates does not consume the cached event.
      */
-    private fun hasNewUnseenError(error: IntegrityErrorType) = _pendingError.get()?.peekData() != error
+    private fun hasNewUnseenError(error: IntegrityErrorType?) = _pendingError.get()?.peekData() != error
 }

@@ -2,6 +2,7 @@ package com.brarilio.android.attestation.data
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.core.content.edit
 
 import com.brarilio.android.attestation.helper.AttestationUtil
 

@@ -15,5 +15,5 @@ data class AttestIntegrityNonceParams constructor(
     /**
      * Builds the nonce string from the user id, device info and session id.
      */
-    fun getNonceString() = "$userId:${ deviceInfoRequest.getNonceString() }:$sessionId"
+    fun getNonceString() = "$userId:${ deviceInfoRequest.nonceString }:$sessionId"
 }

@@ -29,7 +29,7 @@ class AttestationManager(
      * If [forceUpsert] is true, an attestation upsert will always occur.
      */
     @Synchronized
-    fun attest(attestationEventType: String, forceUpsert: Boolean): Single<Outcome<Empty>> {
+    fun attest(attestationEventType: String?, forceUpsert: Boolean): Single<Outcome<Empty>> {
         // Checked first and outside the identity lookup. Once the limit is hit, no work is
         // enqueued, which is why sessionIsExpired ignores attempts.
         return if (attestationRepository.maxAttemptsReached()) {
@@ -56,7 +56,7 @@ class AttestationManager(
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     internal fun runAttestWork(
         userId: String,
-        attestationEventType: String,
+        attestationEventType: String?,
         forceUpsert: Boolean
     ): Single<Outcome<Empty>> {
         // A different user clears the stored data first. The expiry check that follows then sees
@@ -73,7 +73,7 @@ class AttestationManager(
 
     private fun attestIfRefreshTimeNotExpired(
         userId: String,
-        attestationEventType: String,
+        attestationEventType: String?,
         forceUpsert: Boolean
     ): Single<Outcome<Empty>> {
         return if (forceUpsert || sessionIsExpired()) {

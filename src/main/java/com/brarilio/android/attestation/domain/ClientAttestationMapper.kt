@@ -8,7 +8,7 @@ import com.brarilio.android.attestation.helper.AttestationUtil
 
 /**
  * Builds the attestation request bodies. Device info is read from Build on every call. osVersion
- * is the SDK level as text, such as "33", and deviceType joins manufacturer and model with one
+ * is the SDK level as text, such as "33", and deviceModel joins manufacturer and model with one
  * space. A null token or sessionId is sent as an empty string, and a null error sends no message.
  */
 class ClientAttestationMapper(
@@ -26,22 +26,22 @@ class ClientAttestationMapper(
         attestationEventType: String?,
         attestMdmInstall: Boolean
     ) = ClientAttestationRequest(
-        token = token ?: "",
-        tokenType = if (attestMdmInstall) MDM_TOKEN_MESSAGE_TYPE else INTEGRITY_TOKEN_MESSAGE_TYPE,
+        message = token ?: "",
+        messageType = if (attestMdmInstall) MDM_TOKEN_MESSAGE_TYPE else INTEGRITY_TOKEN_MESSAGE_TYPE,
         sessionId = sessionId ?: "",
-        clientTime = util.getDate().time.toString(),
+        timestamp = util.getDate().time.toString(),
         eventType = attestationEventType,
         deviceInfo = DeviceInfoRequest(
             deviceId = deviceId,
             osName = OS_NAME,
             osVersion = Build.VERSION.SDK_INT.toString(),
-            deviceType = "${Build.MANUFACTURER} ${Build.MODEL}",
+            deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}",
             appName = util.getAppName(),
             appVersion = util.getAppVersion(),
-            appTargetType = util.getAppTargetType(),
+            targetType = util.getAppTargetType(),
             isDebug = util.isDebug()
         ),
-        errorMessage = error?.message
+        error = error?.message
     )
 
     /**
@@ -54,16 +54,16 @@ class ClientAttestationMapper(
         attestationEventType: String?
     ) = AttestationChallengeRequest(
         sessionId = sessionId,
-        clientTime = util.getDate().time.toString(),
+        timestamp = util.getDate().time.toString(),
         eventType = attestationEventType,
         deviceInfo = DeviceInfoRequest(
             deviceId = deviceId,
             osName = OS_NAME,
             osVersion = Build.VERSION.SDK_INT.toString(),
-            deviceType = "${Build.MANUFACTURER} ${Build.MODEL}",
+            deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}",
             appName = util.getAppName(),
             appVersion = util.getAppVersion(),
-            appTargetType = util.getAppTargetType(),
+            targetType = util.getAppTargetType(),
             isDebug = util.isDebug()
         ),
         userId = userId
@@ -79,7 +79,7 @@ class ClientAttestationMapper(
         deviceInfoRequest: DeviceInfoRequest
     ) = AttestIntegrityNonceParams(
         userId = userId,
-        deviceInfo = deviceInfoRequest,
+        deviceInfoRequest = deviceInfoRequest,
         sessionId = sessionId
     )
 

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Fetches Play Integrity tokens through either the standard or the classic API, chosen per call by
  * a dynamic value. Every result, including failures, is emitted as an Outcome through onSuccess.
  */
-class AttestationTokenHelper(
+class AttestationTokenHelper internal constructor(
     private val sharedPrefs: SharedPreferencesProvider,
     private val util: AttestationUtil,
     private val integrityManager: IntegrityManager,
@@ -77,14 +77,14 @@ class AttestationTokenHelper(
 
     fun getAttestationToken(nonce: String, attestationEventType: String?): Single<Outcome<String>> {
         return Single.create<Outcome<String>> { emitter ->
-            val earliestAttestTokenFetchTime = sharedPrefs.earliestAttestTokenFetchTime
+            val earliestAttestTokenFetchTime = sharedPrefs.getEarliestAttestTokenFetchTime()
             val integrityRateLimited: Boolean = util.isIntegrityRateLimited(
-                sharedPrefs.nextIntegrityCallAvailable
+                sharedPrefs.getNextIntegrityCallAvailable()
             )
             // Rate limited once 10 fetches happened within the 30-unit window, or while the call spacing is not over
             if ((util.getIntervalAfterEarliestTokenFetchTime(
                     earliestAttestTokenFetchTime
-                ) < 30L && sharedPrefs.tokenFetchCounter == 10) || integrityRateLimited
+                ) < 30L && sharedPrefs.getTokenFetchCounter() == 10) || integrityRateLimited
             ) {
                 // Rate limiting is reported as an Outcome failure, not as an Rx error, so
                 // subscribers handle it like any other failure.
@@ -98,7 +98,7 @@ class AttestationTokenHelper(
 
                 // The counter and the call spacing are updated before the request is made, so
                 // failed requests count against both limits too.
-                sharedPrefs.tokenFetchCounter++
+                sharedPrefs.setTokenFetchCounter(sharedPrefs.getTokenFetchCounter() + 1)
                 sharedPrefs.updateNextIntegrityCallAvailable(timeBetweenIntegrityCalls)
                 if (dynamicValues.getValue(AttestationDv.integrityStandardApiEnabled)) {
                     getTokenFromStandardIntegrityManager(emitter, nonce, attestationEventType)
@@ -163,7 +163,7 @@ class AttestationTokenHelper(
     ) {
         attestationPerformanceTracing.startTracing(
             GetToken(
-                attestationEventType = attestationEventType,
+                eventType = attestationEventType,
                 integrityApi = IntegrityApi.STANDARD
             )
         )
@@ -183,11 +183,11 @@ class AttestationTokenHelper(
                         // The trace for the failed attempt is closed here because the retry starts
                         // a new trace with the same event.
                         attestationPerformanceTracing.stopTracingWithFailure(
-                            tracingEvent = GetToken(
-                                attestationEventType = attestationEventType,
+                            attestationPerformanceTraces = GetToken(
+                                eventType = attestationEventType,
                                 integrityApi = IntegrityApi.STANDARD
                             ),
-                            exception = exception
+                            throwable = exception
                         )
                         // Blocks the listener's thread for the delay before the single retry. For
                         // example, a delay of 2 gives 2000 ms. Thread.sleep throws
@@ -240,11 +240,11 @@ class AttestationTokenHelper(
                 if (shouldRetryIntegrityApiOnFailure(exception, retryCount)) {
                     try {
                         attestationPerformanceTracing.stopTracingWithFailure(
-                            tracingEvent = GetToken(
-                                attestationEventType = attestationEventType,
+                            attestationPerformanceTraces = GetToken(
+                                eventType = attestationEventType,
                                 integrityApi = IntegrityApi.CLASSIC
                             ),
-                            exception = exception
+                            throwable = exception
                         )
                         Thread.sleep(TimeUnit.SECONDS.toMillis(integrityApiRetryDelay.toLong()))
                         getTokenFromIntegrityManager(
@@ -277,11 +277,11 @@ class AttestationTokenHelper(
     ) {
         if (exception is ApiException) {
             val error = GoogleIntegrityError(
-                errorCode = exception.statusCode,
+                statusCode = exception.statusCode,
                 message = exception.message
             )
             pendingIntegrityErrorRepository.setPendingError(
-                googleIntegrityError = error
+                error = error
             )
             emitter.onSuccess(
                 Outcome.Failure.of(error)
@@ -295,11 +295,11 @@ class AttestationTokenHelper(
         // twice.
         integrityApi?.let {
             attestationPerformanceTracing.stopTracingWithFailure(
-                tracingEvent = GetToken(
-                    attestationEventType = attestationEventType,
+                attestationPerformanceTraces = GetToken(
+                    eventType = attestationEventType,
                     integrityApi = it
                 ),
-                exception = exception
+                throwable = exception
             )
         }
     }
@@ -320,11 +320,11 @@ class AttestationTokenHelper(
                 Outcome.Failure.of(exception)
             )
             attestationPerformanceTracing.stopTracingWithFailure(
-                tracingEvent = GetToken(
-                    attestationEventType = attestationEventType,
+                attestationPerformanceTraces = GetToken(
+                    eventType = attestationEventType,
                     integrityApi = integrityApi
                 ),
-                exception = exception
+                throwable = exception
             )
         }
     }
@@ -333,8 +333,8 @@ class AttestationTokenHelper(
      * The counter starts from 0 and the window from the current time in milliseconds.
      */
     private fun resetRateLimiter() {
-        sharedPrefs.tokenFetchCounter = 0
-        sharedPrefs.earliestAttestTokenFetchTime = Date().time
+        sharedPrefs.setTokenFetchCounter(0)
+        sharedPrefs.setEarliestAttestTokenFetchTime(Date().time)
     }
 
     /**

@@ -50,7 +50,7 @@ class AttestationUtil(
         challenge: String,
         shaParams: AttestIntegrityNonceParams
     ): String {
-        val concatenatedNonceString = shaParams.nonceString + challenge
+        val concatenatedNonceString = shaParams.getNonceString() + challenge
         val noncePayload = getIntegrityRequestNonce(concatenatedNonceString)
         val base64Nonce = if (useBase64UtilEncodingForNonce) {
             base64Util.encode(noncePayload)

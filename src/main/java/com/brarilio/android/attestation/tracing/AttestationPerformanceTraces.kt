@@ -3,7 +3,7 @@ package com.brarilio.android.attestation.tracing
 /**
  * The private constructor limits traces to the nested classes declared here.
  */
-internal sealed class AttestationPerformanceTraces private constructor(
+sealed class AttestationPerformanceTraces private constructor(
     val context: String,
     private val category: AttestationTracingCategory,
     val operation: String,

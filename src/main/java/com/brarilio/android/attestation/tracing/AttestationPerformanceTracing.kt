@@ -1,6 +1,6 @@
 package com.brarilio.android.attestation.tracing
 
-internal interface AttestationPerformanceTracing {
+interface AttestationPerformanceTracing {
     fun startTracing(attestationPerformanceTraces: AttestationPerformanceTraces)
     fun stopTracingWithSuccess(attestationPerformanceTraces: AttestationPerformanceTraces)
     /**

@@ -3,7 +3,7 @@ package com.brarilio.android.attestation.tracing
 /**
  * type is the string recorded as the integrity_api trace attribute.
  */
-internal enum class IntegrityApi(
+enum class IntegrityApi(
     val type: String
 ) {
     CLASSIC(type = "classic"),
