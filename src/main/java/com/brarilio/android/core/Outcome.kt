@@ -10,7 +10,24 @@ sealed class Outcome<out T> {
      */
     abstract val throwable: Throwable
 
+    val isSuccessful: Boolean
+        get() = this is Success
+
+    /**
+     * The result, or null for a Failure.
+     */
+    val value: T?
+        get() = getOrNull()
+
     fun getOrNull(): T? = (this as? Success)?.result
+
+    /**
+     * The same outcome without its result: Success of Empty, or a Failure with the same error.
+     */
+    fun toEmpty(): Outcome<Empty> = when (this) {
+        is Success -> Success.ofEmpty()
+        is Failure -> cast()
+    }
 
     class Success<out T> private constructor(val result: T) : Outcome<T>() {
 
