@@ -181,8 +181,8 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
         ClientAttestation.configure(
             ClientAttestation.AttestationConfig(
                 retrofit = apiUtil.bffRetrofitInstance,
-                projectNumber = getString(R.string.merchant_cloud_project_number).toLong(),
-                performanceTracer = AttestationTracing(performanceTracing)
+                cloudProjectNumber = getString(R.string.merchant_cloud_project_number).toLong(),
+                attestationPerformanceTracing = AttestationTracing(performanceTracing)
             )
         )
     }

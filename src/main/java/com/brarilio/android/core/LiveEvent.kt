@@ -5,9 +5,10 @@ import androidx.lifecycle.LiveData
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * A one-shot value for LiveData: readData gives the data once, then null.
+ * A one-shot value for LiveData: readData gives the data once, then null. The data may be
+ * null, e.g. for an event that carries nothing.
  */
-class LiveEvent<out T>(private val data: T) {
+class LiveEvent<out T>(private val data: T?) {
 
     private val handled = AtomicBoolean(false)
 
@@ -16,10 +17,10 @@ class LiveEvent<out T>(private val data: T) {
     /**
      * The data, whether read or not; does not mark it read.
      */
-    fun peekData(): T = data
+    fun peekData(): T? = data
 
     companion object {
-        fun <T> of(data: T): LiveEvent<T> = LiveEvent(data)
+        fun <T> of(data: T?): LiveEvent<T> = LiveEvent(data)
     }
 }
 

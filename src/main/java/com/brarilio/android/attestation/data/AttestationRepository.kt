@@ -347,7 +347,7 @@ class AttestationRepository internal constructor(
         // becomes a Failure rather than an error signal.
         return Single.just(sharedPrefsProvider)
             .observeOn(Schedulers.io())
-            .map<Outcome<Empty>> {
+            .map {
                 sharedPrefsProvider.clearUserId()
                 sharedPrefsProvider.clearRefreshTimestamp()
                 sharedPrefsProvider.clearAttestationSuccess()
