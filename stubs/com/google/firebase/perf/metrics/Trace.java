@@ -1,4 +1,4 @@
-// Stand-in for Firebase Performance Monitoring (not served: needs firebase-config): traces are timed and written to logcat.
+// Stand-in for Firebase Performance Monitoring (not served): traces are timed and written to logcat.
 package com.google.firebase.perf.metrics;
 
 import android.os.SystemClock;
