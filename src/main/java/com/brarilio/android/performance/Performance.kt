@@ -75,7 +75,7 @@ class Performance {
             trace.attributes.forEach { (key, value) -> properties.putValue(key, value) }
             try {
                 Analytics.with(CommonCore.appContext).track(tableName, properties)
-            } catch (e: IllegalArgumentException) {
+            } catch (e: RuntimeException) {
                 DDLog.e(TAG, e, "Segment is not set up; trace ${trace.key} not sent")
             }
         }
