@@ -46,7 +46,7 @@ import com.brarilio.android.logging.DDErrorTracker
 import com.brarilio.android.logging.DDLog
 import com.brarilio.android.logging.errortracker.CrashEvent
 import com.brarilio.android.logging.errortracker.sentry.OnBeforeCrashReportedListener
-import com.brarilio.android.logging.logger.LogcatLoggerDelegate
+import com.brarilio.android.logging.logcat.LogcatLoggerDelegate
 import com.brarilio.android.logging.runtime.enableErrorTrackerRuntimeControl
 import com.brarilio.android.performance.Performance
 import com.brarilio.android.performance.PerformanceTracing
@@ -181,8 +181,8 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
         ClientAttestation.configure(
             ClientAttestation.AttestationConfig(
                 retrofit = apiUtil.bffRetrofitInstance,
-                projectNumber = getString(R.string.merchant_cloud_project_number).toLong(),
-                performanceTracer = AttestationTracing(performanceTracing)
+                cloudProjectNumber = getString(R.string.merchant_cloud_project_number).toLong(),
+                attestationPerformanceTracing = AttestationTracing(performanceTracing)
             )
         )
     }
