@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.common.EventObserver
 import com.dd.ddmerchant.databinding.FragmentSelectItemViewReceiptTypeBinding

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.EmptyPath
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.defaultStrokeLineCap
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineCap as defaultStrokeLineCap
 import androidx.compose.ui.graphics.vector.group
 import androidx.compose.ui.graphics.vector.path
 import com.brarilio.android.prism.compose.foundation.icons.Icons

@@ -1,0 +1,28 @@
+// Stand-in for Firebase Cloud Storage (not served): the bucket is a folder on this machine, named by the system property
+// "firebase.storage.dir" (default: firebase-storage under java.io.tmpdir).
+package com.google.firebase.storage;
+
+import java.io.File;
+
+public class FirebaseStorage {
+    private static FirebaseStorage instance;
+
+    private final File root;
+
+    private FirebaseStorage(File root) {
+        this.root = root;
+    }
+
+    public static synchronized FirebaseStorage getInstance() {
+        if (instance == null) {
+            String dir = System.getProperty("firebase.storage.dir",
+                    new File(System.getProperty("java.io.tmpdir"), "firebase-storage").getPath());
+            instance = new FirebaseStorage(new File(dir));
+        }
+        return instance;
+    }
+
+    public StorageReference getReference() {
+        return new StorageReference(root, "");
+    }
+}
