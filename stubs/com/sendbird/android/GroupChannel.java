@@ -1,0 +1,259 @@
+// Stand-in for the Sendbird Chat SDK v3's group channel (not served), and the in-memory store of all channels of this
+// process. Channels are made by the app's backend, which is not here: the first request for a URL opens that channel,
+// with the requesting user as member. Each member has a read time; unread counts are the others' messages after it.
+package com.sendbird.android;
+
+import com.sendbird.android.handlers.CollectionEventSource;
+import com.sendbird.android.handlers.GroupChannelContext;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class GroupChannel extends BaseChannel {
+    public enum HiddenState { UNHIDDEN, HIDDEN_ALLOW_AUTO_UNHIDE, HIDDEN_PREVENT_AUTO_UNHIDE }
+
+    public interface GroupChannelGetHandler {
+        void onResult(GroupChannel channel, SendBirdException e);
+    }
+
+    public interface GroupChannelLeaveHandler {
+        void onResult(SendBirdException e);
+    }
+
+    static final Map<String, GroupChannel> channels = new LinkedHashMap<>();
+    /** URL of each channel a user left, with the time: changelogs report them as deleted. */
+    static final Map<String, Map<String, Long>> leftChannels = new LinkedHashMap<>();
+
+    private final Map<String, Long> readAt = new LinkedHashMap<>();
+    private final Map<String, HiddenState> hiddenStates = new LinkedHashMap<>();
+    private final Set<String> typingUserIds = new LinkedHashSet<>();
+
+    GroupChannel(String url, String name, String customType, long createdAt) {
+        super(url, name, customType, createdAt);
+    }
+
+    public static void getChannel(String channelUrl, GroupChannelGetHandler handler) {
+        APITaskQueue.addTask(new JobResultTask<GroupChannel>() {
+            @Override
+            GroupChannel call() throws SendBirdException {
+                User user = SendBird.getCurrentUser();
+                if (user == null) {
+                    throw new SendBirdException("Connection must be made before you get a channel.",
+                            SendBirdException.ERR_CONNECTION_REQUIRED);
+                }
+                if (channelUrl == null || channelUrl.isEmpty()) {
+                    throw new SendBirdException("Invalid channel url.", SendBirdException.ERR_INVALID_PARAMETER);
+                }
+                synchronized (STORE) {
+                    GroupChannel channel = channels.get(channelUrl);
+                    if (channel == null) {
+                        channel = new GroupChannel(channelUrl, channelUrl, "", System.currentTimeMillis());
+                        channels.put(channelUrl, channel);
+                    }
+                    channel.addMember(user.getUserId());
+                    return channel;
+                }
+            }
+
+            @Override
+            void onResultForUiThread(GroupChannel result, SendBirdException e) {
+                handler.onResult(result, e);
+            }
+        });
+    }
+
+    public static GroupChannelListQuery createMyGroupChannelListQuery() {
+        return new GroupChannelListQuery();
+    }
+
+    /** Channels the given user is a member of, under STORE. */
+    static List<GroupChannel> channelsOf(String userId) {
+        List<GroupChannel> result = new ArrayList<>();
+        for (GroupChannel channel : channels.values()) {
+            if (channel.readAt.containsKey(userId)) {
+                result.add(channel);
+            }
+        }
+        return result;
+    }
+
+    private void addMember(String userId) {
+        if (!readAt.containsKey(userId)) {
+            readAt.put(userId, 0L);
+            hiddenStates.put(userId, HiddenState.UNHIDDEN);
+            changedAt = System.currentTimeMillis();
+        }
+    }
+
+    private static String me() {
+        User user = SendBird.getCurrentUser();
+        return user != null ? user.getUserId() : null;
+    }
+
+    @Override
+    SendBirdException sendRefusal() {
+        SendBirdException refusal = super.sendRefusal();
+        if (refusal == null) {
+            synchronized (STORE) {
+                if (!readAt.containsKey(me())) {
+                    refusal = new SendBirdException("Not a member of the channel.", SendBirdException.ERR_NON_AUTHORIZED);
+                }
+            }
+        }
+        return refusal;
+    }
+
+    @Override
+    void onMessageStored(BaseMessage message) {
+        if (message.getSender() != null) {
+            readAt.put(message.getSender().getUserId(), message.getCreatedAt());
+        }
+        for (Map.Entry<String, HiddenState> entry : hiddenStates.entrySet()) {
+            if (entry.getValue() == HiddenState.HIDDEN_ALLOW_AUTO_UNHIDE) {
+                entry.setValue(HiddenState.UNHIDDEN);
+            }
+        }
+    }
+
+    public BaseMessage getLastMessage() {
+        synchronized (STORE) {
+            return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+        }
+    }
+
+    public int getUnreadMessageCount() {
+        synchronized (STORE) {
+            String me = me();
+            Long read = readAt.get(me);
+            if (read == null) {
+                return 0;
+            }
+            int count = 0;
+            for (BaseMessage message : messages) {
+                boolean mine = message.getSender() != null && message.getSender().getUserId().equals(me);
+                if (!mine && message.getCreatedAt() > read) {
+                    count++;
+                }
+            }
+            return count;
+        }
+    }
+
+    /** Marks every message of the channel as read by the current user. */
+    public void markAsRead() {
+        String me = me();
+        if (me == null) {
+            return;
+        }
+        synchronized (STORE) {
+            if (!readAt.containsKey(me)) {
+                return;
+            }
+            readAt.put(me, System.currentTimeMillis());
+            changedAt = System.currentTimeMillis();
+        }
+        SendBird.notifyChannelHandlers(handler -> handler.onChannelChanged(this));
+        GroupChannelContext context = new GroupChannelContext(CollectionEventSource.EVENT_CHANNEL_CHANGED);
+        for (MessageCollection collection : collections) {
+            collection.onChannelEvent(context, this);
+        }
+    }
+
+    public List<User> getMembers() {
+        synchronized (STORE) {
+            List<User> members = new ArrayList<>();
+            for (String userId : readAt.keySet()) {
+                members.add(SendBird.userOf(userId));
+            }
+            return members;
+        }
+    }
+
+    public int getMemberCount() {
+        synchronized (STORE) {
+            return readAt.size();
+        }
+    }
+
+    public HiddenState getHiddenState() {
+        synchronized (STORE) {
+            HiddenState state = hiddenStates.get(me());
+            return state != null ? state : HiddenState.UNHIDDEN;
+        }
+    }
+
+    /** Members other than the current user who are typing. */
+    public List<User> getTypingUsers() {
+        synchronized (STORE) {
+            List<User> typing = new ArrayList<>();
+            for (String userId : typingUserIds) {
+                if (!userId.equals(me())) {
+                    typing.add(SendBird.userOf(userId));
+                }
+            }
+            return typing;
+        }
+    }
+
+    public boolean isTyping() {
+        return !getTypingUsers().isEmpty();
+    }
+
+    public void startTyping() {
+        setTyping(true);
+    }
+
+    public void endTyping() {
+        setTyping(false);
+    }
+
+    private void setTyping(boolean typing) {
+        String me = me();
+        if (me == null) {
+            return;
+        }
+        boolean changed;
+        synchronized (STORE) {
+            changed = typing ? typingUserIds.add(me) : typingUserIds.remove(me);
+        }
+        if (changed) {
+            SendBird.notifyChannelHandlers(handler -> handler.onTypingStatusUpdated(this));
+        }
+    }
+
+    /** The current user leaves the channel; it then no longer appears in their lists. */
+    public void leave(GroupChannelLeaveHandler handler) {
+        String me = me();
+        SendBirdException error = null;
+        if (me == null) {
+            error = new SendBirdException("Connection required.", SendBirdException.ERR_CONNECTION_REQUIRED);
+        } else {
+            synchronized (STORE) {
+                readAt.remove(me);
+                hiddenStates.remove(me);
+                typingUserIds.remove(me);
+                long now = System.currentTimeMillis();
+                changedAt = now;
+                Map<String, Long> left = leftChannels.get(me);
+                if (left == null) {
+                    left = new LinkedHashMap<>();
+                    leftChannels.put(me, left);
+                }
+                left.put(url, now);
+            }
+        }
+        if (handler != null) {
+            SendBirdException e = error;
+            SendBird.runOnUiThread(() -> handler.onResult(e));
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "GroupChannel{url=" + url + ", customType=" + customType + '}';
+    }
+}
