@@ -16,7 +16,7 @@ public abstract class BaseMessage {
     int errorCode;
     SendingStatus sendingStatus;
 
-    BaseMessage(String requestId, String channelUrl, Sender sender, String message, String data, String customType,
+    protected BaseMessage(String requestId, String channelUrl, Sender sender, String message, String data, String customType,
                 long createdAt) {
         this.requestId = requestId;
         this.channelUrl = channelUrl;
