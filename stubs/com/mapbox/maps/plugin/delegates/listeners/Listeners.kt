@@ -1,0 +1,13 @@
+// Stand-in for Mapbox Maps SDK v10 map load listeners (not served).
+package com.mapbox.maps.plugin.delegates.listeners
+
+import com.mapbox.maps.extension.observable.eventdata.MapLoadedEventData
+import com.mapbox.maps.extension.observable.eventdata.MapLoadingErrorEventData
+
+fun interface OnMapLoadedListener {
+    fun onMapLoaded(eventData: MapLoadedEventData)
+}
+
+fun interface OnMapLoadErrorListener {
+    fun onMapLoadError(eventData: MapLoadingErrorEventData)
+}
