@@ -23,6 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode.NONE
 
+private const val SPACE = 15f
+
 @AndroidEntryPoint(Fragment::class)
 class ItemOutOfStockCancelOrderFragment :
     Hilt_ItemOutOfStockCancelOrderFragment(R.layout.fragment_item_out_of_stock_cancel_order) {

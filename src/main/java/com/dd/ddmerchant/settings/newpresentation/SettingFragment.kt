@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-
 import androidx.appcompat.app.AlertDialog
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.app.ActivityCompat
@@ -15,7 +14,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-
 import com.dd.ddmerchant.ManualLoginActivity
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.WebViewActivity
@@ -44,10 +42,15 @@ import com.wellera.printers.common.TicketPrinterManager
 import com.wellera.printers.epson.EpsonDeviceMapper
 import com.wellera.printers.star.StarDeviceMapper
 import com.wellera.printers.star.StarPrinterIndex
-
 import javax.inject.Inject
-
 import timber.log.Timber
+
+/**
+ * Each request code must differ so an activity result maps back to one request.
+ */
+private const val IN_APP_UPDATE_REQUEST_CODE = 111
+
+private const val BLUETOOTH_DISCOVERY_REQUEST_CODE = 5832
 
 class SettingFragment : BaseFragment(R.layout.fragment_setting) , InstallStateUpdatedListener{
 

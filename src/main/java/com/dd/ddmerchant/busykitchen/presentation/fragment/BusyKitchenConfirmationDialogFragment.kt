@@ -32,6 +32,11 @@ import java.util.MissingFormatArgumentException
 import javax.inject.Inject
 import timber.log.Timber
 
+/**
+ * Bullet-to-text gap; a plain number, not scaled for screen density here.
+ */
+private const val BULLET_GAP_WIDTH = 16
+
 @AndroidEntryPoint(DialogFragment::class)
 class BusyKitchenConfirmationDialogFragment : Hilt_BusyKitchenConfirmationDialogFragment() {
 

@@ -22,6 +22,7 @@ import com.dd.ddmerchant.compose.mxprismsubsystem.navbar.MxNavBar
 import com.dd.ddmerchant.orderadjustments.OrderAdjustmentActions
 import com.dd.ddmerchant.orderadjustments.OrderAdjustmentUiState
 import com.brarilio.android.prism.compose.theme.PrismTheme
+import androidx.compose.foundation.layout.RowScope
 
 @Composable
 fun AddChargeContent(
@@ -62,4 +63,14 @@ fun AddChargeContent(
             Text(text = stringResource(id = R.string.com_dd_continue))
         }
     }
+}
+
+/** Label shown inside the "Continue" button. */
+internal val continueButtonText: @Composable RowScope.() -> Unit = {
+    val continueText = stringResource(R.string.continue_text)
+    Text(
+        text = continueText,
+        color = PrismTheme.colors.usageColorTextInverseDefault,
+        style = PrismTheme.typography.usageTypeTitleLarge,
+    )
 }

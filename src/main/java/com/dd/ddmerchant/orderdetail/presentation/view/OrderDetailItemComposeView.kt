@@ -6,6 +6,34 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.AbstractComposeView
 import com.dd.ddmerchant.orderdetail.presentation.model.OrderItemPresentationModel
 import com.brarilio.android.prism.compose.theme.PrismTheme
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Divider
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.dd.ddmerchant.R
+import com.dd.ddmerchant.compose.mxprismsubsystem.ListItem
+import com.dd.ddmerchant.compose.mxprismsubsystem.ListItemVariant
+import com.dd.ddmerchant.compose.mxprismsubsystem.MenuItem
+import com.dd.ddmerchant.orderdetail.presentation.OrderItemAdjustType
+import com.dd.ddmerchant.orderdetail.presentation.compose.OrderItemLabel
+import com.brarilio.android.prism.compose.foundation.icons.Icons
+import com.brarilio.android.prism.compose.foundation.icons.line.MoneyCircle24
+import com.brarilio.android.prism.compose.foundation.icons.line.Prohibited24
+import com.brarilio.android.prism.compose.foundation.icons.line.Refund24
+import com.brarilio.android.prism.compose.foundation.icons.regular.Swap24
+import java.util.Locale
 
 class OrderDetailItemComposeView @JvmOverloads constructor(
     context: Context,
@@ -71,5 +99,257 @@ class OrderDetailItemComposeView @JvmOverloads constructor(
      */
     fun onPropsSet() {
         disposeComposition()
+    }
+}
+
+@Composable
+fun OrderDetailListItem(
+    addFirstDivider: Boolean,
+    showCategoryTitle: Boolean,
+    showAdjustmentOptions: Boolean,
+    orderItem: OrderItemPresentationModel,
+    clickActions: OrderDetailListItemActions,
+    customerName: String,
+) {
+    // A whitespace-only instruction counts as none. This flag drives both the Add charge submenu
+    // and the instructions block at the bottom.
+    val hasSpecialInstruction = orderItem.specialInstruction.isNotBlank()
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(PrismTheme.colors.usageColorBackgroundDefault)
+            .padding(0.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        if (addFirstDivider) {
+            Divider(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(PrismTheme.colors.usageColorBackgroundDefault)
+            )
+        }
+
+        // The menu always starts with "Mark out of stock". Replace, Refund and Add charge are
+        // added only when showAdjustmentOptions is true, so option rows and rows without
+        // adjustments offer out-of-stock alone.
+        val menuItems = mutableListOf(
+            MenuItem(
+                title = stringResource(R.string.mark_out_of_stock),
+                state = "OutOfStock",
+                icon = Icons.Line.Prohibited24,
+            )
+        )
+        if (showAdjustmentOptions) {
+            menuItems.add(
+                MenuItem(
+                    title = stringResource(R.string.replace),
+                    state = "Replace",
+                    icon = Icons.Regular.Swap24,
+                )
+            )
+            // Refund shows its submenu only when the price amount is above zero. A zero-priced
+            // item still lists Refund, but without the submenu.
+            menuItems.add(
+                MenuItem(
+                    title = stringResource(R.string.refund),
+                    state = "Refund",
+                    icon = Icons.Line.Refund24,
+                    showSubMenu = orderItem.price.amount > 0
+                )
+            )
+            // The Add charge submenu depends on the item having a non-blank special instruction.
+            // The title's first letter is title-cased in the default locale, for example "add
+            // charge" becomes "Add charge".
+            menuItems.add(
+                MenuItem(
+                    title = stringResource(R.string.add_charge).replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() },
+                    state = "AddCharge",
+                    icon = Icons.Line.MoneyCircle24,
+                    showSubMenu = hasSpecialInstruction
+                )
+            )
+        }
+
+        // The "for <name>" label is drawn only when a customer name is given, indented 48dp to
+        // line up with the item text.
+        if (customerName.isNotEmpty()) {
+            Spacer(modifier = Modifier.size(16.dp))
+
+            Row(
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Top
+            ) {
+
+                OrderItemLabel(
+                    boxModifier = Modifier.padding(start = 48.dp),
+                    labelText = stringResource(R.string.label_for, customerName),
+                    textStyle = PrismTheme.colors.usageColorTextDefault,
+                    typographySpec = PrismTheme.typography.usageTypeLabelSmallDefault,
+                    color = PrismTheme.colors.usageColorBackgroundStrongDefault,
+                )
+
+            }
+
+        }
+
+        if (showCategoryTitle) {
+            Text(
+                modifier = Modifier.padding(start = 48.dp, top = 12.dp),
+                text = orderItem.categoryTitle,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                style = PrismTheme.typography.usageTypeLabelXSmallStrong,
+            )
+        }
+        // Tapping the row and the menu impression both report OutOfStock as the adjust type. Only
+        // menuClick derives the type from the chosen action. The top-level item is always sent
+        // with isExtra = true and no primaryItemName.
+        ListItem(
+            primaryText = orderItem.itemName,
+            variant = ListItemVariant.PRIMARY,
+            tertiaryText = orderItem.quantity.toString(),
+            detailText = orderItem.formattedPrice,
+            onClick = {
+                val adjustedItem = OrderItemInfoModel(
+                    orderItemId = orderItem.id,
+                    menuItemId = orderItem.menuId,
+                    menuItemName = orderItem.itemName,
+                    quantity = orderItem.quantity,
+                    adjustType = OrderItemAdjustType.OutOfStock,
+                    primaryItemName = null,
+                    isExtra = true
+                )
+                clickActions.onItemClick(adjustedItem)
+            },
+            menuClick = { action ->
+                val adjustedItem = OrderItemInfoModel(
+                    orderItemId = orderItem.id,
+                    menuItemId = orderItem.menuId,
+                    menuItemName = orderItem.itemName,
+                    quantity = orderItem.quantity,
+                    adjustType = OrderItemAdjustType.from(action),
+                    primaryItemName = null,
+                    isExtra = true
+                )
+                clickActions.onAdjustmentOptionClick(adjustedItem)
+            },
+            onMenuImpression = {
+                val adjustedItem = OrderItemInfoModel(
+                    orderItemId = orderItem.id,
+                    menuItemId = orderItem.menuId,
+                    menuItemName = orderItem.itemName,
+                    quantity = orderItem.quantity,
+                    adjustType = OrderItemAdjustType.OutOfStock,
+                    primaryItemName = null,
+                    isExtra = true
+                )
+                clickActions.onMenuImpression(adjustedItem)
+            },
+            menuItems = menuItems,
+        )
+        // Each option row is preceded by a divider indented 48dp. An extra with no options draws
+        // nothing, not even its title.
+        orderItem.extras.forEach { orderItemExtra ->
+            orderItemExtra.options.forEachIndexed { index, optionModel ->
+                Divider(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .background(PrismTheme.colors.usageColorBackgroundDefault)
+                        .padding(start = 48.dp)
+                )
+                // The extra's title appears only above its first option, and only when category
+                // titles are shown.
+                if (showCategoryTitle && index == 0) {
+                    Text(
+                        modifier = Modifier.padding(start = 48.dp, top = 12.dp),
+                        text = orderItemExtra.title,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                        style = PrismTheme.typography.usageTypeLabelXSmallStrong,
+                    )
+                }
+                // Option events carry the option's own id and name, but the parent's menuId,
+                // quantity and item name. isExtra is true only when the option has a non-null,
+                // non-empty formatted price.
+                ListItem(
+                    primaryText = if (optionModel.quantity > 1) {
+                        // The quantity prefix appears only above 1, joined by two tabs, for
+                        // example "3\t\tCheese".
+                        optionModel.quantity.toString() + "\t\t" + optionModel.name
+                    } else {
+                        optionModel.name
+                    },
+                    variant = ListItemVariant.SECONDARY,
+                    detailText = optionModel.formattedPrice,
+                    onClick = {
+                        val adjustedItem = OrderItemInfoModel(
+                            orderItemId = optionModel.id,
+                            menuItemId = orderItem.menuId,
+                            menuItemName = optionModel.name,
+                            quantity = orderItem.quantity,
+                            adjustType = OrderItemAdjustType.OutOfStock,
+                            primaryItemName = orderItem.itemName,
+                            isExtra = optionModel.formattedPrice.isNullOrEmpty().not()
+                        )
+                        clickActions.onItemClick(adjustedItem)
+                    },
+                    menuClick = { action ->
+                        val adjustedItem = OrderItemInfoModel(
+                            orderItemId = optionModel.id,
+                            menuItemId = orderItem.menuId,
+                            menuItemName = optionModel.name,
+                            quantity = orderItem.quantity,
+                            adjustType = OrderItemAdjustType.from(action),
+                            primaryItemName = orderItem.itemName,
+                            isExtra = optionModel.formattedPrice.isNullOrEmpty().not()
+                        )
+                        clickActions.onAdjustmentOptionClick(adjustedItem)
+                    },
+                    onMenuImpression = {
+                        val adjustedItem = OrderItemInfoModel(
+                            orderItemId = optionModel.id,
+                            menuItemId = orderItem.menuId,
+                            menuItemName = optionModel.name,
+                            quantity = orderItem.quantity,
+                            adjustType = OrderItemAdjustType.OutOfStock,
+                            primaryItemName = orderItem.itemName,
+                            isExtra = optionModel.formattedPrice.isNullOrEmpty().not()
+                        )
+                        clickActions.onMenuImpression(adjustedItem)
+                    },
+                    menuItems = listOf(
+                        MenuItem(
+                            title = stringResource(R.string.mark_out_of_stock),
+                            state = "OutOfStock",
+                            icon = Icons.Line.Prohibited24,
+                        )
+                    ),
+                )
+            }
+        }
+        // The instructions row is bracketed by 8dp spacers and indented 24dp, less than the 48dp
+        // used for item text.
+        if (hasSpecialInstruction) {
+            Divider(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(PrismTheme.colors.usageColorBackgroundDefault)
+                    .padding(start = 48.dp)
+            )
+            Spacer(modifier = Modifier.height(8.dp))
+
+            Row(
+                modifier = Modifier.padding(start = 24.dp),
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Top
+            ) {
+                SpecialInstructionsItem(
+                    orderItem.specialInstruction,
+                    onClick = { clickActions.onSpecialInstructionsClick() }
+                )
+            }
+            Spacer(modifier = Modifier.height(8.dp))
+        }
     }
 }

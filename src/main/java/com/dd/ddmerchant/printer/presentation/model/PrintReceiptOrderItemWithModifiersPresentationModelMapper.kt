@@ -8,6 +8,11 @@ import com.dd.ddmerchant.util.ResourceWrapper
 import javax.inject.Inject
 
 /**
+ * Always a bare "\n" (LF), never the platform line separator, so output matches on every platform.
+ */
+private const val LINE_BREAK = "\n"
+
+/**
  * Maps order items to receipt lines that show each modifier category with its chosen options.
  */
 class PrintReceiptOrderItemWithModifiersPresentationModelMapper @Inject constructor(

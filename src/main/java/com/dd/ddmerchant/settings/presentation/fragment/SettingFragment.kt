@@ -52,6 +52,14 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
+ * Request code that identifies the in-app update flow's activity result.
+ */
+private const val IN_APP_UPDATE_REQUEST_CODE = 111
+
+/** Request code for when performing actions involving bluetooth related discovery */
+private const val BLUETOOTH_DISCOVERY_REQUEST_CODE = 5832
+
+/**
  * Settings screen. It also listens for in-app update install progress, so it can offer a restart
  * once a flexible update has downloaded.
  */

@@ -3,9 +3,7 @@ package com.dd.ddmerchant.orderissue.presentation.v2.orderissueoptions.presentat
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-
 import androidx.annotation.Keep
-
 import com.dd.ddmerchant.common.models.Experience
 import com.dd.ddmerchant.common.models.MonetaryFields
 import com.dd.ddmerchant.common.models.RefundStatus
@@ -13,6 +11,7 @@ import com.dd.ddmerchant.orderadjustments.domain.AdjustItemArg
 import com.dd.ddmerchant.orderdetail.domain.model.OrderIssueOrigin
 import com.dd.ddmerchant.orderdetail.presentation.model.Bucket
 import com.dd.ddmerchant.orderdetail.presentation.model.IssueWithOrderStartingPoint
+import com.dd.ddmerchant.orderdetail.presentation.model.OrderPresentationModel
 
 @SuppressLint("ParcelCreator")
 @Keep
@@ -136,4 +135,44 @@ data class OrderIssueArg(
         val CREATOR: Parcelable.Creator<OrderIssueArg> = Creator()
     }
 
+}
+
+/**
+ * Each item yields its own entry first, then one entry per option of each of its extras, in that
+ * order. An item with extras of 1 and 2 options gives 4 entries.
+ */
+fun OrderPresentationModel.toOrderIssueItemArgList(): List<OrderIssueItemArg> {
+    return items.map { item ->
+        val itemArgList = mutableListOf<OrderIssueItemArg>()
+        itemArgList.add(
+            OrderIssueItemArg(
+                itemId = item.id,
+                itemMenuId = item.menuId,
+                name = item.itemName,
+                quantity = item.quantity,
+                price = item.price,
+                formattedPrice = item.formattedPrice,
+                substitutionPreference = item.substitutionPreference
+            )
+        )
+        // Option entries take the parent's menu id and quantity, not values of their own.
+        item.extras.map { extra ->
+            extra.options.map { option ->
+                itemArgList.add(
+                    OrderIssueItemArg(
+                        itemId = option.id,
+                        itemMenuId = item.menuId,
+                        name = option.name,
+                        quantity = item.quantity,
+                        price = option.price,
+                        formattedPrice = option.formattedPrice,
+                        parentItemName = item.itemName,
+                        parentItemId = item.id,
+                        extraId = extra.id,
+                    )
+                )
+            }
+        }
+        itemArgList
+    }.flatten()
 }

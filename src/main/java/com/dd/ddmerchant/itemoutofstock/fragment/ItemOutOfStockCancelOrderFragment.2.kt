@@ -1,3 +1,0 @@
-package com.dd.ddmerchant.itemoutofstock.fragment
-
-private const val SPACE = 15f
