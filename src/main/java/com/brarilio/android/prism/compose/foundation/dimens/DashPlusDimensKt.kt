@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp
  * However component dimens do not follow same naming and need to be inherently connected with their
  * component.
  *
- * Dimensions not overridden here are delegated to [defaultDimens].
+ * Dimensions not overridden here are delegated to [DefaultDimens].
  *
  * @property usageSizeXxxSmall component element size that can be used for very small elements
  * @property usageSizeXxSmall component element size that can be used for extremely small elements
@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.Dp
  * @property compBorderRadiusIconButton component size corner radius for 'icon button' component
  * @property compBorderRadiusPaginationButton component size corner radius for 'pagination button' component
  */
-val DashPlusDimens: PrismDimensInterface = object : PrismDimensInterface by defaultDimens {
+val DashPlusDimens: PrismDimensInterface = object : PrismDimensInterface by DefaultDimens {
     // The usage scale uses baseSize2 to 6, then 8, 10 and 12, skipping 7, 9 and 11.
     override val usageSizeXxxSmall: Dp = baseSize2
     override val usageSizeXxSmall: Dp = baseSize3

@@ -3,10 +3,10 @@ package com.brarilio.android.prism.compose.foundation.dimens
 import androidx.compose.ui.unit.Dp
 
 /**
- * Members not overridden here are forwarded to defaultDimens, and defaultDimens's own members keep
+ * Members not overridden here are forwarded to DefaultDimens, and DefaultDimens's own members keep
  * reading its values, not these overrides.
  */
-val MerchantDimens: PrismDimensInterface = object : PrismDimensInterface by defaultDimens {
+val MerchantDimens: PrismDimensInterface = object : PrismDimensInterface by DefaultDimens {
     override val usageSizeXxxSmall: Dp = baseSize2
     override val usageSizeXxSmall: Dp = baseSize3
     override val usageSizeXSmall: Dp = baseSize4
@@ -26,7 +26,7 @@ val MerchantDimens: PrismDimensInterface = object : PrismDimensInterface by defa
     override val compSizeTagMedium: Dp = usageSizeMedium
     override val compSizeTagLarge: Dp = usageSizeLarge
 
-    // usageSpace values are not overridden here, so they come from defaultDimens.
+    // usageSpace values are not overridden here, so they come from DefaultDimens.
     override val compSpaceTagPaddingXSmall: Dp = usageSpaceXxSmall
     override val compSpaceTagPaddingSmall: Dp = usageSpaceXxSmall
     override val compSpaceTagPaddingMedium: Dp = usageSpaceXxSmall

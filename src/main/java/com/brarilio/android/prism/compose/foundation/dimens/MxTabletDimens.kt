@@ -3,7 +3,7 @@ package com.brarilio.android.prism.compose.foundation.dimens
 import androidx.compose.ui.unit.dp
 
 // Tablet overrides; every dimension not overridden here comes from the default dimens.
-private val MxTabletDimens = object : PrismDimensInterface by getDefaultDimens() {
+private val MxTabletDimens = object : PrismDimensInterface by DefaultDimens {
 
     override val usageSizeActionSmall = 44.dp
     override val usageSizeActionMedium = 56.dp
@@ -42,7 +42,7 @@ private val MxTabletDimens = object : PrismDimensInterface by getDefaultDimens()
 }
 
 /**
- * Always returns the same instance. getDefaultDimens() runs once, when that instance is created.
+ * Always returns the same instance. DefaultDimens is read once, when that instance is created.
  */
 internal fun getMxTabletDimens(): PrismDimensInterface {
     return MxTabletDimens

@@ -15,3 +15,7 @@ private val PrismIconSmallDimension: Dp = large
  * Icons use this as both their size and their viewport, so one path unit is one dp.
  */
 val PrismIconLargeDimension: Dp = large
+
+// Same value under the name most icon files read; its getter needs its own JVM name.
+@get:JvmName("prismIconLargeDimension")
+val prismIconLargeDimension: Dp = PrismIconLargeDimension

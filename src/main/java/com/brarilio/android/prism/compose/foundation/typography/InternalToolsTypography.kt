@@ -6,10 +6,10 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 /**
- * Any PrismTextStyles member not overridden below comes from defaultTypography through Kotlin
+ * Any PrismTextStyles member not overridden below comes from DefaultTypography through Kotlin
  * delegation. Only the styles named here change, and every override uses interFamily.
  */
-val InternalToolsTypography = object : PrismTextStyles by defaultTypography {
+val InternalToolsTypography = object : PrismTextStyles by DefaultTypography {
     // Every letterSpacing in this object works out to -0.01 sp, written in em as -0.01 divided by
     // fontSize. Here -0.0003125 em × 32 sp = -0.01 sp. Since em scales with fontSize, changing a
     // fontSize without recomputing its letterSpacing changes the absolute tracking.

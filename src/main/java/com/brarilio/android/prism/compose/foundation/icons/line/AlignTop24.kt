@@ -25,8 +25,8 @@ public val Line.AlignTop24: ImageVector
           name = "Line.AlignTop24",
           defaultWidth = prismIconLargeDimension,
           defaultHeight = prismIconLargeDimension,
-          viewportWidth = prismIconLargeDimension,
-          viewportHeight = prismIconLargeDimension,
+          viewportWidth = prismIconLargeDimension.value,
+          viewportHeight = prismIconLargeDimension.value,
         ).apply {
           // EvenOdd turns each subpath after the first into a hole, whatever its winding
           // direction.

@@ -26,8 +26,8 @@ public val Line.ChatDefault24: ImageVector
           name = "Line.ChatDefault24",
           defaultWidth = prismIconLargeDimension,
           defaultHeight = prismIconLargeDimension,
-          viewportWidth = prismIconLargeDimension,
-          viewportHeight = prismIconLargeDimension,
+          viewportWidth = prismIconLargeDimension.value,
+          viewportHeight = prismIconLargeDimension.value,
         ).apply {
           // First text line: a solid pill spanning x 6–16 and y 8–10. It has no holes, so the
           // default non-zero rule is enough.

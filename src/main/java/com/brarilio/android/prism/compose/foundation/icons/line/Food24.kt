@@ -24,8 +24,8 @@ public val Line.Food24: ImageVector
           name = "Line.Food24",
           defaultWidth = prismIconLargeDimension,
           defaultHeight = prismIconLargeDimension,
-          viewportWidth = prismIconLargeDimension,
-          viewportHeight = prismIconLargeDimension,
+          viewportWidth = prismIconLargeDimension.value,
+          viewportHeight = prismIconLargeDimension.value,
         ).apply {
           // Fork outline: outer tines at x 4–6 and 10–12 start at y 4 and join in a bowl. The bowl
           // narrows to a handle at x 6.5–9.5 that runs down to y 21.

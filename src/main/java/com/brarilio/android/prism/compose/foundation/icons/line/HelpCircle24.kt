@@ -23,8 +23,8 @@ public val Icons.Line.HelpCircle24: ImageVector
     // Later reads return this cached instance instead of rebuilding the paths.
     if (_helpCircle24 != null) return _helpCircle24!!
     return ImageVector.Builder(
-      name = "Line.HelpCircle24", defaultWidth = prismIconLargeDimension.dp, defaultHeight = prismIconLargeDimension.dp, viewportWidth =
-      prismIconLargeDimension, viewportHeight = prismIconLargeDimension
+      name = "Line.HelpCircle24", defaultWidth = prismIconLargeDimension, defaultHeight = prismIconLargeDimension, viewportWidth =
+      prismIconLargeDimension.value, viewportHeight = prismIconLargeDimension.value
     ).apply {
       // No stroke brush is given, so these stroke settings draw nothing and only the fill shows.
       // The same holds for every path in these icons.

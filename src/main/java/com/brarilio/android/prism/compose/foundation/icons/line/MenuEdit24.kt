@@ -21,8 +21,8 @@ public val Icons.Line.MenuEdit24: ImageVector
   get() {
     if (_menuEdit24 != null) return _menuEdit24!!
     return ImageVector.Builder(
-      name = "Line.MenuEdit24", defaultWidth = prismIconLargeDimension.dp, defaultHeight = prismIconLargeDimension.dp, viewportWidth =
-      prismIconLargeDimension, viewportHeight = prismIconLargeDimension
+      name = "Line.MenuEdit24", defaultWidth = prismIconLargeDimension, defaultHeight = prismIconLargeDimension, viewportWidth =
+      prismIconLargeDimension.value, viewportHeight = prismIconLargeDimension.value
     ).apply {
       // The bar runs down x 2–4, bends at the bottom-left and runs right along y 20–22 to x 17. It
       // ends there in a round cap centred at (17, 21).

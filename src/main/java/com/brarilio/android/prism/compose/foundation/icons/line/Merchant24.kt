@@ -28,8 +28,8 @@ val Icons.Line.Merchant24: ImageVector
             name = "Line.Merchant24",
             defaultWidth = prismIconLargeDimension,
             defaultHeight = prismIconLargeDimension,
-            viewportWidth = prismIconLargeDimension,
-            viewportHeight = prismIconLargeDimension
+            viewportWidth = prismIconLargeDimension.value,
+            viewportHeight = prismIconLargeDimension.value
         ).apply {
             // The window pane is a solid rounded square from 7,12 to 11,16. It is a separate
             // non-zero path because it sits inside a hole of the even-odd path below. Merged into

@@ -25,8 +25,8 @@ val Icons.Line.MoneyCircle24: ImageVector
             name = "Line.MoneyCircle24",
             defaultWidth = prismIconLargeDimension,
             defaultHeight = prismIconLargeDimension,
-            viewportWidth = prismIconLargeDimension,
-            viewportHeight = prismIconLargeDimension
+            viewportWidth = prismIconLargeDimension.value,
+            viewportHeight = prismIconLargeDimension.value
         ).apply {
             // Even-odd ring made of an outer circle of radius 10 and an inner circle of radius 8,
             // both centred on 12,12. Only the band 2 units wide between them fills.

@@ -24,8 +24,8 @@ val Icons.Line.OrderBag24: ImageVector
             name = "Line.OrderBag24",
             defaultWidth = prismIconLargeDimension,
             defaultHeight = prismIconLargeDimension,
-            viewportWidth = prismIconLargeDimension,
-            viewportHeight = prismIconLargeDimension
+            viewportWidth = prismIconLargeDimension.value,
+            viewportHeight = prismIconLargeDimension.value
         ).apply {
             // A single even-odd path. The outer bag, x 4 to 20 and y 2 to 22, is solid, and each
             // of the three later subpaths cuts a hole. Any new subpath drawn inside a hole would

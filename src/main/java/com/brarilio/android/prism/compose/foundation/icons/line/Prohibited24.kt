@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.defaultStrokeLineCap
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineCap
 import androidx.compose.ui.graphics.vector.path
 import com.brarilio.android.prism.compose.foundation.icons.Icons
 import com.brarilio.android.prism.compose.foundation.icons.prismIconLargeDimension
@@ -23,8 +23,8 @@ val Icons.Line.Prohibited24: ImageVector
                 name = "Line.Prohibited24",
                 defaultWidth = prismIconLargeDimension,
                 defaultHeight = prismIconLargeDimension,
-                viewportWidth = prismIconLargeDimension,
-                viewportHeight = prismIconLargeDimension
+                viewportWidth = prismIconLargeDimension.value,
+                viewportHeight = prismIconLargeDimension.value
             ).apply {
                 // EvenOdd fill means the radius-10 outer circle is filled and the two radius-8
                 // half-discs inside it become holes. What remains is the ring and the diagonal
@@ -35,7 +35,7 @@ val Icons.Line.Prohibited24: ImageVector
                 stroke = null,
                 strokeAlpha = 1.0f,
                 strokeLineWidth = 1.0f,
-                strokeLineCap = defaultStrokeLineCap,
+                strokeLineCap = DefaultStrokeLineCap,
                 strokeLineJoin = StrokeJoin.Bevel,
                 strokeLineMiter = 1.0f,
                 pathFillType = PathFillType.EvenOdd

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.EmptyPath
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.defaultStrokeLineCap
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineCap
 import androidx.compose.ui.graphics.vector.group
 import androidx.compose.ui.graphics.vector.path
 import com.brarilio.android.prism.compose.foundation.icons.Icons
@@ -24,8 +24,8 @@ val Icons.Line.RateDasher24: ImageVector
                 name = "Line.RateDasher24",
                 defaultWidth = prismIconLargeDimension,
                 defaultHeight = prismIconLargeDimension,
-                viewportWidth = prismIconLargeDimension,
-                viewportHeight = prismIconLargeDimension
+                viewportWidth = prismIconLargeDimension.value,
+                viewportHeight = prismIconLargeDimension.value
             ).apply {
                 // An EmptyPath clip applies no clipping, so this group only wraps the path.
                 group(
@@ -41,7 +41,7 @@ val Icons.Line.RateDasher24: ImageVector
                     stroke = null,
                     strokeAlpha = 1.0f,
                     strokeLineWidth = 1.0f,
-                    strokeLineCap = defaultStrokeLineCap,
+                    strokeLineCap = DefaultStrokeLineCap,
                     strokeLineJoin = StrokeJoin.Bevel,
                     strokeLineMiter = 1.0f,
                     pathFillType = PathFillType.EvenOdd

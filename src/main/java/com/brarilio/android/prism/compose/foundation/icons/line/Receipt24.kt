@@ -20,10 +20,10 @@ public val Icons.Line.Receipt24: ImageVector
         _receipt24?.let { return it }
         return ImageVector.Builder(
             name = "Line.Receipt24",
-            defaultWidth = prismIconLargeDimension.dp,
-            defaultHeight = prismIconLargeDimension.dp,
-            viewportWidth = prismIconLargeDimension,
-            viewportHeight = prismIconLargeDimension
+            defaultWidth = prismIconLargeDimension,
+            defaultHeight = prismIconLargeDimension,
+            viewportWidth = prismIconLargeDimension.value,
+            viewportHeight = prismIconLargeDimension.value
         ).apply {
             path(
                 fill = SolidColor(Color(0xFF191919)),

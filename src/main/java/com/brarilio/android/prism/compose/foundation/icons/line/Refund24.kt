@@ -19,10 +19,10 @@ public val Icons.Line.Refund24: ImageVector
         _refund24?.let { return it }
         return ImageVector.Builder(
             name = "Line.Refund24",
-            defaultWidth = prismIconLargeDimension.dp,
-            defaultHeight = prismIconLargeDimension.dp,
-            viewportWidth = prismIconLargeDimension,
-            viewportHeight = prismIconLargeDimension
+            defaultWidth = prismIconLargeDimension,
+            defaultHeight = prismIconLargeDimension,
+            viewportWidth = prismIconLargeDimension.value,
+            viewportHeight = prismIconLargeDimension.value
         ).apply {
             path(
                 fill = SolidColor(Color(0xFF191919)),

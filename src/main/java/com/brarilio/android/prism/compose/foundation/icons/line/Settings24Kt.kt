@@ -27,8 +27,8 @@ public val Icons.Line.Settings24: ImageVector
         // coordinates below run from 2 to 22 on both axes and assume the viewport reaches past
         // that.
         _settings24 = Builder(name = "Line.Settings24", defaultWidth = PrismIconLargeDimension, defaultHeight
-                = PrismIconLargeDimension, viewportWidth = PrismIconLargeDimension, viewportHeight =
-                PrismIconLargeDimension).apply {
+                = PrismIconLargeDimension, viewportWidth = PrismIconLargeDimension.value, viewportHeight =
+                PrismIconLargeDimension.value).apply {
             // With stroke = null, the stroke width, cap, join and miter settings have no visible
             // effect. The colour is fully opaque, so fillAlpha 0.88 alone sets how opaque the icon
             // is drawn. This path is the centre dot: a circle of radius 3 at (12, 12), starting at

@@ -23,8 +23,8 @@ public val Icons.Line.Time24: ImageVector
             return _time24!!
         }
         _time24 = Builder(name = "Line.Time24", defaultWidth = PrismIconLargeDimension, defaultHeight
-                = PrismIconLargeDimension, viewportWidth = PrismIconLargeDimension, viewportHeight =
-                PrismIconLargeDimension).apply {
+                = PrismIconLargeDimension, viewportWidth = PrismIconLargeDimension.value, viewportHeight =
+                PrismIconLargeDimension.value).apply {
             path(fill = SolidColor(Color(0xFF191919)), stroke = null, strokeLineWidth = 1.0f,
                     strokeLineCap = DefaultStrokeLineCap, strokeLineJoin = StrokeJoin.Bevel, strokeLineMiter = 1.0f, pathFillType =
                     DefaultFillType, fillAlpha = 1.0f, strokeAlpha = 1.0f) {

@@ -23,8 +23,8 @@ public val Icons.Line.Warning24: ImageVector
             return _warning24!!
         }
         _warning24 = Builder(name = "Line.Warning24", defaultWidth = PrismIconLargeDimension,
-                defaultHeight = PrismIconLargeDimension, viewportWidth = PrismIconLargeDimension,
-                viewportHeight = PrismIconLargeDimension).apply {
+                defaultHeight = PrismIconLargeDimension, viewportWidth = PrismIconLargeDimension.value,
+                viewportHeight = PrismIconLargeDimension.value).apply {
             // This is the triangle outline. The outer contour's bottom edge is on y = 21 and the
             // inner contour's is on y = 19. EvenOdd cuts the inner one out, leaving a band about 2
             // units thick.

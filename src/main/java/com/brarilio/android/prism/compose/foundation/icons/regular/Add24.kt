@@ -22,10 +22,10 @@ public val Icons.Regular.Add24: ImageVector
         }
         _add24 = ImageVector.Builder(
             name = "Regular.Add24",
-            defaultWidth = prismIconLargeDimension.dp,
-            defaultHeight = prismIconLargeDimension.dp,
-            viewportWidth = prismIconLargeDimension,
-            viewportHeight = prismIconLargeDimension,
+            defaultWidth = prismIconLargeDimension,
+            defaultHeight = prismIconLargeDimension,
+            viewportWidth = prismIconLargeDimension.value,
+            viewportHeight = prismIconLargeDimension.value,
         ).apply {
             // One filled shape with no stroke, so the stroke settings here have no visible effect.
             path(

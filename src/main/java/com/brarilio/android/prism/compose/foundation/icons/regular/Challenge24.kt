@@ -21,10 +21,10 @@ public val Icons.Regular.Challenge24: ImageVector
         }
         _challenge24 = ImageVector.Builder(
             name = "Regular.Challenge24",
-            defaultWidth = prismIconLargeDimension.dp,
-            defaultHeight = prismIconLargeDimension.dp,
-            viewportWidth = prismIconLargeDimension,
-            viewportHeight = prismIconLargeDimension,
+            defaultWidth = prismIconLargeDimension,
+            defaultHeight = prismIconLargeDimension,
+            viewportWidth = prismIconLargeDimension.value,
+            viewportHeight = prismIconLargeDimension.value,
         ).apply {
             path(
                 fill = SolidColor(Color(0xFF191919)),

@@ -21,10 +21,10 @@ public val Icons.Regular.ChatHelp24: ImageVector
         }
         _chatHelp24 = ImageVector.Builder(
             name = "Regular.ChatHelp24",
-            defaultWidth = prismIconLargeDimension.dp,
-            defaultHeight = prismIconLargeDimension.dp,
-            viewportWidth = prismIconLargeDimension,
-            viewportHeight = prismIconLargeDimension,
+            defaultWidth = prismIconLargeDimension,
+            defaultHeight = prismIconLargeDimension,
+            viewportWidth = prismIconLargeDimension.value,
+            viewportHeight = prismIconLargeDimension.value,
         ).apply {
             // EvenOdd makes the question mark and dot subpaths, which lie inside the bubble
             // outline, cut holes instead of filling over it. Under NonZero, whether they show as

@@ -26,8 +26,8 @@ val Regular.Check24: ImageVector
             "Regular.Check24",
             defaultWidth = prismIconLargeDimension,
             defaultHeight = prismIconLargeDimension,
-            viewportWidth = prismIconLargeDimension,
-            viewportHeight = prismIconLargeDimension
+            viewportWidth = prismIconLargeDimension.value,
+            viewportHeight = prismIconLargeDimension.value
         ).apply {
             // With stroke set to null only the fill is drawn, so the stroke width, cap, join and
             // miter values have no visible effect.

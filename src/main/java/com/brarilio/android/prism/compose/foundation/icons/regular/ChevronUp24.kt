@@ -26,8 +26,8 @@ val Regular.ChevronUp24: ImageVector
             "Regular.ChevronUp24",
             defaultWidth = prismIconLargeDimension,
             defaultHeight = prismIconLargeDimension,
-            viewportWidth = prismIconLargeDimension,
-            viewportHeight = prismIconLargeDimension
+            viewportWidth = prismIconLargeDimension.value,
+            viewportHeight = prismIconLargeDimension.value
         ).apply {
             // With stroke set to null only the fill is drawn, so the stroke settings below have no
             // visible effect.

@@ -26,8 +26,8 @@ val Regular.Close24: ImageVector
             "Regular.Close24",
             defaultWidth = prismIconLargeDimension,
             defaultHeight = prismIconLargeDimension,
-            viewportWidth = prismIconLargeDimension,
-            viewportHeight = prismIconLargeDimension
+            viewportWidth = prismIconLargeDimension.value,
+            viewportHeight = prismIconLargeDimension.value
         ).apply {
             // With stroke set to null only the fill is drawn, so the stroke settings have no
             // visible effect.

@@ -26,8 +26,8 @@ val Regular.Menu24: ImageVector
             "Regular.Menu24",
             defaultWidth = prismIconLargeDimension,
             defaultHeight = prismIconLargeDimension,
-            viewportWidth = prismIconLargeDimension,
-            viewportHeight = prismIconLargeDimension
+            viewportWidth = prismIconLargeDimension.value,
+            viewportHeight = prismIconLargeDimension.value
         ).apply {
             // The three bars never overlap, so even-odd gives the same result as non-zero here.
             // With stroke set to null only the fill is drawn.

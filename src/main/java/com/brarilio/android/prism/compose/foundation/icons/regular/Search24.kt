@@ -26,8 +26,8 @@ val Regular.Search24: ImageVector
             "Regular.Search24",
             defaultWidth = prismIconLargeDimension,
             defaultHeight = prismIconLargeDimension,
-            viewportWidth = prismIconLargeDimension,
-            viewportHeight = prismIconLargeDimension
+            viewportWidth = prismIconLargeDimension.value,
+            viewportHeight = prismIconLargeDimension.value
         ).apply {
             path(
                 fill = SolidColor(Color(0xFF191919)),
