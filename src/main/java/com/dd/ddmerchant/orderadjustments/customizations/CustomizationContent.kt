@@ -187,6 +187,6 @@ fun Test(){
         ),
 
         text = stringResource(R.string.required),
-        startIcon = R.drawable.ic_chevron_right,
+        icon = R.drawable.ic_chevron_right,
     )
 }

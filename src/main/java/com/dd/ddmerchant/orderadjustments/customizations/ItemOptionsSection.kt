@@ -75,13 +75,13 @@ internal fun ItemOptionsSection(
             Tag(
               text = stringResource(R.string.required),
               variant = TagVariant(TagStyle.Positive, TagSize.Large),
-              leadingIcon = R.drawable.icon_checkmark,
+              icon = R.drawable.icon_checkmark,
             )
           } else {
             Tag(
               text = stringResource(R.string.required),
               variant = TagVariant(TagStyle.Warning, TagSize.Large),
-              leadingIcon = R.drawable.icon_circle_exclamation,
+              icon = R.drawable.icon_circle_exclamation,
             )
           }
         }

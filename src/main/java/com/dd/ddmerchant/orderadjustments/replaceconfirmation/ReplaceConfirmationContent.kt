@@ -205,7 +205,7 @@ private fun Content(
                         // so the tag starts in line with the item name.
                         Spacer(modifier = Modifier.width(40.dp))
                         Tag(
-                            style = TagVariant(TagStyle.Negative),
+                            variant = TagVariant(TagStyle.Negative),
                             text = state.outOfStockTagText,
                             icon = R.drawable.ic_circle_slash_regular,
                         )

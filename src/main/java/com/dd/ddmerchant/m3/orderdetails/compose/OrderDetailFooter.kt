@@ -88,7 +88,7 @@ fun OrderDetailFooter(
                     modifier = Modifier
                         .width(121.dp)
                         .height(56.dp),
-                    content = getHelpString
+                    text = getHelpString
                 )
                 // Soaks up the group's spare width so Print and Get Help stay pinned to the start.
                 Spacer(modifier = Modifier.weight(2f))
@@ -103,7 +103,7 @@ fun OrderDetailFooter(
                         .weight(1f)
                         .height(56.dp)
                         .padding(start = PrismTheme.dimens.usageSpaceMedium),
-                    content = ctaDisplayString
+                    text = ctaDisplayString
                 )
             }
         }

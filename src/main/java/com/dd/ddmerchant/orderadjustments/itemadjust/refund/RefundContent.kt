@@ -187,7 +187,7 @@ private fun Content(
                     Spacer(Modifier.width(40.dp))
                     state.outOfStockTagText?.let {
                         Tag(
-                            tagText = it,
+                            text = it,
                             icon = R.drawable.pr_clock,
                             variant = TagVariant(style = TagStyle.Negative)
                         )
