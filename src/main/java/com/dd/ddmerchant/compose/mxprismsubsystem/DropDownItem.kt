@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brarilio.android.prism.compose.foundation.icons.Icons
-import com.brarilio.android.prism.compose.foundation.icons.regular.add24
+import com.brarilio.android.prism.compose.foundation.icons.regular.Add24
 import com.brarilio.android.prism.compose.theme.PrismTheme
 
 /**
@@ -33,11 +33,11 @@ fun DropDownPreview() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        DropDownItem(MenuItem("Hello", "Sample", Icons.Regular.add24)) {}
+        DropDownItem(MenuItem("Hello", "Sample", Icons.Regular.Add24)) {}
         Divider()
-        DropDownItem(MenuItem("Hello", "Sample", Icons.Regular.add24)) {}
+        DropDownItem(MenuItem("Hello", "Sample", Icons.Regular.Add24)) {}
         Divider()
-        DropDownItem(MenuItem("Hello", "Sample", Icons.Regular.add24, isEnabled = false)) {}
+        DropDownItem(MenuItem("Hello", "Sample", Icons.Regular.Add24, isEnabled = false)) {}
     }
 }
 

@@ -39,7 +39,7 @@ import com.dd.ddmerchant.orderadjustments.closeconfirm.CloseConfirmDialog
 import com.dd.ddmerchant.orderadjustments.common.AdjustOrderFooterButton
 import com.dd.ddmerchant.orderadjustments.common.ErrorBanner
 import com.brarilio.android.prism.compose.foundation.icons.Icons
-import com.brarilio.android.prism.compose.foundation.icons.regular.swap24
+import com.brarilio.android.prism.compose.foundation.icons.regular.Swap24
 import com.brarilio.android.prism.compose.loading.LoadingIndicator
 import com.brarilio.android.prism.compose.loading.LoadingIndicatorSize
 import com.brarilio.android.prism.compose.tag.Tag
@@ -266,7 +266,7 @@ private fun SwapDivider() {
         )
         // The icon is rotated 90 degrees to turn the swap arrows vertical. A null
         // contentDescription marks it as decorative for accessibility.
-        Icon(imageVector = Icons.Regular.swap24, contentDescription = null, Modifier.rotate(90f))
+        Icon(imageVector = Icons.Regular.Swap24, contentDescription = null, Modifier.rotate(90f))
         Divider(
             modifier = Modifier.weight(1f).padding(start = 16.dp)
         )

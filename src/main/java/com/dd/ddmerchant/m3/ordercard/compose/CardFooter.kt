@@ -21,7 +21,7 @@ import com.brarilio.android.prism.compose.button.ButtonSize
 import com.brarilio.android.prism.compose.button.ButtonStyle
 import com.brarilio.android.prism.compose.button.ButtonVariant
 import com.brarilio.android.prism.compose.button.Customizations
-import com.brarilio.android.prism.compose.foundation.color.mxTabletColors
+import com.brarilio.android.prism.compose.foundation.color.MxTabletColors
 import com.brarilio.android.prism.compose.theme.PrismTheme
 
 /**
@@ -53,7 +53,7 @@ fun CardFooter(modifier:Modifier = Modifier, uiState: CardFooterUiState,ctaHandl
             text = uiState.ctaText,
             customizations = Customizations(ColorStateList(
                 arrayOf(intArrayOf()),
-                intArrayOf(mxTabletColors.usageColorBackgroundStrongDefault.toArgb())
+                intArrayOf(MxTabletColors.usageColorBackgroundStrongDefault.toArgb())
             )))
     }
 }

@@ -26,7 +26,7 @@ import com.brarilio.android.prism.compose.button.ButtonSize
 import com.brarilio.android.prism.compose.button.ButtonStyle
 import com.brarilio.android.prism.compose.button.ButtonVariant
 import com.brarilio.android.prism.compose.foundation.icons.Icons
-import com.brarilio.android.prism.compose.foundation.icons.line.print24
+import com.brarilio.android.prism.compose.foundation.icons.line.Print24
 import com.brarilio.android.prism.compose.theme.PrismTheme
 
 /**
@@ -73,7 +73,7 @@ fun OrderDetailFooter(
                 CircleImageButton(
                     onClick = {},
                     imageRes = R.drawable.ic_arrow_back_black,
-                    icon = Icons.Line.print24,
+                    icon = Icons.Line.Print24,
                     contentDescription = printString
                 )
                 Spacer(

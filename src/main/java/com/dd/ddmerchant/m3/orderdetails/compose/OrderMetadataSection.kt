@@ -119,7 +119,7 @@ fun OrderMetadataSection(
             if (index < uiState.orderDetailMetadataUiState.components.lastIndex) {
                 item { Spacer(modifier = Modifier.height(PrismTheme.dimens.usageSpaceMedium)) }
             } else {
-                item { Spacer(modifier = Modifier.height(PrismTheme.dimens.usageSpaceXXXLarge)) }
+                item { Spacer(modifier = Modifier.height(PrismTheme.dimens.usageSpaceXxxLarge)) }
             }
         }
     }

@@ -24,9 +24,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.tooling.preview.Preview
 import com.brarilio.android.prism.compose.foundation.icons.Icons
-import com.brarilio.android.prism.compose.foundation.icons.line.alignTop24
-import com.brarilio.android.prism.compose.foundation.icons.line.helpCircle24
-import com.brarilio.android.prism.compose.foundation.icons.line.receipt24
+import com.brarilio.android.prism.compose.foundation.icons.line.AlignTop24
+import com.brarilio.android.prism.compose.foundation.icons.line.HelpCircle24
+import com.brarilio.android.prism.compose.foundation.icons.line.Receipt24
 import com.brarilio.android.prism.compose.theme.PrismTheme
 
 @Composable
@@ -102,21 +102,21 @@ fun DrawerItemPreview() {
         DrawerItem(
             label = "Live Orders",
             selected = true,
-            icon = Icons.Line.alignTop24,
+            icon = Icons.Line.AlignTop24,
             onClick = { }
         )
 
         DrawerItem(
             label = "Order History",
             selected = false,
-            icon = Icons.Line.receipt24,
+            icon = Icons.Line.Receipt24,
             onClick = { }
         )
 
         DrawerItem(
             label = "Help & Support",
             selected = false,
-            icon = Icons.Line.helpCircle24,
+            icon = Icons.Line.HelpCircle24,
             onClick = { }
         )
     }

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.compose.mxprismsubsystem.MxImageValue
 import com.brarilio.android.prism.compose.foundation.icons.Icons
-import com.brarilio.android.prism.compose.foundation.icons.fill.time24
+import com.brarilio.android.prism.compose.foundation.icons.fill.Time24
 import com.brarilio.android.prism.compose.theme.PrismTheme
 
 /**
@@ -98,7 +98,7 @@ fun NavMenuKitchenStatusItemPreview(){
        NavMenuKitchenStatusItem(
            statusText = "Busy for 59:04",
            iconTintColor = Color(0xFFD5A600),
-           mxImageValue = MxImageValue(icon = Icons.Fill.time24)!!
+           mxImageValue = MxImageValue(icon = Icons.Fill.Time24)!!
        )
        Spacer(modifier = Modifier.size(10.dp))
        NavMenuKitchenStatusItem(

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import com.brarilio.android.prism.compose.foundation.icons.Icons
-import com.brarilio.android.prism.compose.foundation.icons.fill.warning24
+import com.brarilio.android.prism.compose.foundation.icons.fill.Warning24
 import com.brarilio.android.prism.compose.theme.PrismTheme
 
 /**
@@ -40,7 +40,7 @@ fun MessageWarningBanner(warningText: String) {
             // The icon tint is a fixed color, not a theme color, so it stays the same across Prism
             // variants.
             Icon(
-                Icons.Fill.warning24,
+                Icons.Fill.Warning24,
                 contentDescription = "Warning",
                 tint = Color(0xFFD5A600)
             )
