@@ -34,7 +34,7 @@ sealed class StringValue : Parcelable {
      * writeToParcel throws ClassCastException.
      */
     @Keep
-    data class AsVarargsFormat(@StringRes val resId: Int, vararg val args: Any) : StringValue() {
+    class AsVarargsFormat(@StringRes val resId: Int, vararg val args: Any) : StringValue() {
 
         companion object CREATOR : Parcelable.Creator<AsVarargsFormat> {
             /**
@@ -44,7 +44,7 @@ sealed class StringValue : Parcelable {
             override fun createFromParcel(parcel: Parcel): AsVarargsFormat {
                 return AsVarargsFormat(
                     resId = parcel.readInt(),
-                    args = Array(parcel.readInt()) { parcel.readParcelable(AsVarargsFormat::class.java.classLoader) }
+                    args = Array(parcel.readInt()) { parcel.readParcelable<Parcelable>(AsVarargsFormat::class.java.classLoader)!! }
                 )
             }
 
@@ -96,7 +96,7 @@ sealed class StringValue : Parcelable {
      * written.
      */
     @Keep
-    data class AsVarargsPlural(
+    class AsVarargsPlural(
         @PluralsRes val resId: Int,
         val quantity: Int,
         vararg val args: Any
@@ -106,7 +106,7 @@ sealed class StringValue : Parcelable {
                 return AsVarargsPlural(
                     resId = parcel.readInt(),
                     quantity = parcel.readInt(),
-                    args = Array(parcel.readInt()) { parcel.readParcelable(AsVarargsPlural::class.java.classLoader) }
+                    args = Array(parcel.readInt()) { parcel.readParcelable<Parcelable>(AsVarargsPlural::class.java.classLoader)!! }
                 )
             }
 
