@@ -5606,396 +5606,604 @@ class PrismColors(
             baseColorMagenta100Delegate.value = value
         }
 
+    /**
+     * Background color.
+     * Used for background surfaces.
+     */
     var usageColorBackgroundDefault: Color
         get() = usageColorBackgroundDefaultDelegate.value
         internal set(value) {
             usageColorBackgroundDefaultDelegate.value = value
         }
 
+    /**
+     * Background hover color.
+     * Used for background surfaces.
+     */
     var usageColorBackgroundHovered: Color
         get() = usageColorBackgroundHoveredDelegate.value
         internal set(value) {
             usageColorBackgroundHoveredDelegate.value = value
         }
 
+     /**
+     * Background disabled color.
+     * Used for background surfaces.
+     */
     var usageColorBackgroundDisabled: Color
         get() = usageColorBackgroundDisabledDelegate.value
         internal set(value) {
             usageColorBackgroundDisabledDelegate.value = value
         }
 
+    /**
+     * Background inverse default color.
+     * Used for background surfaces.
+     */
     var usageColorBackgroundInverseDefault: Color
         get() = usageColorBackgroundInverseDefaultDelegate.value
         internal set(value) {
             usageColorBackgroundInverseDefaultDelegate.value = value
         }
 
+    /**
+     * Background inverse hover color.
+     * Used for background surfaces.
+     */
     var usageColorBackgroundInverseHovered: Color
         get() = usageColorBackgroundInverseHoveredDelegate.value
         internal set(value) {
             usageColorBackgroundInverseHoveredDelegate.value = value
         }
 
+    /**
+     * Background inverse pressed color.
+     * Used for background surfaces.
+     */
     var usageColorBackgroundInversePressed: Color
         get() = usageColorBackgroundInversePressedDelegate.value
         internal set(value) {
             usageColorBackgroundInversePressedDelegate.value = value
         }
 
+    /**
+     * Background inverse subdued default color.
+     * Used for background surfaces.
+     */
     var usageColorBackgroundInverseSubduedDefault: Color
         get() = usageColorBackgroundInverseSubduedDefaultDelegate.value
         internal set(value) {
             usageColorBackgroundInverseSubduedDefaultDelegate.value = value
         }
 
+    /**
+     * Background elevated default color.
+     * Used for background surfaces.
+     */
     var usageColorBackgroundElevatedDefault: Color
         get() = usageColorBackgroundElevatedDefaultDelegate.value
         internal set(value) {
             usageColorBackgroundElevatedDefaultDelegate.value = value
         }
 
+    /**
+     * Background elevated hovered color.
+     * Used for background surfaces.
+     */
     var usageColorBackgroundElevatedHovered: Color
         get() = usageColorBackgroundElevatedHoveredDelegate.value
         internal set(value) {
             usageColorBackgroundElevatedHoveredDelegate.value = value
         }
 
+    /**
+     * Background elevated pressed color.
+     * Used for background surfaces.
+     */
     var usageColorBackgroundElevatedPressed: Color
         get() = usageColorBackgroundElevatedPressedDelegate.value
         internal set(value) {
             usageColorBackgroundElevatedPressedDelegate.value = value
         }
 
+    /**
+     * Secondary action default color.
+     */
     var usageColorActionSecondaryDefault: Color
         get() = usageColorActionSecondaryDefaultDelegate.value
         internal set(value) {
             usageColorActionSecondaryDefaultDelegate.value = value
         }
 
+    /**
+     * Secondary action hovered color.
+     */
     var usageColorActionSecondaryHovered: Color
         get() = usageColorActionSecondaryHoveredDelegate.value
         internal set(value) {
             usageColorActionSecondaryHoveredDelegate.value = value
         }
 
+    /**
+     * Secondary action pressed color.
+     */
     var usageColorActionSecondaryPressed: Color
         get() = usageColorActionSecondaryPressedDelegate.value
         internal set(value) {
             usageColorActionSecondaryPressedDelegate.value = value
         }
 
+    /**
+     * Secondary action subdued default color.
+     */
     var usageColorActionSecondarySubduedDefault: Color
         get() = usageColorActionSecondarySubduedDefaultDelegate.value
         internal set(value) {
             usageColorActionSecondarySubduedDefaultDelegate.value = value
         }
 
+    /**
+     * Secondary action subdued hovered color.
+     */
     var usageColorActionSecondarySubduedHovered: Color
         get() = usageColorActionSecondarySubduedHoveredDelegate.value
         internal set(value) {
             usageColorActionSecondarySubduedHoveredDelegate.value = value
         }
 
+    /**
+     * Secondary action subdued pressed color.
+     */
     var usageColorActionSecondarySubduedPressed: Color
         get() = usageColorActionSecondarySubduedPressedDelegate.value
         internal set(value) {
             usageColorActionSecondarySubduedPressedDelegate.value = value
         }
 
+    /**
+     * Primary action default color.
+     */
     var usageColorActionPrimaryDefault: Color
         get() = usageColorActionPrimaryDefaultDelegate.value
         internal set(value) {
             usageColorActionPrimaryDefaultDelegate.value = value
         }
 
+    /**
+     * Primary action hovered color.
+     */
     var usageColorActionPrimaryHovered: Color
         get() = usageColorActionPrimaryHoveredDelegate.value
         internal set(value) {
             usageColorActionPrimaryHoveredDelegate.value = value
         }
 
+    /**
+     * Primary action pressed color.
+     */
     var usageColorActionPrimaryPressed: Color
         get() = usageColorActionPrimaryPressedDelegate.value
         internal set(value) {
             usageColorActionPrimaryPressedDelegate.value = value
         }
 
+    /**
+     * Primary action subdued default color.
+     */
     var usageColorActionPrimarySubduedDefault: Color
         get() = usageColorActionPrimarySubduedDefaultDelegate.value
         internal set(value) {
             usageColorActionPrimarySubduedDefaultDelegate.value = value
         }
 
+    /**
+     * Primary action subdued hovered color.
+     */
     var usageColorActionPrimarySubduedHovered: Color
         get() = usageColorActionPrimarySubduedHoveredDelegate.value
         internal set(value) {
             usageColorActionPrimarySubduedHoveredDelegate.value = value
         }
 
+    /**
+     * Primary action subdued pressed color.
+     */
     var usageColorActionPrimarySubduedPressed: Color
         get() = usageColorActionPrimarySubduedPressedDelegate.value
         internal set(value) {
             usageColorActionPrimarySubduedPressedDelegate.value = value
         }
 
+    /**
+     * Primary action strong default color.
+     */
     var usageColorActionPrimaryStrongDefault: Color
         get() = usageColorActionPrimaryStrongDefaultDelegate.value
         internal set(value) {
             usageColorActionPrimaryStrongDefaultDelegate.value = value
         }
 
+    /**
+     * Primary action strong hovered color.
+     */
     var usageColorActionPrimaryStrongHovered: Color
         get() = usageColorActionPrimaryStrongHoveredDelegate.value
         internal set(value) {
             usageColorActionPrimaryStrongHoveredDelegate.value = value
         }
 
+    /**
+     * Primary action strong pressed color.
+     */
     var usageColorActionPrimaryStrongPressed: Color
         get() = usageColorActionPrimaryStrongPressedDelegate.value
         internal set(value) {
             usageColorActionPrimaryStrongPressedDelegate.value = value
         }
 
+    /**
+     * The background color when pagination component is in a default state.
+     */
     internal var compColorPaginationNumberedBackgroundDefault: Color
         get() = compColorPaginationNumberedBackgroundDefaultDelegate.value
         internal set(value) {
             compColorPaginationNumberedBackgroundDefaultDelegate.value = value
         }
 
+    /**
+     * The background color when pagination component is in a hovered state.
+     */
     internal var compColorPaginationNumberedBackgroundHovered: Color
         get() = compColorPaginationNumberedBackgroundHoveredDelegate.value
         internal set(value) {
             compColorPaginationNumberedBackgroundHoveredDelegate.value = value
         }
 
+    /**
+     * The background color when pagination component is in a pressed state.
+     */
     internal var compColorPaginationNumberedBackgroundPressed: Color
         get() = compColorPaginationNumberedBackgroundPressedDelegate.value
         internal set(value) {
             compColorPaginationNumberedBackgroundPressedDelegate.value = value
         }
 
+    /**
+     * The background color when pagination component is in a disabled state.
+     */
     internal var compColorPaginationNumberedBackgroundDisabled: Color
         get() = compColorPaginationNumberedBackgroundDisabledDelegate.value
         internal set(value) {
             compColorPaginationNumberedBackgroundDisabledDelegate.value = value
         }
 
+    /**
+     * The background color when pagination component is in a selected state.
+     */
     internal var compColorPaginationNumberedBackgroundSelected: Color
         get() = compColorPaginationNumberedBackgroundSelectedDelegate.value
         internal set(value) {
             compColorPaginationNumberedBackgroundSelectedDelegate.value = value
         }
 
+    /**
+     * The background color when pagination component is in a selected hovered state.
+     */
     internal var compColorPaginationNumberedBackgroundSelectedHovered: Color
         get() = compColorPaginationNumberedBackgroundSelectedHoveredDelegate.value
         internal set(value) {
             compColorPaginationNumberedBackgroundSelectedHoveredDelegate.value = value
         }
 
+    /**
+     * The background color when pagination component is in a selected pressed state.
+     */
     internal var compColorPaginationNumberedBackgroundSelectedPressed: Color
         get() = compColorPaginationNumberedBackgroundSelectedPressedDelegate.value
         internal set(value) {
             compColorPaginationNumberedBackgroundSelectedPressedDelegate.value = value
         }
 
+    /**
+     * The background color when pagination component is in a selected disabled state.
+     */
     internal var compColorPaginationNumberedBackgroundSelectedDisabled: Color
         get() = compColorPaginationNumberedBackgroundSelectedDisabledDelegate.value
         internal set(value) {
             compColorPaginationNumberedBackgroundSelectedDisabledDelegate.value = value
         }
 
+    /**
+     * The border color when pagination component is in a default state.
+     */
     internal var compColorPaginationNumberedBorderDefault: Color
         get() = compColorPaginationNumberedBorderDefaultDelegate.value
         internal set(value) {
             compColorPaginationNumberedBorderDefaultDelegate.value = value
         }
 
+    /**
+     * The border color when pagination component is in a hovered state.
+     */
     internal var compColorPaginationNumberedBorderHovered: Color
         get() = compColorPaginationNumberedBorderHoveredDelegate.value
         internal set(value) {
             compColorPaginationNumberedBorderHoveredDelegate.value = value
         }
 
+    /**
+     * The border color when pagination component is in a pressed state.
+     */
     internal var compColorPaginationNumberedBorderPressed: Color
         get() = compColorPaginationNumberedBorderPressedDelegate.value
         internal set(value) {
             compColorPaginationNumberedBorderPressedDelegate.value = value
         }
 
+    /**
+     * The border color when pagination component is in a disabled state.
+     */
     internal var compColorPaginationNumberedBorderDisabled: Color
         get() = compColorPaginationNumberedBorderDisabledDelegate.value
         internal set(value) {
             compColorPaginationNumberedBorderDisabledDelegate.value = value
         }
 
+    /**
+     * The border color when pagination component is in a selected state.
+     */
     internal var compColorPaginationNumberedBorderSelected: Color
         get() = compColorPaginationNumberedBorderSelectedDelegate.value
         internal set(value) {
             compColorPaginationNumberedBorderSelectedDelegate.value = value
         }
 
+    /**
+     * The border color when pagination component is in a selected hovered state.
+     */
     internal var compColorPaginationNumberedBorderSelectedHovered: Color
         get() = compColorPaginationNumberedBorderSelectedHoveredDelegate.value
         internal set(value) {
             compColorPaginationNumberedBorderSelectedHoveredDelegate.value = value
         }
 
+    /**
+     * The border color when pagination component is in a selected pressed state.
+     */
     internal var compColorPaginationNumberedBorderSelectedPressed: Color
         get() = compColorPaginationNumberedBorderSelectedPressedDelegate.value
         internal set(value) {
             compColorPaginationNumberedBorderSelectedPressedDelegate.value = value
         }
 
+    /**
+     * The border color when pagination component is in a selected disabled state.
+     */
     internal var compColorPaginationNumberedBorderSelectedDisabled: Color
         get() = compColorPaginationNumberedBorderSelectedDisabledDelegate.value
         internal set(value) {
             compColorPaginationNumberedBorderSelectedDisabledDelegate.value = value
         }
 
+    /**
+     * The text color when pagination component is in a selected state.
+     */
     internal var compColorPaginationNumberedTextSelected: Color
         get() = compColorPaginationNumberedTextSelectedDelegate.value
         internal set(value) {
             compColorPaginationNumberedTextSelectedDelegate.value = value
         }
 
+    /**
+     * The text color when pagination component is in a selected hovered state.
+     */
     internal var compColorPaginationNumberedTextSelectedHovered: Color
         get() = compColorPaginationNumberedTextSelectedHoveredDelegate.value
         internal set(value) {
             compColorPaginationNumberedTextSelectedHoveredDelegate.value = value
         }
 
+    /**
+     * The text color when pagination component is in a selected pressed state.
+     */
     internal var compColorPaginationNumberedTextSelectedPressed: Color
         get() = compColorPaginationNumberedTextSelectedPressedDelegate.value
         internal set(value) {
             compColorPaginationNumberedTextSelectedPressedDelegate.value = value
         }
 
+    /**
+     * The text color when pagination component is in a default state.
+     */
     internal var compColorPaginationNumberedTextDefault: Color
         get() = compColorPaginationNumberedTextDefaultDelegate.value
         internal set(value) {
             compColorPaginationNumberedTextDefaultDelegate.value = value
         }
 
+    /**
+     * The text color when pagination component is in a hovered state.
+     */
     internal var compColorPaginationNumberedTextHovered: Color
         get() = compColorPaginationNumberedTextHoveredDelegate.value
         internal set(value) {
             compColorPaginationNumberedTextHoveredDelegate.value = value
         }
 
+    /**
+     * The text color when pagination component is in a pressed state.
+     */
     internal var compColorPaginationNumberedTextPressed: Color
         get() = compColorPaginationNumberedTextPressedDelegate.value
         internal set(value) {
             compColorPaginationNumberedTextPressedDelegate.value = value
         }
 
+    /**
+     * The icon color when pagination component is in a default state.
+     */
     internal var compColorPaginationNumberedIconDefault: Color
         get() = compColorPaginationNumberedIconDefaultDelegate.value
         internal set(value) {
             compColorPaginationNumberedIconDefaultDelegate.value = value
         }
 
+    /**
+     * The icon color when pagination component is in a hovered state.
+     */
     internal var compColorPaginationNumberedIconHovered: Color
         get() = compColorPaginationNumberedIconHoveredDelegate.value
         internal set(value) {
             compColorPaginationNumberedIconHoveredDelegate.value = value
         }
 
+    /**
+     * The icon color when pagination component is in a pressed state.
+     */
     internal var compColorPaginationNumberedIconPressed: Color
         get() = compColorPaginationNumberedIconPressedDelegate.value
         internal set(value) {
             compColorPaginationNumberedIconPressedDelegate.value = value
         }
 
+    /**
+     * Switch component background color when state is default.
+     */
     internal var compColorSwitchBackgroundDefault: Color
         get() = compColorSwitchBackgroundDefaultDelegate.value
         internal set(value) {
             compColorSwitchBackgroundDefaultDelegate.value = value
         }
 
+    /**
+     * Switch component background color when state is selected.
+     */
     internal var compColorSwitchBackgroundSelected: Color
         get() = compColorSwitchBackgroundSelectedDelegate.value
         internal set(value) {
             compColorSwitchBackgroundSelectedDelegate.value = value
         }
 
+    /**
+     * Switch component background color when state is disabled.
+     */
     internal var compColorSwitchBackgroundDisabled: Color
         get() = compColorSwitchBackgroundDisabledDelegate.value
         internal set(value) {
             compColorSwitchBackgroundDisabledDelegate.value = value
         }
 
+    /**
+     * Switch component background color when state is selected and disabled.
+     */
     internal var compColorSwitchBackgroundSelectedDisabled: Color
         get() = compColorSwitchBackgroundSelectedDisabledDelegate.value
         internal set(value) {
             compColorSwitchBackgroundSelectedDisabledDelegate.value = value
         }
 
+    /**
+     * Switch component foreground color when state is default.
+     */
     internal var compColorSwitchForegroundDefault: Color
         get() = compColorSwitchForegroundDefaultDelegate.value
         internal set(value) {
             compColorSwitchForegroundDefaultDelegate.value = value
         }
 
+    /**
+     * Switch component foreground color when state is selected.
+     */
     internal var compColorSwitchForegroundSelected: Color
         get() = compColorSwitchForegroundSelectedDelegate.value
         internal set(value) {
             compColorSwitchForegroundSelectedDelegate.value = value
         }
 
+    /**
+     * Switch component foreground color when state is disabled.
+     */
     internal var compColorSwitchForegroundDisabled: Color
         get() = compColorSwitchForegroundDisabledDelegate.value
         internal set(value) {
             compColorSwitchForegroundDisabledDelegate.value = value
         }
 
+    /**
+     * Switch component foreground color when state is selected and disabled.
+     */
     internal var compColorSwitchForegroundSelectedDisabled: Color
         get() = compColorSwitchForegroundSelectedDisabledDelegate.value
         internal set(value) {
             compColorSwitchForegroundSelectedDisabledDelegate.value = value
         }
 
+    /**
+     * Switch component track color when state is default.
+     */
     internal var compColorSwitchTrackDefault: Color
         get() = compColorSwitchTrackDefaultDelegate.value
         internal set(value) {
             compColorSwitchTrackDefaultDelegate.value = value
         }
 
+    /**
+     * Switch component track color when state is disabled.
+     */
     internal var compColorSwitchTrackDisabled: Color
         get() = compColorSwitchTrackDisabledDelegate.value
         internal set(value) {
             compColorSwitchTrackDisabledDelegate.value = value
         }
 
+    /**
+     * Switch component track color when state is selected.
+     */
     internal var compColorSwitchTrackSelected: Color
         get() = compColorSwitchTrackSelectedDelegate.value
         internal set(value) {
             compColorSwitchTrackSelectedDelegate.value = value
         }
 
+    /**
+     * Switch component track color when state is selected and disabled.
+     */
     internal var compColorSwitchTrackSelectedDisabled: Color
         get() = compColorSwitchTrackSelectedDisabledDelegate.value
         internal set(value) {
             compColorSwitchTrackSelectedDisabledDelegate.value = value
         }
 
+    /**
+     * Switch component thumb color when state is default.
+     */
     internal var compColorSwitchThumbDefault: Color
         get() = compColorSwitchThumbDefaultDelegate.value
         internal set(value) {
             compColorSwitchThumbDefaultDelegate.value = value
         }
 
+    /**
+     * Switch component thumb color when state is disabled.
+     */
     internal var compColorSwitchThumbDisabled: Color
         get() = compColorSwitchThumbDisabledDelegate.value
         internal set(value) {
             compColorSwitchThumbDisabledDelegate.value = value
         }
 
+    /**
+     * Switch component thumb color when state is selected.
+     */
     internal var compColorSwitchThumbSelected: Color
         get() = compColorSwitchThumbSelectedDelegate.value
         internal set(value) {
             compColorSwitchThumbSelectedDelegate.value = value
         }
 
+    /**
+     * Switch component thumb color when state is selected and disabled.
+     */
     internal var compColorSwitchThumbSelectedDisabled: Color
         get() = compColorSwitchThumbSelectedDisabledDelegate.value
         internal set(value) {
@@ -6494,42 +6702,63 @@ class PrismColors(
             compColorButtonElevatedIconPressedDelegate.value = value
         }
 
+    /**
+     * Field component background color when state is default.
+     */
     internal var compColorFieldBackgroundDefault: Color
         get() = compColorFieldBackgroundDefaultDelegate.value
         internal set(value) {
             compColorFieldBackgroundDefaultDelegate.value = value
         }
 
+    /**
+     * Field component background color when state is hovered.
+     */
     internal var compColorFieldBackgroundHovered: Color
         get() = compColorFieldBackgroundHoveredDelegate.value
         internal set(value) {
             compColorFieldBackgroundHoveredDelegate.value = value
         }
 
+    /**
+     * Field component background color when state is pressed.
+     */
     internal var compColorFieldBackgroundPressed: Color
         get() = compColorFieldBackgroundPressedDelegate.value
         internal set(value) {
             compColorFieldBackgroundPressedDelegate.value = value
         }
 
+    /**
+     * Field component border color when state is default.
+     */
     internal var compColorFieldBorderDefault: Color
         get() = compColorFieldBorderDefaultDelegate.value
         internal set(value) {
             compColorFieldBorderDefaultDelegate.value = value
         }
 
+    /**
+     * Field component border color when state is hovered.
+     */
     internal var compColorFieldBorderHovered: Color
         get() = compColorFieldBorderHoveredDelegate.value
         internal set(value) {
             compColorFieldBorderHoveredDelegate.value = value
         }
 
+    /**
+     * Field component border color when state is pressed.
+     */
     internal var compColorFieldBorderPressed: Color
         get() = compColorFieldBorderPressedDelegate.value
         internal set(value) {
             compColorFieldBorderPressedDelegate.value = value
         }
 
+    /**
+     * Field component text placeholder color.
+     */
     internal var compColorFieldTextPlaceholder: Color
         get() = compColorFieldTextPlaceholderDelegate.value
         internal set(value) {
@@ -6656,12 +6885,18 @@ class PrismColors(
             compColorButtonToggleGroupTextSelectedDelegate.value = value
         }
 
+    /**
+     * Button Toggle Group component text color when state is selected hovered.
+     */
     internal var compColorButtonToggleGroupTextSelectedHovered: Color
         get() = compColorButtonToggleGroupTextSelectedHoveredDelegate.value
         internal set(value) {
             compColorButtonToggleGroupTextSelectedHoveredDelegate.value = value
         }
 
+    /**
+     * Button Toggle Group component text color when state is selected pressed.
+     */
     internal var compColorButtonToggleGroupTextSelectedPressed: Color
         get() = compColorButtonToggleGroupTextSelectedPressedDelegate.value
         internal set(value) {
@@ -6704,54 +6939,81 @@ class PrismColors(
             compColorButtonToggleGroupIconSelectedPressedDelegate.value = value
         }
 
+    /**
+     * This token is used when the date picker "today" cell is in a default state.
+     */
     internal var compColorDatePickerTodayBorderDefault: Color
         get() = compColorDatePickerTodayBorderDefaultDelegate.value
         internal set(value) {
             compColorDatePickerTodayBorderDefaultDelegate.value = value
         }
 
+    /**
+     * This token is used when the date picker "today" cell is in a hovered state.
+     */
     internal var compColorDatePickerTodayBorderHovered: Color
         get() = compColorDatePickerTodayBorderHoveredDelegate.value
         internal set(value) {
             compColorDatePickerTodayBorderHoveredDelegate.value = value
         }
 
+    /**
+     * This token is used when the date picker "today" cell is in a pressed state.
+     */
     internal var compColorDatePickerTodayBorderPressed: Color
         get() = compColorDatePickerTodayBorderPressedDelegate.value
         internal set(value) {
             compColorDatePickerTodayBorderPressedDelegate.value = value
         }
 
+    /**
+     * Table header background color if row header view is being implemented by default.
+     */
     internal var compColorTableHeaderBackgroundDefault: Color
         get() = compColorTableHeaderBackgroundDefaultDelegate.value
         internal set(value) {
             compColorTableHeaderBackgroundDefaultDelegate.value = value
         }
 
+    /**
+     * Table header background color if row header view is being implemented, when the respective table row header view is hovered over.
+     */
     internal var compColorTableHeaderBackgroundHovered: Color
         get() = compColorTableHeaderBackgroundHoveredDelegate.value
         internal set(value) {
             compColorTableHeaderBackgroundHoveredDelegate.value = value
         }
 
+    /**
+     * Table header background color if row header view is being implemented, when the respective table row header view is pressed on.
+     */
     internal var compColorTableHeaderBackgroundPressed: Color
         get() = compColorTableHeaderBackgroundPressedDelegate.value
         internal set(value) {
             compColorTableHeaderBackgroundPressedDelegate.value = value
         }
 
+    /**
+     * Map current location button background default color
+     */
     internal var compColorMapCurrentLocationBackground: Color
         get() = compColorMapCurrentLocationBackgroundDelegate.value
         internal set(value) {
             compColorMapCurrentLocationBackgroundDelegate.value = value
         }
 
+    /**
+     * Map current location button approximation default color
+     */
     internal var compColorMapCurrentLocationApproximation: Color
         get() = compColorMapCurrentLocationApproximationDelegate.value
         internal set(value) {
             compColorMapCurrentLocationApproximationDelegate.value = value
         }
 
+    /**
+     * Map current location button border default color
+     */
     internal var compColorMapCurrentLocationBorder: Color
         get() = compColorMapCurrentLocationBorderDelegate.value
         internal set(value) {
