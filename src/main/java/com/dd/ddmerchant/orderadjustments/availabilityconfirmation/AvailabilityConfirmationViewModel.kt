@@ -97,8 +97,8 @@ class AvailabilityConfirmationViewModel @Inject constructor(
                 buttonToggles = IsOutOfStock.entries.map { item ->
                     ButtonToggleData(
                         id = item.id,
-                        state = item.id == buttonId,
-                        label = if (item.id == IsOutOfStock.YES.id) {
+                        checked = item.id == buttonId,
+                        text = if (item.id == IsOutOfStock.YES.id) {
                             resourceWrapper.getString(R.string.yes)
                         } else {
                             resourceWrapper.getString(R.string.no)
@@ -258,8 +258,8 @@ class AvailabilityConfirmationViewModel @Inject constructor(
             buttonToggles = IsOutOfStock.entries.map {
                 ButtonToggleData(
                     id = it.id,
-                    state = it.id == IsOutOfStock.NO.id,
-                    label = if (it.id == IsOutOfStock.YES.id) {
+                    checked = it.id == IsOutOfStock.NO.id,
+                    text = if (it.id == IsOutOfStock.YES.id) {
                         resourceWrapper.getString(R.string.yes)
                     } else {
                         resourceWrapper.getString(R.string.no)
