@@ -39,7 +39,7 @@ import com.dd.ddmerchant.orderadjustments.closeconfirm.CloseConfirmDialog
 import com.dd.ddmerchant.orderadjustments.common.AdjustOrderFooterButton
 import com.dd.ddmerchant.orderadjustments.common.ErrorBanner
 import com.brarilio.android.prism.compose.foundation.icons.Icons
-import com.brarilio.android.prism.compose.foundation.icons.regular.swap24
+import com.brarilio.android.prism.compose.foundation.icons.regular.Swap24
 import com.brarilio.android.prism.compose.loading.LoadingIndicator
 import com.brarilio.android.prism.compose.loading.LoadingIndicatorSize
 import com.brarilio.android.prism.compose.tag.Tag
@@ -205,7 +205,7 @@ private fun Content(
                         // so the tag starts in line with the item name.
                         Spacer(modifier = Modifier.width(40.dp))
                         Tag(
-                            style = TagVariant(TagStyle.Negative),
+                            variant = TagVariant(TagStyle.Negative),
                             text = state.outOfStockTagText,
                             icon = R.drawable.ic_circle_slash_regular,
                         )
@@ -266,7 +266,7 @@ private fun SwapDivider() {
         )
         // The icon is rotated 90 degrees to turn the swap arrows vertical. A null
         // contentDescription marks it as decorative for accessibility.
-        Icon(imageVector = Icons.Regular.swap24, contentDescription = null, Modifier.rotate(90f))
+        Icon(imageVector = Icons.Regular.Swap24, contentDescription = null, Modifier.rotate(90f))
         Divider(
             modifier = Modifier.weight(1f).padding(start = 16.dp)
         )
