@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.brarilio.android.dls.R$layout;
+import com.brarilio.android.dls.R;
 import com.brarilio.android.dls.datepicker.week.WeekRowView;
 
 /**
@@ -28,7 +28,7 @@ public final class ItemWeekViewBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params; attachToParent then needs a
     // non-null parent for addView.
-    View root = inflater.inflate(R$layout.item_week_view, parent, false);
+    View root = inflater.inflate(R.layout.item_week_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -15,8 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brarilio.android.dls.R$id;
-import com.brarilio.android.dls.R$layout;
+import com.brarilio.android.dls.R;
 import com.brarilio.android.dls.button.Button;
 import com.brarilio.android.dls.collar.CollarView;
 import com.brarilio.android.dls.list.DividerView;
@@ -127,7 +126,7 @@ public final class LayoutBottomsheetBinding implements ViewBinding {
     }
     // Two-argument inflate attaches the views to parent. The returned view is ignored because bind
     // searches parent, so getRoot returns the parent rather than a new view.
-    inflater.inflate(R$layout.layout_bottomsheet, parent);
+    inflater.inflate(R.layout.layout_bottomsheet, parent);
     return bind(parent);
   }
 
@@ -142,127 +141,127 @@ public final class LayoutBottomsheetBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Only that one is reported,
     // even if several are absent, so reordering changes which id appears in the error.
     missingId: {
-      id = R$id.bottomsheet_content_container;
+      id = R.id.bottomsheet_content_container;
       FrameLayout bottomsheetContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomsheetContentContainer == null) {
         break missingId;
       }
 
-      id = R$id.bottomsheet_custom_views_container;
+      id = R.id.bottomsheet_custom_views_container;
       LinearLayout bottomsheetCustomViewsContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomsheetCustomViewsContainer == null) {
         break missingId;
       }
 
-      id = R$id.extra_space;
+      id = R.id.extra_space;
       Space extraSpace = ViewBindings.findChildViewById(rootView, id);
       if (extraSpace == null) {
         break missingId;
       }
 
-      id = R$id.header_tag_view;
+      id = R.id.header_tag_view;
       TagView headerTagView = ViewBindings.findChildViewById(rootView, id);
       if (headerTagView == null) {
         break missingId;
       }
 
-      id = R$id.image_handle;
+      id = R.id.image_handle;
       ImageView imageHandle = ViewBindings.findChildViewById(rootView, id);
       if (imageHandle == null) {
         break missingId;
       }
 
-      id = R$id.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R$id.prism_content_container;
+      id = R.id.prism_content_container;
       LinearLayout prismContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (prismContentContainer == null) {
         break missingId;
       }
 
-      id = R$id.prism_sheet;
+      id = R.id.prism_sheet;
       ConstraintLayout prismSheet = ViewBindings.findChildViewById(rootView, id);
       if (prismSheet == null) {
         break missingId;
       }
 
-      id = R$id.prism_sheet_actions_container;
+      id = R.id.prism_sheet_actions_container;
       LinearLayout prismSheetActionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (prismSheetActionsContainer == null) {
         break missingId;
       }
 
-      id = R$id.prism_sheet_barrier;
+      id = R.id.prism_sheet_barrier;
       Barrier prismSheetBarrier = ViewBindings.findChildViewById(rootView, id);
       if (prismSheetBarrier == null) {
         break missingId;
       }
 
-      id = R$id.prism_sheet_collar_view;
+      id = R.id.prism_sheet_collar_view;
       CollarView prismSheetCollarView = ViewBindings.findChildViewById(rootView, id);
       if (prismSheetCollarView == null) {
         break missingId;
       }
 
-      id = R$id.prism_sheet_content_parent_container;
+      id = R.id.prism_sheet_content_parent_container;
       ConstraintLayout prismSheetContentParentContainer = ViewBindings.findChildViewById(rootView, id);
       if (prismSheetContentParentContainer == null) {
         break missingId;
       }
 
-      id = R$id.prism_sheet_footer_container;
+      id = R.id.prism_sheet_footer_container;
       LinearLayout prismSheetFooterContainer = ViewBindings.findChildViewById(rootView, id);
       if (prismSheetFooterContainer == null) {
         break missingId;
       }
 
-      id = R$id.prism_sheet_footer_divider;
+      id = R.id.prism_sheet_footer_divider;
       DividerView prismSheetFooterDivider = ViewBindings.findChildViewById(rootView, id);
       if (prismSheetFooterDivider == null) {
         break missingId;
       }
 
-      id = R$id.prism_sheet_header_divider;
+      id = R.id.prism_sheet_header_divider;
       View prismSheetHeaderDivider = ViewBindings.findChildViewById(rootView, id);
       if (prismSheetHeaderDivider == null) {
         break missingId;
       }
 
-      id = R$id.prism_sheet_header_image;
+      id = R.id.prism_sheet_header_image;
       ShapeableImageView prismSheetHeaderImage = ViewBindings.findChildViewById(rootView, id);
       if (prismSheetHeaderImage == null) {
         break missingId;
       }
 
-      id = R$id.prism_sheet_loading_indicator;
+      id = R.id.prism_sheet_loading_indicator;
       LoadingView prismSheetLoadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (prismSheetLoadingIndicator == null) {
         break missingId;
       }
 
-      id = R$id.prism_sheet_message;
+      id = R.id.prism_sheet_message;
       TextView prismSheetMessage = ViewBindings.findChildViewById(rootView, id);
       if (prismSheetMessage == null) {
         break missingId;
       }
 
-      id = R$id.prism_sheet_navigation_button;
+      id = R.id.prism_sheet_navigation_button;
       Button prismSheetNavigationButton = ViewBindings.findChildViewById(rootView, id);
       if (prismSheetNavigationButton == null) {
         break missingId;
       }
 
-      id = R$id.prism_sheet_title;
+      id = R.id.prism_sheet_title;
       TextView prismSheetTitle = ViewBindings.findChildViewById(rootView, id);
       if (prismSheetTitle == null) {
         break missingId;
       }
 
-      id = R$id.tag_view_barrier;
+      id = R.id.tag_view_barrier;
       Barrier tagViewBarrier = ViewBindings.findChildViewById(rootView, id);
       if (tagViewBarrier == null) {
         break missingId;

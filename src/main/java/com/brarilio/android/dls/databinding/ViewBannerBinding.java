@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brarilio.android.dls.R$id;
-import com.brarilio.android.dls.R$layout;
+import com.brarilio.android.dls.R;
 import com.brarilio.android.dls.button.Button;
 
 /**
@@ -56,7 +55,7 @@ public final class ViewBannerBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.view_banner, parent);
+    inflater.inflate(R.layout.view_banner, parent);
     // The result of inflate is unused; parent itself is the root passed to bind.
     return bind(parent);
   }
@@ -65,37 +64,37 @@ public final class ViewBannerBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the failure path reports the first missing view by name.
     missingId: {
-      id = R$id.body_text_view;
+      id = R.id.body_text_view;
       TextView bodyTextView = ViewBindings.findChildViewById(rootView, id);
       if (bodyTextView == null) {
         break missingId;
       }
 
-      id = R$id.end_icon_button;
+      id = R.id.end_icon_button;
       Button endIconButton = ViewBindings.findChildViewById(rootView, id);
       if (endIconButton == null) {
         break missingId;
       }
 
-      id = R$id.label_text_view;
+      id = R.id.label_text_view;
       TextView labelTextView = ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
-      id = R$id.primary_action_button;
+      id = R.id.primary_action_button;
       Button primaryActionButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryActionButton == null) {
         break missingId;
       }
 
-      id = R$id.secondary_action_button;
+      id = R.id.secondary_action_button;
       Button secondaryActionButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryActionButton == null) {
         break missingId;
       }
 
-      id = R$id.start_icon_image_view;
+      id = R.id.start_icon_image_view;
       ImageView startIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (startIconImageView == null) {
         break missingId;

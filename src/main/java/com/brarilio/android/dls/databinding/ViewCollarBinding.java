@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brarilio.android.dls.R$id;
-import com.brarilio.android.dls.R$layout;
+import com.brarilio.android.dls.R;
 
 /**
  * Binding for a layout inflated directly into a parent that serves as the root. All six views are
@@ -57,7 +56,7 @@ public final class ViewCollarBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.view_collar, parent);
+    inflater.inflate(R.layout.view_collar, parent);
     // The result of inflate is unused; parent itself is the root passed to bind.
     return bind(parent);
   }
@@ -66,19 +65,19 @@ public final class ViewCollarBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the failure path reports the first missing view.
     missingId: {
-      id = R$id.collar_background;
+      id = R.id.collar_background;
       LinearLayout collarBackground = ViewBindings.findChildViewById(rootView, id);
       if (collarBackground == null) {
         break missingId;
       }
 
-      id = R$id.collar_label;
+      id = R.id.collar_label;
       TextView collarLabel = ViewBindings.findChildViewById(rootView, id);
       if (collarLabel == null) {
         break missingId;
       }
 
-      id = R$id.custom_view_container;
+      id = R.id.custom_view_container;
       FrameLayout customViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (customViewContainer == null) {
         break missingId;
@@ -86,19 +85,19 @@ public final class ViewCollarBinding implements ViewBinding {
 
       // A ViewStub removes itself from the hierarchy when inflated, so binding after the stub has
       // been inflated fails here.
-      id = R$id.custom_view_stub;
+      id = R.id.custom_view_stub;
       ViewStub customViewStub = ViewBindings.findChildViewById(rootView, id);
       if (customViewStub == null) {
         break missingId;
       }
 
-      id = R$id.divider_view;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R$id.handle_overlay;
+      id = R.id.handle_overlay;
       FrameLayout handleOverlay = ViewBindings.findChildViewById(rootView, id);
       if (handleOverlay == null) {
         break missingId;

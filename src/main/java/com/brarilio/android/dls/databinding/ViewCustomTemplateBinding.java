@@ -8,8 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.brarilio.android.dls.R$id;
-import com.brarilio.android.dls.R$layout;
+import com.brarilio.android.dls.R;
 
 /**
  * Binding with one required view, the Lottie loading spinner. The parent passed to inflate becomes
@@ -37,7 +36,7 @@ public final class ViewCustomTemplateBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.view_custom_template, parent);
+    inflater.inflate(R.layout.view_custom_template, parent);
     return bind(parent);
   }
 
@@ -45,7 +44,7 @@ public final class ViewCustomTemplateBinding implements ViewBinding {
     int id;
     // If the spinner is absent, the break leads to an exception naming its id.
     missingId: {
-      id = R$id.loading_spinner;
+      id = R.id.loading_spinner;
       LottieAnimationView loadingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brarilio.android.dls.R$id;
-import com.brarilio.android.dls.R$layout;
+import com.brarilio.android.dls.R;
 import com.brarilio.android.dls.datepicker.MonthHeaderView;
 import com.brarilio.android.dls.datepicker.WeekHeaderView;
 
@@ -45,7 +44,7 @@ public final class ViewDatePickerBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.view_date_picker, parent);
+    inflater.inflate(R.layout.view_date_picker, parent);
     // The result of inflate is unused; parent itself is the root passed to bind.
     return bind(parent);
   }
@@ -55,19 +54,19 @@ public final class ViewDatePickerBinding implements ViewBinding {
     // Lookups stop at the first missing view. id still holds that view's id, and it is named in
     // the exception.
     missingId: {
-      id = R$id.content_container;
+      id = R.id.content_container;
       RecyclerView contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = R$id.month_header;
+      id = R.id.month_header;
       MonthHeaderView monthHeader = ViewBindings.findChildViewById(rootView, id);
       if (monthHeader == null) {
         break missingId;
       }
 
-      id = R$id.week_header;
+      id = R.id.week_header;
       WeekHeaderView weekHeader = ViewBindings.findChildViewById(rootView, id);
       if (weekHeader == null) {
         break missingId;

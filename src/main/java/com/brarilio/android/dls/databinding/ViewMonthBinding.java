@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brarilio.android.dls.R$id;
-import com.brarilio.android.dls.R$layout;
+import com.brarilio.android.dls.R;
 import com.brarilio.android.dls.datepicker.week.WeekRowView;
 
 /**
@@ -53,7 +52,7 @@ public final class ViewMonthBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.view_month, parent);
+    inflater.inflate(R.layout.view_month, parent);
     // The result of inflate is unused; parent itself is the root passed to bind.
     return bind(parent);
   }
@@ -63,37 +62,37 @@ public final class ViewMonthBinding implements ViewBinding {
     // Rows are looked up from first to last. If week_4 is missing, the error names week_4 even if
     // week_5 and week_6 are absent too.
     missingId: {
-      id = R$id.week_1;
+      id = R.id.week_1;
       WeekRowView week1 = ViewBindings.findChildViewById(rootView, id);
       if (week1 == null) {
         break missingId;
       }
 
-      id = R$id.week_2;
+      id = R.id.week_2;
       WeekRowView week2 = ViewBindings.findChildViewById(rootView, id);
       if (week2 == null) {
         break missingId;
       }
 
-      id = R$id.week_3;
+      id = R.id.week_3;
       WeekRowView week3 = ViewBindings.findChildViewById(rootView, id);
       if (week3 == null) {
         break missingId;
       }
 
-      id = R$id.week_4;
+      id = R.id.week_4;
       WeekRowView week4 = ViewBindings.findChildViewById(rootView, id);
       if (week4 == null) {
         break missingId;
       }
 
-      id = R$id.week_5;
+      id = R.id.week_5;
       WeekRowView week5 = ViewBindings.findChildViewById(rootView, id);
       if (week5 == null) {
         break missingId;
       }
 
-      id = R$id.week_6;
+      id = R.id.week_6;
       WeekRowView week6 = ViewBindings.findChildViewById(rootView, id);
       if (week6 == null) {
         break missingId;

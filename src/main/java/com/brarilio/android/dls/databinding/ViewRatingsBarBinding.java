@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brarilio.android.dls.R$id;
-import com.brarilio.android.dls.R$layout;
+import com.brarilio.android.dls.R;
 
 /**
  * Holds the five star images of the ratings bar. All five are required, so a built binding never
@@ -43,7 +42,7 @@ public final class ViewRatingsBarBinding implements ViewBinding {
      */
     public static ViewRatingsBarBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         if (parent != null) {
-            inflater.inflate(R$layout.view_ratings_bar, parent);
+            inflater.inflate(R.layout.view_ratings_bar, parent);
         } else {
             throw new NullPointerException("parent");
         }
@@ -55,19 +54,19 @@ public final class ViewRatingsBarBinding implements ViewBinding {
      * a matching id but another class fails the cast with a ClassCastException instead.
      */
     public static ViewRatingsBarBinding bind(View view) {
-        int id = R$id.image_star_1;
+        int id = R.id.image_star_1;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = R$id.image_star_2;
+            id = R.id.image_star_2;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
-                id = R$id.image_star_3;
+                id = R.id.image_star_3;
                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView3 != null) {
-                    id = R$id.image_star_4;
+                    id = R.id.image_star_4;
                     ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView4 != null) {
-                        id = R$id.image_star_5;
+                        id = R.id.image_star_5;
                         ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView5 != null) {
                             return new ViewRatingsBarBinding(view, imageView, imageView2, imageView3, imageView4, imageView5);

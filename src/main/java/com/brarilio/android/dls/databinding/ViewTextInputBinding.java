@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brarilio.android.dls.R$id;
-import com.brarilio.android.dls.R$layout;
+import com.brarilio.android.dls.R;
 import com.brarilio.android.dls.button.Button;
 import com.brarilio.android.dls.button.IconButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -74,7 +73,7 @@ public final class ViewTextInputBinding implements ViewBinding {
      */
     public static ViewTextInputBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         if (parent != null) {
-            inflater.inflate(R$layout.view_text_input, parent);
+            inflater.inflate(R.layout.view_text_input, parent);
         } else {
             throw new NullPointerException("parent");
         }
@@ -87,46 +86,46 @@ public final class ViewTextInputBinding implements ViewBinding {
      * ClassCastException, not the missing-view error.
      */
     public static ViewTextInputBinding bind(View view) {
-        int id = R$id.background_view;
+        int id = R.id.background_view;
         View view2 = ViewBindings.findChildViewById(view, id);
         if (view2 != null) {
-            id = R$id.char_counter_text_view;
+            id = R.id.char_counter_text_view;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = R$id.description_text_view;
+                id = R.id.description_text_view;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
-                    id = R$id.edit_text;
+                    id = R.id.edit_text;
                     MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(view, id);
                     if (materialAutoCompleteTextView != null) {
                         // This id and topBarrier are in camel case, unlike the snake case ids
                         // around them. The layout must declare them exactly so, or binding fails
                         // here.
-                        id = R$id.endBarrier;
+                        id = R.id.endBarrier;
                         Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, id);
                         if (barrier != null) {
-                            id = R$id.end_button;
+                            id = R.id.end_button;
                             Button button = (Button) ViewBindings.findChildViewById(view, id);
                             if (button != null) {
-                                id = R$id.end_icon_image_view;
+                                id = R.id.end_icon_image_view;
                                 IconButton iconButton = (IconButton) ViewBindings.findChildViewById(view, id);
                                 if (iconButton != null) {
-                                    id = R$id.error_icon_image_view;
+                                    id = R.id.error_icon_image_view;
                                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (imageView != null) {
-                                        id = R$id.error_text_view;
+                                        id = R.id.error_text_view;
                                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView3 != null) {
-                                            id = R$id.hint_text_view;
+                                            id = R.id.hint_text_view;
                                             TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView4 != null) {
-                                                id = R$id.label_text_view;
+                                                id = R.id.label_text_view;
                                                 TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView5 != null) {
-                                                    id = R$id.start_icon_image_view;
+                                                    id = R.id.start_icon_image_view;
                                                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                     if (imageView2 != null) {
-                                                        id = R$id.topBarrier;
+                                                        id = R.id.topBarrier;
                                                         Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(view, id);
                                                         if (barrier2 != null) {
                                                             return new ViewTextInputBinding(view, view2, textView, textView2, materialAutoCompleteTextView, barrier, button, iconButton, imageView, textView3, textView4, textView5, imageView2, barrier2);

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brarilio.android.dls.R$id;
-import com.brarilio.android.dls.R$layout;
+import com.brarilio.android.dls.R;
 
 /**
  * Seven day-of-week labels, numbered 1 to 7 by their ids. Which weekday each label shows is not
@@ -51,7 +50,7 @@ public final class ViewWeekHeaderBinding implements ViewBinding {
      */
     public static ViewWeekHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         if (parent != null) {
-            inflater.inflate(R$layout.view_week_header, parent);
+            inflater.inflate(R.layout.view_week_header, parent);
         } else {
             throw new NullPointerException("parent");
         }
@@ -63,25 +62,25 @@ public final class ViewWeekHeaderBinding implements ViewBinding {
      * six labels fails on the seventh.
      */
     public static ViewWeekHeaderBinding bind(View view) {
-        int id = R$id.day_of_week_label_1;
+        int id = R.id.day_of_week_label_1;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R$id.day_of_week_label_2;
+            id = R.id.day_of_week_label_2;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
-                id = R$id.day_of_week_label_3;
+                id = R.id.day_of_week_label_3;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView3 != null) {
-                    id = R$id.day_of_week_label_4;
+                    id = R.id.day_of_week_label_4;
                     TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView4 != null) {
-                        id = R$id.day_of_week_label_5;
+                        id = R.id.day_of_week_label_5;
                         TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView5 != null) {
-                            id = R$id.day_of_week_label_6;
+                            id = R.id.day_of_week_label_6;
                             TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView6 != null) {
-                                id = R$id.day_of_week_label_7;
+                                id = R.id.day_of_week_label_7;
                                 TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView7 != null) {
                                     return new ViewWeekHeaderBinding(view, textView, textView2, textView3, textView4, textView5, textView6, textView7);

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brarilio.android.dls.R$id;
-import com.brarilio.android.dls.R$layout;
+import com.brarilio.android.dls.R;
 import com.brarilio.android.dls.datepicker.DateCellView;
 
 /**
@@ -51,7 +50,7 @@ public final class ViewWeekRowBinding implements ViewBinding {
      */
     public static ViewWeekRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         if (parent != null) {
-            inflater.inflate(R$layout.view_week_row, parent);
+            inflater.inflate(R.layout.view_week_row, parent);
         } else {
             throw new NullPointerException("parent");
         }
@@ -63,25 +62,25 @@ public final class ViewWeekRowBinding implements ViewBinding {
      * on a view that is not a DateCellView fails the cast instead.
      */
     public static ViewWeekRowBinding bind(View view) {
-        int id = R$id.week_day_1;
+        int id = R.id.week_day_1;
         DateCellView dateCellView = (DateCellView) ViewBindings.findChildViewById(view, id);
         if (dateCellView != null) {
-            id = R$id.week_day_2;
+            id = R.id.week_day_2;
             DateCellView dateCellView2 = (DateCellView) ViewBindings.findChildViewById(view, id);
             if (dateCellView2 != null) {
-                id = R$id.week_day_3;
+                id = R.id.week_day_3;
                 DateCellView dateCellView3 = (DateCellView) ViewBindings.findChildViewById(view, id);
                 if (dateCellView3 != null) {
-                    id = R$id.week_day_4;
+                    id = R.id.week_day_4;
                     DateCellView dateCellView4 = (DateCellView) ViewBindings.findChildViewById(view, id);
                     if (dateCellView4 != null) {
-                        id = R$id.week_day_5;
+                        id = R.id.week_day_5;
                         DateCellView dateCellView5 = (DateCellView) ViewBindings.findChildViewById(view, id);
                         if (dateCellView5 != null) {
-                            id = R$id.week_day_6;
+                            id = R.id.week_day_6;
                             DateCellView dateCellView6 = (DateCellView) ViewBindings.findChildViewById(view, id);
                             if (dateCellView6 != null) {
-                                id = R$id.week_day_7;
+                                id = R.id.week_day_7;
                                 DateCellView dateCellView7 = (DateCellView) ViewBindings.findChildViewById(view, id);
                                 if (dateCellView7 != null) {
                                     return new ViewWeekRowBinding(view, dateCellView, dateCellView2, dateCellView3, dateCellView4, dateCellView5, dateCellView6, dateCellView7);
