@@ -251,8 +251,8 @@ def swap_package(buf):
                 else:
                     swap_value(c, e + esize)
         chunks.append((c[8] if ctype in (0x0201, 0x0202) else -1, len(chunks), c))
-    # keep the string pools first, then type chunks in id order
         off += csize
+    # the string pools first (the header's offsets point at them), then the type chunks in id order
     pools = [c for t, _, c in chunks if t < 0]
     types = sorted([x for x in chunks if x[0] >= 0], key=lambda x: (x[0], x[1]))
     for c in pools:
