@@ -39,8 +39,8 @@ data class MarkerOptions(
                 )
             } catch (e: Exception) {
                 telemetry.criticalEventOccurred(
-                    eventName = "MapMarkerError",
-                    message = e.toString()
+                    errorName = "MapMarkerError",
+                    errorMessage = e.toString()
                 )
             }
         }

@@ -64,7 +64,7 @@ data class DashMarkerOptions(
     val textHaloWidth: Double = TEXT_HALO_WIDTH_DEFAULT,
     val textOpacity: Double = OPACITY_MAX,
     val isClickable: Boolean = true
-) : DashMapOption(id) {
+) : DashMapOption() {
 
     /**
      * None is the default icon, so a marker built without an icon argument carries no image.

@@ -158,13 +158,13 @@ open class Banner @JvmOverloads constructor(
         iconSize = attributeArray.getDimensionPixelSize(R.styleable.Banner_iconSize, 0)
         // These properties have no backing fields, so their setters work here despite being
         // declared after init.
-        label = attributeArray.getString(R.styleable.Banner_label)
-        body = attributeArray.getString(R.styleable.Banner_body)
-        primaryButtonText = attributeArray.getString(R.styleable.Banner_primaryButtonText)
-        secondaryButtonText = attributeArray.getString(R.styleable.Banner_secondaryButtonText)
+        this.label = attributeArray.getString(R.styleable.Banner_label)
+        this.body = attributeArray.getString(R.styleable.Banner_body)
+        this.primaryButtonText = attributeArray.getString(R.styleable.Banner_primaryButtonText)
+        this.secondaryButtonText = attributeArray.getString(R.styleable.Banner_secondaryButtonText)
         setStartIcon(attributeArray.getResourceId(R.styleable.Banner_startIcon, 0))
         setEndIcon(attributeArray.getResourceId(R.styleable.Banner_endButtonIcon, 0))
-        endButtonContentDescription = attributeArray.getString(R.styleable.Banner_endButtonContentDescription)
+        this.endButtonContentDescription = attributeArray.getString(R.styleable.Banner_endButtonContentDescription)
         updateEndButtonConstraints()
         attributeArray.recycle()
     }

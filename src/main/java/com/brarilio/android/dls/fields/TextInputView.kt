@@ -184,8 +184,8 @@ class TextInputView @JvmOverloads constructor(
 
         initBackground(shapeAppearanceModel, backgroundColor)
 
-        label = colors.getString(R.styleable.TextInputView_label)
-        description = colors.getString(R.styleable.TextInputView_descriptionText)
+        this.label = colors.getString(R.styleable.TextInputView_label)
+        this.description = colors.getString(R.styleable.TextInputView_descriptionText)
         contentBinding.editText.hint = colors.getString(R.styleable.TextInputView_placeholder)
 
         // behavior is still NONE during init, so these setters only store the text.
@@ -207,10 +207,10 @@ class TextInputView @JvmOverloads constructor(
             maxLength = colors.getIntOrThrow(R.styleable.TextInputView_android_maxLength)
         }
 
-        hint = colors.getString(R.styleable.TextInputView_android_hint)
+        this.hint = colors.getString(R.styleable.TextInputView_android_hint)
         // This runs after the maxLength filter and the counter watcher are in place. Text from
         // attributes is cut to the limit, and the counter shows its length.
-        text = colors.getString(R.styleable.TextInputView_android_text).orEmpty()
+        this.text = colors.getString(R.styleable.TextInputView_android_text).orEmpty()
 
         contentBinding.editText.gravity = colors.getInt(R.styleable.TextInputView_android_gravity, Gravity.CENTER_VERTICAL)
         contentBinding.editText.setHintTextColor(colors.getColorOrThrow(R.styleable.TextInputView_hintTextColor))
@@ -281,7 +281,7 @@ class TextInputView @JvmOverloads constructor(
         colors.recycle()
         // This lets the container's drawable state follow its children, such as edit text focus,
         // which drawableStateChanged then passes to the background.
-        addStatesFromChildren = true
+        setAddStatesFromChildren(true)
     }
 
     private fun enableCharCounterTextView(isCharCounterEnabled: Boolean) {

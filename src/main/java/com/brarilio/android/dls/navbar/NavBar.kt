@@ -143,7 +143,7 @@ open class NavBar @JvmOverloads constructor(
             }
         }
 
-        subtitle = styledAttrs.getString(R.styleable.NavBar_subtitle)
+        this.subtitle = styledAttrs.getString(R.styleable.NavBar_subtitle)
 
         // This sets the drawable directly, so the image view's visibility is not changed here,
         // unlike the backgroundImage setter.
@@ -182,7 +182,7 @@ open class NavBar @JvmOverloads constructor(
         setExpanded(navBarBehavior != NavBarBehavior.NONE, false)
 
         // This throws if neither the view nor its style defines expandedTitleMaxLines.
-        expandedTitleMaxLines = styledAttrs.getIntegerOrThrow(R.styleable.NavBar_expandedTitleMaxLines)
+        this.expandedTitleMaxLines = styledAttrs.getIntegerOrThrow(R.styleable.NavBar_expandedTitleMaxLines)
 
         styledAttrs.run {
             // This relies on the attribute's integer values lining up with ScaleType ordinals. An

@@ -404,7 +404,7 @@ class DDChatChannelFragmentV2 :
         // if the chat room is escalating, hide keyboard
         if (metadata.isEscalating) {
             DDLog.d(TAG, "Hide key board ")
-            hideKeyboard(binding.root)
+            binding.root.hideKeyboard()
         }
 
         // Input stays enabled only when the channel is neither escalating nor frozen.
