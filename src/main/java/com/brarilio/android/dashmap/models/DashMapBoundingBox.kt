@@ -2,7 +2,8 @@ package com.brarilio.android.dashmap.models
 
 import android.os.Parcelable
 
-import com.brarilio.android.dashmap.providers.mapbox.models.mapper.MapboxMapMappers
+import com.brarilio.android.dashmap.providers.mapbox.models.mapper.MapboxMapMappers.toLatLng
+import com.brarilio.android.dashmap.providers.mapbox.models.mapper.MapboxMapMappers.toPoint
 import com.mapbox.geojson.Geometry
 import com.mapbox.geojson.GeometryCollection
 import com.mapbox.geojson.Point
@@ -22,8 +23,8 @@ data class DashMapBoundingBox(
 
     // Pushes both corners outward along the diagonal by the given fraction of its length.
     fun growBy(percent: Double): DashMapBoundingBox {
-        val diagonalSWandNE = MapboxMapMappers.toPoint(southWest)
-        val diagonalNEandSW = MapboxMapMappers.toPoint(northEast)
+        val diagonalSWandNE = southWest.toPoint()
+        val diagonalNEandSW = northEast.toPoint()
 
         // Each corner moves percent of the full diagonal, so the diagonal grows by twice that:
         // 1000 m with percent 0.1 moves each corner 100 m, about 1200 m in all.
@@ -49,8 +50,8 @@ data class DashMapBoundingBox(
         )
 
         return copy(
-            southWest = MapboxMapMappers.toLatLng(outerSW),
-            northEast = MapboxMapMappers.toLatLng(outerNE)
+            southWest = outerSW.toLatLng(),
+            northEast = outerNE.toLatLng()
         )
     }
 
@@ -91,8 +92,8 @@ data class DashMapBoundingBox(
             }
 
             return DashMapBoundingBox(
-                    southWest = MapboxMapMappers.toLatLng(southwest),
-                    northEast = MapboxMapMappers.toLatLng(northeast),
+                    southWest = southwest.toLatLng(),
+                    northEast = northeast.toLatLng(),
                     shouldAnimate = shouldAnimate,
                     bearing = bearing,
                     padding = padding,

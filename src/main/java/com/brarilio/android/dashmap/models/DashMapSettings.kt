@@ -2,6 +2,7 @@ package com.brarilio.android.dashmap.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * @param provider the [MapProvider] used by the map.
@@ -131,7 +132,7 @@ class DashMapSettings(
                         maxPitch = parcel.readDouble(),
                         boundingBox = parcel.readInt()
                             .takeIf { it != 0 }
-                            ?.let { DashMapBoundingBox.CREATOR.createFromParcel(parcel) },
+                            ?.let { parcelableCreator<DashMapBoundingBox>().createFromParcel(parcel) },
                         lightStyleUrl = parcel.readString(),
                         darkStyleUrl = parcel.readString()
                     )

@@ -161,6 +161,57 @@ class TextInputView @JvmOverloads constructor(
 
     internal var internalEndIconListener: ((View) -> Unit)? = null
 
+    /** The editable text. */
+    var text: String
+        get() = contentBinding.editText.text?.toString() ?: ""
+        set(value) {
+            // Skipping equal text avoids firing text watchers and resetting the selection for no
+            // change.
+            if (value.equals(text)) {
+                // No need to update if they're the same
+                return
+            }
+
+            // The current selection is kept where possible, instead of being reset by a plain
+            // setText.
+            contentBinding.editText.setTextKeepState(value, TextView.BufferType.EDITABLE)
+        }
+
+    /** The hint text. */
+    var hint: String?
+        get() = contentBinding.hintTextView.text.toString()
+        set(value) {
+            contentBinding.hintTextView.text = value
+            // Blank text counts as empty and hides the view.
+            contentBinding.hintTextView.visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
+        }
+
+    /** The label text. */
+    var label: String?
+        get() = contentBinding.labelTextView.text.toString()
+        set(value) {
+            contentBinding.labelTextView.text = value
+            contentBinding.labelTextView.visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
+            // This ties the label to the edit text for accessibility.
+            contentBinding.labelTextView.labelFor = R.id.edit_text
+        }
+
+    /**
+     * Description text.
+     */
+    var description: String?
+        get() = contentBinding.descriptionTextView.text.toString()
+        set(value) {
+            contentBinding.descriptionTextView.text = value
+            contentBinding.descriptionTextView.visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
+
+            // Only null removes the click listener. Blank text hides the view but keeps its
+            // listener.
+            if (value == null) {
+                contentBinding.descriptionTextView.setOnClickListener(null)
+            }
+        }
+
     init {
         val colors = context.obtainStyledAttributes(attrs, R.styleable.TextInputView, defStyleAttr, defStyleRes)
 
@@ -184,8 +235,8 @@ class TextInputView @JvmOverloads constructor(
 
         initBackground(shapeAppearanceModel, backgroundColor)
 
-        this.label = colors.getString(R.styleable.TextInputView_label)
-        this.description = colors.getString(R.styleable.TextInputView_descriptionText)
+        label = colors.getString(R.styleable.TextInputView_label)
+        description = colors.getString(R.styleable.TextInputView_descriptionText)
         contentBinding.editText.hint = colors.getString(R.styleable.TextInputView_placeholder)
 
         // behavior is still NONE during init, so these setters only store the text.
@@ -207,10 +258,10 @@ class TextInputView @JvmOverloads constructor(
             maxLength = colors.getIntOrThrow(R.styleable.TextInputView_android_maxLength)
         }
 
-        this.hint = colors.getString(R.styleable.TextInputView_android_hint)
+        hint = colors.getString(R.styleable.TextInputView_android_hint)
         // This runs after the maxLength filter and the counter watcher are in place. Text from
         // attributes is cut to the limit, and the counter shows its length.
-        this.text = colors.getString(R.styleable.TextInputView_android_text).orEmpty()
+        text = colors.getString(R.styleable.TextInputView_android_text).orEmpty()
 
         contentBinding.editText.gravity = colors.getInt(R.styleable.TextInputView_android_gravity, Gravity.CENTER_VERTICAL)
         contentBinding.editText.setHintTextColor(colors.getColorOrThrow(R.styleable.TextInputView_hintTextColor))
@@ -322,41 +373,6 @@ class TextInputView @JvmOverloads constructor(
             contentBinding.editText.setSelection(value)
         }
 
-    /** The editable text. */
-    var text: String
-        get() = contentBinding.editText.text?.toString() ?: ""
-        set(value) {
-            // Skipping equal text avoids firing text watchers and resetting the selection for no
-            // change.
-            if (value.equals(text)) {
-                // No need to update if they're the same
-                return
-            }
-
-            // The current selection is kept where possible, instead of being reset by a plain
-            // setText.
-            contentBinding.editText.setTextKeepState(value, TextView.BufferType.EDITABLE)
-        }
-
-    /** The hint text. */
-    var hint: String?
-        get() = contentBinding.hintTextView.text.toString()
-        set(value) {
-            contentBinding.hintTextView.text = value
-            // Blank text counts as empty and hides the view.
-            contentBinding.hintTextView.visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
-        }
-
-    /** The label text. */
-    var label: String?
-        get() = contentBinding.labelTextView.text.toString()
-        set(value) {
-            contentBinding.labelTextView.text = value
-            contentBinding.labelTextView.visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
-            // This ties the label to the edit text for accessibility.
-            contentBinding.labelTextView.labelFor = R.id.edit_text
-        }
-
     /** The error text. */
     var errorText: String?
         get() = contentBinding.errorTextView.text.toString()
@@ -373,22 +389,6 @@ class TextInputView @JvmOverloads constructor(
         get() = contentBinding.editText.hint?.toString()
         set(value) {
             contentBinding.editText.hint = value
-        }
-
-    /**
-     * Description text.
-     */
-    var description: String?
-        get() = contentBinding.descriptionTextView.text.toString()
-        set(value) {
-            contentBinding.descriptionTextView.text = value
-            contentBinding.descriptionTextView.visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
-
-            // Only null removes the click listener. Blank text hides the view but keeps its
-            // listener.
-            if (value == null) {
-                contentBinding.descriptionTextView.setOnClickListener(null)
-            }
         }
 
     /**

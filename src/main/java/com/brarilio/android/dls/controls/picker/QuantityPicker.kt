@@ -110,10 +110,10 @@ class QuantityPicker @JvmOverloads constructor(
         val inflater = LayoutInflater.from(context)
         val view: View =
             inflater.inflate(R.layout.layout_quantity_picker, this, true)
-        quantityContainer = view.findViewById<View>(R.id.quantity_container)
-        minusButton = view.findViewById<ImageButton>(R.id.minus_button)
-        plusButton = view.findViewById<ImageButton>(R.id.plus_button)
-        quantityTextView = view.findViewById<TextView>(R.id.quantity_tv)
+        quantityContainer = view.findViewById<View>(R.id.quantity_container)!!
+        minusButton = view.findViewById<ImageButton>(R.id.minus_button)!!
+        plusButton = view.findViewById<ImageButton>(R.id.plus_button)!!
+        quantityTextView = view.findViewById<TextView>(R.id.quantity_tv)!!
 
         plusButton.setOnClickListener(incrementClickListener)
         minusButton.setOnClickListener(decrementClickListener)

@@ -3,7 +3,7 @@ package com.brarilio.android.dashmap.providers.mapbox.ui
 /**
  * Kinds of touch gesture on the Mapbox map.
  */
-internal enum class MapGestureType {
+enum class MapGestureType {
     SCALE,
     MOVE,
     ROTATE,

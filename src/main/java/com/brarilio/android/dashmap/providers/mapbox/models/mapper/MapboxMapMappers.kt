@@ -45,7 +45,7 @@ import com.mapbox.turf.TurfTransformation
  * update(), and the two must set the same properties so that a created annotation and an updated
  * one look the same.
  */
-object MapboxMapMappers {
+internal object MapboxMapMappers {
 
     //region LatLng/Point Mappers
 
@@ -83,7 +83,7 @@ object MapboxMapMappers {
     }
 
     /**
-     * CameraState carries no animation flag, so isAnimated comes from the caller and defaults to
+     * CameraState carries no animation flag, so shouldAnimate comes from the caller and defaults to
      * false.
      */
     fun CameraState.toDashCameraOptions(shouldAnimate: Boolean = false): DashCameraOptions {
@@ -93,7 +93,7 @@ object MapboxMapMappers {
             pitch = pitch,
             bearing = bearing,
             padding = DashMapPadding(padding.top, padding.left, padding.bottom, padding.right),
-            isAnimated = shouldAnimate
+            shouldAnimate = shouldAnimate
         )
     }
 
@@ -215,7 +215,7 @@ object MapboxMapMappers {
 
         return PolylineAnnotationOptions().apply {
 
-            when (path) {
+            when (val path = path) {
                 is Path.EncodedPath -> {
                     withPoints(mapboxUtils.decodePath(path.encodedPath))
                 }
