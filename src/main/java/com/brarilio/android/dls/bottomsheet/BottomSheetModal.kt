@@ -65,6 +65,11 @@ class BottomSheetModal private constructor(
         layout.setMessage(messageId)
     }
 
+    /** Aligns the sheet's title and message (a View.TEXT_ALIGNMENT_* value). */
+    fun setTextAlignment(textAlignment: Int) {
+        layout.textAlignment = textAlignment
+    }
+
     fun setHeaderImage(drawable: Drawable?) {
         layout.headerImage = drawable
     }
