@@ -2,7 +2,9 @@ package com.brarilio.android.dashmap.providers.mapbox.util.cache.circle
 
 import android.content.Context
 import com.brarilio.android.dashmap.models.DashCircleOptions
-import com.brarilio.android.dashmap.providers.mapbox.models.mapper.MapboxMapMappers
+import com.brarilio.android.dashmap.providers.mapbox.models.mapper.MapboxMapMappers.toCircleOutline
+import com.brarilio.android.dashmap.providers.mapbox.models.mapper.MapboxMapMappers.toPolygonAnnotationOptions
+import com.brarilio.android.dashmap.providers.mapbox.models.mapper.MapboxMapMappers.update
 import com.brarilio.android.dashmap.util.AnnotationCacheEntry
 import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotation
 import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationManager
@@ -13,7 +15,7 @@ import com.mapbox.maps.plugin.annotation.generated.PolylineAnnotationManager
  * Owns one filled polygon plus an optional outline polyline for a circle. Both stay null until
  * init and after removeContent.
  */
-class CircleAnnotationCacheEntry(
+internal class CircleAnnotationCacheEntry(
     private var option: DashCircleOptions,
     private val polygonManager: PolygonAnnotationManager,
     private val polylineManager: PolylineAnnotationManager
@@ -23,8 +25,8 @@ class CircleAnnotationCacheEntry(
     private var polyline: PolylineAnnotation? = null
 
     override fun init(context: Context) {
-        annotation = polygonManager.create(MapboxMapMappers.toPolygonAnnotationOptions(option, context))
-        polyline = MapboxMapMappers.toCircleOutline(option, context)
+        annotation = polygonManager.create(option.toPolygonAnnotationOptions(context))
+        polyline = option.toCircleOutline(context)
             ?.let { polylineManager.create(it) }
     }
 
@@ -34,7 +36,7 @@ class CircleAnnotationCacheEntry(
         }
         // Before init or after removeContent the update is dropped and option is kept unchanged.
         annotation?.let { annotation ->
-            MapboxMapMappers.update(annotation, context, updatedOption)
+            annotation.update(context, updatedOption)
             polygonManager.update(annotation)
             option = updatedOption
 
@@ -48,7 +50,7 @@ class CircleAnnotationCacheEntry(
         val polyline = polyline
         when {
             polyline == null && updatedOption.hasStroke() -> {
-                MapboxMapMappers.toCircleOutline(updatedOption, context)?.let {
+                updatedOption.toCircleOutline(context)?.let {
                     this.polyline = polylineManager.create(it)
                 }
             }
@@ -57,7 +59,7 @@ class CircleAnnotationCacheEntry(
                 this.polyline = null
             }
             polyline != null && updatedOption.hasStroke() -> {
-                MapboxMapMappers.update(polyline, context, updatedOption)
+                polyline.update(context, updatedOption)
                 polylineManager.update(polyline)
             }
             else -> {

@@ -10,7 +10,7 @@ import com.mapbox.maps.plugin.annotation.generated.PolylineAnnotationManager
  * Every entry it builds shares these two managers. An entry creates no annotations until its init
  * is called.
  */
-class CircleAnnotationCacheEntryFactory(
+internal class CircleAnnotationCacheEntryFactory(
     private val polygonManager: PolygonAnnotationManager,
     private val polylineManager: PolylineAnnotationManager
 ) : AnnotationCacheFactory<DashCircleOptions> {

@@ -2,7 +2,8 @@ package com.brarilio.android.dashmap.providers.mapbox.util.cache.marker
 
 import android.content.Context
 import com.brarilio.android.dashmap.models.DashMarkerOptions
-import com.brarilio.android.dashmap.providers.mapbox.models.mapper.MapboxMapMappers
+import com.brarilio.android.dashmap.providers.mapbox.models.mapper.MapboxMapMappers.toPointAnnotationOptions
+import com.brarilio.android.dashmap.providers.mapbox.models.mapper.MapboxMapMappers.update
 import com.brarilio.android.dashmap.util.AnnotationCacheEntry
 import com.brarilio.android.dashmap.util.DashMapUtils
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
@@ -12,7 +13,7 @@ import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
  * Caches one point annotation per marker option. The annotation is null before init and after
  * removeContent.
  */
-class MarkerAnnotationCacheEntry(
+internal class MarkerAnnotationCacheEntry(
     private var option: DashMarkerOptions,
     private val pointManager: PointAnnotationManager,
     private val dashMapUtils: DashMapUtils
@@ -22,7 +23,7 @@ class MarkerAnnotationCacheEntry(
 
     override fun init(context: Context) {
         annotation = pointManager.create(
-            MapboxMapMappers.toPointAnnotationOptions(option, context, dashMapUtils)
+            option.toPointAnnotationOptions(context, dashMapUtils)
         )
     }
 
@@ -33,7 +34,7 @@ class MarkerAnnotationCacheEntry(
             return
         }
         annotation?.let { annotation ->
-            MapboxMapMappers.update(annotation, context, updatedOption, dashMapUtils)
+            annotation.update(context, updatedOption, dashMapUtils)
             pointManager.update(annotation)
             option = updatedOption
         }

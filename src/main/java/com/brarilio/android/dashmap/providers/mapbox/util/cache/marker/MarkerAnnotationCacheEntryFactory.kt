@@ -10,7 +10,7 @@ import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
  * Each entry shares this point manager and DashMapUtils. Entries create nothing on the map until
  * their init runs.
  */
-class MarkerAnnotationCacheEntryFactory(
+internal class MarkerAnnotationCacheEntryFactory(
     private val pointManager: PointAnnotationManager,
     private val dashMapUtils: DashMapUtils
 ) : AnnotationCacheFactory<DashMarkerOptions> {

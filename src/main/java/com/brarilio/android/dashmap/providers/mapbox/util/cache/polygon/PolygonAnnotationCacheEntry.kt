@@ -2,7 +2,9 @@ package com.brarilio.android.dashmap.providers.mapbox.util.cache.polygon
 
 import android.content.Context
 import com.brarilio.android.dashmap.models.DashPolygonOptions
-import com.brarilio.android.dashmap.providers.mapbox.models.mapper.MapboxMapMappers
+import com.brarilio.android.dashmap.providers.mapbox.models.mapper.MapboxMapMappers.toPolygonAnnotationOptions
+import com.brarilio.android.dashmap.providers.mapbox.models.mapper.MapboxMapMappers.toPolylineAnnotationOptions
+import com.brarilio.android.dashmap.providers.mapbox.models.mapper.MapboxMapMappers.update
 import com.brarilio.android.dashmap.providers.mapbox.util.MapboxUtils
 import com.brarilio.android.dashmap.util.AnnotationCacheEntry
 import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotation
@@ -14,7 +16,7 @@ import com.mapbox.maps.plugin.annotation.generated.PolylineAnnotationManager
  * Holds one polygon annotation plus its outline polylines for a single DashPolygonOptions. After a
  * successful update, option matches what is drawn.
  */
-class PolygonAnnotationCacheEntry(
+internal class PolygonAnnotationCacheEntry(
     private var option: DashPolygonOptions,
     private val polygonManager: PolygonAnnotationManager,
     private val polylineManager: PolylineAnnotationManager,
@@ -25,12 +27,11 @@ class PolygonAnnotationCacheEntry(
     private val outlines = mutableListOf<PolylineAnnotation>()
 
     override fun init(context: Context) {
-        annotation = MapboxMapMappers.toPolygonAnnotationOptions(
-            dashPolygonOptions = option, context = context, mapboxUtils = mapboxUtils
+        annotation = option.toPolygonAnnotationOptions(
+            context = context, mapboxUtils = mapboxUtils
         ).let { polygonManager.create(it) }
         outlines.addAll(
-            MapboxMapMappers.toPolylineAnnotationOptions(
-                dashPolygonOptions = option,
+            option.toPolylineAnnotationOptions(
                 context = context,
                 mapboxUtils = mapboxUtils
             ).map { polylineManager.create(it) }
@@ -45,18 +46,16 @@ class PolygonAnnotationCacheEntry(
         // Before init or after removeContent, annotation is null, so nothing happens here and
         // option keeps its old value.
         annotation?.let {
-            MapboxMapMappers.update(
-                polygonAnnotation = it,
+            it.update(
                 context = context,
-                dashPolygonOptions = updatedOption,
+                options = updatedOption,
                 mapboxUtils = mapboxUtils
             )
             polygonManager.update(it)
             // Outlines are rebuilt, not edited, because the new option may produce a different
             // number of polylines.
             polylineManager.delete(outlines)
-            val newOutlines = MapboxMapMappers.toPolylineAnnotationOptions(
-                dashPolygonOptions = updatedOption,
+            val newOutlines = updatedOption.toPolylineAnnotationOptions(
                 context = context,
                 mapboxUtils = mapboxUtils
             ).map { polylineManager.create(it) }

@@ -11,7 +11,7 @@ import com.mapbox.maps.plugin.annotation.generated.PolylineAnnotationManager
  * All entries share one polygon manager and one polyline manager. A new entry draws nothing until
  * its init is called.
  */
-class PolygonAnnotationCacheEntryFactory(
+internal class PolygonAnnotationCacheEntryFactory(
     private val polygonManager: PolygonAnnotationManager,
     private val polylineManager: PolylineAnnotationManager,
     private val mapboxUtils: MapboxUtils,

@@ -2,7 +2,8 @@ package com.brarilio.android.dashmap.providers.mapbox.util.cache.polyline
 
 import android.content.Context
 import com.brarilio.android.dashmap.models.DashPolylineOptions
-import com.brarilio.android.dashmap.providers.mapbox.models.mapper.MapboxMapMappers
+import com.brarilio.android.dashmap.providers.mapbox.models.mapper.MapboxMapMappers.toPolylineAnnotationOptions
+import com.brarilio.android.dashmap.providers.mapbox.models.mapper.MapboxMapMappers.update
 import com.brarilio.android.dashmap.providers.mapbox.util.MapboxUtils
 import com.brarilio.android.dashmap.util.AnnotationCacheEntry
 import com.mapbox.maps.plugin.annotation.generated.PolylineAnnotation
@@ -12,7 +13,7 @@ import com.mapbox.maps.plugin.annotation.generated.PolylineAnnotationManager
  * Wraps a single polyline annotation. After a successful update, option holds the values last
  * applied to it.
  */
-class PolylineAnnotationCacheEntry(
+internal class PolylineAnnotationCacheEntry(
     private var option: DashPolylineOptions,
     private val polylineManager: PolylineAnnotationManager,
     private val mapboxUtils: MapboxUtils
@@ -21,8 +22,7 @@ class PolylineAnnotationCacheEntry(
     private var annotation: PolylineAnnotation? = null
 
     override fun init(context: Context) {
-        annotation = MapboxMapMappers.toPolylineAnnotationOptions(
-            dashPolylineOptions = option,
+        annotation = option.toPolylineAnnotationOptions(
             context = context,
             mapboxUtils = mapboxUtils
         ).let { polylineManager.create(it) }
@@ -35,10 +35,9 @@ class PolylineAnnotationCacheEntry(
         // Before init or after removeContent there is no annotation, so this does nothing and
         // option stays unchanged.
         annotation?.let {
-            MapboxMapMappers.update(
-                polylineAnnotation = it,
+            it.update(
                 context = context,
-                dashPolylineOptions = updatedOption,
+                option = updatedOption,
                 mapboxUtils = mapboxUtils
             )
             // The mapper only changes the annotation object. This call applies the change to the

@@ -9,7 +9,7 @@ import com.mapbox.maps.plugin.annotation.generated.PolylineAnnotationManager
 /**
  * All entries share one polyline manager. An entry draws nothing until its init is called.
  */
-class PolylineAnnotationCacheEntryFactory(
+internal class PolylineAnnotationCacheEntryFactory(
     private val polylineManager: PolylineAnnotationManager,
     private val mapboxUtils: MapboxUtils
 ) : AnnotationCacheFactory<DashPolylineOptions> {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.brarilio.android.dashmap.models.DashViewOptions
 import com.brarilio.android.dashmap.models.DashViewOptions.ViewSource
-import com.brarilio.android.dashmap.providers.mapbox.models.mapper.MapboxMapMappers
+import com.brarilio.android.dashmap.providers.mapbox.models.mapper.MapboxMapMappers.toViewAnnotationOptions
 import com.brarilio.android.dashmap.util.AnnotationCacheEntry
 import com.mapbox.maps.viewannotation.ViewAnnotationManager
 
@@ -12,7 +12,7 @@ import com.mapbox.maps.viewannotation.ViewAnnotationManager
  * Tracks one view annotation. The annotation field holds the View that the manager shows for
  * option.
  */
-class ViewAnnotationCacheEntry(
+internal class ViewAnnotationCacheEntry(
     private var option: DashViewOptions,
     private val viewManager: ViewAnnotationManager
 ) : AnnotationCacheEntry<DashViewOptions> {
@@ -20,7 +20,7 @@ class ViewAnnotationCacheEntry(
     private var annotation: View? = null
 
     override fun init(context: Context) {
-        val viewOption = MapboxMapMappers.toViewAnnotationOptions(viewOptions = option)
+        val viewOption = option.toViewAnnotationOptions()
         when (val source = option.source) {
             is ViewSource.CustomView -> {
                 viewManager.addViewAnnotation(
@@ -60,7 +60,7 @@ class ViewAnnotationCacheEntry(
         // unchanged.
         if (option != updatedOption && annotationOptions != null) {
             val viewAnnotationOption =
-                MapboxMapMappers.toViewAnnotationOptions(viewOptions = updatedOption)
+                updatedOption.toViewAnnotationOptions()
             viewManager.updateViewAnnotation(annotationOptions, viewAnnotationOption)
             option = updatedOption
         }

@@ -8,7 +8,7 @@ import com.mapbox.maps.viewannotation.ViewAnnotationManager
 /**
  * All entries share one ViewAnnotationManager. A view is added only when the entry's init runs.
  */
-class ViewAnnotationCacheEntryFactory(
+internal class ViewAnnotationCacheEntryFactory(
     private val viewManager: ViewAnnotationManager
 ) : AnnotationCacheFactory<DashViewOptions> {
     override fun createEntry(option: DashViewOptions): AnnotationCacheEntry<DashViewOptions> =
