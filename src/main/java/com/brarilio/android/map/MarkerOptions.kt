@@ -25,9 +25,9 @@ data class MarkerOptions(
     private val telemetry = MapTelemetry()
 
     fun toMapMarkerOptions(): com.google.android.gms.maps.model.MarkerOptions = com.google.android.gms.maps.model.MarkerOptions().apply {
-        position?.let { position(it) }
-        zIndex?.let { zIndex(it) }
-        icon?.let { markerIcon ->
+        this@MarkerOptions.position?.let { position(it) }
+        this@MarkerOptions.zIndex?.let { zIndex(it) }
+        this@MarkerOptions.icon?.let { markerIcon ->
             try {
                 icon(
                     with(markerIcon) {
@@ -51,10 +51,10 @@ data class MarkerOptions(
         draggable?.let { draggable(it) }
         visible?.let { visible(it) }
         flat?.let { flat(it) }
-        alpha?.let { alpha(it) }
-        rotation?.let { rotation(it) }
-        title?.let { title(it) }
-        snippet?.let { snippet(it) }
+        this@MarkerOptions.alpha?.let { alpha(it) }
+        this@MarkerOptions.rotation?.let { rotation(it) }
+        this@MarkerOptions.title?.let { title(it) }
+        this@MarkerOptions.snippet?.let { snippet(it) }
     }
 
     sealed class Icon {
