@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
 import com.brarilio.android.dashmap.models.DashMarkerOptions
-import com.brarilio.android.dashmap.providers.google.mapper.GoogleMapMappers
+import com.brarilio.android.dashmap.providers.google.mapper.GoogleMapMappers.toDashMapLatLng
 import com.brarilio.android.map.MarkerOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -33,7 +33,7 @@ object MapViewUtil {
     ): DashMarkerOptions {
         return DashMarkerOptions(
             id = latLng.toString(),
-            latLng = GoogleMapMappers.toDashMapLatLng(latLng),
+            latLng = latLng.toDashMapLatLng(),
             isDraggable = isDraggable,
             icon = DashMarkerOptions.Icon.Res(resId = markerResId)
         )
@@ -42,7 +42,7 @@ object MapViewUtil {
     fun createDashMarkerOptions(latLng: LatLng, bitmap: Bitmap, isDraggable: Boolean = false): DashMarkerOptions {
         return DashMarkerOptions(
             id = latLng.toString(),
-            latLng = GoogleMapMappers.toDashMapLatLng(latLng),
+            latLng = latLng.toDashMapLatLng(),
             isDraggable = isDraggable,
             icon = DashMarkerOptions.Icon.Bitmap(bitmap = bitmap)
         )

@@ -28,7 +28,8 @@ import com.brarilio.android.dashmap.models.DashCameraOptions
 import com.brarilio.android.dashmap.models.DashMapLoadResult
 import com.brarilio.android.dashmap.models.DashMapSettings
 import com.brarilio.android.dashmap.models.DashMarkerOptions
-import com.brarilio.android.dashmap.providers.google.mapper.GoogleMapMappers
+import com.brarilio.android.dashmap.providers.google.mapper.GoogleMapMappers.toDashMapLatLng
+import com.brarilio.android.dashmap.providers.google.mapper.GoogleMapMappers.toGoogleLatLng
 import com.brarilio.android.dashmap.ui.BaseDashMapView
 import com.brarilio.android.dashmap.ui.DashMapListeners
 import com.brarilio.android.dashmap.ui.MapViewFactory
@@ -172,7 +173,7 @@ class StoreAddressUpdatePickupDialogFragment : Hilt_StoreAddressUpdatePickupDial
     private fun syncDashMap(centerLatLng: LatLng) {
         // The Dash map centres at zoom 16, while the Google path uses 17.
         val dashCameraOptions = DashCameraOptions(
-            target = GoogleMapMappers.toDashMapLatLng(centerLatLng),
+            target = centerLatLng.toDashMapLatLng(),
             zoomLevel = 16.0
         )
 
@@ -200,7 +201,7 @@ class StoreAddressUpdatePickupDialogFragment : Hilt_StoreAddressUpdatePickupDial
             Timber.i("OrderDetailMapBoxItemView Marker Drag Ended $markerOptions")
             // The dragged marker position is converted to a Google LatLng, because the save call
             // takes that type.
-            adjustedLatLng = GoogleMapMappers.toGoogleLatLng(markerOptions.position)
+            adjustedLatLng = markerOptions.position.toGoogleLatLng()
         }
     }
 
