@@ -8,11 +8,11 @@ import com.brarilio.android.dynamicvalues.data.DvValueType
  * class. The base overrideValue is private, so each subclass declares its own public
  * overrideValue, and name is the only public accessor for the subclass's private key.
  */
-public sealed class DynamicValue<T>(
+public sealed class DynamicValue(
     public val name: kotlin.String,
     public val dataType: DvValueType,
-    public open val value: T?,
-    private val overrideValue: T?,
+    public open val value: Any?,
+    private val overrideValue: Any?,
     public open val exposureLoggingEnabled: kotlin.Boolean,
     public open val exposureContext: kotlin.String?,
     public open val clientContext: kotlin.String?,
@@ -33,7 +33,7 @@ public sealed class DynamicValue<T>(
         override val clientContext: kotlin.String?,
         override val additionalExposures: kotlin.String? = null,
         override val isFreshValue: kotlin.Boolean
-    ) : DynamicValue<kotlin.String>(
+    ) : DynamicValue(
         key,
         DvValueType.STRING,
         value,
@@ -54,7 +54,7 @@ public sealed class DynamicValue<T>(
         override val clientContext: kotlin.String?,
         override val additionalExposures: kotlin.String? = null,
         override val isFreshValue: kotlin.Boolean
-    ) : DynamicValue<kotlin.Boolean>(
+    ) : DynamicValue(
         key,
         DvValueType.BOOLEAN,
         value,
@@ -78,7 +78,7 @@ public sealed class DynamicValue<T>(
         override val clientContext: kotlin.String?,
         override val additionalExposures: kotlin.String? = null,
         override val isFreshValue: kotlin.Boolean
-    ) : DynamicValue<kotlin.Int>(
+    ) : DynamicValue(
         key,
         DvValueType.INTEGER,
         value,
@@ -99,7 +99,7 @@ public sealed class DynamicValue<T>(
         override val clientContext: kotlin.String?,
         override val additionalExposures: kotlin.String? = null,
         override val isFreshValue: kotlin.Boolean
-    ) : DynamicValue<kotlin.Long>(
+    ) : DynamicValue(
         key,
         DvValueType.LONG,
         value,
@@ -120,7 +120,7 @@ public sealed class DynamicValue<T>(
         override val clientContext: kotlin.String?,
         override val additionalExposures: kotlin.String? = null,
         override val isFreshValue: kotlin.Boolean
-    ) : DynamicValue<kotlin.Double>(
+    ) : DynamicValue(
         key,
         DvValueType.DOUBLE,
         value,

@@ -119,9 +119,9 @@ class Telemetry {
 
                 val context = IguazuContext.create(
                     deviceId = config.deviceId,
-                    buildNumber = appVersionInfo?.versionCode ?: 0,
-                    appVersion = appVersionInfo?.versionName ?: "",
-                    appName = appVersionInfo?.packageName ?: "",
+                    appVersionCode = appVersionInfo?.versionCode ?: 0,
+                    appVersionName = appVersionInfo?.versionName ?: "",
+                    appPackageName = appVersionInfo?.packageName ?: "",
                     displayMetrics = CommonCore.appContext.resources.displayMetrics,
                     libraryInfo = IguazuContext.createLibraryInfo()
                 )
@@ -188,8 +188,8 @@ class Telemetry {
                             )
 
                             loggers[loggerType] = IguazuV2Logger.create(
-                                targetApp = config.targetApp,
-                                batchSpec = iguazuV2BatchSpec,
+                                targetType = config.targetApp,
+                                iguazuBatchSpec = iguazuV2BatchSpec,
                                 iguazuV2EventsDao = database.iguazuV2EventsDao(),
                                 telemetryDataSource = telemetryDataSource,
                                 iguazuService = createIguazuService(
@@ -198,9 +198,9 @@ class Telemetry {
                                     interceptor = iguazuV2Config.interceptor
                                 ),
                                 errorReporter = errorReporter,
-                                contextData = contextData,
+                                iguazuContextData = contextData,
                                 featureController = config.featureController,
-                                concurrentBatchRequests = iguazuV2Config.concurrentBatchRequestCount
+                                concurrentBatchRequestCount = iguazuV2Config.concurrentBatchRequestCount
                             )
                         }
                     }
@@ -228,11 +228,11 @@ class Telemetry {
                             loggers.put(
                                 LoggerType.SEGMENT,
                                 SegmentLogger(
-                                    loggerRequiredKey = segmentConfig.segmentKey,
-                                    filteredKeys = segmentConfig.supportedIntegrations,
-                                    defaultProperties = segmentConfig.properties,
+                                    segmentWriteKey = segmentConfig.segmentKey,
+                                    supportedIntegrations = segmentConfig.supportedIntegrations,
+                                    constantAttributes = segmentConfig.properties,
                                     allowedLoggersDelegate = config.allowedLoggersDelegate,
-                                    analyticsWrapper = SegmentAnalyticsWrapper(segmentConfig.appContext),
+                                    segmentAnalyticsWrapper = SegmentAnalyticsWrapper(segmentConfig.appContext),
                                     telemetryDataSource = telemetryDataSource
                                 )
                             )
@@ -346,8 +346,8 @@ class Telemetry {
         httpErrorMetricName: String? = null
     ): EventListener {
         return OkHttpMetricsEventListener(
-            httpMetricSignalName = httpMetricName,
-            httpErrorMetricSignalName = httpErrorMetricName
+            httpMetricName = httpMetricName,
+            httpErrorMetricName = httpErrorMetricName
         )
     }
 

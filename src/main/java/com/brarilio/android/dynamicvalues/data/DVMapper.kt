@@ -172,62 +172,62 @@ internal class DVMapper(
             // falls through to String.
             dvOverrideEntity.valueType == DvValueType.BOOLEAN.value -> {
                 DynamicValue.Boolean(
-                    name = dvOverrideEntity.name,
-                    baselineValue = null,
-                    value = dvOverrideEntity.valueAsBoolean,
+                    key = dvOverrideEntity.name,
+                    value = null,
+                    overrideValue = dvOverrideEntity.valueAsBoolean,
                     exposureLoggingEnabled = false,
                     exposureContext = null,
                     clientContext = null,
                     additionalExposures = null,
-                    isSameAppSession = dvOverrideEntity.originAppSessionId == clientHelper.getCurrentAppSessionId()
+                    isFreshValue = dvOverrideEntity.originAppSessionId == clientHelper.getCurrentAppSessionId()
                 )
             }
             dvOverrideEntity.valueType == DvValueType.DOUBLE.value -> {
                 DynamicValue.Double(
-                    name = dvOverrideEntity.name,
-                    baselineValue = null,
-                    value = dvOverrideEntity.valueAsDouble,
+                    key = dvOverrideEntity.name,
+                    value = null,
+                    overrideValue = dvOverrideEntity.valueAsDouble,
                     exposureLoggingEnabled = false,
                     exposureContext = null,
                     clientContext = null,
                     additionalExposures = null,
-                    isSameAppSession = dvOverrideEntity.originAppSessionId == clientHelper.getCurrentAppSessionId()
+                    isFreshValue = dvOverrideEntity.originAppSessionId == clientHelper.getCurrentAppSessionId()
                 )
             }
             dvOverrideEntity.valueType == DvValueType.INTEGER.value -> {
                 DynamicValue.Integer(
-                    name = dvOverrideEntity.name,
-                    baselineValue = null,
-                    value = dvOverrideEntity.valueAsInteger,
+                    key = dvOverrideEntity.name,
+                    value = null,
+                    overrideValue = dvOverrideEntity.valueAsInteger,
                     exposureLoggingEnabled = false,
                     exposureContext = null,
                     clientContext = null,
                     additionalExposures = null,
-                    isSameAppSession = dvOverrideEntity.originAppSessionId == clientHelper.getCurrentAppSessionId()
+                    isFreshValue = dvOverrideEntity.originAppSessionId == clientHelper.getCurrentAppSessionId()
                 )
             }
             dvOverrideEntity.valueType == DvValueType.LONG.value -> {
                 DynamicValue.Long(
-                    name = dvOverrideEntity.name,
-                    baselineValue = null,
-                    value = dvOverrideEntity.valueAsLong,
+                    key = dvOverrideEntity.name,
+                    value = null,
+                    overrideValue = dvOverrideEntity.valueAsLong,
                     exposureLoggingEnabled = false,
                     exposureContext = null,
                     clientContext = null,
                     additionalExposures = null,
-                    isSameAppSession = dvOverrideEntity.originAppSessionId == clientHelper.getCurrentAppSessionId()
+                    isFreshValue = dvOverrideEntity.originAppSessionId == clientHelper.getCurrentAppSessionId()
                 )
             }
             else -> {
                 DynamicValue.String(
-                    name = dvOverrideEntity.name,
-                    baselineValue = null,
-                    value = dvOverrideEntity.valueAsString,
+                    key = dvOverrideEntity.name,
+                    value = null,
+                    overrideValue = dvOverrideEntity.valueAsString,
                     exposureLoggingEnabled = false,
                     exposureContext = null,
                     clientContext = null,
                     additionalExposures = null,
-                    isSameAppSession = dvOverrideEntity.originAppSessionId == clientHelper.getCurrentAppSessionId()
+                    isFreshValue = dvOverrideEntity.originAppSessionId == clientHelper.getCurrentAppSessionId()
                 )
             }
         }
@@ -246,62 +246,62 @@ internal class DVMapper(
             // String baseline can stay null.
             dvEntity.valueType == DvValueType.BOOLEAN.value -> {
                 DynamicValue.Boolean(
-                    name = dvEntity.name,
-                    baselineValue = dvEntity.valueAsBoolean ?: false,
-                    value = dvOverrideEntity?.valueAsBoolean,
+                    key = dvEntity.name,
+                    value = dvEntity.valueAsBoolean ?: false,
+                    overrideValue = dvOverrideEntity?.valueAsBoolean,
                     exposureLoggingEnabled = dvEntity.exposureLoggingEnabled,
                     exposureContext = dvEntity.exposureContext,
                     clientContext = dvEntity.clientContext,
                     additionalExposures = dvEntity.additionalExposures,
-                    isSameAppSession = dvEntity.originAppSessionId == clientHelper.getCurrentAppSessionId()
+                    isFreshValue = dvEntity.originAppSessionId == clientHelper.getCurrentAppSessionId()
                 )
             }
             dvEntity.valueType == DvValueType.DOUBLE.value -> {
                 DynamicValue.Double(
-                    name = dvEntity.name,
-                    baselineValue = dvEntity.valueAsDouble ?: 0.0,
-                    value = dvOverrideEntity?.valueAsDouble,
+                    key = dvEntity.name,
+                    value = dvEntity.valueAsDouble ?: 0.0,
+                    overrideValue = dvOverrideEntity?.valueAsDouble,
                     exposureLoggingEnabled = dvEntity.exposureLoggingEnabled,
                     exposureContext = dvEntity.exposureContext,
                     clientContext = dvEntity.clientContext,
                     additionalExposures = dvEntity.additionalExposures,
-                    isSameAppSession = dvEntity.originAppSessionId == clientHelper.getCurrentAppSessionId()
+                    isFreshValue = dvEntity.originAppSessionId == clientHelper.getCurrentAppSessionId()
                 )
             }
             dvEntity.valueType == DvValueType.INTEGER.value -> {
                 DynamicValue.Integer(
-                    name = dvEntity.name,
-                    baselineValue = dvEntity.valueAsInteger ?: 0,
-                    value = dvOverrideEntity?.valueAsInteger,
+                    key = dvEntity.name,
+                    value = dvEntity.valueAsInteger ?: 0,
+                    overrideValue = dvOverrideEntity?.valueAsInteger,
                     exposureLoggingEnabled = dvEntity.exposureLoggingEnabled,
                     exposureContext = dvEntity.exposureContext,
                     clientContext = dvEntity.clientContext,
                     additionalExposures = dvEntity.additionalExposures,
-                    isSameAppSession = dvEntity.originAppSessionId == clientHelper.getCurrentAppSessionId()
+                    isFreshValue = dvEntity.originAppSessionId == clientHelper.getCurrentAppSessionId()
                 )
             }
             dvEntity.valueType == DvValueType.LONG.value -> {
                 DynamicValue.Long(
-                    name = dvEntity.name,
-                    baselineValue = dvEntity.valueAsLong ?: 0,
-                    value = dvOverrideEntity?.valueAsLong,
+                    key = dvEntity.name,
+                    value = dvEntity.valueAsLong ?: 0,
+                    overrideValue = dvOverrideEntity?.valueAsLong,
                     exposureLoggingEnabled = dvEntity.exposureLoggingEnabled,
                     exposureContext = dvEntity.exposureContext,
                     clientContext = dvEntity.clientContext,
                     additionalExposures = dvEntity.additionalExposures,
-                    isSameAppSession = dvEntity.originAppSessionId == clientHelper.getCurrentAppSessionId()
+                    isFreshValue = dvEntity.originAppSessionId == clientHelper.getCurrentAppSessionId()
                 )
             }
             else -> {
                 DynamicValue.String(
-                    name = dvEntity.name,
-                    baselineValue = dvEntity.valueAsString,
-                    value = dvOverrideEntity?.valueAsString,
+                    key = dvEntity.name,
+                    value = dvEntity.valueAsString,
+                    overrideValue = dvOverrideEntity?.valueAsString,
                     exposureLoggingEnabled = dvEntity.exposureLoggingEnabled,
                     exposureContext = dvEntity.exposureContext,
                     clientContext = dvEntity.clientContext,
                     additionalExposures = dvEntity.additionalExposures,
-                    isSameAppSession = dvEntity.originAppSessionId == clientHelper.getCurrentAppSessionId()
+                    isFreshValue = dvEntity.originAppSessionId == clientHelper.getCurrentAppSessionId()
                 )
             }
         }

@@ -75,8 +75,8 @@ class DynamicValuesApi(
                 debugTelemetry.logFetchAllFailureHealthEvent(
                     namespaces = namespaces,
                     legacyNamespaces = legacyNamespaces,
-                    durationLatencyMillis = dateTimeWrapper.currentTimeMillis() - startTime,
-                    exception = e
+                    latencyMillis = dateTimeWrapper.currentTimeMillis() - startTime,
+                    error = e
                 )
 
                 return@map Outcome.Failure.of(e)
@@ -87,7 +87,7 @@ class DynamicValuesApi(
             return@map debugTelemetry.logFetchAllSuccessHealthEvent(
                 namespaces = namespaces,
                 legacyNamespaces = legacyNamespaces,
-                durationLatencyMillis = dateTimeWrapper.currentTimeMillis() - startTime,
+                latencyMillis = dateTimeWrapper.currentTimeMillis() - startTime,
             ).let {
                 Outcome.Success.of(dvResponse)
             }
@@ -96,8 +96,8 @@ class DynamicValuesApi(
             debugTelemetry.logFetchAllFailureHealthEvent(
                 namespaces = namespaces,
                 legacyNamespaces = legacyNamespaces,
-                durationLatencyMillis = dateTimeWrapper.currentTimeMillis() - startTime,
-                exception = ex
+                latencyMillis = dateTimeWrapper.currentTimeMillis() - startTime,
+                error = ex
             )
 
             val failure = Outcome.Failure.of<DVResponse>(ex)

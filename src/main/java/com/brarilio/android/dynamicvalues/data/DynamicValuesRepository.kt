@@ -129,7 +129,7 @@ class DynamicValuesRepository(
             legacyNamespaces = namespaceConfig.legacyNamespaces.toList(),
             application = clientHelper.getApplicationName(),
             appVersion = clientHelper.getAppVersion(),
-            enableExposureLogging = enableExposureLogging,
+            exposuresEnabled = enableExposureLogging,
             os = PARAM_OS,
             context = contextCache,
             dvNames = dvs,
@@ -152,7 +152,7 @@ class DynamicValuesRepository(
                         debugTelemetry.logFetchAllFailureEvent(
                             namespaces = this.namespaceConfig.get().namespaces.toList(),
                             legacyNamespaces = this.namespaceConfig.get().legacyNamespaces.toList(),
-                            reason = outcome.error
+                            error = outcome.error
                         )
                         Outcome.Failure.of(outcome.error)
                     }
@@ -169,7 +169,7 @@ class DynamicValuesRepository(
             legacyNamespaces = emptyList(),
             application = clientHelper.getApplicationName(),
             appVersion = clientHelper.getAppVersion(),
-            enableExposureLogging = enableExposureLogging,
+            exposuresEnabled = enableExposureLogging,
             os = PARAM_OS,
             context = contextCache,
             dvNames = featureFlagDvNames,
@@ -209,7 +209,7 @@ class DynamicValuesRepository(
             val exception = NoDVAvailableInCacheException(dvName = name)
             debugTelemetry.logFetchSingleFailureEvent(
                 dvName = name,
-                reason = exception
+                error = exception
             )
             breadcrumbs.error(BREADCRUMBS_CATEGORY, "$name DV is accessed but not available in the local cache.")
             Outcome.Failure.of(exception)

@@ -12,7 +12,7 @@ class CanaryDVs(monitoringConfig: DynamicValues.MonitoringConfig) {
      * Canary experiment evaluated before login.
      */
     val preLogin: DV.Experiment<Boolean> = DV.Experiment(
-        name = monitoringConfig.preLoginCanaryExperimentName,
+        name = monitoringConfig.preloginPageLabel,
         defaultValue = false,
     )
 
@@ -20,7 +20,7 @@ class CanaryDVs(monitoringConfig: DynamicValues.MonitoringConfig) {
      * Canary experiment evaluated after login.
      */
     val postLogin: DV.Experiment<Boolean> = DV.Experiment(
-        name = monitoringConfig.postLoginCanaryExperimentName,
+        name = monitoringConfig.postloginPageLabel,
         defaultValue = false,
     )
 }

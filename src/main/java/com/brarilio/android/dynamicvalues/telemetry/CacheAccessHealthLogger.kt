@@ -56,7 +56,7 @@ internal class CacheAccessHealthLogger(
                 // batch.
                 loggerPublishPolicy.test(
                     logger = dvSourceCounter,
-                    telemetryTimeoutMillis = timeoutProvider.getTelemetryTimeoutMillis(),
+                    telemetryTimeoutMillis = timeoutProvider.telemetryTimeoutMillis,
                 ) {
                     flush()
                 }

@@ -17,51 +17,51 @@ class DVDebugTelemetry(private val clientHelper: ClientHelper) {
      * Parent group for the analytic events below. Health events use a separate group.
      */
     private val analyticGroup: SignalGroup<Analytic> = SignalGroup(
-        id = "dynamic_values_analytic_group",
+        name = "dynamic_values_analytic_group",
         description = "Dynamic values analytic events."
     )
 
     private val healthGroup: SignalGroup<Health> = SignalGroup(
-        id = "dynamic_values_health_group",
+        name = "dynamic_values_health_group",
         description = "Dynamic values health events."
     )
 
     // Analytics
     private val sdkInitializationFailureEvent: Analytic = register(
         Analytic(
-            id = "m_dynamic_values_sdk_initialization_failure",
+            name = "m_dynamic_values_sdk_initialization_failure",
             description = "Event that tracks when SDK initialization has failed.",
-            parentGroups = setOf(analyticGroup)
+            groups = setOf(analyticGroup)
         )
     )
     private val fetchAllFailureEvent: Analytic = register(
         Analytic(
-            id = "m_dynamic_values_fetch_all_failure",
+            name = "m_dynamic_values_fetch_all_failure",
             description = "Event that tracks experiment bulk fetch failures.",
-            parentGroups = setOf(analyticGroup)
+            groups = setOf(analyticGroup)
         )
     )
     private val fetchSingleFailureEvent: Analytic = register(
         Analytic(
-            id = "m_dynamic_values_fetch_single_failure",
+            name = "m_dynamic_values_fetch_single_failure",
             description = "Event that tracks individual experiment fetch failures.",
-            parentGroups = setOf(analyticGroup)
+            groups = setOf(analyticGroup)
         )
     )
     private val typeMismatchEvent: Analytic = register(
         Analytic(
-            id = "m_dynamic_values_data_type_mismatch",
+            name = "m_dynamic_values_data_type_mismatch",
             description = "Event that tracks when a DV is requested using the wrong data type.",
-            parentGroups = setOf(analyticGroup)
+            groups = setOf(analyticGroup)
         )
     )
 
     // Health
     private val fetchAllHealthEvent: Health = register(
         Health(
-            id = "m_dynamic_values_fetch_all_health",
+            name = "m_dynamic_values_fetch_all_health",
             description = "Health event to track API errors and latency",
-            parentGroups = setOf(healthGroup)
+            groups = setOf(healthGroup)
         )
     )
 

@@ -129,7 +129,7 @@ internal class IguazuV2Logger private constructor(
                             override suspend fun execute() {
                                 iguazuV2Repository.sendIguazuBatch(
                                     userId.get(),
-                                    iguazuBatchAttributesData.contextData.validEventContext
+                                    iguazuBatchAttributesData.contextData.getValidEventContext()
                                 )
                             }
                         }
@@ -161,7 +161,7 @@ internal class IguazuV2Logger private constructor(
 
                 // A batch is sent only when the save reports true.
                 if (eventId) {
-                    val validEventContext = iguazuBatchAttributesData.contextData.validEventContext
+                    val validEventContext = iguazuBatchAttributesData.contextData.getValidEventContext()
                     iguazuV2Repository.sendIguazuBatch(userId.get(), validEventContext)
                 }
             }

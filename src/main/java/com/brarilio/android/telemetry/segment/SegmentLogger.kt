@@ -36,7 +36,7 @@ class SegmentLogger constructor(
         error: Throwable?,
         success: Boolean,
         value: Double?,
-        eventAttributes: () -> Map<String?, Any?>
+        eventAttributes: () -> Map<String, Any>
     ) {
         // The attribute lambda is invoked once per event, and its result is combined with the
         // default attributes before conversion to Properties.
@@ -59,7 +59,7 @@ class SegmentLogger constructor(
      * Constant attributes are written first and event attributes second, so an event value
      * replaces a constant value under the same key.
      */
-    private fun createProperties(eventAttributes: Map<String?, Any?>): Properties {
+    private fun createProperties(eventAttributes: Map<String, Any>): Properties {
         return Properties().apply {
 
             constantAttributes.keys.forEach {
@@ -90,7 +90,7 @@ class SegmentLogger constructor(
         }
     }
 
-    override fun setUser(userId: String, traits: Map<String?, String>) {
+    override fun setUser(userId: String, traits: Map<String, String>) {
         val segmentTraits = Traits()
         segmentTraits.putAll(traits)
 
@@ -116,8 +116,8 @@ class SegmentLogger constructor(
         error: Throwable?,
         success: Boolean,
         value: Double?,
-        eventAttributes: Map<String?, Any?>
-    ): Map<String?, Any?> {
+        eventAttributes: Map<String, Any>
+    ): Map<String, Any> {
         return defaultEventAttributeCreator.getUpdatedEventAttributes(
             signal,
             error,

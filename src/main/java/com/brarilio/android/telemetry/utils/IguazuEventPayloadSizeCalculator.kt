@@ -60,7 +60,7 @@ class IguazuEventPayloadSizeCalculator(
             writeKey = entityId,
             messageId = requestId,
             timestamp = Date(),
-            anonymousId = telemetryDataSource.getAnonymousId(),
+            anonymousId = telemetryDataSource.anonymousId,
             userId = "",
             context = iguazuContextData.getValidEventContext(),
             batch = emptyList()

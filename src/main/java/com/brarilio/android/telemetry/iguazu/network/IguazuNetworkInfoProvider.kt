@@ -116,9 +116,9 @@ class IguazuNetworkInfoProvider(private val context: Context) {
         }
 
         return IguazuEvent.NetworkInfo(
-            cellularCarrier = carrierName,
-            cellular = isCellularConnected,
-            wifi = isWifiConnected
+            carrier = carrierName,
+            hasCellularService = isCellularConnected,
+            hasWifiConnection = isWifiConnected
         )
     }
 

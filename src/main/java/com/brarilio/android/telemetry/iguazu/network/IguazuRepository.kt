@@ -97,7 +97,7 @@ internal class IguazuRepository(
                 )
 
                 // The count and names cover only the stored events, not the heartbeat.
-                DDLog.d(TAG, "Sending ${events.size} telemetry events: ${events.map { it.name }}")
+                DDLog.d(TAG, "Sending ${events.size} telemetry events: ${events.map { it.eventName }}")
                 // The heartbeat sequence advances after the request ends, whether it succeeded or
                 // failed, so a retried batch carries a new sequence number.
                 return@flatMap service.sendEvents(request)
@@ -105,7 +105,7 @@ internal class IguazuRepository(
                         // Only the stored events are deleted. The heartbeat is never stored, so it
                         // is left out of the IDs, and `events` is used here rather than
                         // `telemetryEvents`.
-                        iguazuEventsDao.deleteSentEvents(events.map { it.messageId })
+                        iguazuEventsDao.deleteSentEvents(events.map { it.id })
                         if (isInMemoryCounterExperimentEnabled) {
                             // The in-memory count drops only after the delete succeeds, which
                             // keeps it in step with the rows still in the database.
@@ -122,7 +122,7 @@ internal class IguazuRepository(
                         iguazuMetricsLogger.recordEventError(it, events.size)
 
                         // Do not delete; reset to allow resending these events later
-                        iguazuEventsDao.resetSendAttemptedForEventIds(events.map { event -> event.messageId })
+                        iguazuEventsDao.resetSendAttemptedForEventIds(events.map { event -> event.id })
                     }
                     .onErrorReturn {
                         // Send failures become an Outcome only after the doOnError above has

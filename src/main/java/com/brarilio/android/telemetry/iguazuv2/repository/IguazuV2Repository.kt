@@ -77,9 +77,9 @@ internal class IguazuV2Repository(
     fun getIguazuV2EventContext(): IguazuV2EventContext {
         return IguazuV2EventContext(
             networkInfo = telemetryDataSource.getContextEventNetworkInfo(),
-            location = telemetryDataSource.getLocation(),
-            user = telemetryDataSource.getClientUser(),
-            identifiers = telemetryDataSource.getIdentifiers()
+            location = telemetryDataSource.location,
+            user = telemetryDataSource.clientUser,
+            identifiers = telemetryDataSource.identifiers
         )
     }
 
@@ -89,8 +89,8 @@ internal class IguazuV2Repository(
      */
     private fun toIguazuV2Event(entity: IguazuV2EventEntity) = IguazuV2Event(
         messageId = entity.id,
-        eventName = entity.eventName,
-        sentAt = Date(entity.recordedAt),
+        name = entity.eventName,
+        time = Date(entity.recordedAt),
         properties = telemetryDataSource.getDeserializedPropertiesV2(entity.properties),
         context = gson.fromJson(entity.context, IguazuV2EventContext::class.java)
     )
@@ -134,17 +134,17 @@ internal class IguazuV2Repository(
             }
     }
 
-    suspend fun sendIguazuBatch(userId: String?, iguazuContext: IguazuContext?) {
+    suspend fun sendIguazuBatch(userId: String, iguazuContext: IguazuContext) {
         val events = getUnSentEvents(batchSize) ?: return
         val messageIds = events.map { it.messageId }
         val batchId = UUID.randomUUID().toString()
         val batchTime = Date()
-        val anonymousId = telemetryDataSource.getAnonymousId()
+        val anonymousId = telemetryDataSource.anonymousId
 
         val request = IguazuV2Request(
-            testId = entityId,
-            batchId = batchId,
-            batchTime = batchTime,
+            entityId = entityId,
+            messageId = batchId,
+            sentAt = batchTime,
             userId = userId,
             anonymousId = anonymousId,
             context = iguazuContext,

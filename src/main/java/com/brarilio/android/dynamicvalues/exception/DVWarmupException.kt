@@ -1,0 +1,3 @@
+package com.brarilio.android.dynamicvalues.exception
+
+data class DVWarmupException(override val message: String) : Exception(message)

@@ -1,0 +1,4 @@
+package com.brarilio.android.dynamicvalues.exception
+
+data class NoDVAvailableInCacheException(val dvName: String) :
+    Exception("Dynamic value $dvName is not in the local cache.")

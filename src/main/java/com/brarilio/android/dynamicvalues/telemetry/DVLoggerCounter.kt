@@ -1,0 +1,8 @@
+package com.brarilio.android.dynamicvalues.telemetry
+
+/**
+ * Counts kept in memory since [startTime] (epoch millis) until they are published.
+ */
+internal interface DVLoggerCounter {
+    val startTime: Long
+}

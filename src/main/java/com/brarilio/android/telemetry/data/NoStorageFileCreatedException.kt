@@ -1,0 +1,3 @@
+package com.brarilio.android.telemetry.data
+
+class NoStorageFileCreatedException : Exception("Telemetry debug storage file could not be created")

@@ -1,0 +1,3 @@
+package com.brarilio.android.telemetry.exceptions
+
+class DatabaseException(message: String) : Exception(message)

@@ -1,0 +1,3 @@
+package com.brarilio.android.telemetry.iguazu.exceptions
+
+class IguazuEventBatchException(message: String) : Exception(message)

@@ -1,0 +1,3 @@
+package com.brarilio.android.telemetry.iguazu.exceptions
+
+class SendEventAppContextException : Exception("No app context to complete the Iguazu event context")

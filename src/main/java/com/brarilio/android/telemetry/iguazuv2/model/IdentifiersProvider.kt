@@ -1,0 +1,5 @@
+package com.brarilio.android.telemetry.iguazuv2.model
+
+fun interface IdentifiersProvider {
+    fun getIdentifiers(): Identifiers
+}
