@@ -21,9 +21,9 @@ sealed class Outcome<out T> {
 
         companion object {
 
-            fun <T> of(result: T): Success<T> = Success(result)
+            fun <T> of(result: T): Outcome<T> = Success(result)
 
-            fun ofEmpty(): Success<Empty> = Success(Empty)
+            fun ofEmpty(): Outcome<Empty> = Success(Empty)
         }
     }
 
@@ -41,9 +41,9 @@ sealed class Outcome<out T> {
 
         companion object {
 
-            fun <T> of(error: Throwable): Failure<T> = Failure(error)
+            fun <T> of(error: Throwable): Outcome<T> = Failure(error)
 
-            fun ofEmpty(error: Throwable): Failure<Empty> = Failure(error)
+            fun ofEmpty(error: Throwable): Outcome<Empty> = Failure(error)
         }
     }
 }

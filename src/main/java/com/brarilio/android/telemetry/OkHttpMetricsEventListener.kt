@@ -64,7 +64,7 @@ internal class OkHttpMetricsEventListener(
         val method = request.method
         val url = request.url.toUri()
         val message = callState.response?.message
-        val path = RequestPathCleanerUtil.cleanPath(requestPath = url.path)
+        val path = RequestPathCleanerUtil.cleanPath(path = url.path)
 
 
         // Any exception selects the error metric name and group, even if a response was received.

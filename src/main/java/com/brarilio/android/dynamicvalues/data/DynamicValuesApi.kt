@@ -14,7 +14,7 @@ import retrofit2.Retrofit
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-class DynamicValuesApi(
+internal class DynamicValuesApi(
     retrofit: Retrofit,
     val debugTelemetry: DVDebugTelemetry,
     val dateTimeWrapper: DateTimeWrapper,

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 
-class DynamicValuesRepository(
+internal class DynamicValuesRepository(
     private val clientHelper: ClientHelper,
     private val api: DynamicValuesApi,
     private val mapper: DVMapper,
@@ -49,7 +49,7 @@ class DynamicValuesRepository(
      * Synchronized because attributes can be added while a refresh sends this map as the request
      * context.
      */
-    private val contextCache: MutableMap<String, Any?> = Collections.synchronizedMap(mutableMapOf())
+    private val contextCache: MutableMap<String, Any> = Collections.synchronizedMap(mutableMapOf())
     private var exposureLogTimeoutDurationMins = AtomicInteger(DEFAULT_EXPOSURE_LOG_TIMEOUT_DURATION_MINS)
 
     companion object {

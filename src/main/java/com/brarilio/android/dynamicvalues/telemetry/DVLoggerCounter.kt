@@ -3,6 +3,6 @@ package com.brarilio.android.dynamicvalues.telemetry
 /**
  * Counts kept in memory since [startTime] (epoch millis) until they are published.
  */
-internal interface DVLoggerCounter {
+interface DVLoggerCounter {
     val startTime: Long
 }

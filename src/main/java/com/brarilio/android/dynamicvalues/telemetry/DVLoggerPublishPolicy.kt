@@ -5,7 +5,7 @@ import com.brarilio.android.core.wrappers.DateTimeWrapper
 /**
  * Publishes a counter once it has been counting for at least the telemetry timeout.
  */
-internal class DVLoggerPublishPolicy(
+class DVLoggerPublishPolicy(
     private val dateTimeWrapper: DateTimeWrapper = DateTimeWrapper()
 ) {
     fun test(logger: DVLoggerCounter, telemetryTimeoutMillis: Long, publish: () -> Unit) {

@@ -85,7 +85,7 @@ class TelemetryDataSource(
     }
 
     fun getContextEventNetworkInfo(): IguazuEvent.NetworkInfo {
-        return iguazuNetworkInfoProvider.getCurrentNetworkInfo()
+        return iguazuNetworkInfoProvider.currentNetworkInfo
     }
 
     /**

@@ -149,7 +149,7 @@ internal class IguazuLogger private constructor(
         telemetryCoroutineScope.launch {
             val advertisingId = iguazuRepository.getAdvertisingId().await()
             if (advertisingId is Outcome.Success) {
-                contextData.updateEventContextAdvertisingId(advertisingId.result)
+                advertisingId.result?.let { contextData.updateEventContextAdvertisingId(it) }
             }
         }
     }

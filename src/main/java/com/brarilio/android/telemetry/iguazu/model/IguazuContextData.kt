@@ -6,7 +6,7 @@ import com.brarilio.android.telemetry.iguazu.exceptions.SendEventAppContextExcep
 import com.brarilio.android.telemetry.iguazu.exceptions.SendEventIguazuContextException
 import java.util.concurrent.atomic.AtomicReference
 
-internal class IguazuContextData(
+class IguazuContextData(
     initialIguazuContext: IguazuContext,
     appContext: Context,
     private val errorReporter: DDErrorReporter

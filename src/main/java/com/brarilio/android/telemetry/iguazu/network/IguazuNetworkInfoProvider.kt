@@ -82,8 +82,8 @@ class IguazuNetworkInfoProvider(private val context: Context) {
                         // Only the changed flag is copied in. The carrier name keeps its
                         // construction-time value.
                         when (type) {
-                            NetworkType.WIFI -> current.copy(wifi = status)
-                            NetworkType.CELLULAR -> current.copy(cellular = status)
+                            NetworkType.WIFI -> current.copy(hasWifiConnection = status)
+                            NetworkType.CELLULAR -> current.copy(hasCellularService = status)
                         }
                     }
                     .subscribeBy(
@@ -109,7 +109,7 @@ class IguazuNetworkInfoProvider(private val context: Context) {
             emptyList()
         }
 
-        val carrierName = telephonyManager?.getCarrierName()?.toString() ?: UNKNOWN_CARRIER
+        val carrierName = telephonyManager?.simCarrierIdName?.toString() ?: UNKNOWN_CARRIER
         val isCellularConnected = networkCaps.any { caps -> caps.isCellular && caps.hasInternet }
         val isWifiConnected = networkCaps.any { caps ->
             (caps.isWifi || caps.isEthernet) && caps.hasInternet

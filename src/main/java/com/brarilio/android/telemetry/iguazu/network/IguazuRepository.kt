@@ -140,7 +140,7 @@ internal class IguazuRepository(
     }
 
     private fun applyHeartbeatEvent(events: List<IguazuEvent>): List<IguazuEvent> {
-        val currentNetworkInfo = networkInfoRepository.getCurrentNetworkInfo()
+        val currentNetworkInfo = networkInfoRepository.currentNetworkInfo
         val heartbeatEvent: IguazuEvent = heartbeatEventFactory.createEvent(currentNetworkInfo)
         // The input list is copied, not modified, and the heartbeat goes last.
         val mutableList = events.toMutableList()
@@ -151,7 +151,7 @@ internal class IguazuRepository(
     fun addEvent(eventName: String, properties: Map<String, Any?>): Single<Outcome<Boolean>> {
         iguazuMetricsLogger.recordEventReceived()
 
-        val currentNetworkInfo = networkInfoRepository.getCurrentNetworkInfo()
+        val currentNetworkInfo = networkInfoRepository.currentNetworkInfo
         val event = IguazuEventEntity(
             id = UUID.randomUUID().toString(),
             eventName = eventName,
@@ -204,7 +204,7 @@ internal class IguazuRepository(
             .onErrorReturn { Outcome.Failure.of(it) }
     }
 
-    fun getAdvertisingId(): Single<Outcome<String>> {
+    fun getAdvertisingId(): Single<Outcome<String?>> {
         return Single.fromCallable {
             // This is a blocking call that must not run on the main thread, hence the io
             // scheduler. Any failure it throws becomes a Failure.
@@ -261,7 +261,7 @@ internal class IguazuRepository(
         ): IguazuRepository {
 
             // The same entityId goes to the size calculator and into every request.
-            val entityId = IguazuService.toIguazuEntityId(targetType)
+            val entityId = with(IguazuService) { targetType.toIguazuEntityId() }
             val payloadSizeCalculator = IguazuEventPayloadSizeCalculator(
                 iguazuContextData = iguazuContextData,
                 telemetryDataSource = telemetryDataSource,
@@ -283,10 +283,10 @@ internal class IguazuRepository(
                 iguazuMetricsLogger = iguazuMetricsLogger,
                 iguazuEventPayloadSizeHelper = IguazuEventBatchHelper(
                     iguazuEventsDao = iguazuEventsDao,
-                    payloadSizeCalculator = payloadSizeCalculator,
+                    iguazuEventPayloadSizeCalculator = payloadSizeCalculator,
                     errorReporter = errorReporter,
                     featureController = featureController,
-                    coroutineDispatcher = iguazuCoroutineDispatcher
+                    iguazuCoroutineDispatcher = iguazuCoroutineDispatcher
                 ),
                 payloadSizeCalculator = payloadSizeCalculator,
                 errorReporter = errorReporter

@@ -78,7 +78,7 @@ internal class IguazuV2Repository(
         return IguazuV2EventContext(
             networkInfo = telemetryDataSource.getContextEventNetworkInfo(),
             location = telemetryDataSource.location,
-            user = telemetryDataSource.clientUser,
+            clientUser = telemetryDataSource.clientUser,
             identifiers = telemetryDataSource.identifiers
         )
     }
