@@ -11,7 +11,7 @@ import java.util.Locale
  * Builds string parameter maps and sends them on analytics events that are registered when an
  * instance is created, all in the identity-events group.
  */
-internal class IdentityTelemetry {
+class IdentityTelemetry {
 
     private val identityEvents = SignalGroup<Analytic>("identity-events", "Analytics events for Identity library.")
 
@@ -173,7 +173,7 @@ internal class IdentityTelemetry {
         val params = HashMap<String, Any>().also {
             // Locale.ROOT keeps the lowercased name the same on every device locale, so ERROR_INFO
             // is always reported as "error_info".
-            it[KEY_STEP] = step.name.toLowerCase(Locale.ROOT)
+            it[KEY_STEP] = step.name.lowercase(Locale.ROOT)
             it[KEY_DESCRIPTION] = description
         }
         oneStep.send { params }

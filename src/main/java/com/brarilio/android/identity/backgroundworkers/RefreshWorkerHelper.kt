@@ -8,7 +8,7 @@ import com.brarilio.android.identity.wrappers.SharedPreferencesWrapper
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 
-internal class RefreshWorkerHelper(
+class RefreshWorkerHelper(
     private val appContext: Context,
     private val sharedPrefs: SharedPreferencesWrapper,
 ) {

@@ -6,7 +6,7 @@ import com.brarilio.android.identity.database.UserEntity
 /**
  * Token and user records kept together as one Blockstore payload.
  */
-internal data class AuthBlockstoreData(
+data class AuthBlockstoreData(
     val tokenEntity: TokenEntity,
     val userEntity: UserEntity
 )

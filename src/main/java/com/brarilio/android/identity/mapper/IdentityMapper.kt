@@ -11,7 +11,7 @@ import com.brarilio.android.identity.network.TokenResponse
 import com.brarilio.android.identity.network.UserResponse
 import java.util.Date
 
-object IdentityMapper {
+internal object IdentityMapper {
 
     private const val IS_EMPLOYEE_ROLE_NAME = "security-raven-managed-authorization"
     private const val DD_EMAIL_SUFFIX = "@delivery.example"

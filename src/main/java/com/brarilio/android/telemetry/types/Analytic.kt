@@ -15,8 +15,15 @@ data class Analytic(
     fun send(attributes: () -> Map<String, Any?> = { emptyMap() }) =
         Telemetry().send(this) { attributes().withoutNullValues() }
 
-    fun send(error: Throwable, attributes: () -> Map<String, Any?> = { emptyMap() }) =
-        Telemetry().send(this, error) { attributes().withoutNullValues() }
+    /**
+     * Sends as a failure with the error, or as a success when there is none.
+     */
+    fun send(error: Throwable?, attributes: () -> Map<String, Any?> = { emptyMap() }) =
+        if (error == null) {
+            Telemetry().send(this) { attributes().withoutNullValues() }
+        } else {
+            Telemetry().send(this, error) { attributes().withoutNullValues() }
+        }
 }
 
 internal fun Map<String, Any?>.withoutNullValues(): Map<String, Any> {

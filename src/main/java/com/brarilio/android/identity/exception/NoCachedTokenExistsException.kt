@@ -1,0 +1,5 @@
+package com.brarilio.android.identity.exception
+
+class NoCachedTokenExistsException : IdentityException(
+    message = "No token is stored."
+)
