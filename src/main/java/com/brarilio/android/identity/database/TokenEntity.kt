@@ -8,7 +8,7 @@ import java.util.Date
 data class TokenEntity (
 
     @PrimaryKey
-    var id: Long,
+    var id: Long = 0,
 
     var token: String?,
 

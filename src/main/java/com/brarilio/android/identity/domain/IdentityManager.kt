@@ -410,7 +410,7 @@ class IdentityManager(
     }
 
     internal fun isConsumerGuestTokenSavedInDb(): Boolean {
-        return repository.isConsumerGuestTokenSavedInDb()
+        return repository.isConsumerGuestTokenSavedInDb
     }
 
     /**

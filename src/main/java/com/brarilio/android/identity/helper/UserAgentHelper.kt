@@ -27,7 +27,7 @@ class UserAgentHelper(private val applicationContext: Context) {
 
     private fun getApplicationVersionName(): String {
         return try {
-            applicationContext.packageManager.getPackageInfo(applicationContext.packageName, 0).versionName
+            applicationContext.packageManager.getPackageInfo(applicationContext.packageName, 0).versionName ?: ""
         } catch (notFound: PackageManager.NameNotFoundException) {
             // A missing package is reported and the version is left blank, so the header still
             // forms.

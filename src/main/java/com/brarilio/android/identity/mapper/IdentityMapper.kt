@@ -69,7 +69,7 @@ internal object IdentityMapper {
     )
 
     fun entityToToken(entity: TokenEntity) = Token(
-        token = entity.token ?: "",
+        accessToken = entity.token ?: "",
         expirationDate = entity.expirationDate ?: Date(0),
         needsRefresh = entity.needsRefresh ?: false
     )

@@ -126,11 +126,11 @@ internal class AuthService(
             clientId,
             deviceId,
             "login",
-            googleAccessToken = when (socialProvider) {
+            idToken = when (socialProvider) {
                 SocialProvider.GOOGLE -> socialToken
                 SocialProvider.FACEBOOK -> ""
             },
-            facebookAccessToken = when (socialProvider) {
+            accessToken = when (socialProvider) {
                 SocialProvider.GOOGLE -> ""
                 SocialProvider.FACEBOOK -> socialToken
             }
@@ -175,9 +175,9 @@ internal class AuthService(
         val requestV2A = TokenViaSocialRequestV2(
             clientId = clientId,
             deviceId = deviceId,
-            requestType = "signup",
-            googleAccessToken = googleAccessToken,
-            facebookAccessToken = facebookAccessToken,
+            mode = "signup",
+            idToken = googleAccessToken,
+            accessToken = facebookAccessToken,
             user = user
         )
 

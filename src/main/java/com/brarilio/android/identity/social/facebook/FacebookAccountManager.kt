@@ -152,11 +152,11 @@ class FacebookAccountManager internal constructor(
         // A missing phone becomes "", which fails to parse and yields two empty strings.
         val (countryCode, nationalNumber) = parsePhoneNumber(verifiedMobilePhone ?: "")
         return SocialProfile(
-            firstname = firstName ?: "",
+            firstName = firstName ?: "",
             lastName = lastName ?: "",
             email = email ?: "",
             countryCode = if (usePhoneNumber) countryCode else "",
-            phoneNumber = if (usePhoneNumber) nationalNumber else ""
+            nationalPhone = if (usePhoneNumber) nationalNumber else ""
         )
     }
 

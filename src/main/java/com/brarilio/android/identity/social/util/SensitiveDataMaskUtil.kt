@@ -7,23 +7,23 @@ object SensitiveDataMaskUtil {
 
     private const val NO_OF_LAST_CHARS = 4 // used to pick last n number of chars
 
-    fun GoogleSignInAccount.mask(): String {
-        return (idToken ?: "").mask()
+    fun mask(googleAccount: GoogleSignInAccount): String {
+        return mask(googleAccount.idToken ?: "")
     }
 
-    fun AccessToken.mask(): String {
-        return token.mask()
+    fun mask(accessToken: AccessToken): String {
+        return mask(accessToken.token)
     }
 
     /**
      * A blank string becomes "BLANK"; otherwise only the last four characters are kept, e.g.
      * "abcdef12" gives "****ef12".
      */
-    fun String.mask(): String {
-        return if (isBlank()) {
+    fun mask(value: String): String {
+        return if (value.isBlank()) {
             "BLANK"
         } else {
-            val last4Chars = takeLast(NO_OF_LAST_CHARS)
+            val last4Chars = value.takeLast(NO_OF_LAST_CHARS)
             "****$last4Chars"
         }
     }
