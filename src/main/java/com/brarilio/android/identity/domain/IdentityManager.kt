@@ -45,7 +45,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * The main class that is used to interact with the Identity API's. It handles the logic for logging in a user with a
  * OAuth code, checking / getting the current token or user as well as logging out or deleting a user.
  */
-class IdentityManager(
+internal class IdentityManager(
     private val clientId: String,
     private val redirectUrl: String,
     private val deviceId: String,

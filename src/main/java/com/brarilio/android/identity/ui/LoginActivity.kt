@@ -67,7 +67,7 @@ class LoginActivity : AppCompatActivity() {
         val uiLayout = intent.extras?.get(EXTRA_UI_LAYOUT) as? UILayout
 
         @Suppress("UNCHECKED_CAST")
-        val identityExtra = intent.extras?.getSerializable(EXTRA_IDENTITY_EXTRA) as? HashMap<String, @JvmSuppressWildcards Any> ?: HashMap()
+        val identityExtra = intent.extras?.getSerializable(EXTRA_IDENTITY_EXTRA) as? HashMap<String, String> ?: HashMap()
         // A missing provider falls back to DOORDASH.
         val identityProvider = intent.extras?.getParcelable<IdentityProvider>(EXTRA_IDENTITY_PROVIDER) ?: IdentityProvider.DOORDASH
         val useExistingCookies = intent.extras?.getBoolean(EXTRA_IDENTITY_USE_EXISTING_COOKIES) ?: false

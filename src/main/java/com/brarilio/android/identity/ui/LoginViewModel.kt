@@ -32,7 +32,7 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
 
-class LoginViewModel(
+internal class LoginViewModel(
     private val identityManager: IdentityManager,
     private val gmsHelper: GooglePlayServicesHelper,
     private val cookieHelper: CookieHelper,
@@ -52,8 +52,8 @@ class LoginViewModel(
 
     val completFlowWithResult: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val _dasherPhoneSignupCompleteWithPhone: MutableLiveData<LiveEvent<String>> = MutableLiveData()
-    val dasherPhoneSignupCompleteWithPhone: LiveData<LiveEvent<String>> = _dasherPhoneSignupCompleteWithPhone
+    private val _dasherPhoneSignupCompleteWithPhone: MutableLiveData<LiveEvent<String?>> = MutableLiveData()
+    val dasherPhoneSignupCompleteWithPhone: LiveData<LiveEvent<String?>> = _dasherPhoneSignupCompleteWithPhone
 
     private val _oneStepComplete: MutableLiveData<LiveEvent<String>> = MutableLiveData()
     val oneStepComplete: LiveData<LiveEvent<String>> = _oneStepComplete
@@ -164,7 +164,7 @@ class LoginViewModel(
                                 UUID.randomUUID().toString(),
                                 identityExtraParams = identityExtraParams,
                                 identityProvider = identityProvider,
-                                directToSignup = directToSignup
+                                isSignup = directToSignup
                             )
                         )
                     }

@@ -15,7 +15,7 @@ import com.brarilio.android.logging.DDLog
  */
 abstract class SocialLoginActivity : AppCompatActivity() {
 
-    abstract val viewModel: SocialLoginViewModel
+    internal abstract val viewModel: SocialLoginViewModel
 
     abstract val provider: SocialProvider
 

@@ -19,7 +19,7 @@ import io.reactivex.rxkotlin.addTo
 /**
  * Subclasses supply socialProvider and start either launchClientSignUp or signUpWithIdentity.
  */
-abstract class SocialLoginViewModel(
+internal abstract class SocialLoginViewModel(
     private val identityManager: IdentityManager
 ) : ViewModel() {
 

@@ -14,7 +14,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.ApiException
 import io.reactivex.Single
 
-class GoogleAccountManager(
+internal class GoogleAccountManager(
     private val googleSdkUtil: GoogleSdkUtil,
     private val identityManager: IdentityManager
 ) {
@@ -22,7 +22,7 @@ class GoogleAccountManager(
     /**
      * Get the auth intent for logging in with Google
      */
-    fun getOAuthIntent(): Intent = googleSdkUtil.signInClient.signInIntent
+    fun getOAuthIntent(): Intent = googleSdkUtil.getSignInClient().signInIntent
 
     /**
      * Attempts to login with an existing Google account
@@ -51,7 +51,7 @@ class GoogleAccountManager(
     /**
      * Returns a login outcome for the Google sign-in result contained in [data].
      */
-    fun login(data: Intent): Single<Outcome<Empty>> {
+    fun login(data: Intent?): Single<Outcome<Empty>> {
         // The sign-in result is parsed at call time; any failure surfaces when getResult runs
         // below.
         return Single.just(googleSdkUtil.parseGoogleSignInAccount(data))
@@ -73,8 +73,8 @@ class GoogleAccountManager(
                 }
                 Outcome.Failure.of(
                     SocialLoginError.GoogleSdkError(
-                        failureMessage = errorMessage,
-                        throwable = error
+                        message = errorMessage,
+                        cause = error
                     )
                 )
             }
@@ -95,8 +95,8 @@ class GoogleAccountManager(
                         firstName = accountOutcome.result.givenName.orEmpty(),
                         lastName = accountOutcome.result.familyName.orEmpty(),
                         email = accountOutcome.result.email.orEmpty(),
-                        phoneNumber = "",
-                        formattedPhoneNumber = ""
+                        countryCode = "",
+                        nationalPhone = ""
                     )
                 )
             }
@@ -133,8 +133,8 @@ class GoogleAccountManager(
             return Single.just(Outcome.Failure.of(SocialLoginError.NoTokenReturned))
         }
         return identityManager.loginWithSocial(
-            idToken = idToken,
-            provider = SocialProvider.GOOGLE
+            socialToken = idToken,
+            socialProvider = SocialProvider.GOOGLE
         )
             .map { loginOutcome ->
                 when (loginOutcome) {
@@ -143,7 +143,7 @@ class GoogleAccountManager(
                         // same token is passed along for it.
                         if (loginOutcome.error is DoorDashAccountNotFoundException) {
                             Outcome.Failure.of(
-                                SocialLoginError.IdentitySignUpRequired(idToken = idToken)
+                                SocialLoginError.IdentitySignUpRequired(socialToken = idToken)
                             )
                         } else {
                             loginOutcome.cast()

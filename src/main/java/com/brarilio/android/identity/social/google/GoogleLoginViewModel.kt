@@ -14,7 +14,7 @@ import com.brarilio.android.logging.DDLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
-class GoogleLoginViewModel(
+internal class GoogleLoginViewModel(
   identityManager: IdentityManager,
   private val googleAccountManager: GoogleAccountManager,
 ) : SocialLoginViewModel(identityManager) {

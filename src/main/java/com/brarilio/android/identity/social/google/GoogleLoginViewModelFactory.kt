@@ -13,7 +13,7 @@ class GoogleLoginViewModelFactory(
     // it. Each call builds a fresh Identity and account-manager graph.
     if (modelClass.isAssignableFrom(GoogleLoginViewModel::class.java)) {
       val identity = Identity()
-      val identityManager = identity.getManager()
+      val identityManager = identity.manager
       val googleSdkUtil = GoogleSdkUtil(application, GoogleSignInOptionsFactory())
       val googleAccountManager = GoogleAccountManager(
         googleSdkUtil = googleSdkUtil,

@@ -53,7 +53,7 @@ class OAuthActivity : AppCompatActivity() {
         )
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         DDLog.d(TAG, "onNewIntent() called with: intent = $intent")

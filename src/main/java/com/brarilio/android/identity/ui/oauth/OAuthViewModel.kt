@@ -128,9 +128,9 @@ internal class OAuthViewModel(
         email: String?
     ): String {
         val authUrl = identityManager.getOAuthUrl(
-            uiLayout = customUILayout,
-            nonce = opaqueCodeGenerator(),
-            includeSocialSignup = true,
+            customUILayout = customUILayout,
+            opaqueCode = opaqueCodeGenerator(),
+            usingCustomTabs = true,
             identityExtraParams = identityExtraParams,
             identityProvider = identityProvider,
             email = email
