@@ -9,12 +9,24 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class SendBird {
     public enum ConnectionState { CONNECTING, OPEN, CLOSED }
+
+    public enum PushTokenRegistrationStatus { SUCCESS, PENDING, ERROR }
+
+    public interface RegisterPushTokenWithStatusHandler {
+        void onRegistered(PushTokenRegistrationStatus status, SendBirdException e);
+    }
+
+    public interface UnregisterPushTokenHandler {
+        void onUnregistered(SendBirdException e);
+    }
 
     public interface ConnectHandler {
         void onConnected(User user, SendBirdException e);
@@ -65,6 +77,8 @@ public final class SendBird {
     private static final Map<String, ChannelHandler> channelHandlers = new LinkedHashMap<>();
     private static final Map<String, ConnectionHandler> connectionHandlers = new LinkedHashMap<>();
     private static final Map<String, User> users = new LinkedHashMap<>();
+    /** Push tokens of each user id. */
+    private static final Map<String, Set<String>> pushTokens = new LinkedHashMap<>();
 
     private static volatile String appId;
     private static volatile boolean usingLocalCaching;
@@ -170,6 +184,51 @@ public final class SendBird {
 
     public static synchronized ConnectionHandler removeConnectionHandler(String identifier) {
         return connectionHandlers.remove(identifier);
+    }
+
+    /** Registers a push token for the current user; with no connection the registration is PENDING. */
+    public static void registerPushTokenForCurrentUser(String token, RegisterPushTokenWithStatusHandler handler) {
+        PushTokenRegistrationStatus status;
+        SendBirdException error = null;
+        synchronized (SendBird.class) {
+            if (token == null || token.isEmpty()) {
+                status = PushTokenRegistrationStatus.ERROR;
+                error = new SendBirdException("Invalid push token.", SendBirdException.ERR_INVALID_PARAMETER);
+            } else if (currentUser == null) {
+                status = PushTokenRegistrationStatus.PENDING;
+            } else {
+                pushTokens.computeIfAbsent(currentUser.getUserId(), id -> new LinkedHashSet<>()).add(token);
+                status = PushTokenRegistrationStatus.SUCCESS;
+            }
+        }
+        if (handler != null) {
+            PushTokenRegistrationStatus result = status;
+            SendBirdException e = error;
+            runOnUiThread(() -> handler.onRegistered(result, e));
+        }
+    }
+
+    /** Removes every push token of the current user. */
+    public static void unregisterPushTokenAllForCurrentUser(UnregisterPushTokenHandler handler) {
+        SendBirdException error = null;
+        synchronized (SendBird.class) {
+            if (currentUser == null) {
+                error = new SendBirdException("Connection required.", SendBirdException.ERR_CONNECTION_REQUIRED);
+            } else {
+                pushTokens.remove(currentUser.getUserId());
+            }
+        }
+        if (handler != null) {
+            SendBirdException e = error;
+            runOnUiThread(() -> handler.onUnregistered(e));
+        }
+    }
+
+    /**
+     * Delivery receipt for the message of a push. Messages of this in-process store reach every member when they are
+     * sent, so there is no receipt left to record.
+     */
+    public static void markAsDelivered(Map<String, String> data) {
     }
 
     static void runOnUiThread(Runnable runnable) {

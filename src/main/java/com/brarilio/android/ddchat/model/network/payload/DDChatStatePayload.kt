@@ -24,13 +24,13 @@ data class DDChatStatePayload(
          */
         fun toJson(
             isHidden: Boolean = true,
-            state: String
+            eventType: String
         ): String {
             return try {
                 GsonBuilder().create().toJson(
                     DDChatStatePayload(
                         isHidden = isHidden, events = mutableListOf(
-                            DDChatStateEventType(state)
+                            DDChatStateEventType(eventType)
                         )
                     )
                 )

@@ -1,0 +1,3 @@
+package com.brarilio.android.ddchat.exceptions
+
+class InvalidChannelException : IllegalStateException("Invalid chat channel.")

@@ -1,0 +1,3 @@
+package com.brarilio.android.ddchat.exceptions
+
+class NotConfiguredException : IllegalStateException("Chat is not configured; call configure first.")

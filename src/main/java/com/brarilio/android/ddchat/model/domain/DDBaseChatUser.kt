@@ -1,0 +1,5 @@
+package com.brarilio.android.ddchat.model.domain
+
+interface DDBaseChatUser {
+    val id: String?
+}

@@ -1,0 +1,3 @@
+package com.brarilio.android.ddchat.model.domain
+
+data class SupportPhoneNumberUiModel(val phoneNumber: String?)
