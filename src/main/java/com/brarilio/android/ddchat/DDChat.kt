@@ -74,10 +74,10 @@ class DDChat {
             setDDChatRouter(DDChatRouter(config.holderActivityClass, dynamicValuesReference.get()))
             setDDChatRepository(
                 DDChatRepository(
-                    sharedPreferencesProvider = sharedPreferencesProviderReference.get()!!,
-                    userType = config.userType,
+                    sharedPrefsProvider = sharedPreferencesProviderReference.get()!!,
+                    ddChatUserType = config.userType,
                     ddChatApi = config.retrofit.create(DDChatApi::class.java)!!,
-                    ugChatApi = config.ugRetrofit?.create(DefaultChatPlatformMainApi::class.java),
+                    ddChatUGApi = config.ugRetrofit?.create(DefaultChatPlatformMainApi::class.java),
                     ddChatTranslationHelper = DDChatTranslationHelper()
                 )
             )
@@ -239,14 +239,14 @@ class DDChat {
                     // configuration.
                     registerInAppChatRouter(ddChatRouterReference.get())
                 },
-                sendbirdWrapper = sendBirdWrapperReference.get()!!,
+                notificationStateHolder = sendBirdWrapperReference.get()!!,
                 appContext = CommonCore.getAppContext(),
                 ddChatRepository = ddChatRepositoryReference.get()!!,
                 appVersionHelper = AppVersionHelper(),
-                ddInAppNotificationBuilder = DDNotificationHelper(),
+                sendBirdWrapper = DDNotificationHelper(),
                 @Suppress("DEPRECATION")
                 remoteConfig = RemoteConfig(),
-                ddChatChannelTelemetry = ChannelTelemetry(),
+                ddNotificationHelper = ChannelTelemetry(),
                 ddChatErrorWrapper = DDChatErrorWrapper(DDChatErrorResolver(), SupportChatTelemetry(), chatVersion),
                 dateTimeWrapper = DateTimeWrapper(),
                 dynamicValues = dynamicValuesReference.get()!!,
@@ -338,7 +338,8 @@ class DDChat {
     /**
      * @return the user info held by the configured chat manager
      */
-    internal fun getUserInfo(): DDUserInfo = getManager().getUserInfo()
+    internal val userInfo: DDUserInfo?
+        get() = getManager().userInfo
 
     /**
      * This delegates to the manager and returns its Single as is. No work starts until the caller
@@ -356,7 +357,7 @@ class DDChat {
         getManager().onChatActive(channelUrl)
     }
 
-    suspend fun getCxMxChatChannel(orderUuid: String?): Outcome<String> {
+    suspend fun getCxMxChatChannel(orderUuid: String): Outcome<String> {
         return getManager().getCxMxChatChannel(orderUuid)
     }
 
@@ -397,7 +398,7 @@ class DDChat {
      * @param channelUrl the unique id of the current channel.
      * @return DDChatUnreadCountTracker The instance to track channel events.
      */
-    fun getChannelUnreadMessageCountTracker(channelUrl: String): DDChatUnreadCountTracker {
+    fun getChannelUnreadMessageCountTracker(channelUrl: String): DDChatUnreadCountTracker? {
         return getManager().getChannelUnreadMessageCountTracker(channelUrl)
     }
 

@@ -144,7 +144,7 @@ abstract class DDChatManager(
 
         val userInfo = DDUserInfo(
             userType = userType,
-            userRoleId = userRoleId,
+            ddRoleId = userRoleId,
             userName = userName,
             submarketId = submarketId,
             appVersion = appVersion
@@ -325,13 +325,13 @@ abstract class DDChatManager(
             if (sendbirdMap != null) {
                 val pushMessage = PushPayloadMapper.mapPushMessagePayload(sendbirdMap)
                 val type = DDChatPushNotificationType.fromCustomType(
-                    customType = pushMessage.channel.customType
+                    type = pushMessage.channel.customType
                 )
                 return ddChatRouter.createPushNotification(
                     context = context,
                     userType = userType,
-                    payload = pushMessage,
-                    type = type
+                    pushMessage = pushMessage,
+                    chatPushNotificationType = type
                 )
             }
         }
@@ -448,7 +448,7 @@ abstract class DDChatManager(
         DDLog.d(TAG, "restartPushRegistration connected: $isConnected pushTokenState $pt")
         if (isInitialized && isConnected && pt != null) {
             // Only register push token if connected and a token was supplied
-            pt.registered = false
+            pt.setRegistered(false)
             pushRegistrationDisposable?.dispose()
             pushRegistrationDisposable =
                 sendBirdWrapper.registerPushToken(pt)
@@ -481,7 +481,7 @@ abstract class DDChatManager(
         sendBirdWrapper.getGroupChannel(channelUrl)
             .subscribeOn(ioScheduler)
             .map {
-                val freeze = it.orNull()?.isFrozen ?: false
+                val freeze = it.getOrNull()?.isFrozen ?: false
                 Outcome.Success.of(freeze)
             }
 

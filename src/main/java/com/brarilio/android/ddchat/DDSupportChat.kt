@@ -70,9 +70,9 @@ class DDSupportChat {
 
     fun start(userName: String, userRoleId: String?): Single<Outcome<Empty>> =
         manager.start(
-            userId = userRoleId ?: "",
+            userRoleId = userRoleId ?: "",
             userName = userName,
-            appVersion = ""
+            submarketId = ""
         )
 
     fun disconnect(): Single<Outcome<Empty>> = manager.disconnect()
@@ -157,10 +157,10 @@ class DDSupportChat {
      * userType is given per call rather than read from the configured user type.
      */
     fun readPushMessageReceived(context: Context, data: Map<String, String>, userType: DDChatUserType): DDChatPushNotification =
-        manager.readPushMessageReceived(context = context, pushMessage = data, userType = userType)
+        manager.readPushMessageReceived(context = context, data = data, userType = userType)
 
     fun registerForPushNotification(pushToken: String) {
-        manager.registerForPushNotification(deviceToken = pushToken)
+        manager.registerForPushNotification(pushToken = pushToken)
     }
 
     companion object {
@@ -222,7 +222,7 @@ class DDSupportChat {
             // comes from the configured user type.
             setSupportChatRepository(
                 SupportChatRepository(
-                    sharedPreferencesProvider = sharedPreferencesProviderReference.get(),
+                    sharedPrefsProvider = sharedPreferencesProviderReference.get(),
                     supportChatApi = config.retrofit.create(SupportChatApi::class.java),
                     segmentPath = config.userType.segmentPath
                 )
@@ -279,7 +279,7 @@ class DDSupportChat {
             // its mainScheduler.
             longWaitTimeHandlerReference.set(
                 DDChatLongWaitTimeHandler(
-                    mainScheduler = DDChatSchedulerFactory.getInstance().getIOScheduler(),
+                    ioScheduler = DDChatSchedulerFactory.getInstance().getIOScheduler(),
                     sendBirdWrapper = sendBirdWrapperReference.get()
                 )
             )
@@ -449,7 +449,7 @@ class DDSupportChat {
         internal fun getDDChatErrorWrapper(config: Config): DDChatErrorWrapper {
             return DDChatErrorWrapper(
                 errorResolver = DDChatErrorResolver(),
-                telemetryTracker = SupportChatTelemetry(),
+                supportChatTelemetry = SupportChatTelemetry(),
                 chatVersion = ChannelPropertiesUtil.getChatVersion(config.userType, dynamicValuesReference.get())
             )
         }

@@ -21,8 +21,8 @@ class SendbirdChatConnectionV2 private constructor(
     override fun createConnectionObservable(): ConnectableObservable<Outcome<Empty>> {
         // The user id and token are read once, when the observable is built; later changes to
         // ddChatUserInfo do not reach this observable.
-        val userUuid = sendBirdWrapper.ddChatUserInfo?.userUuid
-        val userAccessToken = sendBirdWrapper.ddChatUserInfo?.userAccessToken
+        val userUuid = sendBirdWrapper.getDDChatUserInfo()?.userUuid
+        val userAccessToken = sendBirdWrapper.getDDChatUserInfo()?.userAccessToken
         // replay() caches the single outcome so late subscribers get the same result. Nothing runs
         // until connect() is called on the ConnectableObservable.
         return Observable

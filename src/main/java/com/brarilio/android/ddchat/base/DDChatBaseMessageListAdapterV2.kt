@@ -118,7 +118,7 @@ abstract class DDChatBaseMessageListAdapterV2<VH : DDChatBaseViewHolder<DDChatBa
     ) {
         // The click lambdas below read the position captured at this bind. The NO_POSITION check
         // only drops clicks on holders no longer in the adapter.
-        holder.bindView(channel = channel, message = getItem(position))
+        holder.bindView(baseChannel = channel, baseMessage = getItem(position))
         holder.itemView.setOnClickListener {
             if (holder.adapterPosition != RecyclerView.NO_POSITION) {
                 messageItemClickListener.onItemViewClick(getItem(position))

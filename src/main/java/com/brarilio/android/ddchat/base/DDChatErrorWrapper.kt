@@ -25,8 +25,8 @@ class DDChatErrorWrapper(
      */
     fun sendSupportChat5XXHttpError(errorCode: Int, errorStep: String, vararg extraLogData: Any) {
         supportChatTelemetry.sendSupportChat5XXHttpError(
-            httpErrorCode = errorCode,
-            errorStep = errorStep,
+            errorCode = errorCode,
+            chatStep = errorStep,
             extraLogData.joinToString(),
             chatVersion
         )
@@ -34,18 +34,18 @@ class DDChatErrorWrapper(
 
     fun sendSupportChat4XXHttpError(errorCode: Int, errorStep: String, vararg extraLogData: Any) {
         supportChatTelemetry.sendSupportChat4XXHttpError(
-            httpErrorCode = errorCode,
+            errorCode = errorCode,
             errorStep = errorStep,
-            extraLogData = extraLogData.joinToString(),
+            extraData = extraLogData.joinToString(),
             chatVersion
         )
     }
 
     fun sendSupportChatOtherHttpError(errorCode: Int, errorStep: String, vararg extraLogData: Any) {
         supportChatTelemetry.sendSupportChatOtherHttpError(
-            httpErrorCode = errorCode,
+            errorCode = errorCode,
             errorStep = errorStep,
-            extraLogData = extraLogData.joinToString(),
+            extraData = extraLogData.joinToString(),
             chatVersion
         )
     }

@@ -52,7 +52,7 @@ class DDInAppChatManager(
     private val dynamicValues: DynamicValues,
     private val backgroundDispatcherProvider: BackgroundDispatcherProvider
 ) : DDChatManager(
-    context = appContext,
+    appContext = appContext,
     userType = userType,
     sendBirdWrapper = sendBirdWrapper,
     ddChatRouter = ddChatRouter,
@@ -132,8 +132,8 @@ class DDInAppChatManager(
             // The provider parameter is not used here, and the literal "SendBird" is always
             // passed.
             ddChatRepository.getChatUser(
-                userRoleId = userRoleId,
-                userName = userName,
+                ddRoleId = userRoleId,
+                nickname = userName,
                 submarketId = submarketId,
                 "SendBird",
                 appVersion = appVersion

@@ -249,7 +249,7 @@ class DDSupportChatManager constructor(
         // The reconnect request is subscribed on the io scheduler.
         return supportChatRepository.reconnect(
             channelUrl = channelUrl,
-            userRoleId = ddRoleId
+            roleId = ddRoleId
         ).subscribeOn(ioScheduler)
     }
 

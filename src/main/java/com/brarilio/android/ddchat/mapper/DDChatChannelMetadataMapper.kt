@@ -13,25 +13,25 @@ internal object DDChatChannelMetadataMapper {
         return DDChatChannelMetadata(
             orderStatus = mapOrderStatus(map["order_status"]),
             orderDeliveryTimeMillis = map["order_delivery_time"]?.toLongOrNull(),
-            cxName = map["cx_name"] ?: "",
-            dxName = map["dx_name"] ?: "",
+            cxUserName = map["cx_name"] ?: "",
+            dxUserName = map["dx_name"] ?: "",
             deliveryUuid = map["delivery_uuid"] ?: "",
-            cartId = map["order_cart_id"] ?: "",
-            orderId = map["order_uuid"] ?: "",
+            orderCartId = map["order_cart_id"] ?: "",
+            orderUuid = map["order_uuid"] ?: "",
             isTextable = map["is_textable"]?.toBoolean() ?: true,
             isEscalating = map["is_escalating"].toBoolean(),
             isEscalated = map["is_escalated"].toBoolean(),
-            intervalSeconds = map["active_message_interval"]?.toLongOrNull(),
+            activeMessageInterval = map["active_message_interval"]?.toLongOrNull(),
             loadingMessageId = map["loading_message_id"],
-            dropoffPhoto = map["is_dropoff_photo_backend"]?.toBoolean() ?: false,
-            isConcierge = map["is_auto_frozen"]?.toBoolean() ?: false,
+            isDropOffPhotoBackend = map["is_dropoff_photo_backend"]?.toBoolean() ?: false,
+            isAutoFrozenAsWaitTimeExpired = map["is_auto_frozen"]?.toBoolean() ?: false,
             cxLocale = map["cx_locale"] ?: "",
             dxLocale = map["dx_locale"] ?: "",
-            fallbackQuickReply = QuickReply.fromJson(map["dx_in_app_chat_quick_reply_payload"]),
-            translationsEnabled = map["translations_enabled"]?.toBoolean() ?: false,
-            deliverySupportReviewQueue = map["delivery_support_review_queue"] ?: "",
-            isFrozenAbusiveChatPostDelivery = map["abusive_chat_frozen_post_delivery"]?.toBoolean() ?: false,
-            hasMxTextedBefore = map["has_mx_texted"]?.toBoolean() ?: false
+            quickReplies = QuickReply.fromJson(map["dx_in_app_chat_quick_reply_payload"]),
+            isTranslationsEnabled = map["translations_enabled"]?.toBoolean() ?: false,
+            deliveryUnderReview = map["delivery_support_review_queue"] ?: "",
+            abusiveChatFrozenPostDelivery = map["abusive_chat_frozen_post_delivery"]?.toBoolean() ?: false,
+            hasMxTexted = map["has_mx_texted"]?.toBoolean() ?: false
         )
     }
 

@@ -47,20 +47,20 @@ internal object DDChatDataMapper {
      */
     private fun toDDChatUserMessage(userMessage: UserMessage) =
         DDChatMessage.DDChatUserMessage(
-            messageId = userMessage.messageId,
+            id = userMessage.messageId,
             requestId = userMessage.requestId!!,
             createdAt = userMessage.createdAt,
             updatedAt = userMessage.updatedAt,
-            message = userMessage.message!!,
+            text = userMessage.message!!,
             data = userMessage.data!!,
             customType = userMessage.customType!!,
             channelUrl = userMessage.channelUrl!!,
             errorCode = userMessage.errorCode,
             isResendable = userMessage.isResendable,
-            status = toDDChatMessageSendStatus(userMessage.sendingStatus),
+            sendStatus = toDDChatMessageSendStatus(userMessage.sendingStatus),
             sender = DDChatUser(
                 id = userMessage.sender.userId,
-                name = userMessage.sender.nickname
+                nickname = userMessage.sender.nickname
             ),
             userMessageParams = userMessage.messageParams.toDDUserMessageParams(),
             translations = DDChatTranslationMapper.extractTranslations(userMessage),
@@ -73,23 +73,23 @@ internal object DDChatDataMapper {
      */
     private fun toDDChatAdminMessage(adminMessage: AdminMessage, showAdminMessage: Boolean) =
         DDChatMessage.DDChatAdminMessage(
-            showAdminMessage = showAdminMessage,
-            messageId = adminMessage.messageId,
+            showMessage = showAdminMessage,
+            id = adminMessage.messageId,
             requestId = adminMessage.requestId!!,
             createdAt = adminMessage.createdAt,
             updatedAt = adminMessage.updatedAt,
-            message = adminMessage.message!!,
+            text = adminMessage.message!!,
             data = adminMessage.data!!,
             customType = adminMessage.customType!!,
             channelUrl = adminMessage.channelUrl!!,
             errorCode = adminMessage.errorCode,
             isResendable = adminMessage.isResendable,
-            status = toDDChatMessageSendStatus(adminMessage.sendingStatus),
+            sendStatus = toDDChatMessageSendStatus(adminMessage.sendingStatus),
             sender = DDChatUser(
                 id = adminMessage.sender?.userId,
-                name = adminMessage.sender?.nickname
+                nickname = adminMessage.sender?.nickname
             ),
-            adminMessageData = AdminDataPayload.fromJson(adminMessage.data),
+            adminDataPayload = AdminDataPayload.fromJson(adminMessage.data),
             failureType = DDChatMessageFailureType.fromErrorCode(adminMessage.errorCode)
         )
 
@@ -118,7 +118,7 @@ internal object DDChatDataMapper {
             status = toDDChatMessageSendStatus(fileMessage.sendingStatus),
             sender = DDChatUser(
                 id = fileMessage.sender.userId,
-                name = fileMessage.sender.nickname
+                nickname = fileMessage.sender.nickname
             ),
             failureType = DDChatMessageFailureType.fromErrorCode(fileMessage.errorCode)
         )
@@ -128,26 +128,26 @@ internal object DDChatDataMapper {
             // The channel URL alone decides between a support channel and an in-app channel.
             if (baseChannel.url.isSupportChannel()) {
                 DDChatChannelV2.DDChatSupportChannel(
-                    channelUrl = baseChannel.url,
+                    url = baseChannel.url,
                     customType = baseChannel.getCustomType(),
                     isFrozen = baseChannel.isFrozen,
                     lastMessage = baseChannel.getLastMessage(),
-                    metadata = DDChatChannelMetadataMapper.stringMapToDomain(baseChannel.cachedMetaData),
+                    cachedMetadata = DDChatChannelMetadataMapper.stringMapToDomain(baseChannel.cachedMetaData),
                     unreadMessageCount = baseChannel.getUnreadMessageCount(),
-                    isChannelCreatedInLast23Hrs = baseChannel.isCreatedInLast23Hrs(),
+                    isCreatedWithin23Hours = baseChannel.isCreatedInLast23Hrs(),
                     isUserTyping = baseChannel.isUserTyping()
                 )
             } else { // is in-app chat channel
                 // In-app channels carry no typing or 23-hour flags. Expiry is derived from
                 // order_delivery_time, which may be null and is passed through as is.
                 DDChatChannelV2.DDChatInAppChannel(
-                    channelUrl = baseChannel.url,
+                    url = baseChannel.url,
                     customType = baseChannel.getCustomType(),
                     isFrozen = baseChannel.isFrozen,
                     lastMessage = baseChannel.getLastMessage(),
-                    metadata = DDChatChannelMetadataMapper.stringMapToDomain(baseChannel.cachedMetaData),
+                    cachedMetadata = DDChatChannelMetadataMapper.stringMapToDomain(baseChannel.cachedMetaData),
                     unreadMessageCount = baseChannel.getUnreadMessageCount(),
-                    isInAppChatExpired = DDChatChannelMetadataMapper.stringMapToDomain(baseChannel.cachedMetaData).orderDeliveryTimeMillis.isInAppChatExpired()
+                    isExpired = DDChatChannelMetadataMapper.stringMapToDomain(baseChannel.cachedMetaData).orderDeliveryTimeMillis.isInAppChatExpired()
                 )
             }
         }

@@ -19,17 +19,17 @@ object DDChatResponseMapper {
         // A missing id or token becomes an empty string, so callers cannot tell absent from empty
         // by value.
         return DDChatUserInfo(
-            chatUserId = response.chatUserId.orEmpty(),
+            userUuid = response.chatUserId.orEmpty(),
             userName = userName,
-            accessToken = response.chatUserAccessToken.orEmpty()
+            userAccessToken = response.chatUserAccessToken.orEmpty()
         )
     }
 
     fun responseToDomain(userName: String, response: SupportChatUserResponse): DDChatUserInfo {
         return DDChatUserInfo(
-            chatUserId = response.chatUserId.orEmpty(),
+            userUuid = response.chatUserId.orEmpty(),
             userName = userName,
-            accessToken = response.chatUserAccessToken.orEmpty()
+            userAccessToken = response.chatUserAccessToken.orEmpty()
         )
     }
 

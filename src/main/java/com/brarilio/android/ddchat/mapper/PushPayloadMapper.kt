@@ -8,12 +8,12 @@ object PushPayloadMapper {
     internal fun mapPushMessagePayload(pushPayload: PushMessagePayload): PushMessage {
         val sender = PushMessage.Sender(
             id = pushPayload.sender?.id.orEmpty(),
-            nickName = pushPayload.sender?.name.orEmpty(),
+            name = pushPayload.sender?.name.orEmpty(),
             profileUrl = pushPayload.sender?.profileUrl.orEmpty()
         )
         val recipient = PushMessage.Recipient(
             id = pushPayload.recipient?.id.orEmpty(),
-            nickName = pushPayload.recipient?.name.orEmpty()
+            name = pushPayload.recipient?.name.orEmpty()
         )
         val channel = PushMessage.Channel(
             channelUrl = pushPayload.channel?.channelUrl.orEmpty(),
@@ -37,7 +37,7 @@ object PushPayloadMapper {
             channel = channel,
             sender = sender,
             recipient = recipient,
-            messageType = messageType,
+            type = messageType,
             messageId = pushPayload.messageId ?: -1,
             translations = pushPayload.translations
         )

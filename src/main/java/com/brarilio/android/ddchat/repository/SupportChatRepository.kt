@@ -62,8 +62,8 @@ class SupportChatRepository(
     ): Single<SupportChatUserResponse> {
         val request = SupportChatUserRequest(
             includeChannel = includeChannel,
-            nickname = nickname,
-            roleId = roleId
+            name = nickname,
+            storeId = roleId
         )
         return supportChatApi.postUser(
             request,
@@ -93,14 +93,14 @@ class SupportChatRepository(
             return Single.just(Outcome.Success.of(DDChatResponseMapper.responseToDomain(existingSupportChannelUrl)))
         } else {
             val request = SupportChatChannelRequest(
-                deliveryId = deliveryId,
+                deliveryUuid = deliveryId,
                 entryPoint = entryPoint,
                 platform = platform,
                 clientVersion = clientVersion,
                 customerName = customerName,
                 orderUuid = orderUuid,
                 isPickUp = isPickUp,
-                roleId = roleId
+                storeId = roleId
             )
             supportChatApi.postChannel(
                 request,

@@ -69,7 +69,7 @@ internal fun List<DDChatBaseMessage>.getTranslatedMessages(
                         isTranslated = !displayUntranslatedMessageSet.contains(it.id)
                     ),
                     translateTelemetryData = TranslateTelemetryData(
-                        messageText = originalMessageTextMap[it.id]
+                        untranslatedMessage = originalMessageTextMap[it.id]
                     )
                 )
             } else {
@@ -93,6 +93,6 @@ internal fun getTranslatedMessageString(
     return ddChatTranslationHelper.getTranslatedString(
         userType = userType,
         ddChatChannelMetadata = ddChatChannelMetadata,
-        translations = ddChatUserMessage?.translations
+        translatedMessages = ddChatUserMessage?.translations
     ) ?: baseMessage.text
 }

@@ -65,37 +65,37 @@ object DDChatDv {
     object BaseChatComponent {
 
         val dxSendbirdChatUIKitDeprecationEnabled = DV.Experiment(
-            key = "android_dx_chat_sendbird_uikit_deprecation_v1",
+            name = "android_dx_chat_sendbird_uikit_deprecation_v1",
             defaultValue = false
         )
 
         val mxSendbirdChatUIKitDeprecationEnabled = DV.Experiment(
-            key = "android_mx_chat_sendbird_uikit_deprecation_v1",
+            name = "android_mx_chat_sendbird_uikit_deprecation_v1",
             defaultValue = false
         )
 
         val cxChatComponentizationEnabled = DV.Experiment(
-            key = "android_cx_chat_componentization",
+            name = "android_cx_chat_componentization",
             defaultValue = false
         )
 
         val dxChatComponentizationEnabled = DV.Experiment(
-            key = "android_dx_chat_componentization",
+            name = "android_dx_chat_componentization",
             defaultValue = false
         )
 
         val mxChatComponentizationEnabled = DV.Experiment(
-            key = "android_mx_chat_componentization",
+            name = "android_mx_chat_componentization",
             defaultValue = false
         )
 
         val isCxMxChatEnabledOnCx = DV.Experiment(
-            key = "cx_consumer_merchant_chat_experience",
+            name = "cx_consumer_merchant_chat_experience",
             defaultValue = false
         )
 
         val isCxMxChatEnabledOnMx = DV.Experiment(
-            key = "mx_consumer_merchant_chat_experience",
+            name = "mx_consumer_merchant_chat_experience",
             defaultValue = false
         )
     }
@@ -103,12 +103,12 @@ object DDChatDv {
     object SupportChatComponent {
 
         val minimizeSupportChatFabEnabled = DV.Experiment(
-            key = "android_cx_minimize_support_chat",
+            name = "android_cx_minimize_support_chat",
             defaultValue = false
         )
 
         val cxReviewQueueStatusEnabled = DV.Experiment(
-            key = "android_cx_support_chat_review_queue",
+            name = "android_cx_support_chat_review_queue",
             defaultValue = false
         )
     }
@@ -120,12 +120,12 @@ object DDChatDv {
          * defaultValue.
          */
         val cxLiveTranslationsEnabled = DV.Experiment<Boolean>(
-            key = "android_cx_cng_live_translations",
+            name = "android_cx_cng_live_translations",
             defaultValue = false
         )
 
         val dxLiveTranslationsEnabled = DV.Experiment<Boolean>(
-            key = "android_dx_cng_live_translations",
+            name = "android_dx_cng_live_translations",
             defaultValue = false
         )
     }
@@ -137,7 +137,7 @@ object DDChatDv {
          * served for this key.
          */
         val reportCustomerFeatureEnabled = DV.Experiment(
-            key = "android_dx_safe_chat_report_consumer_enabled_dv_holdout",
+            name = "android_dx_safe_chat_report_consumer_enabled_dv_holdout",
             defaultValue = true
         )
     }
@@ -147,7 +147,7 @@ object DDChatDv {
      */
     object SafetyToolkit {
         val safetyToolkitFeatureEnabled = DV.Experiment(
-            key = "android_dx_escape_hatch_enabled",
+            name = "android_dx_escape_hatch_enabled",
             defaultValue = false
         )
 
@@ -155,14 +155,14 @@ object DDChatDv {
          * Safety toolkit redesign
          */
         val isSafeDashToolkitRedesignEnabled = DV.Experiment(
-            key = "android_dx_safe_dash_toolkit_redesign_enabled",
+            name = "android_dx_safe_dash_toolkit_redesign_enabled",
             defaultValue = false
         )
     }
 
     object Safety {
         val isSafeChatManualCancelNotificationEnabled = DV.Experiment(
-            key = "android_dx_safechat_active_delivery_manual_cancel_push_notification",
+            name = "android_dx_safechat_active_delivery_manual_cancel_push_notification",
             defaultValue = false
         )
     }
@@ -170,32 +170,32 @@ object DDChatDv {
     object ChatImages {
 
         val isCxChatPhotoThumbnailV2Enabled = DV.Experiment(
-            key = "android_cx_ddchat_photo_thumbnail_v2",
+            name = "android_cx_ddchat_photo_thumbnail_v2",
             defaultValue = false
         )
 
         val isDxChatPhotoThumbnailV2Enabled = DV.Experiment(
-            key = "android_dx_ddchat_photo_thumbnail_v2",
+            name = "android_dx_ddchat_photo_thumbnail_v2",
             defaultValue = false
         )
 
         val isCxChatImageConfirmationEnabled = DV.Experiment(
-            key = "cx_android_image_confirmation_enabled",
+            name = "cx_android_image_confirmation_enabled",
             defaultValue = false
         )
 
         val isDxChatImageConfirmationEnabled = DV.Experiment(
-            key = "dx_android_image_confirmation_enabled",
+            name = "dx_android_image_confirmation_enabled",
             defaultValue = false
         )
 
         val isCxChatImageBlockingEnabled = DV.Experiment(
-            key = "cx_android_image_blocking_enabled",
+            name = "cx_android_image_blocking_enabled",
             defaultValue = false
         )
 
         val isDxChatImageBlockingEnabled = DV.Experiment(
-            key = "dx_android_image_blocking_enabled",
+            name = "dx_android_image_blocking_enabled",
             defaultValue = false
         )
     }

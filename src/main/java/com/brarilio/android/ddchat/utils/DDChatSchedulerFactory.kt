@@ -21,6 +21,8 @@ class DDChatSchedulerFactory private constructor() {
     val mainScheduler: Scheduler = AndroidSchedulers.mainThread()
 
     companion object {
-        val instance: DDChatSchedulerFactory by lazy { DDChatSchedulerFactory() }
+        private val instance: DDChatSchedulerFactory by lazy { DDChatSchedulerFactory() }
+
+        fun getInstance(): DDChatSchedulerFactory = instance
     }
 }

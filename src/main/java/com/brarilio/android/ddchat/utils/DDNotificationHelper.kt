@@ -9,7 +9,7 @@ import com.sendbird.android.shadow.com.google.gson.Gson
 /**
  * Vertical with reverseLayout true, so position 0 is laid out at the bottom.
  */
-internal class DDNotificationHelper() {
+class DDNotificationHelper() {
     fun areNotificationsEnabled(appContext: Context): Boolean =
         NotificationManagerCompat.from(appContext).areNotificationsEnabled()
 

@@ -64,7 +64,7 @@ data class QuickReply(
             if (json.isNullOrEmpty()) {
                 listOf()
             } else {
-                when (ddChat.getUserInfo()?.userType) {
+                when (ddChat.userInfo?.userType) {
                     DDChatUserType.DX -> {
                         json?.let {
                             gson.fromJson(getJsonFromRoot(it), Array<QuickReply>::class.java).toList()

@@ -218,8 +218,8 @@ internal class DDChatMessageOtherViewHolder(
                 quickReplyOptionClickListener?.invoke(
                     DDChatQuickReplyEventPayload.from(
                         messageId = currentMessageId,
-                        selectedQuickReply = newBotOption.value,
-                        requestPayload = data.toRequestPayload(
+                        message = newBotOption.value,
+                        selectedOptionPayload = data.toRequestPayload(
                             newBotOption.nextNodeId,
                             currentMessageId.toString(),
                             channelUrl
@@ -311,7 +311,7 @@ internal class DDChatMessageOtherViewHolder(
                     contactCardView.visibility = View.VISIBLE
 
                     supportChatTelemetry.sendContactCardShown(
-                        contactCardType = channelMetaData.deliveryUuid,
+                        deliveryUuid = channelMetaData.deliveryUuid,
                         channelUrl = channelUrl,
                         chatVersion = chatVersion
                     )

@@ -86,7 +86,7 @@ internal class DDChatSupportChannelAdapter(
 
     override fun createUserMessageMeTypeView(parent: ViewGroup, inflater: LayoutInflater): MessageViewHolder {
         return DDChatMessageSelfViewHolder(
-            binding = DdchatMessageSelfItemBinding.inflate(inflater, parent, false),
+            viewBinding = DdchatMessageSelfItemBinding.inflate(inflater, parent, false),
             chatVersion = chatVersion
         ).apply {
             setLastMessageId(messageId)
@@ -96,7 +96,7 @@ internal class DDChatSupportChannelAdapter(
 
     override fun createUserMessageOtherTypeView(parent: ViewGroup, inflater: LayoutInflater): MessageViewHolder {
         return DDChatMessageOtherViewHolder(
-            binding = DdchatMessageOtherItemBinding.inflate(inflater, parent, false).apply {
+            viewBinding = DdchatMessageOtherItemBinding.inflate(inflater, parent, false).apply {
                 // Without a lifecycle owner the binding cannot observe LiveData, so its observable
                 // fields would not update.
                 lifecycleOwner = lifecycleOwnerProvider.lifecycleOwner
@@ -129,7 +129,7 @@ internal class DDChatSupportChannelAdapter(
 
     override fun createAdminMessageView(parent: ViewGroup, inflater: LayoutInflater): MessageViewHolder {
         return DDChatAdminMessageViewHolder(
-            binding = DdchatMessageAdminItemBinding.inflate(inflater, parent, false),
+            viewBinding = DdchatMessageAdminItemBinding.inflate(inflater, parent, false),
             userType = userType,
             chatVersion = chatVersion
         )
@@ -143,7 +143,7 @@ internal class DDChatSupportChannelAdapter(
 
     override fun createMapPreviewMessage(parent: ViewGroup, inflater: LayoutInflater): MessageViewHolder {
         return DDChatMapPreviewViewHolder(
-            binding = DdchatMapPreviewItemBinding.inflate(inflater, parent, false)
+            viewBinding = DdchatMapPreviewItemBinding.inflate(inflater, parent, false)
         )
     }
 

@@ -854,7 +854,7 @@ open class DDChatHolderActivity : AppCompatActivity(), DDChatNotAvailableFragmen
                 sendBirdWrapper = DDChat.sendBirdWrapperReference.get() as SendBirdWrapper,
                 lifecycleOwnerProvider = lifecycleOwnerProvider,
                 chatVersion = chatVersion,
-                quickReplyComponent = null
+                ddChatCustomViewProvider = null
             )
         ) {
             // Besides returning the adapter, this sets channelAdapter as a side effect.
@@ -886,11 +886,11 @@ open class DDChatHolderActivity : AppCompatActivity(), DDChatNotAvailableFragmen
         return with(
             DDChatChannelAdapterV2(
                 userType = userType,
-                sendBirdWrapper = DDChat.sendBirdWrapperReference.get() as ChatWrapper,
+                chatWrapper = DDChat.sendBirdWrapperReference.get() as ChatWrapper,
                 lifecycleOwnerProvider = lifecycleOwnerProvider,
-                itemClickListener = this@DDChatHolderActivity,
+                messageItemClickListener = this@DDChatHolderActivity,
                 chatVersion = chatVersion,
-                isThumbnailEnabled = isThumbnailEnabled,
+                isThumbnailV2Enabled = isThumbnailEnabled,
                 isImageBlockingEnabled = isImageBlockingEnabled,
             )
         ) {

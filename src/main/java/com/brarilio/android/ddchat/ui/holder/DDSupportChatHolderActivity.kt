@@ -374,12 +374,12 @@ class DDSupportChatHolderActivity : DDChatHolderActivity(), ContactCardOptionCli
         }
         chatEndedViewGroup.visibility = View.GONE
         if (isAutoFrozenAsWaitTimeExpired) {
-            supportViewModel.onChannelFrozenDisplayChange(show = true, isAutoFrozenAsWaitTimeExpired = true)
+            supportViewModel.onChannelFrozenDisplayChange(isChannelFrozen = true, isAutoFrozenAsWaitTimerExpired = true)
             channelAutoFrozenViewGroup.visibility = View.VISIBLE
             channelAutoFrozenConnectWithAgentButton = findViewById(R.id.channel_auto_frozen_reconnect_btn)
             // Both reconnect paths report the click before calling onReconnectClick.
             channelAutoFrozenConnectWithAgentButton.setOnClickListener {
-                supportViewModel.onReconnectAgentButtonClicked(reconnectButtonVisible = true, isAutoFrozenAsWaitTimeExpired = isAutoFrozenAsWaitTimeExpired)
+                supportViewModel.onReconnectAgentButtonClicked(isChannelFrozen = true, isAutoFrozenAsWaitTimerExpired = isAutoFrozenAsWaitTimeExpired)
                 supportViewModel.onReconnectClick()
             }
         } else {
@@ -391,10 +391,10 @@ class DDSupportChatHolderActivity : DDChatHolderActivity(), ContactCardOptionCli
             customDrawableRes?.also {
                 channelFrozenCloseChatButton.background = AppCompatResources.getDrawable(this, it)
             }
-            supportViewModel.onChannelFrozenDisplayChange(show = true)
+            supportViewModel.onChannelFrozenDisplayChange(isChannelFrozen = true)
             channelFrozenCloseChatButton.setOnClickListener { supportViewModel.onChannelFrozenCloseChatButtonClicked() }
             reconnectWithAgentText.setOnClickListener {
-                supportViewModel.onReconnectAgentButtonClicked(reconnectButtonVisible = true, isAutoFrozenAsWaitTimeExpired = isAutoFrozenAsWaitTimeExpired)
+                supportViewModel.onReconnectAgentButtonClicked(isChannelFrozen = true, isAutoFrozenAsWaitTimerExpired = isAutoFrozenAsWaitTimeExpired)
                 supportViewModel.onReconnectClick()
             }
         }
@@ -407,7 +407,7 @@ class DDSupportChatHolderActivity : DDChatHolderActivity(), ContactCardOptionCli
         chatEndedViewGroup.visibility = View.GONE
         channelFrozenViewGroup.visibility = View.GONE
         channelAutoFrozenViewGroup.visibility = View.GONE
-        supportViewModel.onChannelFrozenDisplayChange(show = false)
+        supportViewModel.onChannelFrozenDisplayChange(isChannelFrozen = false)
     }
 
     private fun initializeViews() {
@@ -502,7 +502,7 @@ class DDSupportChatHolderActivity : DDChatHolderActivity(), ContactCardOptionCli
         val sendBirdWrapper = wrapper as SendBirdWrapper
         val adapter = DDChatSupportChannelAdapter(
             userType = userType,
-            wrapper = sendBirdWrapper,
+            sendBirdWrapper = sendBirdWrapper,
             lifecycleOwnerProvider = lifecycleOwnerProvider,
             chatVersion = chatVersion
         )
@@ -537,12 +537,12 @@ class DDSupportChatHolderActivity : DDChatHolderActivity(), ContactCardOptionCli
         val channelWrapper = wrapper as ChatWrapper
         val adapter = DDChatSupportChannelAdapterV2(
             userType = userType,
-            wrapper = channelWrapper,
+            chatWrapper = channelWrapper,
             lifecycleOwnerProvider = lifecycleOwnerProvider,
-            contactCardOptionClickListener = this,
+            messageItemClickListener = this,
             chatVersion = chatVersion,
-            showImageThumbnail = showImageThumbnail,
-            blockImages = blockImages
+            isThumbnailV2Enabled = showImageThumbnail,
+            isImageBlockingEnabled = blockImages
         )
         setChannelAdapterV2(adapter)
         supportChannelAdapterV2 = adapter

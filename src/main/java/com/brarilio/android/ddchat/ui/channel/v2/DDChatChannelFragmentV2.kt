@@ -157,7 +157,7 @@ class DDChatChannelFragmentV2 :
     }
 
     private fun setRecyclerView() {
-        val layoutManager = FixForApi31RecyclerViewIndexOutOfBoundsException(activity = requireActivity())
+        val layoutManager = FixForApi31RecyclerViewIndexOutOfBoundsException(context = requireActivity())
         setScrollBehavior(layoutManager)
         binding.messageRecyclerView.layoutManager = layoutManager
 
@@ -357,7 +357,7 @@ class DDChatChannelFragmentV2 :
                 binding.loading.visibility = View.GONE
 
                 // Sets the message list to the adapter.
-                adapter?.setUiModel(viewState = state.channelMessageData)
+                adapter?.setUiModel(model = state.channelMessageData)
 
                 // Shows an Empty layout when there are no Messages
                 state.channelMessageData.messageList?.let {

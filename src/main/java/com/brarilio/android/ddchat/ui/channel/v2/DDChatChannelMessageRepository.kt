@@ -442,7 +442,7 @@ class DDChatChannelMessageRepository(
         messageListSubject.onNext(
             DDChatChannelUiModel(
                 channel = ddChatChannel,
-                messages = translatedMessages,
+                messageList = translatedMessages,
                 insertStartPosition = insertStartPosition,
                 insertEndPosition = insertEndPosition,
                 updatedPositionList = updatedPositionList,

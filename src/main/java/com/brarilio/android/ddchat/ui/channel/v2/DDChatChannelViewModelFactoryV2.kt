@@ -48,14 +48,14 @@ class DDChatChannelViewModelFactoryV2 :
         val storageUtils = StorageUtils(appContext)
         // One repository instance is shared by the view model and the quick reply helper.
         val chatChannelMessageRepository = DDChatChannelMessageRepository(
-            sendBirdWrapper = sendBirdWrapper!!,
+            chatWrapper = sendBirdWrapper!!,
             dynamicValues = dynamicValues
         )
         val quickReplyHelper = QuickReplyHelper(
             quickReplyTelemetry = QuickReplyTelemetry(),
             sendBirdWrapper = sendBirdWrapper,
-            uiThreadExecutor = DDChatSchedulerFactory.instance.getIOScheduler(),
-            computationExecutor = DDChatSchedulerFactory.instance.getMainScheduler(),
+            uiThreadExecutor = DDChatSchedulerFactory.getInstance().getIOScheduler(),
+            computationExecutor = DDChatSchedulerFactory.getInstance().getMainScheduler(),
             dasherShiftGetter = intentApi.dasherShiftGetter,
             quickReplyTracingHandler = intentApi.quickReplyTracingHandler,
             chatChannelMessageRepository = chatChannelMessageRepository
@@ -66,20 +66,20 @@ class DDChatChannelViewModelFactoryV2 :
         val ddChatTracingHandler = DDChat.ddChatTracingHandler.get()
             ?: DDSupportChat.ddChatTracingReference.get()
         return DDChatChannelViewModelV2(
-            intentApi = intentApi,
-            sdkContext = sdkContext,
+            ddChat = intentApi,
+            ddSupportChat = sdkContext,
             channelTelemetry = channelTelemetry,
             sendBirdWrapper = sendBirdWrapper,
             chatChannelMessageRepository = chatChannelMessageRepository,
             storageUtils = storageUtils,
-            ioSchedulers = DDChatSchedulerFactory.instance.getIOScheduler(),
-            mainSchedulers = DDChatSchedulerFactory.instance.getMainScheduler(),
+            ioScheduler = DDChatSchedulerFactory.getInstance().getIOScheduler(),
+            mainScheduler = DDChatSchedulerFactory.getInstance().getMainScheduler(),
             dynamicValues = dynamicValues,
             chatVersion = chatVersion,
             resourceProvider = resourceProvider,
-            dvHelper = DDChatDvHelper(),
+            ddChatDvHelper = DDChatDvHelper(),
             ddChatTranslationHelper = DDChatTranslationHelper(),
-            ddChatTranslationTelemetryUtils = DDChatTranslationTelemetryUtils(Gson()),
+            dDChatTranslationTelemetryUtils = DDChatTranslationTelemetryUtils(Gson()),
             quickReplyHelper = quickReplyHelper,
             userType = DDChat.userType.get()!!,
             dateTimeWrapper = dateTimeWrapper,

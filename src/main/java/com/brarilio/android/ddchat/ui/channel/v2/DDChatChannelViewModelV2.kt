@@ -224,8 +224,8 @@ class DDChatChannelViewModelV2(
                         is Outcome.Failure -> {
 
                             ddChatTracingHandler?.stopLaunchChatTraceWithFailure(
-                                ddChatType = chatType,
-                                error = channelResult.error
+                                chatType = chatType,
+                                throwable = channelResult.error
                             )
 
                             // Send channel fetch failed telemetry
@@ -253,7 +253,7 @@ class DDChatChannelViewModelV2(
                                 entryPoint,
                                 DDChatChannelState.CHAT_AVAILABLE,
                                 chatVersion,
-                                inAppChatChannelUrl = ddChannel?.url ?: ""
+                                channelUrl = ddChannel?.url ?: ""
                             )
 
                             updateEmptyLayoutString(channelResult.result)
@@ -336,8 +336,8 @@ class DDChatChannelViewModelV2(
                                     latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - requestStartTime
                                 )
                                 ddChatTracingHandler?.stopLaunchChatTraceWithFailure(
-                                    ddChatType = chatType,
-                                    error = messageCollectionState.error
+                                    chatType = chatType,
+                                    throwable = messageCollectionState.error
                                 )
                                 _viewState.postValue(LiveEvent.of(DDChatChannelViewState.Error("Error initializing Message Collection")))
                             }
@@ -348,7 +348,7 @@ class DDChatChannelViewModelV2(
                                     latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - requestStartTime
                                 )
                                 ddChatTracingHandler?.stopLaunchChatTraceWithSuccess(
-                                    ddChatType = chatType
+                                    chatType = chatType
                                 )
                             }
                         }
@@ -361,7 +361,7 @@ class DDChatChannelViewModelV2(
         // disposal. Both fire only if onResume recorded a chat type.
         ddChatType?.let { chatType ->
             ddChatTracingHandler?.startCloseChatAction(
-                ddChatType = chatType
+                chatType = chatType
             )
         }
 
@@ -381,7 +381,7 @@ class DDChatChannelViewModelV2(
 
         ddChatType?.let { chatType ->
             ddChatTracingHandler?.endCloseChatAction(
-                ddChatType = chatType
+                chatType = chatType
             )
         }
     }
@@ -699,8 +699,8 @@ class DDChatChannelViewModelV2(
             url = ddChatAttachment.fileUri?.path,
             file = null,
             name = null,
-            fileSize = null,
-            type = ExtensionType.JPEG.toString()
+            size = null,
+            mimeType = ExtensionType.JPEG.toString()
         )
 
         // Logged once per attachment, before any path is chosen, so it fires even when nothing
@@ -734,7 +734,7 @@ class DDChatChannelViewModelV2(
                 ddChatAttachment.externalComponentModel?.let { externalComponentModel ->
                     val externalComponentMessageParams = DDChatUserMessageParams(
                         message = externalComponentModel.text.orEmpty(),
-                        payloadJsonString = toJsonString(externalComponentModel.externalComponentPayload),
+                        data = toJsonString(externalComponentModel.externalComponentPayload),
                     )
 
                     chatChannelMessageRepository.sendUserMessage(it, externalComponentMessageParams)
@@ -777,8 +777,8 @@ class DDChatChannelViewModelV2(
         .flatMap {
             val messageParamsForFile = DDChatFileMessageParams(
                 url = it.path,
-                fileSize = it.length().toInt(),
-                type = ExtensionType.JPEG.toString(),
+                size = it.length().toInt(),
+                mimeType = ExtensionType.JPEG.toString(),
                 file = it,
                 name = it.name
             )
@@ -825,8 +825,8 @@ class DDChatChannelViewModelV2(
                     .flatMap { file ->
                         val messageParamsForFile = DDChatFileMessageParams(
                             url = file.path,
-                            fileSize = file.length().toInt(),
-                            type = ExtensionType.JPEG.toString(),
+                            size = file.length().toInt(),
+                            mimeType = ExtensionType.JPEG.toString(),
                             file = file,
                             name = file.name
                         )
@@ -972,7 +972,7 @@ class DDChatChannelViewModelV2(
     fun startInAppCamera() {
         ddChatType?.let { chatType ->
             ddChatTracingHandler?.logShowCamera(
-                ddChatType = chatType
+                chatType = chatType
             )
         }
 
@@ -1021,8 +1021,8 @@ class DDChatChannelViewModelV2(
                 if (it != null) {
                     val messageParamsForFile = DDChatFileMessageParams(
                         url = it.absolutePath,
-                        fileSize = it.length().toInt(),
-                        type = ExtensionType.JPEG.toString(),
+                        size = it.length().toInt(),
+                        mimeType = ExtensionType.JPEG.toString(),
                         file = it,
                         name = it.name,
                         imageSource = DDChatImageSource.CAMERA
@@ -1093,8 +1093,8 @@ class DDChatChannelViewModelV2(
     private fun sendFileMessage(imageFile: File) {
         val messageParamsForFile = DDChatFileMessageParams(
             url = imageFile.path,
-            fileSize = imageFile.length().toInt(),
-            type = ExtensionType.JPEG.toString(),
+            size = imageFile.length().toInt(),
+            mimeType = ExtensionType.JPEG.toString(),
             file = imageFile,
             name = imageFile.name,
             imageSource = DDChatImageSource.LIBRARY
@@ -1121,7 +1121,7 @@ class DDChatChannelViewModelV2(
 
     fun chatChannelZoomImageShow(channelUrl: String, imageUrl: String) {
         channelTelemetry.chatChannelShowZoomView(
-            inAppChatChannelUrl = channelUrl,
+            channelUrl = channelUrl,
             chatVersion = chatVersion,
             imageUrl = imageUrl
         )
@@ -1152,7 +1152,7 @@ class DDChatChannelViewModelV2(
     fun recordLiveTranslationImpressionTelemetry(msg: DDChatMessage.DDChatUserMessage) {
         dDChatTranslationTelemetryUtils.fireTelemetryIfNecessary(
             channelTelemetry = channelTelemetry,
-            channelMetaData = ddChannel?.cachedMetadata,
+            ddChatChannelMetadata = ddChannel?.cachedMetadata,
             msg = msg,
             userType = ddChat.userInfo?.userType
         )

@@ -42,10 +42,10 @@ class DDChatImageOtherViewHolderV2(
         val image = baseMessage as DDChatMessage.DDChatFileMessage
         FileUtils.drawFileMessageThumbnail(
             context = itemView.context,
-            fileMessage = baseMessage,
+            baseMessage = baseMessage,
             imageView = binding.imageOtherViewV2,
             progressView = binding.imageProgressView,
-            isThumbnailV2Enabled = isThumbnailV2Enabled,
+            thumbnailV2Enabled = isThumbnailV2Enabled,
             imageBlockingEnabled = imageBlockingEnabled
         )
 

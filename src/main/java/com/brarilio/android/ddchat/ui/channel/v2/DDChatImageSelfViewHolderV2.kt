@@ -46,8 +46,8 @@ class DDChatImageSelfViewHolderV2(
             context = itemView.context,
             imageView = binding.imageSelfView,
             progressView = binding.imageProgressView,
-            fileMessage = baseMessage,
-            isThumbnailV2Enabled = isThumbnailV2Enabled,
+            baseMessage = baseMessage,
+            thumbnailV2Enabled = isThumbnailV2Enabled,
             imageBlockingEnabled = isImageBlockingEnabled
         )
         // A file counts as blocked only when blocking is enabled and the failure type is BLOCKED.
@@ -76,13 +76,13 @@ class DDChatImageSelfViewHolderV2(
         // again. A null channel passes a null url to the identifier lookup.
         if (baseMessage.isResendable) {
             channelTelemetry.chatChannelMessageNotDeliveredView(
-                channelId = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(
+                deliveryUuid = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(
                     baseChannel?.url
                 ),
-                messageType = "image",
+                textBody = "image",
                 errorCode = baseMessage.errorCode.toString(),
                 connectionState = chatWrapper.connectionState,
-                lastConnectedAt = chatWrapper.lastConnectedAt,
+                lastConnectionAt = chatWrapper.lastConnectedAt,
                 appState = appVersionHelper.getAppState(itemView.context).toString(),
                 chatVersion = chatVersion
             )

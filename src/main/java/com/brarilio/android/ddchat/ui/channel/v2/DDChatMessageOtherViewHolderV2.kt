@@ -156,7 +156,7 @@ internal class DDChatMessageOtherViewHolderV2(
                 with(binding.chatbotItem) {
                     isVisible = true
                     render(
-                        quickReplyOption = nextNodeOption.filter { !it.value.isNullOrEmpty() && !it.nextNodeId.isNullOrEmpty() }.map { it.toChatBotQuickReplyOption() }
+                        model = nextNodeOption.filter { !it.value.isNullOrEmpty() && !it.nextNodeId.isNullOrEmpty() }.map { it.toChatBotQuickReplyOption() }
                     ) { selectedQuickReplyOption ->
                         val requestJson = toRequestPayload(
                             botResponsePayload = chatBotResponsePayload,
@@ -169,8 +169,8 @@ internal class DDChatMessageOtherViewHolderV2(
                         quickReplyOptionClickListener?.invoke(
                             DDChatQuickReplyEventPayload.from(
                                 messageId = currentMessageId,
-                                value = selectedQuickReplyOption.value,
-                                requestJson = requestJson ?: ""
+                                message = selectedQuickReplyOption.value,
+                                selectedOptionPayload = requestJson ?: ""
                             )
                         )
 
@@ -198,7 +198,7 @@ internal class DDChatMessageOtherViewHolderV2(
             botModel != null -> {
                 botModel.data?.let {
                     DDChatCustomNavigationUiModel.buildUiModel(
-                        model = it,
+                        customNavigation = it,
                         isLastMessage = (lastMessageId != null && lastMessageId == currentMessageId),
                         isViewClicked = isViewClicked
                     )
@@ -232,7 +232,7 @@ internal class DDChatMessageOtherViewHolderV2(
                     quickReplyOptionClickListener?.invoke(
                         DDChatQuickReplyEventPayload.from(
                             messageId = currentMessageId,
-                            customNavigationUiModel = customNavigationUiModel
+                            model = customNavigationUiModel
                         )
                     )
                 }
@@ -345,8 +345,8 @@ internal class DDChatMessageOtherViewHolderV2(
                     val channelIdentifier = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(model.channelUrl)
                     channelTelemetry.chatChannelTranslationTap(
                         deliveryUuid = channelIdentifier,
-                        chatMessage = model.text,
-                        chatBotInteractedWith = chatBotInteractedWith,
+                        textBody = model.text,
+                        translated = chatBotInteractedWith,
                         userType = userType,
                         cxLocale = ddChatChannelMetadata?.cxLocale ?: "",
                         dxLocale = ddChatChannelMetadata?.dxLocale ?: ""

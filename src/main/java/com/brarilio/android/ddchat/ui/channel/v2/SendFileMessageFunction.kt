@@ -26,7 +26,7 @@ internal fun SendFileMessageFunction(
         )
         viewModel.chatChannelMessageRepository.sendFileMessage(
             channelUrl = channelUrl,
-            message = fileMessage
+            params = fileMessage
         )
     }
 }

@@ -240,12 +240,12 @@ open class DDChatHolderViewModel constructor(
         val isUserOnline = status.isNotBlank()
 
         _initialViewState = DDChatHolderInitialViewState(
-            isDarkModeEnabled = isDarkModeDelegate.invoke(),
-            isUserHasChat = true,
-            otherPartyUsername = username,
-            isUserOnline = isUserOnline,
-            otherPartyStatus = status,
-            isDeepLinkEntryPoint = isDeepLinkEntryPoint,
+            doShowDarkMode = isDarkModeDelegate.invoke(),
+            doSetActionBarTitle = true,
+            actionBarTitle = username,
+            doSetActionBarSubtitle = isUserOnline,
+            actionBarSubtitle = status,
+            doShowBackHomebutton = isDeepLinkEntryPoint,
             userType = userType
         )
     }
@@ -285,9 +285,9 @@ open class DDChatHolderViewModel constructor(
                             }
                         }
                         val chatExpiredViewState = DDChatExpiredViewState(
-                            isChannelExpired = isChatEnabled,
-                            subtitle = subtitleMessage,
-                            shouldShowSelfHelp = shouldShowSelfHelp
+                            doShow = isChatEnabled,
+                            titleText = subtitleMessage,
+                            showSelfHelp = shouldShowSelfHelp
                         )
                         if (isChatEnabled) {
                             channelTelemetry.chatChannelDisabledView(deliveryUuid, channelUrl, chatVersion)
@@ -360,11 +360,11 @@ open class DDChatHolderViewModel constructor(
         val items = listOf(
             DDChatMenuItem(
                 type = DDChatMenuItemType.CALL,
-                actionType = DDChatMenuItemActionType.ALWAYS
+                showAsAction = DDChatMenuItemActionType.ALWAYS
             )
         )
         val menuState = DDChatMenuState(
-            menuItems = items,
+            allMenuItems = items,
             visibleMenuItems = calculateVisibleChatMenuItems(
                 items = items
             )
@@ -379,7 +379,7 @@ open class DDChatHolderViewModel constructor(
         val toolkitMenuItem = if (isSafetyToolkitAvailable) {
             DDChatMenuItem(
                 type = DDChatMenuItemType.SAFETY_TOOLKIT,
-                actionType = DDChatMenuItemActionType.ALWAYS
+                showAsAction = DDChatMenuItemActionType.ALWAYS
             )
         } else {
             null
@@ -391,7 +391,7 @@ open class DDChatHolderViewModel constructor(
                 toolkitMenuItem,
                 DDChatMenuItem(
                     type = DDChatMenuItemType.SUPPORT,
-                    actionType = DDChatMenuItemActionType.ALWAYS
+                    showAsAction = DDChatMenuItemActionType.ALWAYS
                 ),
                 getReportCustomerMenuAction()
             )
@@ -400,7 +400,7 @@ open class DDChatHolderViewModel constructor(
         }
 
         val menuState = DDChatMenuState(
-            menuItems = items,
+            allMenuItems = items,
             visibleMenuItems = calculateVisibleChatMenuItems(
                 items = items
             )
@@ -412,7 +412,7 @@ open class DDChatHolderViewModel constructor(
         val toolkitMenuItem = if (isSafetyToolkitAvailable) {
             DDChatMenuItem(
                 type = DDChatMenuItemType.SAFETY_TOOLKIT,
-                actionType = DDChatMenuItemActionType.ALWAYS
+                showAsAction = DDChatMenuItemActionType.ALWAYS
             )
         } else {
             null
@@ -421,12 +421,12 @@ open class DDChatHolderViewModel constructor(
             toolkitMenuItem,
             DDChatMenuItem(
                 type = DDChatMenuItemType.CALL,
-                actionType = DDChatMenuItemActionType.ALWAYS
+                showAsAction = DDChatMenuItemActionType.ALWAYS
             ),
             getReportCustomerMenuAction()
         )
         val menuState = DDChatMenuState(
-            menuItems = items,
+            allMenuItems = items,
             visibleMenuItems = calculateVisibleChatMenuItems(
                 items = items
             )
@@ -441,7 +441,7 @@ open class DDChatHolderViewModel constructor(
         val toolkitMenuItem = if (isSafetyToolkitAvailable) {
             DDChatMenuItem(
                 type = DDChatMenuItemType.SAFETY_TOOLKIT,
-                actionType = DDChatMenuItemActionType.ALWAYS
+                showAsAction = DDChatMenuItemActionType.ALWAYS
             )
         } else {
             null
@@ -451,11 +451,11 @@ open class DDChatHolderViewModel constructor(
                 toolkitMenuItem,
                 DDChatMenuItem(
                     type = DDChatMenuItemType.CALL,
-                    actionType = DDChatMenuItemActionType.ALWAYS
+                    showAsAction = DDChatMenuItemActionType.ALWAYS
                 ),
                 DDChatMenuItem(
                     type = DDChatMenuItemType.SUPPORT,
-                    actionType = DDChatMenuItemActionType.ALWAYS
+                    showAsAction = DDChatMenuItemActionType.ALWAYS
                 ),
                 getReportCustomerMenuAction()
             )
@@ -464,13 +464,13 @@ open class DDChatHolderViewModel constructor(
                 toolkitMenuItem,
                 DDChatMenuItem(
                     type = DDChatMenuItemType.CALL,
-                    actionType = DDChatMenuItemActionType.ALWAYS
+                    showAsAction = DDChatMenuItemActionType.ALWAYS
                 ),
                 getReportCustomerMenuAction()
             )
         }
         val menuState = DDChatMenuState(
-            menuItems = items,
+            allMenuItems = items,
             visibleMenuItems = calculateVisibleChatMenuItems(
                 items = items
             )
@@ -588,9 +588,9 @@ open class DDChatHolderViewModel constructor(
         }
         return DDChatDestinationOptions.Inbox(
             entryPoint = args.inboxEntryPoint ?: DDChatInboxEntryPoint.HOME_TAB,
-            isDarkModeEnabled = isDarkModeDelegate.invoke(),
-            items = args.deliveries ?: emptyList(),
-            isSendBirdDeprecationEnabled = isSendBirdDeprecationEnabled
+            useDarkMode = isDarkModeDelegate.invoke(),
+            deliveryInfoList = args.deliveries ?: emptyList(),
+            isUiKitDeprecationEnabled = isSendBirdDeprecationEnabled
         )
     }
 
@@ -605,12 +605,12 @@ open class DDChatHolderViewModel constructor(
         return DDChatDestinationOptions.Channel(
             entryPoint = args.channelEntryPoint ?: DDChatChannelEntryPoint.OTHER,
             channelUrl = args.channelUrl ?: "",
-            isDarkModeEnabled = isDarkModeDelegate.invoke(),
+            useDarkMode = isDarkModeDelegate.invoke(),
             textInputHint = resourceProvider.getString(R.string.chat_channel_text_input_hint),
             userType = userType,
             isCameraSupported = userType.isCameraSupported(),
-            isSendBirdDeprecationEnabled = isSendBirdDeprecationEnabled,
-            emptyStateMessage = resourceProvider.getString(R.string.chat_empty_channel_message),
+            isUiKitDeprecationEnabled = isSendBirdDeprecationEnabled,
+            emptyViewString = resourceProvider.getString(R.string.chat_empty_channel_message),
             attachment = args.attachment
         )
     }
@@ -635,9 +635,9 @@ open class DDChatHolderViewModel constructor(
         return DDChatDestinationOptions.NotAvailable(
             entryPoint = args.channelEntryPoint ?: DDChatChannelEntryPoint.OTHER,
             channelUrl = args.channelUrl ?: "",
-            headerText = headerText,
-            subtitleText = subtitleText,
-            buttonText = buttonText
+            header = headerText,
+            description = subtitleText,
+            actionButtonLabel = buttonText
         )
     }
 
@@ -661,7 +661,7 @@ open class DDChatHolderViewModel constructor(
                     )
                     val hostCustomAction = DDChatHolderCustomAction(
                         resultCode = 273,
-                        metaData = metadata,
+                        channelMetadata = metadata,
                         deliveryUuid = deliveryUuid
                     )
                     _showCustomAction.postValue(LiveEvent.of(hostCustomAction))
@@ -670,7 +670,7 @@ open class DDChatHolderViewModel constructor(
             is DDChatInboxListItem.GroupChannelItem -> {
                 inboxTelemetry.chatInboxChannelTap(
                     deliveryUuid = channelInfo.deliveryUuid,
-                    numberOfUnread = channelInfo.channel.unreadMessageCount,
+                    numUnreadMessages = channelInfo.channel.unreadMessageCount,
                     chatVersion
                 )
                 // Tapping a second inbox item cancels the first item's pending metadata fetch, so
@@ -714,7 +714,7 @@ open class DDChatHolderViewModel constructor(
             channelTelemetry.chatChannelBackTap(deliveryUuid, chatVersion)
         }
         val finishActivityResult = DDChatActivityResult(
-            hasValidResult = false,
+            doSetResult = false,
             resultCode = 0,
             deliveryUuid = deliveryUuid
         )
@@ -786,9 +786,9 @@ open class DDChatHolderViewModel constructor(
                 // still posted.
                 val metadata = data?.getParcelableExtra<DDChatChannelMetadata>("key-channel-metadata")
                 val finishActivityResult = DDChatActivityResult(
-                    hasValidResult = true,
+                    doSetResult = true,
                     resultCode = resultCode,
-                    metadata = metadata,
+                    channelMetadata = metadata,
                     deliveryUuid = deliveryUuid
                 )
                 _finishActivity.postValue(LiveEvent.of(finishActivityResult))
@@ -808,7 +808,7 @@ open class DDChatHolderViewModel constructor(
         if (channelUrl == null) {
             val hostCustomAction = DDChatHolderCustomAction(
                 resultCode = resultCode,
-                metaData = null,
+                channelMetadata = null,
                 deliveryUuid = deliveryUuid
             )
             _showCustomAction.postValue(LiveEvent.of(hostCustomAction))
@@ -821,7 +821,7 @@ open class DDChatHolderViewModel constructor(
                     _showProgress.postValue(false)
                     val hostCustomAction = DDChatHolderCustomAction(
                         resultCode = resultCode,
-                        metaData = outcome.getOrNull(),
+                        channelMetadata = outcome.getOrNull(),
                         deliveryUuid = deliveryUuid
                     )
                     _showCustomAction.postValue(LiveEvent.of(hostCustomAction))
@@ -836,11 +836,11 @@ open class DDChatHolderViewModel constructor(
         // If the metadata fetch fails, the channel still opens, with an empty user name.
         val action = DDChatAction.OpenChannel(
             requestCode = 7501,
-            entryPoint = DDChatChannelEntryPoint.INBOX,
+            channelEntryPoint = DDChatChannelEntryPoint.INBOX,
             channelUrl = channelInfo.channel.url,
-            canClose = true,
-            userType = DDChatUserType.CX,
-            userName = metaData?.cxUserName ?: ""
+            userHasChat = true,
+            otherPartyUserType = DDChatUserType.CX,
+            otherPartyUserName = metaData?.cxUserName ?: ""
         )
         // Support channels go to a separate LiveData so the host can handle them apart from
         // ordinary channels.
@@ -887,8 +887,8 @@ open class DDChatHolderViewModel constructor(
                 .subscribe { channelMetaData ->
                     val hostAction = DDChatHolderCustomAction(
                         resultCode = eventPayload.resultCode,
-                        metaData = channelMetaData.getOrNull(),
-                        quickReplyEventType = eventPayload.type,
+                        channelMetadata = channelMetaData.getOrNull(),
+                        eventType = eventPayload.type,
                         deliveryUuid = deliveryUuid
                     )
                     _showCustomAction.postValue(LiveEvent.of(hostAction))

@@ -340,20 +340,20 @@ class DDSupportChatHolderViewModel(
                 channelUrl = dd_supportChannelUrl.orEmpty(),
                 deliveryUuid = supportDeliveryUuid.orEmpty(),
                 isChatEscalated = isChatEscalated,
-                isConnectedToAgent = isAgentConnected,
-                title = resourceProvider.getString(R.string.leave_chat_early_bottom_sheet_title),
-                description = resourceProvider.getString(R.string.leave_chat_bottom_sheet_description),
-                negativeButtonStringResId = resourceProvider.getString(R.string.leave_chat_bottom_nevermind)
+                isAgentConnected = isAgentConnected,
+                titleText = resourceProvider.getString(R.string.leave_chat_early_bottom_sheet_title),
+                descriptionText = resourceProvider.getString(R.string.leave_chat_bottom_sheet_description),
+                dismissText = resourceProvider.getString(R.string.leave_chat_bottom_nevermind)
             )
         } else {
             EndChatConfirmationModel(
                 channelUrl = dd_supportChannelUrl.orEmpty(),
                 deliveryUuid = supportDeliveryUuid.orEmpty(),
                 isChatEscalated = isChatEscalated,
-                isConnectedToAgent = isAgentConnected,
-                title = resourceProvider.getString(R.string.leave_chat_early_bottom_sheet_title),
-                description = resourceProvider.getString(R.string.leave_chat_virtual_assistant_bottom_sheet_description),
-                negativeButtonStringResId = resourceProvider.getString(R.string.leave_chat_bottom_nevermind)
+                isAgentConnected = isAgentConnected,
+                titleText = resourceProvider.getString(R.string.leave_chat_early_bottom_sheet_title),
+                descriptionText = resourceProvider.getString(R.string.leave_chat_virtual_assistant_bottom_sheet_description),
+                dismissText = resourceProvider.getString(R.string.leave_chat_bottom_nevermind)
             )
         }
     }
@@ -724,8 +724,8 @@ class DDSupportChatHolderViewModel(
                 val customNavigationType = DDChatCustomNavigationType.CALL_BUTTON
                 DDChatHolderCustomAction(
                     resultCode = customNavigationType.resultCode,
-                    metadata = metadata,
-                    type = DDChatQuickReplyEventTypes.from(type = customNavigationType),
+                    channelMetadata = metadata,
+                    eventType = DDChatQuickReplyEventTypes.from(type = customNavigationType),
                     deliveryUuid = supportDeliveryUuid
                 )
             }
@@ -739,8 +739,8 @@ class DDSupportChatHolderViewModel(
                 val customNavigationType = DDChatCustomNavigationType.CHAT_BUTTON
                 DDChatHolderCustomAction(
                     resultCode = customNavigationType.resultCode,
-                    metadata = metadata,
-                    type = DDChatQuickReplyEventTypes.from(type = customNavigationType),
+                    channelMetadata = metadata,
+                    eventType = DDChatQuickReplyEventTypes.from(type = customNavigationType),
                     deliveryUuid = supportDeliveryUuid
                 )
             }
@@ -801,13 +801,13 @@ class DDSupportChatHolderViewModel(
                         orderUuid = metaData?.orderUuid.orEmpty(),
                         deliveryUuid = metaData?.deliveryUuid.orEmpty(),
                         channelUrl = channelUrl,
-                        quickAction = eventPayload.type.name,
+                        type = eventPayload.type.name,
                         chatVersion = chatVersion
                     )
                     val action = DDChatHolderCustomAction(
                         resultCode = eventPayload.resultCode,
-                        metadata = metaData,
-                        type = eventPayload.type,
+                        channelMetadata = metaData,
+                        eventType = eventPayload.type,
                         deliveryUuid = supportDeliveryUuid
                     )
 
@@ -893,7 +893,7 @@ class DDSupportChatHolderViewModel(
                             orderUuid = orderUuid,
                             deliveryUuid = deliveryUuid,
                             channelUrl = channelUrl,
-                            quickAction = quickNavType,
+                            type = quickNavType,
                             chatVersion = chatVersion
                         )
                     } else {
@@ -901,7 +901,7 @@ class DDSupportChatHolderViewModel(
                             orderUuid = orderUuid,
                             deliveryUuid = deliveryUuid,
                             channelUrl = channelUrl,
-                            quickAction = quickNavType,
+                            type = quickNavType,
                             chatVersion = chatVersion
                         )
                     }
@@ -1115,8 +1115,8 @@ class DDSupportChatHolderViewModel(
                 data = DDChatReconnectChannelModel.from(
                     isChannelFrozen = isChannelFrozen,
                     isCameraSupported = userType.isCameraSupported(),
-                    closeChatIconResId = userType.closeChatDrawableResId(),
-                    isAutoFrozenAsWaitTimerExpired = isAutoFrozenAsWaitTimerExpired
+                    customDrawableRes = userType.closeChatDrawableResId(),
+                    isAutoFrozenAsWaitTimeExpired = isAutoFrozenAsWaitTimerExpired
                 )
             )
         )

@@ -58,16 +58,16 @@ class DDSupportChatHolderViewModelFactory : ViewModelProvider.Factory {
         // The channel tracker gets its own read of sendBirdWrapperReference, separate from the
         // read for sendBirdWrapper. The tracing handler may be null.
         return DDSupportChatHolderViewModel(
-            resources = resourceProvider,
+            resourceProvider = resourceProvider,
             sendBirdWrapper = DDSupportChat.sendBirdWrapperReference.get(),
             isDarkModeDelegate = DDSupportChat.isDarkModeDelegateReference.get(),
-            telemetry = telemetry,
+            channelTelemetry = telemetry,
             supportChatTelemetry = supportChatTelemetry,
             inboxTelemetry = inboxTelemetry,
             userType = DDSupportChat.userType.get(),
-            ddSupportChatManager = DDSupportChat.managerInstanceReference.get(),
-            ddSupportChannelTracker = DDSupportChannelTracker(DDSupportChat.sendBirdWrapperReference.get()),
-            ddChatCustomNavigationResultNotifier = DDChatCustomNavigationResultNotifierImpl.getInstance(),
+            supportChatManager = DDSupportChat.managerInstanceReference.get(),
+            supportChannelTracker = DDSupportChannelTracker(DDSupportChat.sendBirdWrapperReference.get()),
+            navigationResultNotifier = DDChatCustomNavigationResultNotifierImpl.getInstance(),
             deviceUtil = deviceUtil,
             dynamicValues = dynamicValues,
             longWaitTimeHandler = ddChatLongWaitTimeHandler!!,

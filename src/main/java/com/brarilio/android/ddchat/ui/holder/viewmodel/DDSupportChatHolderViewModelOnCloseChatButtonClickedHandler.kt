@@ -23,11 +23,11 @@ private class DDSupportChatHolderViewModelOnCloseChatButtonClickedHandler(
      */
     override fun invoke(channelMetadata: Outcome<DDChatChannelMetadata>) {
         val action = DDChatHolderCustomAction(
-            requestCode = 280,
+            resultCode = 280,
             channelMetadata = channelMetadata.getOrNull(),
             eventType = DDChatQuickReplyEventTypes.EVENT_SHOW_CSAT,
-            channelUrl = channelUrl,
-            supportDeliveryUuid = viewModel.supportDeliveryUuid
+            channelURL = channelUrl,
+            deliveryUuid = viewModel.supportDeliveryUuid
         )
         // The tracing handler is optional, so the close event only ends when one is set.
         viewModel.ddChatTracingHandler?.endCloseSupportChatEvent()

@@ -17,7 +17,7 @@ class DDChatInboxViewModelFactory : ViewModelProvider.Factory {
         return DDChatInboxViewModel(
             inboxChannelListTracker = DDChatInboxChannelTracker(DDChat.sendBirdWrapperReference.get()),
             inboxTelemetry = InboxTelemetry(),
-            mainScheduler = DDChatSchedulerFactory.instance.mainScheduler,
+            mainScheduler = DDChatSchedulerFactory.getInstance().mainScheduler,
             chatVersion = ChannelPropertiesUtil.getChatVersion(
                 DDChat.userType.get(),
                 DDChat.dynamicValuesReference.get()

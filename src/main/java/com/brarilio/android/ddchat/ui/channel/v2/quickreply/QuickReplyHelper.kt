@@ -139,7 +139,7 @@ class QuickReplyHelper(
                         QuickReplyModel(
                             index,
                             message,
-                            onSendClicked = {
+                            onClickListener = {
                                 logQuickReplyHidden("QUICK_OPTION")
                                 ddChatChannelActionHandler(DDChatChannelAction.QuickReplyMessageAction(quickReplyDomain))
                             }
@@ -168,7 +168,7 @@ class QuickReplyHelper(
         val tracingData = QuickReplyTracingData(
             dasherId = dasherId,
             shiftId = shiftId,
-            index = quickReply.index,
+            optionIndex = quickReply.index,
             message = quickReply.message
         )
         val telemetryData = QuickReplyTelemetryData(
