@@ -233,20 +233,19 @@ class DDChat {
                 ioScheduler = schedulerFactory.ioScheduler,
                 computationScheduler = schedulerFactory.computationScheduler,
                 // the shared notification state holder routes in-app chat through the configured router
-                chatNotificationStatus = DDChatNewMessageNotificationStateHolder.getInstance().apply {
+                notificationStateHolder = DDChatNewMessageNotificationStateHolder.getInstance().apply {
                     // The notification state holder is a shared instance. Registering the router
                     // here sends in-app chat notifications through the router built for this
                     // configuration.
                     registerInAppChatRouter(ddChatRouterReference.get())
                 },
-                notificationStateHolder = sendBirdWrapperReference.get()!!,
+                sendBirdWrapper = sendBirdWrapperReference.get()!!,
                 appContext = CommonCore.getAppContext(),
                 ddChatRepository = ddChatRepositoryReference.get()!!,
                 appVersionHelper = AppVersionHelper(),
-                sendBirdWrapper = DDNotificationHelper(),
-                @Suppress("DEPRECATION")
-                remoteConfig = RemoteConfig(),
-                ddNotificationHelper = ChannelTelemetry(),
+                ddNotificationHelper = DDNotificationHelper(),
+                remoteConfig = @Suppress("DEPRECATION") RemoteConfig(),
+                channelTelemetry = ChannelTelemetry(),
                 ddChatErrorWrapper = DDChatErrorWrapper(DDChatErrorResolver(), SupportChatTelemetry(), chatVersion),
                 dateTimeWrapper = DateTimeWrapper(),
                 dynamicValues = dynamicValuesReference.get()!!,

@@ -26,7 +26,7 @@ class DDChatErrorWrapper(
     fun sendSupportChat5XXHttpError(errorCode: Int, errorStep: String, vararg extraLogData: Any) {
         supportChatTelemetry.sendSupportChat5XXHttpError(
             errorCode = errorCode,
-            chatStep = errorStep,
+            errorStep = errorStep,
             extraLogData.joinToString(),
             chatVersion
         )

@@ -218,8 +218,8 @@ internal class DDChatMessageOtherViewHolder(
                 quickReplyOptionClickListener?.invoke(
                     DDChatQuickReplyEventPayload.from(
                         messageId = currentMessageId,
-                        message = newBotOption.value,
-                        selectedOptionPayload = data.toRequestPayload(
+                        selectedQuickReply = newBotOption.value,
+                        requestPayload = data.toRequestPayload(
                             newBotOption.nextNodeId,
                             currentMessageId.toString(),
                             channelUrl

@@ -391,7 +391,7 @@ class DDSupportChatHolderActivity : DDChatHolderActivity(), ContactCardOptionCli
             customDrawableRes?.also {
                 channelFrozenCloseChatButton.background = AppCompatResources.getDrawable(this, it)
             }
-            supportViewModel.onChannelFrozenDisplayChange(isChannelFrozen = true)
+            supportViewModel.onChannelFrozenDisplayChange(show = true)
             channelFrozenCloseChatButton.setOnClickListener { supportViewModel.onChannelFrozenCloseChatButtonClicked() }
             reconnectWithAgentText.setOnClickListener {
                 supportViewModel.onReconnectAgentButtonClicked(isChannelFrozen = true, isAutoFrozenAsWaitTimerExpired = isAutoFrozenAsWaitTimeExpired)
@@ -407,7 +407,7 @@ class DDSupportChatHolderActivity : DDChatHolderActivity(), ContactCardOptionCli
         chatEndedViewGroup.visibility = View.GONE
         channelFrozenViewGroup.visibility = View.GONE
         channelAutoFrozenViewGroup.visibility = View.GONE
-        supportViewModel.onChannelFrozenDisplayChange(isChannelFrozen = false)
+        supportViewModel.onChannelFrozenDisplayChange(show = false)
     }
 
     private fun initializeViews() {

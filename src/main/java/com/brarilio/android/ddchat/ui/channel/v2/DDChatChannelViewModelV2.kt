@@ -231,9 +231,9 @@ class DDChatChannelViewModelV2(
                             // Send channel fetch failed telemetry
                             channelTelemetry.chatChannelFetchMessageFailed(
                                 userType = userType,
-                                inapChatChannelType = chatType,
+                                chatType = chatType,
                                 errorMessage = channelResult.error.message.orEmpty(),
-                                latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - requestStartTime
+                                latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime
                             )
 
                             // Turns the Failure into a Single error, so the subscriber's onError
@@ -320,7 +320,7 @@ class DDChatChannelViewModelV2(
             }
 
             // Send message list get telemetry
-            channelTelemetry.chatChannelFetchMessage(userType = userType, inapChatChannelType = chatType)
+            channelTelemetry.chatChannelFetchMessage(userType = userType, chatType = chatType)
 
             messageCollectionDisposable =
                 chatChannelMessageRepository.createMessageCollection(url, userType = ddChat.userInfo?.userType)
@@ -331,9 +331,9 @@ class DDChatChannelViewModelV2(
                                 // Fire message list fetch failed event
                                 channelTelemetry.chatChannelFetchMessageFailed(
                                     userType = userType,
-                                    inapChatChannelType = chatType,
+                                    chatType = chatType,
                                     errorMessage = messageCollectionState.error.message.orEmpty(),
-                                    latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - requestStartTime
+                                    latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime
                                 )
                                 ddChatTracingHandler?.stopLaunchChatTraceWithFailure(
                                     chatType = chatType,
@@ -344,8 +344,8 @@ class DDChatChannelViewModelV2(
                             else -> {
                                 channelTelemetry.chatChannelFetchMessageSuccess(
                                     userType = userType,
-                                    inapChatChannelType = chatType,
-                                    latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - requestStartTime
+                                    chatType = chatType,
+                                    latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime
                                 )
                                 ddChatTracingHandler?.stopLaunchChatTraceWithSuccess(
                                     chatType = chatType
@@ -424,10 +424,10 @@ class DDChatChannelViewModelV2(
                 // Send telemetry for message sent
                 channelTelemetry.messageSent(
                     userType = userType,
-                    imChatType = inappChatChannelType,
-                    isFile = false,
+                    chatType = inappChatChannelType,
+                    isFileMessage = false,
                     deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
-                    textMessage = quickReply.message,
+                    textBody = quickReply.message,
                     chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
                     isImConnected = true
                 )
@@ -442,13 +442,13 @@ class DDChatChannelViewModelV2(
                                 // Send telemetry for message sent after subscriptions resolved
                                 channelTelemetry.messageSentSuccessfully(
                                     userType = userType,
-                                    imChatType = inappChatChannelType,
-                                    isFile = false,
+                                    chatType = inappChatChannelType,
+                                    isFileMessage = false,
                                     deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
-                                    textMessage = quickReply.message,
+                                    textBody = quickReply.message,
                                     chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
                                     isImConnected = false,
-                                    latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - quickReplyRequestStartTime
+                                    latencyMillis = dateTimeWrapper.currentTimeMillis() - quickReplyRequestStartTime
                                 )
                             }
 
@@ -464,16 +464,16 @@ class DDChatChannelViewModelV2(
 
                                 channelTelemetry.messageFailedToSend(
                                     userType = userType,
-                                    imChatType = inappChatChannelType,
-                                    isFile = false,
-                                    uniqueIdentifier = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(ddChannel?.url),
-                                    textMessage = "image",
+                                    chatType = inappChatChannelType,
+                                    isFileMessage = false,
+                                    deliveryUuid = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(ddChannel?.url),
+                                    textBody = "image",
                                     errorMessage = error.message.toString(),
                                     connectionState = sendBirdWrapper.getConnectionState(),
-                                    lastConnectedAtUnixTimeMilliseconds = sendBirdWrapper.getLastConnectedAt(),
+                                    lastConnectionAt = sendBirdWrapper.getLastConnectedAt(),
                                     chatVersion = chatVersion,
                                     isImConnected = false,
-                                    latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - quickReplyRequestStartTime
+                                    latencyMillis = dateTimeWrapper.currentTimeMillis() - quickReplyRequestStartTime
                                 )
                             }
                         }
@@ -503,10 +503,10 @@ class DDChatChannelViewModelV2(
                 // Send Message sent telemetry
                 channelTelemetry.messageSent(
                     userType = userType,
-                    imChatType = inappChatChannelType,
-                    isFile = action.failedMessage is DDChatFileMessage,
+                    chatType = inappChatChannelType,
+                    isFileMessage = action.failedMessage is DDChatFileMessage,
                     deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
-                    textMessage = action.failedMessage.text,
+                    textBody = action.failedMessage.text,
                     chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
                     isImConnected = true
                 )
@@ -525,13 +525,13 @@ class DDChatChannelViewModelV2(
                                     // Send message sent successfully telemetry
                                     channelTelemetry.messageSentSuccessfully(
                                         userType = userType,
-                                        imChatType = inappChatChannelType,
-                                        isFile = action.failedMessage is DDChatFileMessage,
+                                        chatType = inappChatChannelType,
+                                        isFileMessage = action.failedMessage is DDChatFileMessage,
                                         deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
-                                        textMessage = action.failedMessage.text,
+                                        textBody = action.failedMessage.text,
                                         chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
                                         isImConnected = true,
-                                        latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - requestStartTime
+                                        latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime
                                     )
                                 },
                                 { error ->
@@ -539,16 +539,16 @@ class DDChatChannelViewModelV2(
                                     // Message failed to send telemetry
                                     channelTelemetry.messageFailedToSend(
                                         userType = userType,
-                                        imChatType = inappChatChannelType,
-                                        isFile = action.failedMessage is DDChatFileMessage,
-                                        uniqueIdentifier = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(ddChannel?.url),
-                                        textMessage = action.failedMessage.text,
+                                        chatType = inappChatChannelType,
+                                        isFileMessage = action.failedMessage is DDChatFileMessage,
+                                        deliveryUuid = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(ddChannel?.url),
+                                        textBody = action.failedMessage.text,
                                         errorMessage = error.message.toString(),
                                         connectionState = sendBirdWrapper.getConnectionState(),
-                                        lastConnectedAtUnixTimeMilliseconds = sendBirdWrapper.getLastConnectedAt(),
+                                        lastConnectionAt = sendBirdWrapper.getLastConnectedAt(),
                                         chatVersion = chatVersion,
                                         isImConnected = true,
-                                        latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - requestStartTime
+                                        latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime
                                     )
                                 }
                             )
@@ -606,16 +606,16 @@ class DDChatChannelViewModelV2(
                                 { error ->
                                     channelTelemetry.messageFailedToSend(
                                         userType = userType,
-                                        imChatType = inappChatChannelType,
-                                        isFile = true,
-                                        uniqueIdentifier = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(ddChannel?.url),
-                                        textMessage = "image",
+                                        chatType = inappChatChannelType,
+                                        isFileMessage = true,
+                                        deliveryUuid = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(ddChannel?.url),
+                                        textBody = "image",
                                         errorMessage = error.message.toString(),
                                         connectionState = sendBirdWrapper.getConnectionState(),
-                                        lastConnectedAtUnixTimeMilliseconds = sendBirdWrapper.getLastConnectedAt(),
+                                        lastConnectionAt = sendBirdWrapper.getLastConnectedAt(),
                                         chatVersion = chatVersion,
                                         isImConnected = false,
-                                        latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - requestStartTime
+                                        latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime
                                     )
                                 }
                             )
@@ -653,10 +653,10 @@ class DDChatChannelViewModelV2(
         // Send message sent telemetry
         channelTelemetry.messageSent(
             userType = userType,
-            imChatType = inappChatChannelType,
-            isFile = false,
+            chatType = inappChatChannelType,
+            isFileMessage = false,
             deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
-            textMessage = userMessageParams.message,
+            textBody = userMessageParams.message,
             chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
             isImConnected = true
         )
@@ -700,7 +700,7 @@ class DDChatChannelViewModelV2(
             file = null,
             name = null,
             size = null,
-            mimeType = ExtensionType.JPEG.toString()
+            type = ExtensionType.JPEG.toString()
         )
 
         // Logged once per attachment, before any path is chosen, so it fires even when nothing
@@ -734,7 +734,7 @@ class DDChatChannelViewModelV2(
                 ddChatAttachment.externalComponentModel?.let { externalComponentModel ->
                     val externalComponentMessageParams = DDChatUserMessageParams(
                         message = externalComponentModel.text.orEmpty(),
-                        data = toJsonString(externalComponentModel.externalComponentPayload),
+                        payloadJsonString = toJsonString(externalComponentModel.externalComponentPayload),
                     )
 
                     chatChannelMessageRepository.sendUserMessage(it, externalComponentMessageParams)
@@ -778,7 +778,7 @@ class DDChatChannelViewModelV2(
             val messageParamsForFile = DDChatFileMessageParams(
                 url = it.path,
                 size = it.length().toInt(),
-                mimeType = ExtensionType.JPEG.toString(),
+                type = ExtensionType.JPEG.toString(),
                 file = it,
                 name = it.name
             )
@@ -826,7 +826,7 @@ class DDChatChannelViewModelV2(
                         val messageParamsForFile = DDChatFileMessageParams(
                             url = file.path,
                             size = file.length().toInt(),
-                            mimeType = ExtensionType.JPEG.toString(),
+                            type = ExtensionType.JPEG.toString(),
                             file = file,
                             name = file.name
                         )
@@ -880,10 +880,10 @@ class DDChatChannelViewModelV2(
         // Send message sent telemetry
         channelTelemetry.messageSent(
             userType = userType,
-            imChatType = inappChatChannelType,
-            isFile = false,
+            chatType = inappChatChannelType,
+            isFileMessage = false,
             deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
-            textMessage = ddChatAttachment.text.orEmpty(),
+            textBody = ddChatAttachment.text.orEmpty(),
             chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
             isImConnected = true
         )
@@ -900,13 +900,13 @@ class DDChatChannelViewModelV2(
     ) {
         channelTelemetry.messageSentSuccessfully(
             userType = userType,
-            imChatType = inappChatChannelType,
-            isFile = false,
+            chatType = inappChatChannelType,
+            isFileMessage = false,
             deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
-            textMessage = (messageParams as? DDChatUserMessageParams)?.message ?: "image",
+            textBody = (messageParams as? DDChatUserMessageParams)?.message ?: "image",
             chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
             isImConnected = false,
-            latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - requestStartTime,
+            latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime,
             analyticsMap = analyticsMap
         )
     }
@@ -1022,7 +1022,7 @@ class DDChatChannelViewModelV2(
                     val messageParamsForFile = DDChatFileMessageParams(
                         url = it.absolutePath,
                         size = it.length().toInt(),
-                        mimeType = ExtensionType.JPEG.toString(),
+                        type = ExtensionType.JPEG.toString(),
                         file = it,
                         name = it.name,
                         imageSource = DDChatImageSource.CAMERA
@@ -1094,7 +1094,7 @@ class DDChatChannelViewModelV2(
         val messageParamsForFile = DDChatFileMessageParams(
             url = imageFile.path,
             size = imageFile.length().toInt(),
-            mimeType = ExtensionType.JPEG.toString(),
+            type = ExtensionType.JPEG.toString(),
             file = imageFile,
             name = imageFile.name,
             imageSource = DDChatImageSource.LIBRARY

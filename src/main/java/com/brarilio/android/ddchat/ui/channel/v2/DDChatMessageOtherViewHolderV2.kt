@@ -156,7 +156,7 @@ internal class DDChatMessageOtherViewHolderV2(
                 with(binding.chatbotItem) {
                     isVisible = true
                     render(
-                        model = nextNodeOption.filter { !it.value.isNullOrEmpty() && !it.nextNodeId.isNullOrEmpty() }.map { it.toChatBotQuickReplyOption() }
+                        quickReplyOption = nextNodeOption.filter { !it.value.isNullOrEmpty() && !it.nextNodeId.isNullOrEmpty() }.map { it.toChatBotQuickReplyOption() }
                     ) { selectedQuickReplyOption ->
                         val requestJson = toRequestPayload(
                             botResponsePayload = chatBotResponsePayload,
@@ -169,8 +169,8 @@ internal class DDChatMessageOtherViewHolderV2(
                         quickReplyOptionClickListener?.invoke(
                             DDChatQuickReplyEventPayload.from(
                                 messageId = currentMessageId,
-                                message = selectedQuickReplyOption.value,
-                                selectedOptionPayload = requestJson ?: ""
+                                value = selectedQuickReplyOption.value,
+                                requestJson = requestJson ?: ""
                             )
                         )
 

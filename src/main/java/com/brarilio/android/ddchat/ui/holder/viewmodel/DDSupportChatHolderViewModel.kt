@@ -343,7 +343,7 @@ class DDSupportChatHolderViewModel(
                 isAgentConnected = isAgentConnected,
                 titleText = resourceProvider.getString(R.string.leave_chat_early_bottom_sheet_title),
                 descriptionText = resourceProvider.getString(R.string.leave_chat_bottom_sheet_description),
-                dismissText = resourceProvider.getString(R.string.leave_chat_bottom_nevermind)
+                negativeButtonStringResId = resourceProvider.getString(R.string.leave_chat_bottom_nevermind)
             )
         } else {
             EndChatConfirmationModel(
@@ -353,7 +353,7 @@ class DDSupportChatHolderViewModel(
                 isAgentConnected = isAgentConnected,
                 titleText = resourceProvider.getString(R.string.leave_chat_early_bottom_sheet_title),
                 descriptionText = resourceProvider.getString(R.string.leave_chat_virtual_assistant_bottom_sheet_description),
-                dismissText = resourceProvider.getString(R.string.leave_chat_bottom_nevermind)
+                negativeButtonStringResId = resourceProvider.getString(R.string.leave_chat_bottom_nevermind)
             )
         }
     }
