@@ -66,7 +66,7 @@ class DDSupportChat {
         get() = manager.isActive
 
     val globalNewMessageObservable: Observable<Outcome<DDChatPushNotification>>
-        get() = manager.globalNewMessageObservable
+        get() = manager.getGlobalNewMessageObservable()
 
     fun start(userName: String, userRoleId: String?): Single<Outcome<Empty>> =
         manager.start(
@@ -156,7 +156,7 @@ class DDSupportChat {
     /**
      * userType is given per call rather than read from the configured user type.
      */
-    fun readPushMessageReceived(context: Context, data: Map<String, String>, userType: DDChatUserType): DDChatPushNotification =
+    fun readPushMessageReceived(context: Context, data: Map<String, String>, userType: DDChatUserType): DDChatPushNotification? =
         manager.readPushMessageReceived(context = context, data = data, userType = userType)
 
     fun registerForPushNotification(pushToken: String) {
@@ -189,7 +189,7 @@ class DDSupportChat {
 
         internal val ddChatErrorWrapperReference: AtomicReference<DDChatErrorWrapper> = AtomicReference(null)
 
-        internal val ddChatInboxChannelTrackerReference: AtomicReference<DDChatInboxChannelTracker?> = AtomicReference(null)
+        internal val ddChatInboxChannelTrackerReference: AtomicReference<DDChatInboxChannelTracker> = AtomicReference(null)
 
         internal val isDarkModeDelegateReference: AtomicReference<(() -> Boolean)?> = AtomicReference(null)
 
@@ -279,7 +279,7 @@ class DDSupportChat {
             // its mainScheduler.
             longWaitTimeHandlerReference.set(
                 DDChatLongWaitTimeHandler(
-                    ioScheduler = DDChatSchedulerFactory.getInstance().getIOScheduler(),
+                    ioScheduler = DDChatSchedulerFactory.getInstance().ioScheduler,
                     sendBirdWrapper = sendBirdWrapperReference.get()
                 )
             )
@@ -413,12 +413,12 @@ class DDSupportChat {
          */
         internal fun getSupportChatManager(config: Config): DDSupportChatManager = DDSupportChatManager(
             userType = config.userType,
-            context = CommonCore.getAppContext(),
+            appContext = CommonCore.getAppContext(),
 
             sendBirdWrapper = sendBirdWrapperReference.get(),
-            ddChatRouterV2 = ddChatRouterReference.get(),
-            mainScheduler = DDChatSchedulerFactory.getInstance().getIOScheduler(),
-            computationScheduler = DDChatSchedulerFactory.getInstance().getComputationScheduler(),
+            ddChatRouter = ddChatRouterReference.get(),
+            ioScheduler = DDChatSchedulerFactory.getInstance().ioScheduler,
+            computationScheduler = DDChatSchedulerFactory.getInstance().computationScheduler,
             ddChatConnection = ddChatConnectionReference.get(),
             ddNotificationHelper = DDNotificationHelper(),
             remoteConfig = RemoteConfig(),
@@ -426,18 +426,18 @@ class DDSupportChat {
                 notificationStateHolder.registerSupportRouter(ddChatRouterReference.get())
             },
 
-            ddSupportChatRepository = ddSupportChatRepositoryReference.get(),
+            supportChatRepository = ddSupportChatRepositoryReference.get(),
             appVersionHelper = AppVersionHelper(),
             ddChatErrorWrapper = ddChatErrorWrapperReference.get(),
-            ddSupportPhoneNumberWrapper = DDSupportPhoneNumberWrapper(
-                supportChatPhoneNumberRemoteRepository = ddSupportChatRepositoryReference.get(),
-                mainScheduler = DDChatSchedulerFactory.getInstance().getIOScheduler(),
+            supportPhoneNumberWrapper = DDSupportPhoneNumberWrapper(
+                supportChatRepository = ddSupportChatRepositoryReference.get(),
+                ioScheduler = DDChatSchedulerFactory.getInstance().ioScheduler,
                 userType = config.userType,
                 ddChatErrorWrapper = ddChatErrorWrapperReference.get()
             ),
-            ddChatInboxChannelTracker = ddChatInboxChannelTrackerReference.get(),
+            channelListTracker = ddChatInboxChannelTrackerReference.get(),
 
-            telemetryTracker = ChannelTelemetry(),
+            channelTelemetry = ChannelTelemetry(),
             chatVersion = ChannelPropertiesUtil.getChatVersion(config.userType, dynamicValuesReference.get()),
             dateTimeWrapper = DateTimeWrapper(),
             dynamicValues = dynamicValuesReference.get()

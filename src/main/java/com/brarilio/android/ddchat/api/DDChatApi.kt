@@ -15,7 +15,7 @@ import retrofit2.http.QueryMap
  * postChannel and postUser return Rx Singles. getCxMxChannel and postUserV1 are suspend functions
  * and must be called from a coroutine.
  */
-internal interface DDChatApi {
+interface DDChatApi {
 
     @POST(API_CHAT_CHANNEL)
     fun postChannel(
@@ -27,7 +27,7 @@ internal interface DDChatApi {
      */
     @GET(API_CHAT_CX_MX_CHANNEL)
     suspend fun getCxMxChannel(
-        @QueryMap params: Map<String, String>
+        @QueryMap params: Map<String, String?>
     ): DDChatChannelResponse
 
     @POST(API_CHAT_USER)

@@ -15,7 +15,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface SupportChatApi {
+interface SupportChatApi {
 
     /**
      * segmentPath fills {segmentPath} and is URL-encoded by default, so a value containing "/" is

@@ -9,5 +9,5 @@ import com.brarilio.android.ddchat.ui.channel.v2.DDChatBaseViewHolder
  * The list always holds DDChatBaseMessage whatever T is, and updates are diffed with
  * getDiffUtil().
  */
-internal abstract class BaseChatMessageListAdapter<T : DDChatBaseMessage, VH : DDChatBaseViewHolder<DDChatBaseChannel, DDChatBaseMessage>> :
+abstract class BaseChatMessageListAdapter<T : DDChatBaseMessage, VH : DDChatBaseViewHolder<DDChatBaseChannel, DDChatBaseMessage>> :
     ListAdapter<DDChatBaseMessage, DDChatBaseViewHolder<DDChatBaseChannel, DDChatBaseMessage>>(getDiffUtil())

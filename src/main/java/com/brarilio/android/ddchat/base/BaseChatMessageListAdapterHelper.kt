@@ -26,7 +26,7 @@ internal object BaseChatMessageListAdapterHelper {
         // rebind the row.
         return oldMessage.createdAt == newMessage.createdAt &&
             oldMessage.sendStatus == newMessage.sendStatus &&
-            oldMessage.isResendable() == newMessage.isResendable() &&
+            oldMessage.isResendable == newMessage.isResendable &&
             oldMessage.updatedAt == newMessage.updatedAt &&
             oldMessage.text == newMessage.text
     }

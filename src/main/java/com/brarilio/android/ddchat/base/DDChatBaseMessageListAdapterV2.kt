@@ -52,8 +52,8 @@ abstract class DDChatBaseMessageListAdapterV2<VH : DDChatBaseViewHolder<DDChatBa
      * view type.
      */
     private fun isMyMessage(baseMessage: DDChatBaseMessage): Boolean {
-        return chatWrapper.ddChatUserInfo?.userUuid?.let {
-            it == baseMessage.sender.id
+        return chatWrapper.getDDChatUserInfo()?.userUuid?.let {
+            it == baseMessage.sender?.id
         } ?: false
     }
 

@@ -23,16 +23,16 @@ class DDChatErrorWrapper(
      * extraLogData is flattened with joinToString, so items are joined with ", " using their
      * toString(). For example, ("a", 3) becomes "a, 3", and no extras gives an empty string.
      */
-    fun sendSupportChat5XXHttpError(errorCode: Int, errorStep: String, vararg extraLogData: Any) {
+    fun sendSupportChat5XXHttpError(errorCode: Int, errorStep: String, vararg extraLogData: Any?) {
         supportChatTelemetry.sendSupportChat5XXHttpError(
             errorCode = errorCode,
-            errorStep = errorStep,
+            chatStep = errorStep,
             extraLogData.joinToString(),
             chatVersion
         )
     }
 
-    fun sendSupportChat4XXHttpError(errorCode: Int, errorStep: String, vararg extraLogData: Any) {
+    fun sendSupportChat4XXHttpError(errorCode: Int, errorStep: String, vararg extraLogData: Any?) {
         supportChatTelemetry.sendSupportChat4XXHttpError(
             errorCode = errorCode,
             errorStep = errorStep,
@@ -41,7 +41,7 @@ class DDChatErrorWrapper(
         )
     }
 
-    fun sendSupportChatOtherHttpError(errorCode: Int, errorStep: String, vararg extraLogData: Any) {
+    fun sendSupportChatOtherHttpError(errorCode: Int, errorStep: String, vararg extraLogData: Any?) {
         supportChatTelemetry.sendSupportChatOtherHttpError(
             errorCode = errorCode,
             errorStep = errorStep,

@@ -1,6 +1,6 @@
 package com.brarilio.android.ddchat.exceptions
 
 /**
- * Overrides message as non-null, so callers can read it without a null check.
+ * The message may be null, when the failed response had no error body.
  */
-class UGGetChatChannelApiException(override val message: String): IllegalStateException(message)
+class UGGetChatChannelApiException(override val message: String?): IllegalStateException(message)

@@ -69,7 +69,7 @@ class DDInAppChatManager(
     dateTimeWrapper = dateTimeWrapper,
     dynamicValues = dynamicValues
 ) {
-    override fun onErrorReported(chatHttpError: ChatHttpError, errorStep: String, vararg extraLogData: Any) {
+    override fun onErrorReported(chatHttpError: ChatHttpError, errorStep: String, vararg extraLogData: Any?) {
         // Intentionally a no-op for the in-app chat manager
     }
 
@@ -77,21 +77,21 @@ class DDInAppChatManager(
     // Otherwise only a Cx or Mx user with a non-empty orderUuid and that side's flag enabled gets
     // a channel. Everything else, including Dx users, fails with InvalidChannelException.
     override suspend fun getCxMxChatChannel(orderUuid: String): Outcome<String> {
-        val userInfo = getUserInfo()
+        val userInfo = userInfo
 
-        return if (!isActive() || userInfo == null) {
+        return if (!isActive || userInfo == null) {
             Outcome.Failure.of(NotActiveException())
         } else {
             if (userInfo.userType == DDChatUserType.CX &&
                 orderUuid.isNotEmpty() &&
-                dynamicValues.getValue(DDChatDv.BaseChatComponent.isCxMxChatEnabledOnCx())
+                dynamicValues.getValue(DDChatDv.BaseChatComponent.isCxMxChatEnabledOnCx)
             ) {
                 // Cx goes through the UG endpoint with an explicit CX role, while Mx below uses a
                 // different fetch that takes no role.
                 ddChatRepository.fetchUGCxMxChatChannelResponse(userInfo.ddRoleId, DeliveryExperienceChatRole.CX, orderUuid)
             } else if (userInfo.userType == DDChatUserType.MX &&
                 orderUuid.isNotEmpty() &&
-                dynamicValues.getValue(DDChatDv.BaseChatComponent.isCxMxChatEnabledOnMx())
+                dynamicValues.getValue(DDChatDv.BaseChatComponent.isCxMxChatEnabledOnMx)
             ) {
                 ddChatRepository.fetchCxMxChatChannelResponse(userInfo.ddRoleId, orderUuid)
             } else {
@@ -124,7 +124,7 @@ class DDInAppChatManager(
     ): Single<Outcome<DDChatUserInfo>> {
         // Only Mx with the Cx/Mx flag enabled uses the V1 suspend call, bridged to a Single on the
         // IO dispatcher. provider and appVersion are not passed on that path.
-        return if (userType == DDChatUserType.MX && dynamicValues.getValue(DDChatDv.BaseChatComponent.isCxMxChatEnabledOnMx())) {
+        return if (userType == DDChatUserType.MX && dynamicValues.getValue(DDChatDv.BaseChatComponent.isCxMxChatEnabledOnMx)) {
             rxSingle(backgroundDispatcherProvider.rxIoDispatcher()) {
                 ddChatRepository.getChatUserV1Info(userRoleId, userName, submarketId)
             }

@@ -82,7 +82,7 @@ class DDSupportChatManager constructor(
     fun getGlobalNewMessageObservable(): Observable<Outcome<DDChatPushNotification>> {
         // The empty observable completes at once without emitting, so subscribers never get a
         // notification while inactive.
-        return if (isActive()) {
+        return if (isActive) {
             return globalNewMessageTracker.newMessageObservable
         } else {
             Observable.empty()
@@ -99,8 +99,8 @@ class DDSupportChatManager constructor(
         // Any non-MX user, or an MX user with an empty id, is looked up without a role id.
         val validUserRoleId = if (userType == DDChatUserType.MX && userRoleId.isNotEmpty()) userRoleId else null
         return supportChatRepository.getChatUser(
-            userName = userName,
-            userRoleId = validUserRoleId
+            nickname = userName,
+            roleId = validUserRoleId
         )
     }
 
@@ -123,20 +123,20 @@ class DDSupportChatManager constructor(
 
         // Without an active session and user info, the repository is never called and the caller
         // gets NotActiveException.
-        if (isActive() && userInfo != null) {
+        if (isActive && userInfo != null) {
             val cachedChannelIdentifierKey = getCachedChannelIdentifierKey(deliveryUuid)
             val appVersion = appVersionHelper.getAppVersion(appContext).orEmpty()
             // Support message notifications are disabled as soon as this is subscribed, before the
             // request finishes, and they stay disabled even if it fails.
             return supportChatRepository.getChatChannel(
-                deliveryUuid = deliveryUuid,
+                deliveryId = deliveryUuid,
                 entryPoint = entryPoint,
-                appVersion = appVersion,
+                clientVersion = appVersion,
                 customerName = customerName,
                 orderUuid = orderUuid,
-                channelIdentifierKey = cachedChannelIdentifierKey,
+                cachedChannelIdentifier = cachedChannelIdentifierKey,
                 isPickUp = isPickUp,
-                userRoleId = ddRoleId
+                roleId = ddRoleId
             )
                 .doOnSubscribe { notificationStateHolder.disableSupportMessageNotification() }
                 .map { result ->
@@ -157,7 +157,7 @@ class DDSupportChatManager constructor(
     fun observeForChannelListChanges(): Observable<Outcome<List<GroupChannelDomainModel>>> {
         // When not connected, this emits one empty list instead of an error and the tracker is
         // left unconnected.
-        return if (isConnected()) {
+        return if (isConnected) {
             // The tracker is connected before its update stream is read.
             channelListTracker.connect()
             channelListTracker.groupChannelListUpdatesObservable
@@ -222,7 +222,7 @@ class DDSupportChatManager constructor(
         }
     }
 
-    override fun onErrorReported(chatHttpError: ChatHttpError, errorStep: String, vararg extraLogData: Any) {
+    override fun onErrorReported(chatHttpError: ChatHttpError, errorStep: String, vararg extraLogData: Any?) {
         // Anything other than a 5XX or a 4XX error is reported as another HTTP error.
         when (chatHttpError) {
             is ChatHttpError.Server5XXHttpHttpError -> ddChatErrorWrapper.sendSupportChat5XXHttpError(

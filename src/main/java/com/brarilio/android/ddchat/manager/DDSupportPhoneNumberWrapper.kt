@@ -16,7 +16,7 @@ import io.reactivex.Single
  * errors.
  */
 @SuppressLint("CheckResult")
-internal class DDSupportPhoneNumberWrapper(
+class DDSupportPhoneNumberWrapper(
     private val ddChatErrorWrapper: DDChatErrorWrapper,
     private val supportChatRepository: SupportChatRepository,
     private val ioScheduler: Scheduler,

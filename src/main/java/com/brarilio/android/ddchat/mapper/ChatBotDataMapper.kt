@@ -22,7 +22,7 @@ internal fun String.fromJson(): ChatBotResponsePayload? =
     }
 
 /**
- * selectedNodeId goes out twice, as inputValue and as metadata.supportChannelUrl. The workflow,
+ * selectedNodeId goes out twice, as prevNodeId and as metadata.selectedOutputNodeId. The workflow,
  * delivery, session and node fields come from chatBotWorkflowResponse and are all null when that
  * is absent.
  */
@@ -35,13 +35,13 @@ internal fun ChatBotResponsePayload.toRequestPayload(
     return ChatBotRequestPayload(
         WorkflowRequest(
             workflowId = this.chatBotWorkflowResponse?.workflowId,
-            inputValue = selectedNodeId,
+            prevNodeId = selectedNodeId,
             deliveryUuid = this.chatBotWorkflowResponse?.deliveryUuid,
             sessionData = this.chatBotWorkflowResponse?.sessionData,
             metadata = ChatBotWorkflowMetadata(
-                supportChannelUrl = selectedNodeId
+                selectedOutputNodeId = selectedNodeId
             ),
-            messageId = chatMessageId,
+            chatMessageId = chatMessageId,
             nodeId = this.chatBotWorkflowResponse?.nodeId,
             requestId = requestId
         )

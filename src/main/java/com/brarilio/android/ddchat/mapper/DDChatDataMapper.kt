@@ -99,23 +99,23 @@ internal object DDChatDataMapper {
      */
     private fun toDDChatFileMessage(fileMessage: FileMessage) =
         DDChatMessage.DDChatFileMessage(
-            name = File(fileMessage.name),
+            file = File(fileMessage.name),
             url = fileMessage.url,
             size = fileMessage.size,
-            imageDimensions = fileMessage.thumbnails.toDDChatImageDimensions(),
+            dimens = fileMessage.thumbnails.toDDChatImageDimensions(),
             fileMessageParams = fileMessage.messageParams.toDDFileMessageParams(),
             thumbnails = fileMessage.thumbnails!!,
-            messageId = fileMessage.messageId,
+            id = fileMessage.messageId,
             requestId = fileMessage.requestId!!,
             createdAt = fileMessage.createdAt,
             updatedAt = fileMessage.updatedAt,
-            message = fileMessage.message!!,
+            text = fileMessage.message!!,
             data = fileMessage.data!!,
             customType = fileMessage.customType!!,
             channelUrl = fileMessage.channelUrl!!,
             errorCode = fileMessage.errorCode,
             isResendable = fileMessage.isResendable,
-            status = toDDChatMessageSendStatus(fileMessage.sendingStatus),
+            sendStatus = toDDChatMessageSendStatus(fileMessage.sendingStatus),
             sender = DDChatUser(
                 id = fileMessage.sender.userId,
                 nickname = fileMessage.sender.nickname
@@ -126,16 +126,16 @@ internal object DDChatDataMapper {
     fun toDDChatChannel(baseChannel: BaseChannel): DDChatBaseChannel {
         return with(ChannelPropertiesUtil) {
             // The channel URL alone decides between a support channel and an in-app channel.
-            if (baseChannel.url.isSupportChannel()) {
+            if (isSupportChannel(baseChannel.url)) {
                 DDChatChannelV2.DDChatSupportChannel(
                     url = baseChannel.url,
                     customType = baseChannel.getCustomType(),
                     isFrozen = baseChannel.isFrozen,
-                    lastMessage = baseChannel.getLastMessage(),
+                    lastMessage = getLastMessage(baseChannel),
                     cachedMetadata = DDChatChannelMetadataMapper.stringMapToDomain(baseChannel.cachedMetaData),
-                    unreadMessageCount = baseChannel.getUnreadMessageCount(),
-                    isCreatedWithin23Hours = baseChannel.isCreatedInLast23Hrs(),
-                    isUserTyping = baseChannel.isUserTyping()
+                    unreadMessageCount = getUnreadMessageCount(baseChannel),
+                    isCreatedWithin23Hours = isCreatedInLast23Hrs(baseChannel),
+                    isUserTyping = isUserTyping(baseChannel)
                 )
             } else { // is in-app chat channel
                 // In-app channels carry no typing or 23-hour flags. Expiry is derived from
@@ -144,10 +144,10 @@ internal object DDChatDataMapper {
                     url = baseChannel.url,
                     customType = baseChannel.getCustomType(),
                     isFrozen = baseChannel.isFrozen,
-                    lastMessage = baseChannel.getLastMessage(),
+                    lastMessage = getLastMessage(baseChannel),
                     cachedMetadata = DDChatChannelMetadataMapper.stringMapToDomain(baseChannel.cachedMetaData),
-                    unreadMessageCount = baseChannel.getUnreadMessageCount(),
-                    isExpired = DDChatChannelMetadataMapper.stringMapToDomain(baseChannel.cachedMetaData).orderDeliveryTimeMillis.isInAppChatExpired()
+                    unreadMessageCount = getUnreadMessageCount(baseChannel),
+                    isExpired = isInAppChatExpired(DDChatChannelMetadataMapper.stringMapToDomain(baseChannel.cachedMetaData).orderDeliveryTimeMillis)
                 )
             }
         }

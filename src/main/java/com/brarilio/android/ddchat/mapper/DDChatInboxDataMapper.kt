@@ -20,11 +20,11 @@ object DDChatInboxDataMapper {
      */
     fun mapGroupChannel(channel: GroupChannel): DDChatInboxListItem {
         return DDChatInboxListItem.GroupChannelItem(
-            groupChannel = channel,
-            lastMessageTime = channel.lastMessage?.createdAt ?: 0,
+            channel = channel,
+            lastMessageCreatedAt = channel.lastMessage?.createdAt ?: 0,
             lastMessage = channel.lastMessage?.message ?: "",
-            consumerName = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(channel.url),
-            isSupportedChannel = ChannelPropertiesUtil.isSupportChannel(channel.url)
+            deliveryUuid = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(channel.url),
+            isSupportChannel = ChannelPropertiesUtil.isSupportChannel(channel.url)
         )
     }
 
@@ -40,10 +40,10 @@ object DDChatInboxDataMapper {
      */
     private fun mapDeliveryData(channelMetadata: DDChatChannelMetadata): DDChatInboxListItem {
         return DDChatInboxListItem.SMSDeliveryChannelItem(
-            orderDeliveryTime = channelMetadata.orderDeliveryTimeMillis,
-            dasherName = channelMetadata.cxUserName,
+            orderDeliveryTimeMillis = channelMetadata.orderDeliveryTimeMillis,
+            cxUserName = channelMetadata.cxUserName,
             deliveryUuid = channelMetadata.deliveryUuid,
-            timeLabel = System.currentTimeMillis()
+            lastMessageCreatedAt = System.currentTimeMillis()
         )
     }
 }

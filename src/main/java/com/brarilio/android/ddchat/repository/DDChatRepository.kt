@@ -20,7 +20,7 @@ import io.reactivex.Single
 import java.util.concurrent.CancellationException
 import retrofit2.Response
 
-internal class DDChatRepository(
+class DDChatRepository(
     private val sharedPrefsProvider: SharedPreferencesProvider,
     private val ddChatUserType: DDChatUserType,
     private val ddChatApi: DDChatApi,
@@ -195,7 +195,7 @@ internal class DDChatRepository(
         response: DDChatUserResponse
     ): DDChatUserInfo {
         val info =
-            DDChatResponseMapper.responseToDomain(nickname, response)
+            DDChatResponseMapper.responseToDomain(nickname.orEmpty(), response)
         sharedPrefsProvider.setUserInfo(info)
         return info
     }

@@ -3,7 +3,7 @@ package com.brarilio.android.ddchat.telemetry
 import com.brarilio.android.telemetry.types.Analytic
 import com.brarilio.android.telemetry.types.SignalGroup
 
-internal abstract class BaseChatTelemetry {
+abstract class BaseChatTelemetry {
 
     companion object {
 

@@ -735,7 +735,7 @@ class ChannelTelemetry: BaseChatTelemetry() {
         chatLibraryPhotoSelectionButtonTap.send {
             mapOf(
                 PARAM_DELIVERY_UUID to deliveryUuid,
-                PARAM_CLIENT_USER_TYPE to userType.getSegmentPath()
+                PARAM_CLIENT_USER_TYPE to userType.segmentPath
             )
         }
     }
@@ -747,7 +747,7 @@ class ChannelTelemetry: BaseChatTelemetry() {
         chatConfirmationImageDeleteButtonTap.send {
             mapOf(
                 PARAM_DELIVERY_UUID to deliveryUuid,
-                PARAM_CLIENT_USER_TYPE to userType.getSegmentPath()
+                PARAM_CLIENT_USER_TYPE to userType.segmentPath
             )
         }
     }

@@ -5,7 +5,7 @@ import com.brarilio.android.ddchat.model.enums.DDChatVersion
 import com.brarilio.android.telemetry.types.Analytic
 import com.brarilio.android.telemetry.types.register
 
-internal class InboxTelemetry : BaseChatTelemetry() {
+class InboxTelemetry : BaseChatTelemetry() {
 
     companion object {
 

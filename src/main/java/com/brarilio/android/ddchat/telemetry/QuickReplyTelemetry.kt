@@ -4,7 +4,7 @@ import com.brarilio.android.ddchat.telemetry.data.QuickReplyTelemetryData
 import com.brarilio.android.telemetry.types.Analytic
 import com.brarilio.android.telemetry.types.register
 
-internal class QuickReplyTelemetry : BaseChatTelemetry() {
+class QuickReplyTelemetry : BaseChatTelemetry() {
 
     companion object {
 

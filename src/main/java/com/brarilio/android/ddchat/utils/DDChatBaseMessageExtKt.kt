@@ -63,7 +63,7 @@ internal fun List<DDChatBaseMessage>.getTranslatedMessages(
                 ddChatChannel.cachedMetadata?.isTranslationsEnabled == true
             ) {
                 it.copy(
-                    translateButtonString = ddChatTranslationHelper.getTranslatedButtonString(
+                    translateButtonData = ddChatTranslationHelper.getTranslatedButtonString(
                         userType = userType,
                         ddChatChannelMetadata = ddChatChannel.cachedMetadata,
                         isTranslated = !displayUntranslatedMessageSet.contains(it.id)
@@ -94,5 +94,5 @@ internal fun getTranslatedMessageString(
         userType = userType,
         ddChatChannelMetadata = ddChatChannelMetadata,
         translatedMessages = ddChatUserMessage?.translations
-    ) ?: baseMessage.text
+    ) ?: baseMessage.text.orEmpty()
 }

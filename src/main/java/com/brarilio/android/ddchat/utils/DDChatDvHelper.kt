@@ -3,7 +3,7 @@ package com.brarilio.android.ddchat.utils
 import com.brarilio.android.ddchat.model.enums.DDChatUserType
 import com.brarilio.android.dynamicvalues.DynamicValues
 
-internal class DDChatDvHelper {
+class DDChatDvHelper {
 
     /**
      * Returns value of live translations

@@ -103,7 +103,7 @@ class DDChatLongWaitTimeHandler(
                             // told no timer is needed.
                             activeMessageTimerCallback?.invoke(
                                 SupportChatActiveMessageInterval(
-                                    isSetActiveMessageTimerRequired = false
+                                    isActiveMessageIntervalSet = false
                                 )
                             )
                         }
@@ -116,7 +116,7 @@ class DDChatLongWaitTimeHandler(
                         )
                         activeMessageTimerCallback?.invoke(
                             SupportChatActiveMessageInterval(
-                                isSetActiveMessageTimerRequired = false
+                                isActiveMessageIntervalSet = false
                             )
                         )
                     }
@@ -126,7 +126,7 @@ class DDChatLongWaitTimeHandler(
             // no timer is needed.
             activeMessageTimerCallback?.invoke(
                 SupportChatActiveMessageInterval(
-                    isSetActiveMessageTimerRequired = false
+                    isActiveMessageIntervalSet = false
                 )
             )
         }
@@ -191,7 +191,7 @@ class DDChatLongWaitTimeHandler(
     fun stopActiveMessageIntervalTimer() {
         activeMessageTimerCallback?.invoke(
             SupportChatActiveMessageInterval(
-                isSetActiveMessageTimerRequired = false
+                isActiveMessageIntervalSet = false
             )
         )
         DDLog.d(TAG, "Stop Active Message Timer Called")

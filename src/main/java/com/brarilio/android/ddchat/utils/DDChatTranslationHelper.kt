@@ -62,9 +62,9 @@ class DDChatTranslationHelper {
 
     private fun getUserLocale(userType: DDChatUserType?,
                               ddChatChannelMetadata: DDChatChannelMetadata?,
-                              getOtherLangCode: Boolean) = when (userType?.userType) {
-        DDChatUserType.CX.userType -> if (getOtherLangCode) ddChatChannelMetadata?.dxLocale else ddChatChannelMetadata?.cxLocale
-        DDChatUserType.DX.userType -> if (getOtherLangCode) ddChatChannelMetadata?.cxLocale else ddChatChannelMetadata?.dxLocale
+                              getOtherLangCode: Boolean) = when (userType?.getUserType()) {
+        DDChatUserType.CX.getUserType() -> if (getOtherLangCode) ddChatChannelMetadata?.dxLocale else ddChatChannelMetadata?.cxLocale
+        DDChatUserType.DX.getUserType() -> if (getOtherLangCode) ddChatChannelMetadata?.cxLocale else ddChatChannelMetadata?.dxLocale
         else -> null
     }
 

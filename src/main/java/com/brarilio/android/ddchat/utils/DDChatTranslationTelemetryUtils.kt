@@ -33,8 +33,8 @@ class DDChatTranslationTelemetryUtils(private val gson: Gson) {
             channelTelemetry.chatMessageImpression(
                 deliveryUuid = ddChatChannelMetadata?.deliveryUuid ?: "",
                 messageId = msg.id,
-                originalMessageText = msg.text,
-                translatedMessageText = msg.translateTelemetryData?.untranslatedMessage ?: "",
+                textBody = msg.text,
+                originalMsg = msg.translateTelemetryData?.untranslatedMessage ?: "",
                 userType = userType,
                 translations = gson.toJson(msg.translations),
                 cxLocale = ddChatChannelMetadata?.cxLocale ?: "",

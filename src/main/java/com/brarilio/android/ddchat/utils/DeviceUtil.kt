@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 
-internal class DeviceUtil(
+class DeviceUtil(
     private val context: Context
 ) {
 

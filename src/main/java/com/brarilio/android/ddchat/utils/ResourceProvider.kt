@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * Strings resolve against the application context, so callers need no Activity reference.
  */
-internal class ResourceProvider(private val applicationContext: Context)  {
+class ResourceProvider(private val applicationContext: Context)  {
 
     fun getString(@StringRes resId: Int): String {
         return applicationContext.getString(resId)

@@ -6,7 +6,7 @@ import com.brarilio.android.ddchat.model.enums.DDChatMessageSendStatus
 /**
  * sendStatus and failureType are nullable, so consumers must handle messages that carry neither.
  */
-interface DDChatBaseMessage {
+sealed interface DDChatBaseMessage {
     val id: Long
     val text: String?
     val sender: DDBaseChatUser?

@@ -79,7 +79,7 @@ internal class DDChatAdminMessageViewHolder(
                     viewBinding.adminMessageText.text = adminMessage.message
                 }
                 // Always display messages for matching customtype
-                userType.userType == customType -> {
+                userType.getUserType() == customType -> {
                     viewBinding.adminMessageText.isVisible = true
                     viewBinding.adminMessageText.text = adminMessage.message
                 }

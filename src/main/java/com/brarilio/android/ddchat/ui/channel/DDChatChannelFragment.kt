@@ -89,7 +89,7 @@ class DDChatChannelFragment : ChannelFragment(), LifecycleObserver, LifecycleOwn
         super.resendMessage(baseMessage)
     }
 
-    override fun takeCamera() {
+    public override fun takeCamera() {
         viewModel.onTakeCamera()
         super.takeCamera()
     }

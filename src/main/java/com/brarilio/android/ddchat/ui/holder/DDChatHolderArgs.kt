@@ -19,7 +19,7 @@ import com.brarilio.android.ddchat.model.enums.DDChatUserType
  * @property inboxEntryPoint an enum that specifies the supported entry points of the inbox
  */
 
-internal data class DDChatHolderArgs(
+data class DDChatHolderArgs(
     private val requestCode: Int,
     val userHasChat: Boolean,
     val inboxEntryPoint: DDChatInboxEntryPoint?,

@@ -12,7 +12,7 @@ import com.brarilio.android.ddchat.model.enums.DDChatQuickReplyEventTypes
  * @property eventType details about the type of event that caused the callback
  * @property channelURL identifier for the chat channel
  */
-internal data class DDChatHolderCustomAction(
+data class DDChatHolderCustomAction(
     val resultCode: Int,
     val channelMetadata: DDChatChannelMetadata?,
     private val eventType: DDChatQuickReplyEventTypes = DDChatQuickReplyEventTypes.EVENT_UNSPECIFIED,

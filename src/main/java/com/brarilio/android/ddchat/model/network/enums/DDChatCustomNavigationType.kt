@@ -3,7 +3,7 @@ package com.brarilio.android.ddchat.model.network.enums
 /**
  * An enum which contains all the possible custom navigation types.
  */
-internal enum class DDChatCustomNavigationType(val type: String, val resultCode: Int) {
+enum class DDChatCustomNavigationType(val type: String, val resultCode: Int) {
     /**
      * Result codes run upward from 10000, one per navigation type, except that 10007 is shared by
      * two entries.

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class DDChatUserV1Request(
     @SerializedName("store_id")
-    private val ddRoleId: String,
+    private val ddRoleId: String?,
     @SerializedName("submarket_id")
-    private val submarketId: String
+    private val submarketId: String?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A key missing from the JSON leaves its field null; equals treats two nulls as equal.
  */
-internal class DDChatUserResponse {
+class DDChatUserResponse {
 
     @SerializedName("chat_user_id")
     val chatUserId: String? = null

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * A separate type from DDChatChannelResponse, so equals returns false against one even when the
  * URL matches.
  */
-internal class SupportChatChannelResponse {
+class SupportChatChannelResponse {
 
     // The url for the support chat backend channel.
     @SerializedName("channel_url")

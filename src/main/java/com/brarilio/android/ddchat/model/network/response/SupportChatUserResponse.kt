@@ -2,7 +2,7 @@ package com.brarilio.android.ddchat.model.network.response
 
 import com.google.gson.annotations.SerializedName
 
-internal class SupportChatUserResponse {
+class SupportChatUserResponse {
 
     @SerializedName("chat_user_id")
     val chatUserId: String? = null

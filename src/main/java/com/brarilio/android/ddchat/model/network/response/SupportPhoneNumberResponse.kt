@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every constructor parameter has a default, so Kotlin also emits a no-arg constructor, which Gson
  * can use.
  */
-internal class SupportPhoneNumberResponse(
+class SupportPhoneNumberResponse(
     @SerializedName("phone_number") val phoneNumber: String? = null
 ) {
     override fun equals(other: Any?): Boolean {

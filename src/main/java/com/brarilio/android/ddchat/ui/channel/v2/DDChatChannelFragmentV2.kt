@@ -62,7 +62,7 @@ class DDChatChannelFragmentV2 :
         DDSupportChatHolderViewModelFactory()
     }
 
-    private var adapter: DDChatBaseMessageListAdapterV2<DDChatBaseViewHolder<DDChatBaseChannel, DDChatBaseMessage>>? = null
+    var adapter: DDChatBaseMessageListAdapterV2<DDChatBaseViewHolder<DDChatBaseChannel, DDChatBaseMessage>>? = null
 
     // The array to hold quickReply model for multiple uses
     private val quickReplyModels: MutableList<QuickReplyModel> = mutableListOf()

@@ -12,7 +12,7 @@ import com.brarilio.android.dls.theme.getThemeDimen
 /**
  * A custom view showing status with a text and optionally an icon.
  */
-internal class DDChatChannelStatusView @JvmOverloads constructor(
+class DDChatChannelStatusView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -65,7 +65,7 @@ class DDChatChannelViewModelV2(
     private val ddSupportChat: DDSupportChat,
     private val channelTelemetry: ChannelTelemetry,
     private val sendBirdWrapper: SendBirdWrapper,
-    private val chatChannelMessageRepository: DDChatChannelMessageRepository,
+    val chatChannelMessageRepository: DDChatChannelMessageRepository,
     private val storageUtils: StorageUtils,
     private val ioScheduler: Scheduler,
     private val mainScheduler: Scheduler,

@@ -9,7 +9,7 @@ import com.brarilio.android.ddchat.wrapper.tracker.PermissionListener
  * Requests runtime permissions through the host activity and reports back only when every
  * requested permission is granted. There is no callback for a denial.
  */
-internal abstract class DDChatPermissionFragment : Fragment() {
+abstract class DDChatPermissionFragment : Fragment() {
 
     private var requestCode: Int? = null
 

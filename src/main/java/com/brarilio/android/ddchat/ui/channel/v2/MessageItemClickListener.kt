@@ -5,7 +5,7 @@ import com.brarilio.android.ddchat.model.domain.DDChatBaseMessage
 /**
  * Listener for when a user taps a message item
  */
-internal interface MessageItemClickListener {
+interface MessageItemClickListener {
     /**
      * Callbacks get the tapped message; translation is requested by message id only.
      */

@@ -83,7 +83,7 @@ class DDSupportChatHolderViewModel(
     systemWrapper: SystemWrapper,
     private val ioScheduler: Scheduler,
     private val mainScheduler: Scheduler,
-    private val ddChatTracingHandler: DDChatTracingHandler?
+    val ddChatTracingHandler: DDChatTracingHandler?
 ) : DDChatHolderViewModel(
     resourceProvider = resourceProvider,
     sendBirdWrapper = sendBirdWrapper,
@@ -101,7 +101,7 @@ class DDSupportChatHolderViewModel(
 
     // Many metadata fetches write supportDeliveryUuid, and the last completed one wins.
     private var dd_supportChannelUrl: String? = null
-    private var supportDeliveryUuid: String? = null
+    var supportDeliveryUuid: String? = null
     private var latestGroupChannel: GroupChannel? = null
     private var isChatEscalated: Boolean = false
     private var isAgentConnected: Boolean = false
@@ -111,14 +111,14 @@ class DDSupportChatHolderViewModel(
     private val _endChatConfirmation = MutableLiveData<LiveEvent<EndChatConfirmationModel>>()
     private val _closeChatEvent = MutableLiveData<LiveEvent<DDSupportChatCloseChatModel>>()
     private val _minimizeChatEvent = MutableLiveData<LiveEvent<DDChatSupportChannelInfo>>()
-    private val _updateChatView = MutableLiveData<LiveEvent<String?>>()
+    val _updateChatView = MutableLiveData<LiveEvent<String?>>()
     private val _showInitialToolbarView = MutableLiveData<LiveEvent<SupportChatToolBarModel>>()
     private val _sendLastMessageId = MutableLiveData<LiveEvent<Long>>()
     private val _typingStatusChangedEvent = MutableLiveData<LiveEvent<Boolean>>()
-    private val _hideKeyboard = MutableLiveData<LiveEvent<Unit>>()
+    val _hideKeyboard = MutableLiveData<LiveEvent<Unit>>()
     private val _sendUserMessage = MutableLiveData<LiveEvent<UserMessageParams>>()
     private val _sendUserMessageV2 = MutableLiveData<LiveEvent<DDChatMessageParams.DDChatUserMessageParams>>()
-    private val _navigationEvent = MutableLiveData<LiveEvent<DDChatHolderCustomAction>>()
+    val _navigationEvent = MutableLiveData<LiveEvent<DDChatHolderCustomAction>>()
     private val _supportChatError = MutableLiveData<LiveEvent<UnavailableChatArgs>>()
     private val _requestPhoneCallPermission = MutableLiveData<LiveEvent<Unit>>()
     private val _startPhoneCall = MutableLiveData<LiveEvent<String>>()

@@ -5,7 +5,7 @@ import com.brarilio.android.ddchat.model.enums.DDChatUserType
 /**
  * Initial state of the chat holder screen
  */
-internal data class DDChatHolderInitialViewState(
+data class DDChatHolderInitialViewState(
     val doShowDarkMode: Boolean = false,
     val doSetActionBarTitle: Boolean = false,
     val actionBarTitle: String = "",

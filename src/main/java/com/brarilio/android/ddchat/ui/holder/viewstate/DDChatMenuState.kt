@@ -2,7 +2,7 @@ package com.brarilio.android.ddchat.ui.holder.viewstate
 
 import com.brarilio.android.ddchat.model.domain.DDChatMenuItem
 
-internal data class DDChatMenuState(
+data class DDChatMenuState(
     private val allMenuItems: List<DDChatMenuItem> = emptyList(),
     val visibleMenuItems: List<DDChatMenuItem> = emptyList()
 ) {

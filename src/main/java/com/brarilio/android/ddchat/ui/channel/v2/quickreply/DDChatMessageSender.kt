@@ -5,7 +5,7 @@ import com.brarilio.android.core.Outcome
 import com.brarilio.android.ddchat.model.domain.DDChatMessageParams
 import io.reactivex.Single
 
-internal interface DDChatMessageSender {
+interface DDChatMessageSender {
     /**
      * Sends to the channel named by channelUrl; success carries no payload beyond the Outcome.
      */
