@@ -226,8 +226,8 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
             this.okHttpClient = apiUtil.okHttpClient
 
             namespaceConfig = DynamicValues.NamespaceConfig(
-                preLoggedOutNamespaces = linkedSetOf("merchant-android", "merchant-android-prelogin"),
-                postLoggedInNamespaces = linkedSetOf("merchant-mobile")
+                namespaces = linkedSetOf("merchant-android", "merchant-android-prelogin"),
+                legacyNamespaces = linkedSetOf("merchant-mobile")
             )
 
             monitoringConfig = DynamicValues.MonitoringConfig(
@@ -342,12 +342,12 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
 
     private fun initTelemetry() {
         val telemetryConfig = TelemetryConfig(
-            targetType = TargetType.MERCHANT,
-            deviceOrInstallationId = deviceId,
-            deviceCountryCode = Locale.getDefault().toString()
+            targetApp = TargetType.MERCHANT,
+            deviceId = deviceId,
+            userVisibleLocale = Locale.getDefault().toString()
         ).configureLoggers {
-            initIguazuLogger(it)
-            it.enableTelemetryRuntimeControl()
+            initIguazuLogger(this)
+            enableTelemetryRuntimeControl()
         }
         Telemetry.initialize(telemetryConfig)
     }

@@ -19,7 +19,7 @@ public class MapTelemetry {
         register(
             signal =
             Analytic(
-                ID = "CriticalEvent",
+                name = "CriticalEvent",
                 description = "Critical event in Map library",
                 groups =
                 setOf(

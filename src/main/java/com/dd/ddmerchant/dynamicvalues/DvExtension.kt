@@ -7,7 +7,7 @@ fun DV.FeatureFlag<String>.isEnabledFeatureFlagString(dynamicValues: DynamicValu
 
     // Throws IllegalArgumentException unless the default is "control", which rejects multi-variant
     // flags.
-    require(default == "control") {
+    require(defaultValue == "control") {
         "isEnabled should only be used for simple Treatment/Control feature flags."
     }
 
@@ -25,7 +25,7 @@ fun DV.FeatureFlag<Int>.intValueFeatureFlag(dynamicValues: DynamicValues): Int {
 
 fun DV.Experiment<String>.isEnabledExperimentString(dynamicValues: DynamicValues): Boolean {
 
-    require(default == "control") {
+    require(defaultValue == "control") {
         "isEnabled should only be used for simple Treatment/Control feature flags."
     }
 
@@ -38,7 +38,7 @@ fun DV.Experiment<Boolean>.isEnabledExperimentBoolean(dynamicValues: DynamicValu
 
 fun DV.Experiment<String>.isControlEnabledExperimentString(dynamicValues: DynamicValues): Boolean {
 
-    require(default == "control") {
+    require(defaultValue == "control") {
         "isEnabled should only be used for simple Treatment/Control feature flags."
     }
 

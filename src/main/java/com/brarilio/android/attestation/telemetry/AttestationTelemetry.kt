@@ -7,7 +7,7 @@ import com.brarilio.android.telemetry.types.register
 internal class AttestationTelemetry {
 
     private val attestationEventsGroup = SignalGroup<Health>(
-        namespace = "m-attestation-health",
+        name = "m-attestation-health",
         description = "Events that pertain to attestation."
     )
 
@@ -15,7 +15,7 @@ internal class AttestationTelemetry {
         Health(
             name = "m_attestation",
             description = "This is the master health event for attestation events.",
-            signalGroups = setOf(attestationEventsGroup)
+            groups = setOf(attestationEventsGroup)
         )
     )
 

@@ -14,7 +14,7 @@ internal abstract class BaseChatTelemetry {
          * together.
          */
         val analyticGroup = SignalGroup<Analytic>(
-            tag = "ddchat-analytics",
+            name = "ddchat-analytics",
             description = "Analytic data for Delivery Chat."
         )
 

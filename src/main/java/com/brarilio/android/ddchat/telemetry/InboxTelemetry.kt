@@ -16,13 +16,13 @@ internal class InboxTelemetry : BaseChatTelemetry() {
          * shares them.
          */
         private val chatInboxView = Analytic(
-            tag = "m_chat_inbox_view",
+            name = "m_chat_inbox_view",
             description = "Chat inbox rendered.",
             groups = setOf(analyticGroup)
         ).register()
 
         private val chatInboxChannelTap = Analytic(
-            tag = "m_chat_inbox_channel_tap",
+            name = "m_chat_inbox_channel_tap",
             description = "Chat channel is tapped in the inbox.",
             groups = setOf(analyticGroup)
         ).register()

@@ -20,19 +20,19 @@ internal class QuickReplyTelemetry : BaseChatTelemetry() {
      * These are instance properties, so each new QuickReplyTelemetry calls register() again.
      */
     private val quickReplyPicked = Analytic(
-        tag = "m_driver_picked_one_tap_reply_event",
+        name = "m_driver_picked_one_tap_reply_event",
         description = "Dx picked a one tap reply",
         groups = setOf(analyticGroup)
     ).register()
 
     private val quickReplyShown = Analytic(
-        tag = "m_one_tap_reply_show_event",
+        name = "m_one_tap_reply_show_event",
         description = "One tap replies were shown to Dx",
         groups = setOf(analyticGroup)
     ).register()
 
     private val quickReplyHidden = Analytic(
-        tag = "m_one_tap_reply_hide_event",
+        name = "m_one_tap_reply_hide_event",
         description = "When one tap replies are hidden from Dx",
         groups = setOf(analyticGroup)
     ).register()

@@ -14,7 +14,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_chat_screen_viewed",
                 description = "Dx support chat screen displayed.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -22,7 +22,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_chat_agent_connected",
                 description = "Dx connected to Agent.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -30,7 +30,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_chat_tap_x_button_leave_chat",
                 description = "Dx clicks on the X to exit the chat.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -38,7 +38,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = " m_support_chat_tap_leave_chat",
                 description = "Dx click on end chat.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -46,7 +46,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_chat_tap_nevermind_remain_on_chat",
                 description = "Dx clicks on nevermind to go back to talk to the Tx.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -54,7 +54,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = " m_support_chat_tap_back_button_leave_chat",
                 description = "Dx clicked on the back button of the phone to exit out.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -62,7 +62,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_chat_agent_left_chat",
                 description = "Agent ends chat.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -74,7 +74,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 "m_support_chat_reconnect_with_agent_viewed",
                 "Reconnect with an Agent bottom sheet displayed.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -82,7 +82,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 "m_support_chat_tap_reconnect_with_agent",
                 "Dx clicks on Reconnect with an Agent.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -90,7 +90,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 "m_chat_reconnect_error",
                 "Error when Reconnect with an Agent fails.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -98,7 +98,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_chat_tap_minimize_chat",
                 description = "DX minimized the chat.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -106,7 +106,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_chat_channel_created",
                 description = "DX see new chat with no chat history.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -114,7 +114,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_chat_channel_resumed",
                 description = "DX see chat with previous chat history.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -122,7 +122,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_ddchat_deeplink_shown",
                 description = "CX viewed the deep link button",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -130,7 +130,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_ddchat_deeplink_tapped",
                 description = "CX clicked on deep link button.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -138,7 +138,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_cx_chat_review_queue_status_check",
                 description = "CX review queue status check called.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -146,7 +146,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_ddchat_deeplink_workflow_executed",
                 description = "CX completed the deep link flow and return to chat.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -154,7 +154,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_cx_self_help_deep_link_incomplete",
                 description = "CX aborted the deep link flow and return to chat.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -162,7 +162,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_chat_contact_card_shown",
                 description = "Support chat contact card shown",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -170,7 +170,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_chat_contact_card_call_button_tap",
                 description = "Support chat contact card call button tap.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -178,7 +178,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_chat_contact_card_chat_button_tap",
                 description = "Support chat contact card chat button tap.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -186,7 +186,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_chat_5xx_http_error",
                 description = "Support chat API return 5xx error.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -194,7 +194,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_chat_4xx_http_error",
                 description = "Support chat API return 4xx error.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -202,7 +202,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_chat_other_http_error",
                 description = "Support chat API returned errors other than 4xx or 5xx.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -210,7 +210,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_error_screen_viewed",
                 description = "Support error screen is viewed.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -218,7 +218,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_error_screen_phone_clicked",
                 description = "Support error screen phone number is clicked.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -226,7 +226,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_error_screen_phone_call_permission_denied",
                 description = "Support error screen phone call permission denied.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -234,7 +234,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_chat_quick_reply_selected",
                 description = "Support chat quick reply option selected.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -242,7 +242,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_idle_prompt_viewed",
                 description = "Support idle prompt is displayed to the user.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -250,7 +250,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_idle_prompt_auto_dismissed",
                 description = "Support idle prompt is auto dismissed.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -258,7 +258,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_idle_prompt_continue_chat_clicked",
                 description = "Support idle prompt continue chat button is clicked.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -266,7 +266,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_idle_prompt_close_chat_clicked",
                 description = "Support idle prompt close chat button is clicked.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -274,7 +274,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_chat_long_wait_time_btm_sheet_got_it_button_clicked",
                 description = "Support chat long wait time bottom sheet got it button clicked.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -282,7 +282,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_chat_long_wait_time_btm_sheet_end-chat_button_clicked",
                 description = "Support chat long wait time bottom sheet end chat button clicked.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -290,7 +290,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_chat_long_wait_time_btm_sheet_dismissed",
                 description = "Support chat long wait time bottom sheet dimissed.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -326,7 +326,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
         analytic = Analytic(
             name = "m_support_chat_outage_btm_sheet_on_call_button_clicked",
             description = "Support chat outage bottom sheet  on call button clicked.",
-            groupSet = setOf(analyticGroup)
+            groups = setOf(analyticGroup)
         )
     )
 
@@ -335,7 +335,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
             Analytic(
                 name = "m_support_chat_outage_btm_sheet_on_view_help_center_button_clicked.",
                 description = "Support chat outage bottom sheet view help center button clicked.",
-                groupSet = setOf(analyticGroup)
+                groups = setOf(analyticGroup)
             )
         )
 
@@ -343,7 +343,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
         Analytic(
             name = "m_support_chat_outage_btm_sheet_dismissed",
             description = "Support chat outage bottom sheet dismissed.",
-            groupSet = setOf(analyticGroup)
+            groups = setOf(analyticGroup)
         )
     )
 
@@ -351,7 +351,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
         Analytic(
             name = "m_support_chat_outage_btm_sheet_on_end_chat_clicked",
             description = "Support chat outage bottom sheet dismissed.",
-            groupSet = setOf(analyticGroup)
+            groups = setOf(analyticGroup)
         )
     )
 

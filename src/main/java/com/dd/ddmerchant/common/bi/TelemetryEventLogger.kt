@@ -58,7 +58,7 @@ class TelemetryEventLogger @Inject constructor(
             Timber.tag("Telemetry").i("[Telemetry] Logging event: %s", event)
         }
         // Every event is sent to all groups in signalGroupSet.
-        val analytic = Analytic(name = event, description = "", signalGroups = signalGroupSet)
+        val analytic = Analytic(name = event, description = "", groups = signalGroupSet)
         register(analytic)
         // The lambda returns properties already filled above.
         analytic.send { properties }

@@ -22,17 +22,17 @@ class DeviceConnectionTelemetry @Inject constructor() : BaseTelemetry("DeviceCon
 
     private val networkAvailability = register(
         Analytic(
-            event = "m_order_manager_network_available",
+            name = "m_order_manager_network_available",
             description = "Invoked when there is a change in network availability",
-            signalGroups = setOf(signalGroup)
+            groups = setOf(signalGroup)
         )
     )
 
     private val idleMode = register(
         Analytic(
-            event = "m_order_manager_idle_mode",
+            name = "m_order_manager_idle_mode",
             description = "Invoked when there is a change in idle mode",
-            signalGroups = setOf(signalGroup)
+            groups = setOf(signalGroup)
         )
     )
 
