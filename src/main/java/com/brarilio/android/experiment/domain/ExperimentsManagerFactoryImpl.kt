@@ -19,7 +19,7 @@ class ExperimentsManagerFactoryImpl : ExperimentsManagerFactory {
         val api = config.retrofit.create(ExperimentWebApi::class.java)
         val webClient = ExperimentWebClient(api, config.target)
         val localCache = ExperimentsCache(db)
-        val experimentsRepository = ExperimentsRepository(webClient, localCache, experimentDataMapper)
+        val experimentsRepository = ExperimentsRepository(webClient, experimentDataMapper, localCache)
 
         // The mapper gets milliseconds, but the manager gets the raw seconds value.
         return ExperimentsManager(

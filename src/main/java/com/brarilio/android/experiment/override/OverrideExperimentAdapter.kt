@@ -63,7 +63,7 @@ class OverrideExperimentAdapter(val listener: (OverriddenExperiment) -> Unit) :
         private val experimentStatus: TextView = view.findViewById(R.id.overrideState)
 
         fun updateView(overriddenExperiment: OverriddenExperiment) {
-            experimentSwitch.isChecked = isEnabled(overriddenExperiment.experimentValue)
+            experimentSwitch.isChecked = overriddenExperiment.experimentValue.isEnabled()
             experimentName.text = overriddenExperiment.experimentValue.name
             experimentStatus.visibility = if (overriddenExperiment.isOverridden) View.VISIBLE else View.GONE
         }

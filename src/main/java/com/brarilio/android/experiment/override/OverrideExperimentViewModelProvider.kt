@@ -8,7 +8,7 @@ import com.brarilio.android.experiment.Experiments
 class OverrideExperimentViewModelProvider(
     private val experimentation: Experiments
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (!modelClass.isAssignableFrom(OverrideExperimentViewModel::class.java)) {
             throw IllegalArgumentException("Unknown Class Exception")
         }
