@@ -37,7 +37,12 @@ import com.brarilio.android.telemetry.types.TelemetryLogger
 import com.brarilio.android.telemetry.workmanager.IguazuDBCleanUpWorker
 import com.brarilio.android.telemetry.workmanager.IguazuWorkerFactory
 import com.brarilio.android.telemetry.workmanager.WorkerRepository
+import com.brarilio.android.core.Empty
+import com.brarilio.android.core.Outcome
+import com.brarilio.android.telemetry.types.SignalWithAttributes
+import io.reactivex.Observable
 import io.reactivex.Scheduler
+import io.reactivex.Single
 import java.util.concurrent.atomic.AtomicReference
 import okhttp3.EventListener
 import okhttp3.Interceptor
@@ -337,6 +342,12 @@ class Telemetry {
         getManager().setCurrentUser(userId, traits)
 
     fun flush() = getManager().flush()
+
+    internal fun getCacheUpdateEventsObservable(): Observable<Outcome<Empty>> =
+        getManager().repository.getCacheUpdateEventsObservable()
+
+    internal fun getRecordedSignalList(): Single<Outcome<List<SignalWithAttributes>>> =
+        getManager().repository.getRecordedSignalList()
 
     /**
      * Does not touch the manager, so it can be called before initialize.

@@ -6,6 +6,7 @@ import com.brarilio.android.logging.DDLog
 import com.brarilio.android.telemetry.types.Signal
 import com.brarilio.android.telemetry.types.SignalWithAttributes
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.atomic.AtomicInteger
@@ -44,6 +45,14 @@ internal class TelemetryDebugRepository(
 
     fun getCacheUpdateEventsObservable(): Observable<Outcome<Empty>> =
         signalSubject.serialize()
+
+    /**
+     * The recorded signals, oldest first.
+     */
+    fun getRecordedSignalList(): Single<Outcome<List<SignalWithAttributes>>> =
+        Single.fromCallable {
+            synchronized(signalCache) { Outcome.Success.of(signalCache.values.toList()) }
+        }
 
     /**
      * Will trigger and let listeners know when the signalCache is full.
