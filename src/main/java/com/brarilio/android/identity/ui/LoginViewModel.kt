@@ -52,8 +52,8 @@ internal class LoginViewModel(
 
     val completFlowWithResult: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val _dasherPhoneSignupCompleteWithPhone: MutableLiveData<LiveEvent<String?>> = MutableLiveData()
-    val dasherPhoneSignupCompleteWithPhone: LiveData<LiveEvent<String?>> = _dasherPhoneSignupCompleteWithPhone
+    private val _dasherPhoneSignupCompleteWithPhone: MutableLiveData<LiveEvent<String>> = MutableLiveData()
+    val dasherPhoneSignupCompleteWithPhone: LiveData<LiveEvent<String>> = _dasherPhoneSignupCompleteWithPhone
 
     private val _oneStepComplete: MutableLiveData<LiveEvent<String>> = MutableLiveData()
     val oneStepComplete: LiveData<LiveEvent<String>> = _oneStepComplete
