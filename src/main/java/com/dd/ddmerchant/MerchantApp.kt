@@ -241,13 +241,13 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
     private fun initIguazuLogger(telemetryConfig: TelemetryConfig) {
         telemetryConfig.addIguazuLogger(
             iguazuConfig = IguazuConfig(
-                batchSize = iguazuExperimentHelper.iguazuBatchSize.takeIf {
+                eventBatchSize = iguazuExperimentHelper.iguazuBatchSize.takeIf {
                     it != 0
                 } ?: 25,
-                batchTimeSeconds = iguazuExperimentHelper.iguazuBatchTimeMillis.takeIf {
+                batchIntervalMillis = iguazuExperimentHelper.iguazuBatchTimeMillis.takeIf {
                     it != 0L
                 } ?: 60L,
-                isSingleThreaded = iguazuExperimentHelper.iguazuSingleThreadedExperimentEnabled
+                isSingleThreadedExperimentEnabled = iguazuExperimentHelper.iguazuSingleThreadedExperimentEnabled
             )
         )
     }
@@ -283,13 +283,13 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
         Completable.fromAction {
             Identity.init(
                 identityConfig = IdentityConfig(
-                    authClientId = sharedPreferencesManager.identityClientId,
-                    authClientSecret = sharedPreferencesManager.identityClientSecret,
-                    context = applicationContext,
-                    callBackScheme = "http://www.vendorapp.example/androidrules/",
-                    gmailClientId = deviceId,
-                    uiLayout = UILayout.MERCHANT,
-                    packageName = "com.dd.ddmerchant"
+                    clientId = sharedPreferencesManager.identityClientId,
+                    clientSecret = sharedPreferencesManager.identityClientSecret,
+                    applicationContext = applicationContext,
+                    redirectUrl = "http://www.vendorapp.example/androidrules/",
+                    deviceId = deviceId,
+                    layout = UILayout.MERCHANT,
+                    applicationId = "com.dd.ddmerchant"
                 )
             )
         }

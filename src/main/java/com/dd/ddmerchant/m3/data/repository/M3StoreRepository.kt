@@ -90,7 +90,7 @@ class M3StoreRepository constructor(
      */
     suspend fun activateStoreRepository() {
         withContext(ioDispatcher) {
-            identity.user.subscribe {
+            identity.getUser().subscribe {
                 val user = it.getOrNull()
                 // Null users are skipped, so _userState keeps the last signed-in user.
                 if (user != null) {
