@@ -323,7 +323,7 @@ class SupportChatTelemetry : BaseChatTelemetry() {
      * again for every SupportChatTelemetry that is constructed, not once per process.
      */
     private val supportChatOutageOnCallButtonClicked = register(
-        analytic = Analytic(
+        Analytic(
             name = "m_support_chat_outage_btm_sheet_on_call_button_clicked",
             description = "Support chat outage bottom sheet  on call button clicked.",
             groups = setOf(analyticGroup)
