@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills both fields reflectively, so a key absent from the JSON stays null.
  */
-internal class DDChatChannelResponse {
+class DDChatChannelResponse {
 
     // The url for the DDChat backend channel.
     @SerializedName("channel_url")
