@@ -16,6 +16,8 @@ import java.util.Set;
 public class GroupChannel extends BaseChannel {
     public enum HiddenState { UNHIDDEN, HIDDEN_ALLOW_AUTO_UNHIDE, HIDDEN_PREVENT_AUTO_UNHIDE }
 
+    public enum PushTriggerOption { DEFAULT, ALL, OFF, MENTION_ONLY }
+
     public interface GroupChannelGetHandler {
         void onResult(GroupChannel channel, SendBirdException e);
     }
@@ -141,6 +143,49 @@ public class GroupChannel extends BaseChannel {
             }
             return count;
         }
+    }
+
+    /** Unread messages of others that mention the current user. */
+    public int getUnreadMentionCount() {
+        synchronized (STORE) {
+            String me = me();
+            Long read = readAt.get(me);
+            if (read == null) {
+                return 0;
+            }
+            int count = 0;
+            for (BaseMessage message : messages) {
+                boolean mine = message.getSender() != null && message.getSender().getUserId().equals(me);
+                if (!mine && message.getCreatedAt() > read && mentions(message, me)) {
+                    count++;
+                }
+            }
+            return count;
+        }
+    }
+
+    private static boolean mentions(BaseMessage message, String userId) {
+        BaseMessageParams params = message instanceof UserMessage ? ((UserMessage) message).getMessageParams()
+                : message instanceof FileMessage ? ((FileMessage) message).getMessageParams() : null;
+        if (params == null) {
+            return false;
+        }
+        if (params.mentionedUserIds != null && params.mentionedUserIds.contains(userId)) {
+            return true;
+        }
+        if (params.mentionedUsers != null) {
+            for (User user : params.mentionedUsers) {
+                if (user.getUserId().equals(userId)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Nothing here changes a member's push setting, so every member has the default. */
+    public PushTriggerOption getMyPushTriggerOption() {
+        return PushTriggerOption.DEFAULT;
     }
 
     /** Marks every message of the channel as read by the current user. */

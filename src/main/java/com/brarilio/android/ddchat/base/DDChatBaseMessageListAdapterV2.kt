@@ -137,8 +137,8 @@ abstract class DDChatBaseMessageListAdapterV2<VH : DDChatBaseViewHolder<DDChatBa
         }
 
         // Not every holder has a resend view, so the click is attached only where one exists.
-        if (holder.resendMessageView != null) {
-            holder.resendMessageView?.setOnClickListener {
+        if (holder.getResendMessageView() != null) {
+            holder.getResendMessageView()?.setOnClickListener {
                 if (holder.adapterPosition != RecyclerView.NO_POSITION) {
                     messageItemClickListener.onResendFailedMessageViewClick(getItem(position))
                 }

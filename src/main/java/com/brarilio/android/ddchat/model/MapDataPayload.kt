@@ -39,7 +39,7 @@ class MapDataPayload {
          * Returns null for malformed JSON, and only JsonSyntaxException is caught. Valid JSON that
          * lacks lat, lng or subtitle still yields an object with those fields null.
          */
-        fun fromJson(json: String): MapDataPayload? {
+        fun fromJson(json: String?): MapDataPayload? {
             return try {
                 GsonBuilder().create().fromJson(
                     json,

@@ -2,6 +2,7 @@ package com.brarilio.android.ddchat.utils
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.ProcessLifecycleOwner
+import io.reactivex.Scheduler
 import com.brarilio.android.core.Outcome
 import com.brarilio.android.core.utils.exhaustive
 import com.brarilio.android.ddchat.model.domain.SupportChatActiveMessageInterval

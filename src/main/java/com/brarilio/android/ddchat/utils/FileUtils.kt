@@ -96,14 +96,14 @@ object FileUtils {
             .encodeQuality(COMPRESSION_QUALITY)
             .listener(object : RequestListener<Drawable?> {
 
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
                     progressView.visibility = View.GONE
                     // Returning false lets Glide still set the error drawable or the loaded
                     // resource on the target.
                     return false
                 }
 
-                override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     progressView.visibility = View.GONE
                     return false
                 }

@@ -24,7 +24,7 @@ data class DDChatExternalComponentPayload(
      * Returns null instead of throwing when the JSON is malformed. A missing externalComponent key
      * yields a payload holding null.
      */
-    fun fromJson(json: String): DDChatExternalComponentPayload? {
+    fun fromJson(json: String?): DDChatExternalComponentPayload? {
       return try {
         val gson = GsonBuilder().create()
         gson.fromJson(json, DDChatExternalComponentPayload::class.java)

@@ -39,7 +39,7 @@ internal class DDChatQuickNavigationView @JvmOverloads constructor(
     FS.Resources_setImageResource(binding.quickActionTrailingIcon, model.trailingIconResId)
 
     // Add click listener
-    if (model.isClickable()) {
+    if (model.isClickable) {
       // Non-clickable models get no click listener from this call.
       setOnClickListener { onclickCallback(it) }
     }

@@ -8,6 +8,7 @@ import com.brarilio.android.ddchat.model.enums.DDChatChannelEntryPoint
 import com.brarilio.android.ddchat.model.enums.DDChatDestinationType
 import com.brarilio.android.ddchat.model.enums.DDChatInboxEntryPoint
 import com.brarilio.android.ddchat.model.enums.DDChatUserType
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Data class definition used to pre-load dependent data into the chat view holder.
@@ -101,7 +102,7 @@ data class DDChatHolderArgs(
 
                 // The attachment body follows only when the flag is non-zero.
                 val attachment: DDChatAttachment? = if (source.readInt() == 0) null
-                else DDChatAttachment.CREATOR.createFromParcel(source)
+                else parcelableCreator<DDChatAttachment>().createFromParcel(source)
 
                 return DDChatHolderArgs(
                     optReqCode,

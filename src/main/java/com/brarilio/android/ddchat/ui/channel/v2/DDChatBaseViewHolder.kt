@@ -17,5 +17,5 @@ abstract class DDChatBaseViewHolder<T : DDChatBaseChannel, R : DDChatBaseMessage
     /**
      * Returns null when the item has no resend control.
      */
-    abstract val resendMessageView: View?
+    abstract fun getResendMessageView(): View?
 }

@@ -81,8 +81,8 @@ class DDChatImageSelfViewHolderV2(
                 ),
                 textBody = "image",
                 errorCode = baseMessage.errorCode.toString(),
-                connectionState = chatWrapper.connectionState,
-                lastConnectionAt = chatWrapper.lastConnectedAt,
+                connectionState = chatWrapper.getConnectionState(),
+                lastConnectionAt = chatWrapper.getLastConnectedAt().toString(),
                 appState = appVersionHelper.getAppState(itemView.context).toString(),
                 chatVersion = chatVersion
             )

@@ -27,11 +27,9 @@ internal class DDChatMapPreviewViewHolderV2(
      * This points at the hidden click overlay, not binding.root, so the visibility changes and the
      * click handler below act on that overlay.
      */
-    override val itemView: View
-        get() = binding.mapViewHiddenClick
+    override fun getItemView(): View = binding.mapViewHiddenClick
 
-    override val resendMessageView: View?
-        get() = null
+    override fun getResendMessageView(): View? = null
 
     override fun bindView(baseChannel: DDChatBaseChannel?, baseMessage: DDChatBaseMessage) {
         // DX users never see the map preview; for them the overlay is hidden and nothing is

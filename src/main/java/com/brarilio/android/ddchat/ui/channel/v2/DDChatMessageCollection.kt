@@ -14,7 +14,7 @@ class DDChatMessageCollection : BaseMessageCollection<String, DDChatBaseMessage>
     }
 
     override fun findExistingMessageIndexUsingRequestId(
-        messageMap: MutableMap<String, MutableList<DDChatBaseMessage>>,
+        messageMap: Map<String, MutableList<DDChatBaseMessage>>,
         channelUrl: String,
         message: DDChatBaseMessage
     ): Int? {
@@ -27,7 +27,7 @@ class DDChatMessageCollection : BaseMessageCollection<String, DDChatBaseMessage>
         return null
     }
 
-    override fun findExistingMessageByMessageId(
+    fun findExistingMessageByMessageId(
         messageMap: MutableMap<String, MutableList<DDChatBaseMessage>>,
         channelUrl: String,
         messageId: Long
@@ -45,7 +45,7 @@ class DDChatMessageCollection : BaseMessageCollection<String, DDChatBaseMessage>
      * gives 3. Anything not newer than the head or the tail also goes to list.size.
      */
     override fun findIndexForNewMessage(
-        messageMap: MutableMap<String, MutableList<DDChatBaseMessage>>,
+        messageMap: Map<String, MutableList<DDChatBaseMessage>>,
         channelUrl: String,
         newMessage: DDChatBaseMessage
     ): Int {
@@ -93,12 +93,12 @@ class DDChatMessageCollection : BaseMessageCollection<String, DDChatBaseMessage>
      * dropped, and a channel with no list returns an empty result.
      */
     @Synchronized
-    override fun updateMessages(channelUrl: String, messages: List<DDChatBaseMessage>): List<Int> {
+    fun updateMessages(channelUrl: String, messages: List<DDChatBaseMessage>): List<Int> {
         val messageList = channelMessagesMap[channelUrl]
         val updatedIndices: MutableList<Int> = mutableListOf()
         messageList?.let {
             messages.forEach { message ->
-                if (message.requestId.isEmpty()) {
+                if (message.requestId.isNullOrEmpty()) {
                     val messageIndex = findExistingMessageByMessageId(channelMessagesMap, channelUrl, message.id)
                     messageIndex?.let {
                         updatedIndices.add(messageIndex)

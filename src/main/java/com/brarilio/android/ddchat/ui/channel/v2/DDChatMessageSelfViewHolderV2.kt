@@ -32,10 +32,9 @@ internal class DDChatMessageSelfViewHolderV2(
     private var isTyping = false
     private var lastMessageId: Long? = null
     private var longPressListener: ((String) -> Unit)? = null
-    override val itemView: View get() = binding.root
+    override fun getItemView(): View = binding.root
 
-    override val resendMessageView: View
-        get() = binding.messageSelfFailedStatus
+    override fun getResendMessageView(): View = binding.messageSelfFailedStatus
 
     /**
      * Order matters: displayMessageView may hide the whole row, and displayTypingIndicator can
@@ -79,10 +78,10 @@ internal class DDChatMessageSelfViewHolderV2(
                     )
                     channelTelemetry.chatChannelMessageNotDeliveredView(
                         channelName,
-                        baseMessage.text,
+                        baseMessage.text.orEmpty(),
                         baseMessage.errorCode.toString(),
                         chatWrapper.getConnectionState(),
-                        chatWrapper.getLastConnectedAt(),
+                        chatWrapper.getLastConnectedAt().toString(),
                         appVersionHelper.getAppState(itemView.context).toString(),
                         chatVersion
                     )
@@ -101,7 +100,7 @@ internal class DDChatMessageSelfViewHolderV2(
             }
         } else {
             // No text and no data: hide the whole view so recycled content is not shown.
-            if (baseMessage.data.isEmpty()) {
+            if (baseMessage.data.isNullOrEmpty()) {
                 hideView()
                 messageSelfMessage.visibility = View.GONE
                 messageSelfFailedStatus.visibility = View.GONE
@@ -110,7 +109,7 @@ internal class DDChatMessageSelfViewHolderV2(
         }
     }
 
-    private fun displayExternalComponent(messageData: String) {
+    private fun displayExternalComponent(messageData: String?) {
         val externalComponentPayload = DDChatExternalComponentPayload.fromJson(messageData)
         if (externalComponentPayload != null) {
             displayCustomExternalComponentView(externalComponentPayload)

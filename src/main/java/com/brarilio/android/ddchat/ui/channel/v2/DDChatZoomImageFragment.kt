@@ -70,7 +70,7 @@ class DDChatZoomImageFragment : DialogFragment() {
                     return false
                 }
 
-                override fun onResourceReady(resource: Drawable, model: Any?, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     binding.imageProgressView.visibility = View.GONE
                     return false
                 }
