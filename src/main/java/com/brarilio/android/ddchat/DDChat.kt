@@ -46,7 +46,7 @@ import retrofit2.Retrofit
 class DDChat {
 
     companion object {
-        internal val isDarkModeDelegateReference = AtomicReference<(() -> Boolean)?>(null)
+        internal val isDarkModeDelegateReference = AtomicReference<() -> Boolean>(null)
 
         /**
          * Configure the DDchat SDK. This function must be called before anything else can occur. This function should
@@ -274,7 +274,7 @@ class DDChat {
 
         internal val ddChatConnectionReference = AtomicReference<ChatConnection?>()
 
-        internal val userType = AtomicReference<DDChatUserType?>()
+        internal val userType = AtomicReference<DDChatUserType>()
 
         internal val chatMetadataHandlerReference = AtomicReference<DDChatMetadataHandler?>()
 

@@ -191,7 +191,7 @@ class DDSupportChat {
 
         internal val ddChatInboxChannelTrackerReference: AtomicReference<DDChatInboxChannelTracker> = AtomicReference(null)
 
-        internal val isDarkModeDelegateReference: AtomicReference<(() -> Boolean)?> = AtomicReference(null)
+        internal val isDarkModeDelegateReference: AtomicReference<() -> Boolean> = AtomicReference(null)
 
         internal val userType: AtomicReference<DDChatUserType> = AtomicReference(null)
 

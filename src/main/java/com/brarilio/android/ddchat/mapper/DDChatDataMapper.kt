@@ -191,7 +191,7 @@ internal object DDChatDataMapper {
     /**
      * Any SDK status not listed maps to UNKNOWN.
      */
-    fun toDDChatMessageSendStatus(sendStatus: BaseMessage.SendingStatus) =
+    fun toDDChatMessageSendStatus(sendStatus: BaseMessage.SendingStatus?) =
         when (sendStatus) {
             BaseMessage.SendingStatus.FAILED -> DDChatMessageSendStatus.FAILED
             BaseMessage.SendingStatus.CANCELED -> DDChatMessageSendStatus.CANCELED

@@ -69,6 +69,12 @@ open class SendBirdWrapper(
     override fun getDDChatUserInfo(): DDChatUserInfo? =
         chatUserInfo.get() ?: sharedPreferencesProvider?.getUserInfo()
 
+    /**
+     * True when the current chat user sent the message; false while no user is known.
+     */
+    fun isMyMessage(message: DDChatBaseMessage): Boolean =
+        getDDChatUserInfo()?.userUuid?.let { it == message.sender?.id } ?: false
+
     override fun getConnectionState(): String = SendBird.getConnectionState().toString()
 
     override fun getLastConnectedAt(): Long = SendBird.getLastConnectedAt()

@@ -28,7 +28,7 @@ class QuickReplyAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = quickReplies[position]
-        holder.quickReplyButton.setTitleText(model.message)
+        holder.quickReplyButton.titleText = model.message
         holder.quickReplyButton.setOnClickListener {
             model.onClickListener.invoke()
             // Hides the entire list after any tap, so only one quick reply is sent per showing.

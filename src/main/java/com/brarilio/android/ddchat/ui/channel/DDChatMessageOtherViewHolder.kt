@@ -218,8 +218,8 @@ internal class DDChatMessageOtherViewHolder(
                 quickReplyOptionClickListener?.invoke(
                     DDChatQuickReplyEventPayload.from(
                         messageId = currentMessageId,
-                        selectedQuickReply = newBotOption.value,
-                        requestPayload = data.toRequestPayload(
+                        message = newBotOption.value,
+                        selectedOptionPayload = data.toRequestPayload(
                             newBotOption.nextNodeId,
                             currentMessageId.toString(),
                             channelUrl

@@ -23,7 +23,7 @@ import kotlinx.parcelize.parcelableCreator
 data class DDChatHolderArgs(
     private val requestCode: Int,
     val userHasChat: Boolean,
-    val inboxEntryPoint: DDChatInboxEntryPoint?,
+    val inboxEntryPoint: DDChatInboxEntryPoint? = null,
     val channelEntryPoint: DDChatChannelEntryPoint?,
     val channelUrl: String? = null,
     val otherPartyUserName: String? = "",

@@ -105,9 +105,9 @@ internal class DDChatInboxFragment : ChannelListFragment, LifecycleObserver, Lif
         // The DDChat references must already hold a SendBirdWrapper and a DDChatUserType; the
         // casts throw otherwise.
         adapter = DDChatInboxAdapter(
-            fragmentManager = this,
+            lifecycleOwnerProvider = this,
             sendBirdWrapper = DDChat.sendBirdWrapperReference.get() as SendBirdWrapper,
-            clickListener = itemClickListener,
+            itemListener = itemClickListener,
             userType = DDChat.userType.get() as DDChatUserType
         )
         recyclerView.adapter = adapter

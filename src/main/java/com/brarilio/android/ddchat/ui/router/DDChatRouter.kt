@@ -45,7 +45,7 @@ class DDChatRouter(
                 channelUrl = channelUrl,
                 otherPartyUserName = otherPartyUserName,
                 otherPartyUserType = otherPartyUserType,
-                destinationType = DDChatDestinationType.CHANNEL,
+                routeDestination = DDChatDestinationType.CHANNEL,
                 showSelfHelp = showSelfHelp,
                 intentData = intentData,
                 attachment = attachment

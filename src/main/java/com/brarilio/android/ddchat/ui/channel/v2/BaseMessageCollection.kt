@@ -53,13 +53,13 @@ abstract class BaseMessageCollection<K, T> {
     }
 
     abstract fun findIndexForNewMessage(
-        messageMap: Map<K, MutableList<T>>,
+        messageMap: MutableMap<K, MutableList<T>>,
         channelUrl: K,
         newMessage: T
     ): Int
 
     abstract fun findExistingMessageIndexUsingRequestId(
-        messageMap: Map<K, MutableList<T>>,
+        messageMap: MutableMap<K, MutableList<T>>,
         channelUrl: K,
         message: T
     ): Int?

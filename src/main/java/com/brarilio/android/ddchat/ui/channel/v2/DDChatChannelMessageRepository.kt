@@ -420,11 +420,11 @@ class DDChatChannelMessageRepository(
         ddChatChannel.url?.let { channelUrl ->
             // Fetch the latest metadata first when the refresh helper asks for it
             if (checkReset && ddChatMetaDataRefreshHelper.requireMetaDataRefresh(
-                    displayMessages = resetMessageList,
+                    baseMessages = resetMessageList,
                     userType = userType,
                     dynamicValues = dynamicValues,
-                    isMyUserId = chatWrapper::isMyMessage,
-                    channel = ddChatChannel
+                    isMyMessage = chatWrapper::isMyMessage,
+                    ddChatChannel = ddChatChannel
                 )
             ) {
                 fetchLatestMetaDataAndPublishList(channelUrl)
@@ -433,10 +433,10 @@ class DDChatChannelMessageRepository(
         }
 
         val translatedMessages = resetMessageList.getTranslatedMessages(
-            ddChannel = ddChatChannel,
+            ddChatChannel = ddChatChannel,
             displayUntranslatedMessageSet = displayUntranslatedMessageSet,
             userType = userType,
-            isMyUserId = chatWrapper::isMyMessage,
+            isMyMessage = chatWrapper::isMyMessage,
             dynamicValues = dynamicValues
         )
         messageListSubject.onNext(

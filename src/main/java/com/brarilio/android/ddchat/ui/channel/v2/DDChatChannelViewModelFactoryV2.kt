@@ -54,11 +54,11 @@ class DDChatChannelViewModelFactoryV2 :
         val quickReplyHelper = QuickReplyHelper(
             quickReplyTelemetry = QuickReplyTelemetry(),
             sendBirdWrapper = sendBirdWrapper,
-            uiThreadExecutor = DDChatSchedulerFactory.getInstance().getIOScheduler(),
-            computationExecutor = DDChatSchedulerFactory.getInstance().getMainScheduler(),
-            dasherShiftGetter = intentApi.dasherShiftGetter,
-            quickReplyTracingHandler = intentApi.quickReplyTracingHandler,
-            chatChannelMessageRepository = chatChannelMessageRepository
+            ioScheduler = DDChatSchedulerFactory.getInstance().ioScheduler,
+            mainScheduler = DDChatSchedulerFactory.getInstance().mainScheduler,
+            dasherShiftGetter = intentApi.getDasherShiftGetter(),
+            quickReplyTracingHandler = intentApi.getQuickReplyTracingHandler(),
+            ddChatMessageSender = chatChannelMessageRepository
         )
         val dateTimeWrapper = DateTimeWrapper()
         // DDChat's tracing handler wins, and DDSupportChat's is the fallback. The result stays
@@ -72,8 +72,8 @@ class DDChatChannelViewModelFactoryV2 :
             sendBirdWrapper = sendBirdWrapper,
             chatChannelMessageRepository = chatChannelMessageRepository,
             storageUtils = storageUtils,
-            ioScheduler = DDChatSchedulerFactory.getInstance().getIOScheduler(),
-            mainScheduler = DDChatSchedulerFactory.getInstance().getMainScheduler(),
+            ioScheduler = DDChatSchedulerFactory.getInstance().ioScheduler,
+            mainScheduler = DDChatSchedulerFactory.getInstance().mainScheduler,
             dynamicValues = dynamicValues,
             chatVersion = chatVersion,
             resourceProvider = resourceProvider,

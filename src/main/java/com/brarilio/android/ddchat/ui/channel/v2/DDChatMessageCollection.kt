@@ -14,7 +14,7 @@ class DDChatMessageCollection : BaseMessageCollection<String, DDChatBaseMessage>
     }
 
     override fun findExistingMessageIndexUsingRequestId(
-        messageMap: Map<String, MutableList<DDChatBaseMessage>>,
+        messageMap: MutableMap<String, MutableList<DDChatBaseMessage>>,
         channelUrl: String,
         message: DDChatBaseMessage
     ): Int? {
@@ -45,7 +45,7 @@ class DDChatMessageCollection : BaseMessageCollection<String, DDChatBaseMessage>
      * gives 3. Anything not newer than the head or the tail also goes to list.size.
      */
     override fun findIndexForNewMessage(
-        messageMap: Map<String, MutableList<DDChatBaseMessage>>,
+        messageMap: MutableMap<String, MutableList<DDChatBaseMessage>>,
         channelUrl: String,
         newMessage: DDChatBaseMessage
     ): Int {

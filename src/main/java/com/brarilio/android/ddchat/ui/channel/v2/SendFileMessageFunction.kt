@@ -20,9 +20,9 @@ internal fun SendFileMessageFunction(
         val fileMessage = DDChatMessageParams.DDChatFileMessageParams(
             file = it,
             mimeType = ExtensionType.JPEG.toString(),
-            fileSize = it.length().toInt(),
+            size = it.length().toInt(),
             url = it.path,
-            fileName = it.name
+            name = it.name
         )
         viewModel.chatChannelMessageRepository.sendFileMessage(
             channelUrl = channelUrl,

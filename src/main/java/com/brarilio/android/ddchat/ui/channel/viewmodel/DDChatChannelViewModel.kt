@@ -120,7 +120,7 @@ open class DDChatChannelViewModel(
         // Send taps are recorded without the message text.
         channelTelemetry.chatChannelSendMessageTap(
             deliveryUuid,
-            message = "",
+            textBody = "",
             chatVersion = chatVersion
         )
         // Only the custom type carries a value. The other fields are reset to null or 0 whatever
@@ -138,7 +138,7 @@ open class DDChatChannelViewModel(
     fun onBeforeSendFileMessage(params: FileMessageParams) {
         channelTelemetry.chatChannelSendMessageTap(
             deliveryUuid,
-            message = "",
+            textBody = "",
             chatVersion = chatVersion
         )
         params.setCustomType(messageCustomType)
@@ -147,7 +147,7 @@ open class DDChatChannelViewModel(
     fun onResendMessage(baseMessage: BaseMessage) {
         val message: String = baseMessage.message
         // Unlike send taps, retries record the message text.
-        channelTelemetry.chatChannelMessageRetryTap(deliveryUuid, message = message, chatVersion = chatVersion)
+        channelTelemetry.chatChannelMessageRetryTap(deliveryUuid, textBody = message, chatVersion = chatVersion)
     }
 
     fun onTakeCamera() {

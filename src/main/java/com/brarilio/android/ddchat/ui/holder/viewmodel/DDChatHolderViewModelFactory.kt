@@ -55,7 +55,7 @@ class DDChatHolderViewModelFactory constructor(
                 chatVersion,
                 safetyToolkitProvider,
                 systemWrapper,
-                factory.getIOScheduler()
+                factory.ioScheduler
             ) as T
         }
         throw IllegalArgumentException("ViewModel Not Found")

@@ -75,8 +75,8 @@ class DDSupportChatHolderViewModelFactory : ViewModelProvider.Factory {
             sharedPreferencesProvider = sharedPreferencesProvider,
             safetyToolkitProvider = safetyToolkitProvider,
             systemWrapper = systemWrapper,
-            ioScheduler = factory.getIOScheduler(),
-            mainScheduler = factory.getMainScheduler(),
+            ioScheduler = factory.ioScheduler,
+            mainScheduler = factory.mainScheduler,
             ddChatTracingHandler = DDSupportChat.ddChatTracingReference.get()
         ) as T
     }

@@ -117,7 +117,7 @@ class QuickReplyHelper(
             }
         }.doOnError { throwable ->
             errorTracker.report(throwable, "$TAG - updateQuickReply encountered an unexpected error")
-            stopQuickReplyTraceWithFailure(QuickReplyTracingData(dasherId, shiftId, errorThrowable = throwable))
+            stopQuickReplyTraceWithFailure(QuickReplyTracingData(dasherId, shiftId, error = throwable))
         }
     }
 
@@ -174,9 +174,9 @@ class QuickReplyHelper(
         val telemetryData = QuickReplyTelemetryData(
             dasherId = dasherId,
             shiftId = shiftId,
-            index = quickReply.index,
+            optionIndex = quickReply.index,
             message = quickReply.message,
-            usedPrefill = "true"
+            success = "true"
         )
         // Send failures are mapped to a Failure outcome rather than an Rx error. Telemetry and
         // reporting run on mainScheduler because of observeOn.
@@ -225,7 +225,7 @@ class QuickReplyHelper(
                             QuickReplyTelemetryData(
                                 dasherId = this.dasherId,
                                 shiftId = this.shiftId,
-                                extraInfo = reason
+                                reason = reason
                             )
                         )
                     }
