@@ -230,10 +230,10 @@ open class DDChatHolderActivity : AppCompatActivity(), DDChatNotAvailableFragmen
         val firstIntegerMenuItemId = viewModel.getFirstMenuItemId() ?: return null
 
         // Report menu item
-        findViewById<View>(DDChatMenuItemType.REPORT.getItemId())?.let { return it }
+        findViewById<View>(DDChatMenuItemType.REPORT.itemId)?.let { return it }
 
         // "More Options" toolbar overflow icon
-        findViewById<View>(DDChatMenuItemType.OVERFLOW.getItemId())?.let { return it }
+        findViewById<View>(DDChatMenuItemType.OVERFLOW.itemId)?.let { return it }
 
         // Find actual menu view from the toolbar's menu container
         val menuView = findViewById<View>(firstIntegerMenuItemId)
@@ -244,7 +244,7 @@ open class DDChatHolderActivity : AppCompatActivity(), DDChatNotAvailableFragmen
     }
 
     internal fun setSafetyToolkitTooltipReferenceView() {
-        tooltipReferenceView = findViewById<View>(DDChatMenuItemType.SAFETY_TOOLKIT.getItemId())
+        tooltipReferenceView = findViewById<View>(DDChatMenuItemType.SAFETY_TOOLKIT.itemId)
     }
 
     /**
@@ -254,7 +254,7 @@ open class DDChatHolderActivity : AppCompatActivity(), DDChatNotAvailableFragmen
     @SuppressLint("RestrictedApi")
     private fun showPopupMenu(popupItems: List<DDChatMenuItem>) {
         // The popup is skipped if the overflow icon is not in the view tree yet.
-        val anchorView = findViewById<View>(DDChatMenuItemType.OVERFLOW.getItemId()) ?: return
+        val anchorView = findViewById<View>(DDChatMenuItemType.OVERFLOW.itemId) ?: return
 
         PopupMenu(this@DDChatHolderActivity, anchorView).apply {
             popupItems.forEach { menu.addMenuItem(it) }
@@ -468,8 +468,8 @@ open class DDChatHolderActivity : AppCompatActivity(), DDChatNotAvailableFragmen
         }
 
         viewModel.requestCameraPermission.observe(this) {
-            // handled() gates the request, so a redelivered event does not prompt twice.
-            if (!it.handled()) requestCameraPermissions()
+            // readData() gates the request, so a redelivered event does not prompt twice.
+            if (it.readData() != null) requestCameraPermissions()
         }
 
         viewModel.supportAction.observe(this) {
@@ -874,13 +874,13 @@ open class DDChatHolderActivity : AppCompatActivity(), DDChatNotAvailableFragmen
         // Only CX and DX read the thumbnail and image-blocking flags. Every other user type gets
         // false.
         val isThumbnailEnabled = when (userType) {
-            DDChatUserType.CX -> dynamicValue.getValue(DDChatDv.ChatImages.isCxChatPhotoThumbnailV2Enabled())
-            DDChatUserType.DX -> dynamicValue.getValue(DDChatDv.ChatImages.isDxChatPhotoThumbnailV2Enabled())
+            DDChatUserType.CX -> dynamicValue.getValue(DDChatDv.ChatImages.isCxChatPhotoThumbnailV2Enabled)
+            DDChatUserType.DX -> dynamicValue.getValue(DDChatDv.ChatImages.isDxChatPhotoThumbnailV2Enabled)
             else -> false
         }
         val isImageBlockingEnabled = when (userType) {
-            DDChatUserType.CX -> dynamicValue.getValue(DDChatDv.ChatImages.isCxChatImageBlockingEnabled())
-            DDChatUserType.DX -> dynamicValue.getValue(DDChatDv.ChatImages.isDxChatImageBlockingEnabled())
+            DDChatUserType.CX -> dynamicValue.getValue(DDChatDv.ChatImages.isCxChatImageBlockingEnabled)
+            DDChatUserType.DX -> dynamicValue.getValue(DDChatDv.ChatImages.isDxChatImageBlockingEnabled)
             else -> false
         }
         return with(

@@ -61,6 +61,6 @@ class DDChatNotAvailableFragment : Fragment() {
     }
 
     interface DDChatNotAvailableHandler {
-        fun onChatNotAvailableSmsClicked(deliveryUuid: String?)
+        fun onChatNotAvailableSmsClicked(deliveryUuid: String)
     }
 }

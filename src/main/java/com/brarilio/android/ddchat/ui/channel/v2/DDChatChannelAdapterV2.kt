@@ -25,7 +25,7 @@ class DDChatChannelAdapterV2(
     private val chatVersion: DDChatVersion,
     private val isThumbnailV2Enabled: Boolean,
     private val isImageBlockingEnabled: Boolean,
-    ddChatCustomViewProvider: DDChatCustomViewProvider?
+    ddChatCustomViewProvider: DDChatCustomViewProvider? = null
 ) : DDChatBaseMessageListAdapterV2<DDChatBaseViewHolder<DDChatBaseChannel, DDChatBaseMessage>>(
     userType,
     chatWrapper,

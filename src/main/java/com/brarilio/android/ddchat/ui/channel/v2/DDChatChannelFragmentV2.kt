@@ -53,7 +53,7 @@ class DDChatChannelFragmentV2 :
     private var emptyViewText: String? = null
     private var entryPoint: String? = null
     private lateinit var quickReplyAdapter: QuickReplyAdapter
-    override val permissionListener: PermissionListener = this
+    override fun getPermissionListener(): PermissionListener = this
 
     lateinit var binding: FragmentDdchatChannelV2Binding
 

@@ -184,10 +184,7 @@ open class DDChatHolderViewModel constructor(
     private fun initializeToolbarComponent() {
         // This uses setValue instead of postValue, so onCreate must run on the main thread.
         _initializeToolbarComponent.value = LiveEvent.of(
-            isCustomComponentExperimentEnabled(
-                userType = userType,
-                dynamicValues = dynamicValues
-            )
+            userType.isCustomComponentExperimentEnabled(dynamicValues)
         )
     }
 
@@ -515,7 +512,7 @@ open class DDChatHolderViewModel constructor(
      * This returns null before any menu state is posted, and also when the visible list is empty,
      * for example an expired chat with self-help off.
      */
-    fun getFirstMenuItemId(): Int? = chatMenuState.value?.visibleMenuItems?.firstOrNull()?.type?.getItemId()
+    fun getFirstMenuItemId(): Int? = chatMenuState.value?.visibleMenuItems?.firstOrNull()?.type?.itemId
 
     /**
      * At most NUM_OF_SINGLE_MENU_ITEMS_TO_SHOW items are shown directly. Larger lists are cut and
@@ -676,7 +673,7 @@ open class DDChatHolderViewModel constructor(
                 // Tapping a second inbox item cancels the first item's pending metadata fetch, so
                 // only the last tap opens a channel.
                 channelMetaDataDisposable?.dispose()
-                channelMetaDataDisposable = sendBirdWrapper.getChannelMetaData(channelInfo.channel)
+                channelMetaDataDisposable = sendBirdWrapper.getChannelMetaData(channelInfo.channel.url)
                     .doOnSubscribe { _showProgress.postValue(true) }
                     .subscribeOn(ioScheduler)
                     .subscribe { outcome ->
@@ -776,9 +773,9 @@ open class DDChatHolderViewModel constructor(
                 274,
                 275,
                 276,
-                DDChatCustomNavigationType.CALL_BUTTON.getResultCode() -> true
+                DDChatCustomNavigationType.CALL_BUTTON.resultCode -> true
                 else -> false
-            } || resultCode == DDChatCustomNavigationType.CHAT_BUTTON.getResultCode() ||
+            } || resultCode == DDChatCustomNavigationType.CHAT_BUTTON.resultCode ||
                 resultCode == 277
 
             if (isKnownResultCode) {

@@ -30,8 +30,8 @@ class DDChatInboxViewModel(
     private val chatVersion: DDChatVersion
 ) : ViewModel() {
 
-    private val _channelList = MutableLiveData<LiveEvent<List<DDChatInboxListItem>?>>()
-    val channelList: LiveData<LiveEvent<List<DDChatInboxListItem>?>> = _channelList
+    private val _channelList = MutableLiveData<LiveEvent<List<DDChatInboxListItem>>>()
+    val channelList: LiveData<LiveEvent<List<DDChatInboxListItem>>> = _channelList
 
     private val _statusFrame = MutableLiveData<LiveEvent<DDChatChannelStatusView.Status>>()
     val statusFrame: LiveData<LiveEvent<DDChatChannelStatusView.Status>> = _statusFrame
