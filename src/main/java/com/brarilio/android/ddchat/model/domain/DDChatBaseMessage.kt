@@ -8,16 +8,16 @@ import com.brarilio.android.ddchat.model.enums.DDChatMessageSendStatus
  */
 sealed interface DDChatBaseMessage {
     val id: Long
-    val text: String?
-    val sender: DDBaseChatUser?
-    val channelUrl: String?
+    val text: String
+    val sender: DDBaseChatUser
+    val channelUrl: String
     val createdAt: Long
     val updatedAt: Long
-    val data: String?
-    val customType: String?
+    val data: String
+    val customType: String
     val errorCode: Int
     val sendStatus: DDChatMessageSendStatus?
-    val requestId: String?
+    val requestId: String
     val failureType: DDChatMessageFailureType?
     val isResendable: Boolean
 }

@@ -324,8 +324,8 @@ class DDSupportChatHolderActivity : DDChatHolderActivity(), ContactCardOptionCli
             if (showOptions) DLS_R.drawable.ic_chevron_down_24 else DLS_R.drawable.ic_close_24
         setSupportActionBar(toolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        toolbar.setTitle(title)
-        toolbar.setSubtitle(subtitle)
+        toolbar.title = title
+        toolbar.subtitle = subtitle
         toolbar.setNavigationIcon(imageResId)
         toolbarMenu?.findItem(R.id.action_close).apply {
             this?.isVisible = showOptions
@@ -391,7 +391,7 @@ class DDSupportChatHolderActivity : DDChatHolderActivity(), ContactCardOptionCli
             customDrawableRes?.also {
                 channelFrozenCloseChatButton.background = AppCompatResources.getDrawable(this, it)
             }
-            supportViewModel.onChannelFrozenDisplayChange(show = true)
+            supportViewModel.onChannelFrozenDisplayChange(isChannelFrozen = true)
             channelFrozenCloseChatButton.setOnClickListener { supportViewModel.onChannelFrozenCloseChatButtonClicked() }
             reconnectWithAgentText.setOnClickListener {
                 supportViewModel.onReconnectAgentButtonClicked(isChannelFrozen = true, isAutoFrozenAsWaitTimerExpired = isAutoFrozenAsWaitTimeExpired)
@@ -407,7 +407,7 @@ class DDSupportChatHolderActivity : DDChatHolderActivity(), ContactCardOptionCli
         chatEndedViewGroup.visibility = View.GONE
         channelFrozenViewGroup.visibility = View.GONE
         channelAutoFrozenViewGroup.visibility = View.GONE
-        supportViewModel.onChannelFrozenDisplayChange(show = false)
+        supportViewModel.onChannelFrozenDisplayChange(isChannelFrozen = false)
     }
 
     private fun initializeViews() {
@@ -496,7 +496,7 @@ class DDSupportChatHolderActivity : DDChatHolderActivity(), ContactCardOptionCli
         lifecycleOwnerProvider: LifecycleOwnerProvider
     ): DDChatBaseMessageListAdapter<MessageViewHolder> {
         val chatVersion = ChannelPropertiesUtil.getChatVersion(userType, dynamicValue)
-        val wrapper = DDChat.getSendBirdWrapperReference().get()
+        val wrapper = DDChat.sendBirdWrapperReference.get()
         // The registered wrapper must be a SendBirdWrapper. A null or different wrapper makes this
         // cast throw.
         val sendBirdWrapper = wrapper as SendBirdWrapper
@@ -522,17 +522,17 @@ class DDSupportChatHolderActivity : DDChatHolderActivity(), ContactCardOptionCli
         // Thumbnails and image blocking are read from dynamic values only for CX and DX users.
         // Every other user type gets false.
         val showImageThumbnail = when (userType) {
-            DDChatUserType.CX -> dynamicValue.getValue(ChatImages.isCxChatPhotoThumbnailV2Enabled())
-            DDChatUserType.DX -> dynamicValue.getValue(ChatImages.isDxChatPhotoThumbnailV2Enabled())
+            DDChatUserType.CX -> dynamicValue.getValue(ChatImages.isCxChatPhotoThumbnailV2Enabled)
+            DDChatUserType.DX -> dynamicValue.getValue(ChatImages.isDxChatPhotoThumbnailV2Enabled)
             else -> false
         }
         val blockImages =
             when (userType) {
-                DDChatUserType.CX -> dynamicValue.getValue(ChatImages.isCxChatImageBlockingEnabled())
-                DDChatUserType.DX -> dynamicValue.getValue(ChatImages.isDxChatImageBlockingEnabled())
+                DDChatUserType.CX -> dynamicValue.getValue(ChatImages.isCxChatImageBlockingEnabled)
+                DDChatUserType.DX -> dynamicValue.getValue(ChatImages.isDxChatImageBlockingEnabled)
                 else -> false
             }
-        val wrapper = DDChat.getSendBirdWrapperReference().get()
+        val wrapper = DDChat.sendBirdWrapperReference.get()
         // The cast throws if the reference is null or is not a ChatWrapper.
         val channelWrapper = wrapper as ChatWrapper
         val adapter = DDChatSupportChannelAdapterV2(

@@ -11,7 +11,7 @@ class DDSupportChannelTracker(private val sendBirdWrapper: SendBirdWrapper) {
 
     private var channelUrl: String? = null
     private var connectionCallback: ((Boolean) -> Unit)? = null
-    private var metaDataChangedCallback: ((DDChatListMetaData?) -> Unit)? = null
+    private var metaDataChangedCallback: ((DDChatListMetaData) -> Unit)? = null
     private var channelChangedCallback: ((GroupChannel) -> Unit)? = null
     private var typingStatusChangedCallback: ((Boolean) -> Unit)? = null
 
@@ -84,7 +84,7 @@ class DDSupportChannelTracker(private val sendBirdWrapper: SendBirdWrapper) {
         this.connectionCallback = connectionCallback
     }
 
-    fun registerOnMetaDataCreatedCallback(metadataCreatedCallback: (DDChatListMetaData?) -> Unit) {
+    fun registerOnMetaDataCreatedCallback(metadataCreatedCallback: (DDChatListMetaData) -> Unit) {
         metaDataChangedCallback = metadataCreatedCallback
     }
 

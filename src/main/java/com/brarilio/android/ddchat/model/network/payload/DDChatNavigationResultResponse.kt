@@ -15,7 +15,7 @@ data class DDChatNavigationResultResponse(
     companion object {
         fun toCompletedResultPayloadAsJson(
             messageId: Long,
-            payload: DDChatCustomNavigationResult
+            payload: DDChatCustomNavigationResult?
         ): String? {
             return try {
                 DDChatNavigationResultResponse(
@@ -31,7 +31,7 @@ data class DDChatNavigationResultResponse(
 
         fun toIncompleteResultPayloadAsJson(
             messageId: Long,
-            payload: DDChatCustomNavigationResult
+            payload: DDChatCustomNavigationResult?
         ): String? {
             return DDChatNavigationResultResponse(
                 DDChatNavigationResultMessageInfo(

@@ -101,7 +101,7 @@ internal class DDChatMessageOtherViewHolderV2(
 
             // The toggle shows only when the message carries a translate button string.
             binding.messageOtherTranslationToggle.isVisible = translationButtonText != null
-            binding.messageOtherTranslationToggle.setTitleText(translationButtonText)
+            binding.messageOtherTranslationToggle.titleText = translationButtonText
             binding.messageOtherSeenAt.text = DateAndTimeUtil.getOtherMessageTimeDisplay(binding.messageOtherSeenAt.context, baseMessage)
         }
     }
@@ -146,7 +146,7 @@ internal class DDChatMessageOtherViewHolderV2(
         // used.
         if (customType == "bot" && lastMessageId != null && lastMessageId == currentMessageId) {
             val chatBotResponsePayload: ChatBotResponsePayload? = when {
-                json.isNotEmpty() -> fromJson(json)
+                json.isNotEmpty() -> json.fromJson()
                 model != null -> model.data
                 else -> null
             }
@@ -156,21 +156,20 @@ internal class DDChatMessageOtherViewHolderV2(
                 with(binding.chatbotItem) {
                     isVisible = true
                     render(
-                        quickReplyOption = nextNodeOption.filter { !it.value.isNullOrEmpty() && !it.nextNodeId.isNullOrEmpty() }.map { it.toChatBotQuickReplyOption() }
+                        quickReplyOptions = nextNodeOption.filter { !it.value.isNullOrEmpty() && !it.nextNodeId.isNullOrEmpty() }.map { toChatBotQuickReplyOption(it) }
                     ) { selectedQuickReplyOption ->
-                        val requestJson = toRequestPayload(
-                            botResponsePayload = chatBotResponsePayload,
-                            nextNodeId = selectedQuickReplyOption.nextNodeId,
-                            ddChatMessageId = currentMessageId.toString(),
-                            channelUrl = channelUrl
+                        val requestJson = chatBotResponsePayload.toRequestPayload(
+                            selectedNodeId = selectedQuickReplyOption.nextNodeId,
+                            chatMessageId = currentMessageId.toString(),
+                            requestId = channelUrl
                         ).toJsonString()
 
                         // A null request JSON is sent as an empty string.
                         quickReplyOptionClickListener?.invoke(
                             DDChatQuickReplyEventPayload.from(
                                 messageId = currentMessageId,
-                                value = selectedQuickReplyOption.value,
-                                requestJson = requestJson ?: ""
+                                message = selectedQuickReplyOption.value,
+                                selectedOptionPayload = requestJson ?: ""
                             )
                         )
 

@@ -123,7 +123,7 @@ class DDSupportChatHolderViewModel(
     private val _requestPhoneCallPermission = MutableLiveData<LiveEvent<Unit>>()
     private val _startPhoneCall = MutableLiveData<LiveEvent<String>>()
     private val _updateFrozenUiBasedOnReviewQueueStatus = MutableLiveData<LiveEvent<SupportChatFrozenScreenUiModel>>()
-    private val _startWebBrowser = MutableLiveData<LiveEvent<@StringRes Int>>()
+    private val _startWebBrowser = MutableLiveData<LiveEvent<Int>>()
     private val _escalatedWatcher = MutableLiveData<LiveEvent<Boolean>>()
     private val _activeMessageIntervalTimer = MutableLiveData<LiveEvent<SupportChatActiveMessageInterval>>()
 
@@ -197,9 +197,9 @@ class DDSupportChatHolderViewModel(
             LiveEvent.of(
                 SupportChatToolBarModel(
                     title = title,
-                    subTitle = subtitle,
+                    subtitle = subtitle,
                     showOptions = isToolbarNavigationEnable,
-                    isSupportBackButtonEnabled = userType.isCustomComponentExperimentEnabled(dynamicValues)
+                    isCustomComponentExperimentEnabled = userType.isCustomComponentExperimentEnabled(dynamicValues)
                 )
             )
     }
@@ -240,7 +240,7 @@ class DDSupportChatHolderViewModel(
         // Short-circuits: if the wrapper fails to initialize, the route destination is not
         // consulted.
         return !sendBirdWrapper.ensureInitialized() ||
-                getRouteDestination() == DDChatDestinationType.NOT_AVAILABLE
+                routeDestination == DDChatDestinationType.NOT_AVAILABLE
     }
 
     // The empty default is used by showErrorScreen, which has no channel URL to pass.
@@ -250,8 +250,8 @@ class DDSupportChatHolderViewModel(
             _supportChatError.postValue(
                 LiveEvent.of(
                     UnavailableChatArgs(
-                        message = resourceProvider.getString(R.string.chat_outage_help_description),
-                        showCta = supportPhoneNumber.isNotEmpty(),
+                        description = resourceProvider.getString(R.string.chat_outage_help_description),
+                        showPhoneAction = supportPhoneNumber.isNotEmpty(),
                         channelUrl = channelUrl
                     )
                 )
@@ -267,7 +267,7 @@ class DDSupportChatHolderViewModel(
             .doOnSubscribe { setProgress(true) }
             .doFinally { setProgress(false) }
             .subscribeOn(ioScheduler)
-            .subscribe { outcome -> onResult(outcome.getOrNull().orEmpty()) }
+            .subscribe { outcome -> onResult(outcome.getOrNull()?.phoneNumber.orEmpty()) }
     }
 
     fun onSupportPhoneClicked() {
@@ -343,7 +343,7 @@ class DDSupportChatHolderViewModel(
                 isAgentConnected = isAgentConnected,
                 titleText = resourceProvider.getString(R.string.leave_chat_early_bottom_sheet_title),
                 descriptionText = resourceProvider.getString(R.string.leave_chat_bottom_sheet_description),
-                negativeButtonStringResId = resourceProvider.getString(R.string.leave_chat_bottom_nevermind)
+                dismissText = resourceProvider.getString(R.string.leave_chat_bottom_nevermind)
             )
         } else {
             EndChatConfirmationModel(
@@ -353,7 +353,7 @@ class DDSupportChatHolderViewModel(
                 isAgentConnected = isAgentConnected,
                 titleText = resourceProvider.getString(R.string.leave_chat_early_bottom_sheet_title),
                 descriptionText = resourceProvider.getString(R.string.leave_chat_virtual_assistant_bottom_sheet_description),
-                negativeButtonStringResId = resourceProvider.getString(R.string.leave_chat_bottom_nevermind)
+                dismissText = resourceProvider.getString(R.string.leave_chat_bottom_nevermind)
             )
         }
     }
@@ -588,7 +588,7 @@ class DDSupportChatHolderViewModel(
                         supportChatTelemetry.sendMinimizeChatTap(
                             channelUrl,
                             deliveryUuid,
-                            userType.getSegmentPath(),
+                            userType.segmentPath,
                             userUuid,
                             chatVersion
                         )
@@ -659,7 +659,7 @@ class DDSupportChatHolderViewModel(
             supportChatTelemetry.sendChatChannelResumed(
                 deliveryUuid = deliveryUuid,
                 channelUrl = channelUrl,
-                segmentPath = userType.getSegmentPath(),
+                userType = userType.segmentPath,
                 userUuid = userUuid,
                 entryPoint = entryPoint?.entryPoint ?: DDChatChannelEntryPoint.OTHER.entryPoint,
                 chatVersion = chatVersion
@@ -668,7 +668,7 @@ class DDSupportChatHolderViewModel(
             supportChatTelemetry.sendChatChannelCreated(
                 deliveryUuid = deliveryUuid,
                 channelUrl = channelUrl,
-                segmentPath = userType.getSegmentPath(),
+                userType = userType.segmentPath,
                 userUuid = userUuid,
                 entryPoint = entryPoint?.entryPoint ?: DDChatChannelEntryPoint.OTHER.entryPoint,
                 chatVersion = chatVersion
@@ -1142,12 +1142,12 @@ class DDSupportChatHolderViewModel(
             channelUrl = dd_supportChannelUrl.orEmpty(),
             deliveryUuid = supportDeliveryUuid.orEmpty(),
             isChatEscalated = isChatEscalated,
-            isConnectedToAgent = isAgentConnected,
-            title = resourceProvider.getString(R.string.leave_chat_review_queue_bottom_sheet_title),
-            description = "",
-            negativeButtonStringResId = resourceProvider.getString(R.string.leave_chat_bottom_nevermind),
-            positiveStringResId = resourceProvider.getString(R.string.support_close_chat),
-            isConfirmationDialogForMinimizeButton = true
+            isAgentConnected = isAgentConnected,
+            titleText = resourceProvider.getString(R.string.leave_chat_review_queue_bottom_sheet_title),
+            descriptionText = "",
+            dismissText = resourceProvider.getString(R.string.leave_chat_bottom_nevermind),
+            endChatText = resourceProvider.getString(R.string.support_close_chat),
+            isChannelFrozen = true
         )
     }
 
