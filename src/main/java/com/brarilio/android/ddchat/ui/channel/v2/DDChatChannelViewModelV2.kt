@@ -142,8 +142,8 @@ class DDChatChannelViewModelV2(
      */
     private val isImageConfirmationEnabled: Boolean
         get() = when (userType) {
-            DDChatUserType.CX -> dynamicValues.getValue(DDChatDv.ChatImages.isCxChatImageConfirmationEnabled())
-            DDChatUserType.DX -> dynamicValues.getValue(DDChatDv.ChatImages.isDxChatImageConfirmationEnabled())
+            DDChatUserType.CX -> dynamicValues.getValue(DDChatDv.ChatImages.isCxChatImageConfirmationEnabled)
+            DDChatUserType.DX -> dynamicValues.getValue(DDChatDv.ChatImages.isDxChatImageConfirmationEnabled)
             else -> false
         }
 
@@ -429,7 +429,7 @@ class DDChatChannelViewModelV2(
                     deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
                     textBody = quickReply.message,
                     chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
-                    isImConnected = true
+                    isRetryMessage = true
                 )
 
                 // Success telemetry needs a Success with a non-null result. A Success with a null
@@ -447,7 +447,7 @@ class DDChatChannelViewModelV2(
                                     deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
                                     textBody = quickReply.message,
                                     chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
-                                    isImConnected = false,
+                                    isRetryMessage = false,
                                     latencyMillis = dateTimeWrapper.currentTimeMillis() - quickReplyRequestStartTime
                                 )
                             }
@@ -470,9 +470,9 @@ class DDChatChannelViewModelV2(
                                     textBody = "image",
                                     errorMessage = error.message.toString(),
                                     connectionState = sendBirdWrapper.getConnectionState(),
-                                    lastConnectionAt = sendBirdWrapper.getLastConnectedAt(),
+                                    lastConnectionAt = sendBirdWrapper.getLastConnectedAt().toString(),
                                     chatVersion = chatVersion,
-                                    isImConnected = false,
+                                    isRetryMessage = false,
                                     latencyMillis = dateTimeWrapper.currentTimeMillis() - quickReplyRequestStartTime
                                 )
                             }
@@ -508,7 +508,7 @@ class DDChatChannelViewModelV2(
                     deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
                     textBody = action.failedMessage.text,
                     chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
-                    isImConnected = true
+                    isRetryMessage = true
                 )
 
                 // Resend happens only when the channel has a URL. Without one, only the tap and
@@ -530,7 +530,7 @@ class DDChatChannelViewModelV2(
                                         deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
                                         textBody = action.failedMessage.text,
                                         chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
-                                        isImConnected = true,
+                                        isRetryMessage = true,
                                         latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime
                                     )
                                 },
@@ -545,9 +545,9 @@ class DDChatChannelViewModelV2(
                                         textBody = action.failedMessage.text,
                                         errorMessage = error.message.toString(),
                                         connectionState = sendBirdWrapper.getConnectionState(),
-                                        lastConnectionAt = sendBirdWrapper.getLastConnectedAt(),
+                                        lastConnectionAt = sendBirdWrapper.getLastConnectedAt().toString(),
                                         chatVersion = chatVersion,
-                                        isImConnected = true,
+                                        isRetryMessage = true,
                                         latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime
                                     )
                                 }
@@ -569,12 +569,12 @@ class DDChatChannelViewModelV2(
                 // Send message sent telemetry
                 channelTelemetry.messageSent(
                     userType = userType,
-                    imChatType = inappChatChannelType,
-                    isFile = true,
+                    chatType = inappChatChannelType,
+                    isFileMessage = true,
                     deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
-                    textMessage = "image",
+                    textBody = "image",
                     chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
-                    isImConnected = true,
+                    isRetryMessage = true,
                     imageSource = action.params.imageSource
                 )
 
@@ -593,13 +593,13 @@ class DDChatChannelViewModelV2(
                                     // Send Message sent after subscriptions resolved
                                     channelTelemetry.messageSentSuccessfully(
                                         userType = userType,
-                                        imChatType = inappChatChannelType,
-                                        isFile = true,
+                                        chatType = inappChatChannelType,
+                                        isFileMessage = true,
                                         deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
-                                        textMessage = "image",
+                                        textBody = "image",
                                         chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
-                                        isImConnected = false,
-                                        latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - requestStartTime,
+                                        isRetryMessage = false,
+                                        latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime,
                                         imageSource = action.params.imageSource
                                     )
                                 },
@@ -612,9 +612,9 @@ class DDChatChannelViewModelV2(
                                         textBody = "image",
                                         errorMessage = error.message.toString(),
                                         connectionState = sendBirdWrapper.getConnectionState(),
-                                        lastConnectionAt = sendBirdWrapper.getLastConnectedAt(),
+                                        lastConnectionAt = sendBirdWrapper.getLastConnectedAt().toString(),
                                         chatVersion = chatVersion,
-                                        isImConnected = false,
+                                        isRetryMessage = false,
                                         latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime
                                     )
                                 }
@@ -658,7 +658,7 @@ class DDChatChannelViewModelV2(
             deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
             textBody = userMessageParams.message,
             chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
-            isImConnected = true
+            isRetryMessage = true
         )
 
         // With no channel URL, nothing is sent and the field becomes null, but the tap and sent
@@ -700,7 +700,7 @@ class DDChatChannelViewModelV2(
             file = null,
             name = null,
             size = null,
-            type = ExtensionType.JPEG.toString()
+            mimeType = ExtensionType.JPEG.toString()
         )
 
         // Logged once per attachment, before any path is chosen, so it fires even when nothing
@@ -734,7 +734,7 @@ class DDChatChannelViewModelV2(
                 ddChatAttachment.externalComponentModel?.let { externalComponentModel ->
                     val externalComponentMessageParams = DDChatUserMessageParams(
                         message = externalComponentModel.text.orEmpty(),
-                        payloadJsonString = toJsonString(externalComponentModel.externalComponentPayload),
+                        data = externalComponentModel.externalComponentPayload.toJsonString(),
                     )
 
                     chatChannelMessageRepository.sendUserMessage(it, externalComponentMessageParams)
@@ -778,7 +778,7 @@ class DDChatChannelViewModelV2(
             val messageParamsForFile = DDChatFileMessageParams(
                 url = it.path,
                 size = it.length().toInt(),
-                type = ExtensionType.JPEG.toString(),
+                mimeType = ExtensionType.JPEG.toString(),
                 file = it,
                 name = it.name
             )
@@ -826,7 +826,7 @@ class DDChatChannelViewModelV2(
                         val messageParamsForFile = DDChatFileMessageParams(
                             url = file.path,
                             size = file.length().toInt(),
-                            type = ExtensionType.JPEG.toString(),
+                            mimeType = ExtensionType.JPEG.toString(),
                             file = file,
                             name = file.name
                         )
@@ -885,7 +885,7 @@ class DDChatChannelViewModelV2(
             deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
             textBody = ddChatAttachment.text.orEmpty(),
             chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
-            isImConnected = true
+            isRetryMessage = true
         )
     }
 
@@ -905,9 +905,9 @@ class DDChatChannelViewModelV2(
             deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
             textBody = (messageParams as? DDChatUserMessageParams)?.message ?: "image",
             chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
-            isImConnected = false,
+            isRetryMessage = false,
             latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime,
-            analyticsMap = analyticsMap
+            additionalTelemetryMap = analyticsMap
         )
     }
 
@@ -920,17 +920,17 @@ class DDChatChannelViewModelV2(
     ) {
         channelTelemetry.messageFailedToSend(
             userType = userType,
-            imChatType = inappChatChannelType,
-            isFile = false,
-            uniqueIdentifier = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(ddChannel?.url),
-            textMessage = (messageParams as? DDChatUserMessageParams)?.message ?: "image",
+            chatType = inappChatChannelType,
+            isFileMessage = false,
+            deliveryUuid = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(ddChannel?.url),
+            textBody = (messageParams as? DDChatUserMessageParams)?.message ?: "image",
             errorMessage = throwable.message.toString(),
             connectionState = sendBirdWrapper.getConnectionState(),
-            lastConnectedAtUnixTimeMilliseconds = sendBirdWrapper.getLastConnectedAt(),
+            lastConnectionAt = sendBirdWrapper.getLastConnectedAt().toString(),
             chatVersion = chatVersion,
-            isImConnected = false,
-            latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - requestStartTime,
-            analyticsMap = analyticsMap
+            isRetryMessage = false,
+            latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime,
+            additionalTelemetryMap = analyticsMap
         )
     }
 
@@ -956,7 +956,7 @@ class DDChatChannelViewModelV2(
      */
     private fun registerMessageListObserver() {
         messageListDisposable?.dispose()
-        this.messageListDisposable = chatChannelMessageRepository.messageListObservable
+        this.messageListDisposable = chatChannelMessageRepository.getMessageListObservable()
             .observeOn(mainScheduler)
             .subscribe {
                 if (!ddChannel?.url.isNullOrEmpty() && it.messageList != null) {
@@ -982,7 +982,7 @@ class DDChatChannelViewModelV2(
         _navigateToCameraActivity.postValue(
             LiveEvent.of(
                 CameraActivityConfig(
-                    cameraMode = CameraProperties.ImageCapture(
+                    properties = CameraProperties.ImageCapture(
                         imageFileLocation = capturedImagesUri,
                         extensionType = ExtensionType.JPEG,
                         isFrontCamera = true,
@@ -1022,7 +1022,7 @@ class DDChatChannelViewModelV2(
                     val messageParamsForFile = DDChatFileMessageParams(
                         url = it.absolutePath,
                         size = it.length().toInt(),
-                        type = ExtensionType.JPEG.toString(),
+                        mimeType = ExtensionType.JPEG.toString(),
                         file = it,
                         name = it.name,
                         imageSource = DDChatImageSource.CAMERA
@@ -1094,7 +1094,7 @@ class DDChatChannelViewModelV2(
         val messageParamsForFile = DDChatFileMessageParams(
             url = imageFile.path,
             size = imageFile.length().toInt(),
-            type = ExtensionType.JPEG.toString(),
+            mimeType = ExtensionType.JPEG.toString(),
             file = imageFile,
             name = imageFile.name,
             imageSource = DDChatImageSource.LIBRARY
