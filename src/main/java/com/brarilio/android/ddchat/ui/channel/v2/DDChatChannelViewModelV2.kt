@@ -983,12 +983,12 @@ class DDChatChannelViewModelV2(
             LiveEvent.of(
                 CameraActivityConfig(
                     properties = CameraProperties.ImageCapture(
-                        imageFileLocation = capturedImagesUri,
+                        imageBaseDirectory = capturedImagesUri,
                         extensionType = ExtensionType.JPEG,
                         isFrontCamera = true,
-                        outputImageQuality = IMAGE_COMPRESSION_QUALITY,
+                        compressionQuality = IMAGE_COMPRESSION_QUALITY,
                         hideGalleryButton = true,
-                        imageCaptureMode = ImageCaptureMode.SINGLE
+                        captureMode = ImageCaptureMode.SINGLE
                     )
                 )
             )
