@@ -22,14 +22,18 @@ public final class ActivityMainBinding implements ViewBinding {
   private final DrawerLayout rootView;
 
   @NonNull
+  public final DrawerLayout mainLayout;
+
+  @NonNull
   public final FragmentContainerView navHost;
 
   @NonNull
   public final NavigationView navView;
 
-  private ActivityMainBinding(@NonNull DrawerLayout rootView,
+  private ActivityMainBinding(@NonNull DrawerLayout rootView, @NonNull DrawerLayout mainLayout,
       @NonNull FragmentContainerView navHost, @NonNull NavigationView navView) {
     this.rootView = rootView;
+    this.mainLayout = mainLayout;
     this.navHost = navHost;
     this.navView = navView;
   }
@@ -75,7 +79,9 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       // A root of another class throws ClassCastException.
-      return new ActivityMainBinding((DrawerLayout) rootView, navHost, navView);
+      DrawerLayout mainLayout = (DrawerLayout) rootView;
+
+      return new ActivityMainBinding((DrawerLayout) rootView, mainLayout, navHost, navView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

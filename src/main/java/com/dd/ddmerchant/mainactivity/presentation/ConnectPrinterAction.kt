@@ -8,7 +8,7 @@ import com.dd.ddmerchant.printer.domain.StarPrinterInfoModel
  * Sends the model to the activity's matching connect method. Any PrinterInfoModel subtype other
  * than Star or Epson is ignored.
  */
-private class ConnectPrinterAction(
+internal class ConnectPrinterAction(
     private val model: PrinterInfoModel,
     private val activity: MainActivity,
 ) : () -> Unit {

@@ -1,0 +1,240 @@
+package com.dd.ddmerchant.mainactivity.presentation
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.dd.ddmerchant.NavAuthenticatedDirections
+import com.dd.ddmerchant.R
+import com.dd.ddmerchant.activeorder.domain.ActiveOrderServiceStarter
+import com.dd.ddmerchant.common.EventObserver
+import com.dd.ddmerchant.common.base.BaseActivity
+import com.dd.ddmerchant.common.tracker.BreadcrumbTracker
+import com.dd.ddmerchant.common.rxbus.RxBusProvider
+import com.dd.ddmerchant.databinding.ActivityMainBinding
+import com.dd.ddmerchant.dynamicvalues.MerchantDv
+import com.dd.ddmerchant.dynamicvalues.isEnabledExperimentBoolean
+import com.dd.ddmerchant.experiment.ActiveOrderServiceExperiment
+import com.dd.ddmerchant.helper.Constants
+import com.dd.ddmerchant.inappupdate.ForcedInAppUpdateHelper
+import com.dd.ddmerchant.mainactivity.NavigationDrawerViewModel
+import com.dd.ddmerchant.mainactivity.presentation.model.MainActivityStartupDialog
+import com.dd.ddmerchant.missingincorrectitems.FetchMissingIncorrectItemsUseCase
+import com.dd.ddmerchant.notification.NotificationDisplayer
+import com.dd.ddmerchant.orderadjustments.model.OrderAdjustmentArg
+import com.dd.ddmerchant.orderissue.presentation.v2.analytics.OrderIssueAnalyticEvent
+import com.dd.ddmerchant.paytoredeem.presentation.PayToRedeemPaymentSuccessfulPresentationModel
+import com.dd.ddmerchant.performance.AppPerformanceTracing
+import com.dd.ddmerchant.printer.EpsonPrinterManager
+import com.dd.ddmerchant.printer.StarPrinterManager
+import com.dd.ddmerchant.printer.domain.EpsonPrinterInfoModel
+import com.dd.ddmerchant.printer.domain.PrinterInfoModel
+import com.dd.ddmerchant.printer.domain.StarPrinterInfoModel
+import com.dd.ddmerchant.printer.presentation.model.PrinterStatusModelMapper
+import com.dd.ddmerchant.repository.SharedPreferencesManager
+import com.dd.ddmerchant.settings.domain.GetSettingUseCase
+import com.dd.ddmerchant.settings.presentation.mapper.SettingPresentationModelMapper
+import com.dd.ddmerchant.telemetry.ErrorAppearTelemetry
+import com.dd.ddmerchant.userEd.ShowModifierCategoriesDialog
+import com.dd.ddmerchant.ReleaseTree
+import com.dd.ddmerchant.volume.presentation.LouderAudioAlertsDialogFragment
+import com.brarilio.android.dynamicvalues.DynamicValues
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import javax.inject.Inject
+
+/**
+ * The signed-in home: the drawer and the authenticated navigation graph, whose home is the live
+ * orders list (the M3 order home when that experiment is on). It also connects the saved printer.
+ */
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
+
+    @Inject lateinit var orderIssueEvents: OrderIssueAnalyticEvent
+    @Inject lateinit var getSettingUseCase: GetSettingUseCase
+    @Inject lateinit var forcedInAppUpdateHelper: ForcedInAppUpdateHelper
+    @Inject lateinit var fetchMissingIncorrectItemsUseCase: FetchMissingIncorrectItemsUseCase
+    @Inject lateinit var rxBusProvider: RxBusProvider
+    @Inject lateinit var breadcrumbTracker: BreadcrumbTracker
+    @Inject lateinit var settingPresentationModelMapper: SettingPresentationModelMapper
+    @Inject lateinit var printerStatusModelMapper: PrinterStatusModelMapper
+    @Inject lateinit var activeOrderServiceExperiment: ActiveOrderServiceExperiment
+    @Inject lateinit var activeOrderServiceStarter: ActiveOrderServiceStarter
+    @Inject lateinit var appPerformanceTracing: AppPerformanceTracing
+    @Inject lateinit var dynamicValues: DynamicValues
+    @Inject lateinit var sharedPreferencesManager: SharedPreferencesManager
+    @Inject lateinit var errorAppearTelemetry: ErrorAppearTelemetry
+    @Inject lateinit var notificationDisplayer: NotificationDisplayer
+    @Inject lateinit var releaseTree: ReleaseTree
+
+    private val bindingLazy = ActivityBindingLazy(this)
+    val binding: ActivityMainBinding
+        get() = bindingLazy.value as ActivityMainBinding
+
+    internal val mainActivityViewModel: MainActivityViewModel by ViewModelLazy(
+        MainActivityViewModel::class, StoreProducer2(this), FactoryProducer1(this), ExtrasProducer3(null, this)
+    )
+    private val mainActivitySharedViewModel: MainActivitySharedViewModel by ViewModelLazy(
+        MainActivitySharedViewModel::class, StoreProducer5(this), FactoryProducer4(this), ExtrasProducer6(null, this)
+    )
+    internal val navigationDrawerViewModel: NavigationDrawerViewModel by ViewModelLazy(
+        NavigationDrawerViewModel::class, StoreProducer8(this), FactoryProducer7(this), ExtrasProducer9(null, this)
+    )
+
+    private val navController: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        StarPrinterManager.register(lifecycle, rxBusProvider)
+        EpsonPrinterManager.register(lifecycle, rxBusProvider)
+        if (savedInstanceState == null) setHomeDestination()
+        binding.navView.setNavigationItemSelectedListener { item ->
+            mainActivityViewModel.onSideMenuTap(item.itemId)
+            binding.mainLayout.closeDrawers()
+            navController.navigate(item.itemId)
+            true
+        }
+        observe()
+        try {
+            activeOrderServiceStarter.startService()
+        } catch (e: IllegalStateException) {
+            Timber.e(e)
+        }
+    }
+
+    /** The graph starts at the legacy live orders; the M3 order home replaces it when enabled. */
+    private fun setHomeDestination() {
+        if (MerchantDv.M3.m3Enabled.isEnabledExperimentBoolean(dynamicValues)) {
+            val graph = navController.navInflater.inflate(R.navigation.nav_authenticated)
+            graph.setStartDestination(R.id.navigation_order_home)
+            navController.graph = graph
+        }
+    }
+
+    private fun observe() {
+        mainActivityViewModel.viewState.observe(this, ::render)
+        mainActivityViewModel.initPrinter.observe(this, ::initPrinter)
+        mainActivitySharedViewModel.initPrinter.observe(this, ::initPrinter)
+        mainActivitySharedViewModel.refundRequestCount.observe(this, ::setBadgeCount)
+        mainActivityViewModel.navigation.observe(this, EventObserver { navigation ->
+            when (navigation) {
+                MainActivityNavigation.ShowStoreTempDeactivationCountDown ->
+                    navController.navigate(NavAuthenticatedDirections.actionStorePausedCountdownFragment())
+                MainActivityNavigation.ShowLowBatteryAlertDialog ->
+                    navController.navigate(NavAuthenticatedDirections.actionLowBatteryAlert())
+            }
+        })
+        mainActivityViewModel.showStartUpDialog.observe(this, EventObserver { dialog ->
+            when (dialog) {
+                MainActivityStartupDialog.LOUDER_AUDIO ->
+                    LouderAudioAlertsDialogFragment().show(supportFragmentManager, LouderAudioAlertsDialogFragment::class.java.simpleName)
+                MainActivityStartupDialog.SHOW_MODIFIER_CATEGORIES ->
+                    ShowModifierCategoriesDialog().show(supportFragmentManager, ShowModifierCategoriesDialog::class.java.simpleName)
+                MainActivityStartupDialog.NONE -> Unit
+            }
+        })
+        mainActivityViewModel.enableLocationTracking.observe(this) { LocationPermissionRequest(this)() }
+        navigationDrawerViewModel.destination.observe(this, EventObserver { destination ->
+            navController.navigate(destination)
+        })
+    }
+
+    fun render(model: MainActivityPresentationModel) {
+        title = model.drawerMenuPresentationModel.storeName
+        setBadgeCount(model.drawerMenuPresentationModel.refundRequestCount)
+    }
+
+    /** Shows the number of refund requests waiting on the drawer's live orders item. */
+    fun setBadgeCount(count: Int) {
+        val item = binding.navView.menu.findItem(R.id.navigation_active_orders) ?: return
+        val label = getString(R.string.nav_live_orders)
+        item.title = if (count > 0) "$label ($count)" else label
+    }
+
+    fun initPrinter(model: PrinterInfoModel) {
+        ConnectPrinterAction(model, this)()
+    }
+
+    fun connectToStarPrinter(model: StarPrinterInfoModel) {
+        StarPrinterManager.connect(this, model)
+    }
+
+    fun connectToEpsonPrinter(model: EpsonPrinterInfoModel) {
+        try {
+            EpsonPrinterManager.connect(this, model)
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+    }
+
+    internal fun getOrderAdjustmentFromIntent(data: Intent?): OrderAdjustmentArg? =
+        data?.getParcelableExtra(Constants.KEY_ORDER_ADJUSTMENT_ARG)
+
+    internal fun navigateToCancellationFlow(orderAdjustment: OrderAdjustmentArg) {
+        navController.navigate(
+            R.id.cancelOrderContainerDialogFragment,
+            Bundle().apply { putParcelable(ORDER_ADJUSTMENT_ARG, orderAdjustment) }
+        )
+    }
+
+    internal fun navigateToIOOSFlow(orderAdjustment: OrderAdjustmentArg) {
+        navController.navigate(
+            R.id.orderItemIssueFullScreenDialogFragment,
+            Bundle().apply {
+                putParcelable(ORDER_ADJUSTMENT_ARG, orderAdjustment)
+                putBoolean(MARK_OUT_OF_STOCK, true)
+            }
+        )
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        lifecycleScope.launch {
+            handleMainActivityResult(requestCode, resultCode, data) { code, result, intent ->
+                super.onActivityResult(code, result, intent)
+            }
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                mainActivityViewModel.onLocationPermissionGranted()
+            } else {
+                mainActivityViewModel.onLocationPermissionDenied()
+            }
+        }
+    }
+
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        mainActivityViewModel.onLowMemoryEvent(level)
+    }
+
+    override fun launchNewOrdersNotificationScreen() {
+        navController.navigate(NavAuthenticatedDirections.actionOrderNotificationFragment())
+    }
+
+    override fun launchFullScreenNotificationAlert() {
+        navController.navigate(NavAuthenticatedDirections.actionFullScreenNotificationFragment())
+    }
+
+    override fun launchPayToRedeemPaymentSuccessfulScreen(presentationModel: PayToRedeemPaymentSuccessfulPresentationModel) {
+        navController.navigate(NavAuthenticatedDirections.actionPayToRedeemPaymentSuccessfulFragment(presentationModel))
+    }
+
+    companion object {
+        private const val ORDER_ADJUSTMENT_ARG = "orderAdjustmentArg"
+        private const val MARK_OUT_OF_STOCK = "markOutOfStock"
+        private const val LOCATION_PERMISSION_REQUEST_CODE = 4525
+
+        fun getIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
+    }
+}
