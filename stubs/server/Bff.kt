@@ -47,13 +47,18 @@ object Bff {
         return until
     }
 
-    private fun Call.hoursFor(store: Store, day: String): List<Pair<String, String>> {
+    /** Monday is 0, as the weekly hours are listed. */
+    private fun dayIndex(day: String): Int {
+        val date = Wire.parseDate(day) ?: throw badRequest("date must be yyyy-MM-dd")
+        return (Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { time = date }.get(Calendar.DAY_OF_WEEK) + 5) % 7
+    }
+
+    /** The open hours of one day: none when closed, else its special hours, else the weekly hours. */
+    private fun hoursFor(store: Store, day: String): List<Pair<String, String>> {
+        val index = dayIndex(day)
         if (store.closures.any { it.date == day }) return emptyList()
         store.specialHours.lastOrNull { it.date == day }?.let { return it.ranges }
-        val date = Wire.parseDate(day) ?: throw badRequest("date must be yyyy-MM-dd")
-        val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { time = date }
-        val name = store.weeklyHours.keys.elementAt((cal.get(Calendar.DAY_OF_WEEK) + 5) % 7)
-        return listOf(store.weeklyHours.getValue(name))
+        return listOf(store.weeklyHours.getValue(store.weeklyHours.keys.elementAt(index)))
     }
 
     private fun Call.dasherStatus(storeId: String, dasherId: String, deliveryUuid: String): String = when {
@@ -134,10 +139,11 @@ object Bff {
         },
         Route("GET", "v1/store/{store_id}/are_you_open_data") {
             val store = store("store_id")
-            val hours = hoursFor(store, query("date") ?: throw badRequest("date is required"))
+            val day = query("date") ?: throw badRequest("date is required")
+            val hours = hoursFor(store, day)
             val open = hours.firstOrNull()
             mapOf("show_dialog" to (open != null && store.pausedNow(now()).isEmpty()), "min_to_show_before_open_hour" to 15, "min_to_show_after_open_hour" to 30,
-                "open_hours" to open?.let { mapOf("day_index" to 0, "open_hour" to mapOf("start_time" to it.first, "end_time" to it.second),
+                "open_hours" to open?.let { mapOf("day_index" to dayIndex(day), "open_hour" to mapOf("start_time" to it.first, "end_time" to it.second),
                     "details" to hours.map { h -> mapOf("start_time" to h.first, "end_time" to h.second) }) })
         },
         Route("GET", "v1/store/{store_id}/are_you_open_store_hours") {
@@ -279,7 +285,7 @@ object Bff {
         Route("GET", "v1/order_history/{store_id}") { views.history(store("store_id")) },
         Route("POST", "v2/test_order/{store_id}") {
             val store = store("store_id")
-            val item = store.items().first { it.off?.active(now()) != true && it.extras.isEmpty() }
+            val item = store.items().firstOrNull { it.off?.active(now()) != true && it.extras.isEmpty() } ?: throw badRequest("No item in stock for a test order")
             state.orders += Order(store.id, state.uuid(), "test-" + state.id(), "Test Customer", "+16505550999", "Test address",
                 mutableListOf(OrderItem(state.id(), item, 1, emptyList())), now(), Stage.NEED_ACTION, true,
                 Date(now().time + store.prepMinutes * 60_000L), store.prepMinutes * 60, 0, simulated = true)

@@ -130,7 +130,8 @@ class Server(val state: State = State.seeded()) {
     private fun readBody(request: RecordedRequest): JsonElement? {
         if (request.bodySize <= 0L) return null
         val raw = request.body.clone()
-        val text = if (request.getHeader("Content-Encoding").equals("gzip", true)) GzipSource(raw).buffer().readUtf8() else raw.readUtf8()
+        val gzipped = request.getHeader("Content-Encoding").equals("gzip", true) || (raw.size > 2 && raw[0] == 0x1f.toByte() && raw[1] == 0x8b.toByte())
+        val text = if (gzipped) GzipSource(raw).buffer().readUtf8() else raw.readUtf8()
         return runCatching { JsonParser.parseString(text) }.getOrElse { throw badRequest("Malformed JSON") }.takeUnless { it.isJsonNull }
     }
 

@@ -61,6 +61,10 @@ private const val HEADER_INTEGRITY_ISSUE = "ddx-integrity"
 private const val HEADER_INTEGRITY_LOGOUT = "logout"
 private const val HTTP_FORBIDDEN = 403
 private const val PAGE_TYPE = "Authenticator"
+/**
+ * System property that points both base URLs at another host, e.g. "http://localhost:8080/".
+ */
+const val BASE_URL_PROPERTY = "merchant.base.url"
 
 /**
  * Both Retrofit instances share one OkHttp client, so timeouts, interceptors, authenticator and
@@ -105,15 +109,16 @@ class ApiUtil @Inject constructor(
     private val pageID: String by PageIdDelegate()
 
     /**
-     * Always the production URL. Retrofit rejects a base URL that doesn't end in '/'.
+     * The production URL unless the system property [BASE_URL_PROPERTY] names another host (a
+     * local stand-in server). Retrofit rejects a base URL that doesn't end in '/'.
      */
     private val baseUrl: String
         get() {
-            return BaseUrl.PROD.url
+            return System.getProperty(BASE_URL_PROPERTY) ?: BaseUrl.PROD.url
         }
 
     private val bffBaseUrl: String
-        get() = BffBaseUrl.BFF_PROD.url
+        get() = System.getProperty(BASE_URL_PROPERTY) ?: BffBaseUrl.BFF_PROD.url
 
     /**
      * Network interceptors run on every network attempt, including each retry the authenticator
