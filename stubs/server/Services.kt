@@ -17,9 +17,9 @@ object Services {
     /** Identity reads the token's lifetime from Dd-Token-Max-Age. */
     private fun Call.issued(body: Json) = Reply(200, body, mapOf("Dd-Token-Max-Age" to state.tokenTtlSecs.toString()))
 
-    /** Identity sends its client secret in Authorization; a request without one is refused. */
+    /** Identity sends its client secret in Authorization; a request without the header is refused. */
     private fun Call.client() {
-        if (request.getHeader("Authorization").isNullOrBlank()) throw refused("Client credentials were not provided")
+        if (request.getHeader("Authorization") == null) throw refused("Client credentials were not provided")
     }
 
     private fun Call.dvValues(): Json {
