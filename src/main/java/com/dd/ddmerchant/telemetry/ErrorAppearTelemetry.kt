@@ -9,7 +9,6 @@ import java.util.Date
 
 import javax.inject.Inject
 
-import unnamed.EthosTrackingModel
 
 /**
  * Sent as the NAME param of every crash report, fixed for all crashes.

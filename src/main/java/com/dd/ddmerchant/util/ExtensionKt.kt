@@ -28,7 +28,7 @@ import kotlin.math.round
 
 import retrofit2.HttpException
 
-import unnamed.EthosErrorResponse
+import com.dd.ddmerchant.telemetry.EthosErrorResponse
 
 /**
  * Null and "" both count as empty; a string of only spaces does not.

@@ -15,7 +15,7 @@ import com.dd.ddmerchant.printer.presentation.model.PrintReceiptResultOrderModel
 import com.dd.ddmerchant.telemetry.ErrorAppearTelemetry
 import com.dd.ddmerchant.telemetry.EthosTracking
 import io.reactivex.Single
-import unnamed.EthosTrackingModel
+import com.dd.ddmerchant.telemetry.EthosTrackingModel
 import javax.inject.Inject
 
 /**

@@ -27,7 +27,7 @@ import kotlin.math.pow
 
 import timber.log.Timber
 
-import unnamed.EthosTrackingModel
+import com.dd.ddmerchant.telemetry.EthosTrackingModel
 
 @HiltViewModel
 class AdditionalChargeViewModel @Inject constructor(

@@ -63,7 +63,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import org.joda.time.DateTime
 import timber.log.Timber
-import unnamed.EthosTrackingModel
+import com.dd.ddmerchant.telemetry.EthosTrackingModel
 import java.util.concurrent.TimeUnit
 
 /**

@@ -4,7 +4,7 @@ import com.dd.ddmerchant.common.models.NetworkConnectionType
 import com.dd.ddmerchant.telemetry.ErrorAppearTelemetry
 import com.dd.ddmerchant.util.ErrorType
 import com.dd.ddmerchant.util.mapToEthosErrorResponse
-import unnamed.EthosTrackingModel
+import com.dd.ddmerchant.telemetry.EthosTrackingModel
 
 /**
  * Despite its name, this event is logged for every LoginMode that loginAttempt receives.

@@ -22,7 +22,7 @@ import javax.inject.Singleton
 
 import timber.log.Timber
 
-import unnamed.EthosTrackingModel
+import com.dd.ddmerchant.telemetry.EthosTrackingModel
 
 /**
  * Monitoring ConnectionManager for connection state.

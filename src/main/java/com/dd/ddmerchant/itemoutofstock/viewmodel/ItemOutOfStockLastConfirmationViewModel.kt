@@ -50,7 +50,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-import unnamed.EthosTrackingModel
+import com.dd.ddmerchant.telemetry.EthosTrackingModel
 
 @HiltViewModel
 class ItemOutOfStockLastConfirmationViewModel @Inject constructor(

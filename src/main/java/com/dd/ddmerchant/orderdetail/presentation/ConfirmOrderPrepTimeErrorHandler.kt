@@ -6,8 +6,8 @@ import com.dd.ddmerchant.util.mapToEthosErrorResponse
 
 import timber.log.Timber
 
-import unnamed.EthosErrorResponse
-import unnamed.EthosTrackingModel
+import com.dd.ddmerchant.telemetry.EthosErrorResponse
+import com.dd.ddmerchant.telemetry.EthosTrackingModel
 
 private class ConfirmOrderPrepTimeErrorHandler(
     private val state: OrderDetailViewState.Success,

@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import retrofit2.HttpException
 import timber.log.Timber
-import unnamed.EthosTrackingModel
+import com.dd.ddmerchant.telemetry.EthosTrackingModel
 
 /**
  * Private to this file, so only declarations here can read it.

@@ -30,7 +30,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
-import unnamed.EthosTrackingModel
+import com.dd.ddmerchant.telemetry.EthosTrackingModel
 
 /**
  * Shows the confirm-block step and runs the block request. Every output is posted through

@@ -44,7 +44,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
-import unnamed.EthosTrackingModel
+import com.dd.ddmerchant.telemetry.EthosTrackingModel
 
 /**
  * MERCHANT_TABLET is public, while UNKNOWN_STATUS stays private to this file.

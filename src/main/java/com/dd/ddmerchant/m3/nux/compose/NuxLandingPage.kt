@@ -20,8 +20,6 @@ import androidx.compose.ui.unit.dp
 
 import com.brarilio.android.prism.compose.theme.PrismTheme
 
-import unnamed.NuxText
-import unnamed.TextVariant
 
 /**
  * Nux Landing Page

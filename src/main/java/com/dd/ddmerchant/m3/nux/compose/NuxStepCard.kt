@@ -21,8 +21,6 @@ import com.dd.ddmerchant.R
 import com.dd.ddmerchant.m3.nux.NuxTheme
 import com.brarilio.android.prism.compose.theme.PrismTheme
 
-import unnamed.NuxText
-import unnamed.TextVariant
 
 /**
  * Card with a title, subtext and a back/primary button row; the caller sets the width through

@@ -24,7 +24,6 @@ import com.dd.ddmerchant.m3.orderhome.uiStates.OrderDetailMetadataComponent
 import com.dd.ddmerchant.m3.orderhome.uiStates.OrderUiModel
 import com.brarilio.android.prism.compose.theme.PrismTheme
 
-import unnamed.DasherDetails
 
 @Composable
 fun OrderMetadataSection(
@@ -75,15 +74,15 @@ fun OrderMetadataSection(
                     item {
                         MetadataCard(modifier = Modifier.fillMaxWidth()) {
                             DasherDetails(
-                                uiState = metadataComponent.uiState,
+                                state = metadataComponent.uiState,
                                 isMapboxEnabled = metadataComponent.isMapboxEnabled,
-                                callOnClick = {
+                                onCallDasher = {
                                     dasherDetailsHandler.onCallDasherClicked(uiState.deliveryUuid)
                                 },
-                                rateOnClick = {
+                                onRateDasher = {
                                     dasherDetailsHandler.onRateDasherClicked(uiState.deliveryUuid)
                                 },
-                                isOrderDetailsDismissed = isOrderDetailsDismissed
+                                shouldHideMap = isOrderDetailsDismissed
                             )
                         }
                     }

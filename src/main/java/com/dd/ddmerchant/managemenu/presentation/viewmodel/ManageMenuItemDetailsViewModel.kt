@@ -45,7 +45,7 @@ import java.util.ArrayList
 import java.util.Date
 import javax.inject.Inject
 import timber.log.Timber
-import unnamed.EthosTrackingModel
+import com.dd.ddmerchant.telemetry.EthosTrackingModel
 
 private const val DECIMAL_NUMBER = -2
 

@@ -7,7 +7,7 @@ import com.dd.ddmerchant.settings.presentation.model.ViewSettingAction
 import com.dd.ddmerchant.telemetry.EthosTracking
 import kotlin.jvm.internal.Ref
 import timber.log.Timber
-import unnamed.EthosTrackingModel
+import com.dd.ddmerchant.telemetry.EthosTrackingModel
 
 /**
  * Reads the printer type holder that the mapper fills in.

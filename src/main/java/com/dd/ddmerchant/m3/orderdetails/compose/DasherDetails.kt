@@ -1,4 +1,4 @@
-package unnamed
+package com.dd.ddmerchant.m3.orderdetails.compose
 
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background

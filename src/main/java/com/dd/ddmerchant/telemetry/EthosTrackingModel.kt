@@ -1,4 +1,4 @@
-package unnamed
+package com.dd.ddmerchant.telemetry
 
 import com.dd.ddmerchant.telemetry.EthosTracking
 

@@ -1,4 +1,4 @@
-package unnamed
+package com.dd.ddmerchant.m3.nux.compose
 
 /**
  * NuxText styles every value other than Primary as secondary text.

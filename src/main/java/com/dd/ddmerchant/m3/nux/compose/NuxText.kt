@@ -1,4 +1,4 @@
-package unnamed
+package com.dd.ddmerchant.m3.nux.compose
 
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,7 +19,7 @@ fun NuxText(
     theme: NuxTheme,
     variant: TextVariant,
     @StringRes textResource: Int,
-    align: TextAlign
+    textAlign: TextAlign
 ) {
     val text = stringResource(id = textResource)
     // Both variants share this title style; the explicit fontSize and lineHeight below override
@@ -41,7 +41,7 @@ fun NuxText(
             modifier = Modifier.fillMaxWidth(),
             color = primaryColor,
             fontSize = 28.sp,
-            textAlign = align,
+            textAlign = textAlign,
             lineHeight = 36.sp,
             style = typography
         )
@@ -53,7 +53,7 @@ fun NuxText(
                 .fillMaxWidth(),
             color = primaryColor,
             fontSize = 20.sp,
-            textAlign = align,
+            textAlign = textAlign,
             lineHeight = 24.sp,
             style = typography
         )
