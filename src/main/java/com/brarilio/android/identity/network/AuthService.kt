@@ -281,19 +281,19 @@ internal class AuthService(
         @POST("/api/v1/auth/token")
         fun getToken(
             @Header(AUTHORIZATION) authorizationValue: String,
-            @Body parameters: Map<String, Any>
+            @Body parameters: Map<String, @JvmSuppressWildcards Any>
         ): Single<Response<AuthResponse>>
 
         @POST("/api/v1/auth/token/refresh")
         fun refreshToken(
             @Header(AUTHORIZATION) authorizationValue: String,
-            @Body parameters: Map<String, Any>
+            @Body parameters: Map<String, @JvmSuppressWildcards Any>
         ): Single<Response<RefreshTokenResponse>>
 
         @POST("/api/v1/auth/token/verify")
         fun verifyToken(
             @Header(AUTHORIZATION) authorizationValue: String,
-            @Body parameters: Map<String, Any>
+            @Body parameters: Map<String, @JvmSuppressWildcards Any>
         ): Single<Response<UserResponse>>
 
         @POST("/api/v1/bypass")
