@@ -37,7 +37,12 @@ import com.brarilio.android.telemetry.types.TelemetryLogger
 import com.brarilio.android.telemetry.workmanager.IguazuDBCleanUpWorker
 import com.brarilio.android.telemetry.workmanager.IguazuWorkerFactory
 import com.brarilio.android.telemetry.workmanager.WorkerRepository
+import com.brarilio.android.core.Empty
+import com.brarilio.android.core.Outcome
+import com.brarilio.android.telemetry.types.SignalWithAttributes
+import io.reactivex.Observable
 import io.reactivex.Scheduler
+import io.reactivex.Single
 import java.util.concurrent.atomic.AtomicReference
 import okhttp3.EventListener
 import okhttp3.Interceptor
@@ -119,9 +124,9 @@ class Telemetry {
 
                 val context = IguazuContext.create(
                     deviceId = config.deviceId,
-                    buildNumber = appVersionInfo?.versionCode ?: 0,
-                    appVersion = appVersionInfo?.versionName ?: "",
-                    appName = appVersionInfo?.packageName ?: "",
+                    appVersionCode = appVersionInfo?.versionCode ?: 0,
+                    appVersionName = appVersionInfo?.versionName ?: "",
+                    appPackageName = appVersionInfo?.packageName ?: "",
                     displayMetrics = CommonCore.appContext.resources.displayMetrics,
                     libraryInfo = IguazuContext.createLibraryInfo()
                 )
@@ -188,8 +193,8 @@ class Telemetry {
                             )
 
                             loggers[loggerType] = IguazuV2Logger.create(
-                                targetApp = config.targetApp,
-                                batchSpec = iguazuV2BatchSpec,
+                                targetType = config.targetApp,
+                                iguazuBatchSpec = iguazuV2BatchSpec,
                                 iguazuV2EventsDao = database.iguazuV2EventsDao(),
                                 telemetryDataSource = telemetryDataSource,
                                 iguazuService = createIguazuService(
@@ -198,9 +203,9 @@ class Telemetry {
                                     interceptor = iguazuV2Config.interceptor
                                 ),
                                 errorReporter = errorReporter,
-                                contextData = contextData,
+                                iguazuContextData = contextData,
                                 featureController = config.featureController,
-                                concurrentBatchRequests = iguazuV2Config.concurrentBatchRequestCount
+                                concurrentBatchRequestCount = iguazuV2Config.concurrentBatchRequestCount
                             )
                         }
                     }
@@ -228,11 +233,11 @@ class Telemetry {
                             loggers.put(
                                 LoggerType.SEGMENT,
                                 SegmentLogger(
-                                    loggerRequiredKey = segmentConfig.segmentKey,
-                                    filteredKeys = segmentConfig.supportedIntegrations,
-                                    defaultProperties = segmentConfig.properties,
+                                    segmentWriteKey = segmentConfig.segmentKey,
+                                    supportedIntegrations = segmentConfig.supportedIntegrations,
+                                    constantAttributes = segmentConfig.properties,
                                     allowedLoggersDelegate = config.allowedLoggersDelegate,
-                                    analyticsWrapper = SegmentAnalyticsWrapper(segmentConfig.appContext),
+                                    segmentAnalyticsWrapper = SegmentAnalyticsWrapper(segmentConfig.appContext),
                                     telemetryDataSource = telemetryDataSource
                                 )
                             )
@@ -338,6 +343,12 @@ class Telemetry {
 
     fun flush() = getManager().flush()
 
+    internal fun getCacheUpdateEventsObservable(): Observable<Outcome<Empty>> =
+        getManager().repository.getCacheUpdateEventsObservable()
+
+    internal fun getRecordedSignalList(): Single<Outcome<List<SignalWithAttributes>>> =
+        getManager().repository.getRecordedSignalList()
+
     /**
      * Does not touch the manager, so it can be called before initialize.
      */
@@ -346,8 +357,8 @@ class Telemetry {
         httpErrorMetricName: String? = null
     ): EventListener {
         return OkHttpMetricsEventListener(
-            httpMetricSignalName = httpMetricName,
-            httpErrorMetricSignalName = httpErrorMetricName
+            httpMetricName = httpMetricName,
+            httpErrorMetricName = httpErrorMetricName
         )
     }
 

@@ -126,11 +126,11 @@ internal class AuthService(
             clientId,
             deviceId,
             "login",
-            googleAccessToken = when (socialProvider) {
+            idToken = when (socialProvider) {
                 SocialProvider.GOOGLE -> socialToken
                 SocialProvider.FACEBOOK -> ""
             },
-            facebookAccessToken = when (socialProvider) {
+            accessToken = when (socialProvider) {
                 SocialProvider.GOOGLE -> ""
                 SocialProvider.FACEBOOK -> socialToken
             }
@@ -175,9 +175,9 @@ internal class AuthService(
         val requestV2A = TokenViaSocialRequestV2(
             clientId = clientId,
             deviceId = deviceId,
-            requestType = "signup",
-            googleAccessToken = googleAccessToken,
-            facebookAccessToken = facebookAccessToken,
+            mode = "signup",
+            idToken = googleAccessToken,
+            accessToken = facebookAccessToken,
             user = user
         )
 
@@ -281,19 +281,19 @@ internal class AuthService(
         @POST("/api/v1/auth/token")
         fun getToken(
             @Header(AUTHORIZATION) authorizationValue: String,
-            @Body parameters: Map<String, Any>
+            @Body parameters: Map<String, @JvmSuppressWildcards Any>
         ): Single<Response<AuthResponse>>
 
         @POST("/api/v1/auth/token/refresh")
         fun refreshToken(
             @Header(AUTHORIZATION) authorizationValue: String,
-            @Body parameters: Map<String, Any>
+            @Body parameters: Map<String, @JvmSuppressWildcards Any>
         ): Single<Response<RefreshTokenResponse>>
 
         @POST("/api/v1/auth/token/verify")
         fun verifyToken(
             @Header(AUTHORIZATION) authorizationValue: String,
-            @Body parameters: Map<String, Any>
+            @Body parameters: Map<String, @JvmSuppressWildcards Any>
         ): Single<Response<UserResponse>>
 
         @POST("/api/v1/bypass")
