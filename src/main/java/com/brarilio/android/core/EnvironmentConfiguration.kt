@@ -39,5 +39,8 @@ class EnvironmentConfiguration {
         const val KEY_SUB_TENANT_ID = "sub_tenant_id"
         const val KEY_TENANT_TYPE = "tenant_type"
         const val KEY_TRAFFIC_ROUTING = "traffic_routing"
+
+        /** A system property that, when set, names the one host every library service is reached at (a local stand-in). */
+        const val BASE_URL_PROPERTY = "merchant.base.url"
     }
 }

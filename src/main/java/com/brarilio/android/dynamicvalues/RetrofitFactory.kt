@@ -1,5 +1,6 @@
 package com.brarilio.android.dynamicvalues
 
+import com.brarilio.android.core.EnvironmentConfiguration
 import com.brarilio.android.dynamicvalues.data.DynamicValuesJsonAdapter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -49,7 +50,7 @@ internal class RetrofitFactory {
      */
     fun create(okHttpClient: Call.Factory): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://dynamic-values-edge-service.example/")
+            .baseUrl(System.getProperty(EnvironmentConfiguration.BASE_URL_PROPERTY) ?: "https://dynamic-values-edge-service.example/")
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .callFactory(okHttpClient)

@@ -29,7 +29,8 @@ class IguazuRetrofitCreator(
     fun <T> create(apiClass: Class<T>): T = retrofit.create(apiClass)
 
     private fun composeBaseUrl(): String {
-        return "https://${SUBDOMAIN}.${envConfig.currentEnvironment.domainName}"
+        return System.getProperty(EnvironmentConfiguration.BASE_URL_PROPERTY)
+            ?: "https://${SUBDOMAIN}.${envConfig.currentEnvironment.domainName}"
     }
 
     companion object {
