@@ -158,8 +158,8 @@ class ActiveOrderController @Inject constructor(
         ActiveOrdersEmptyViewModel_()
             .id("empty view")
             .seeHistoryListener(viewHistoryClickListener)
-            .historyButtonText(data?.emptyStateViewPresentationModel?.historyButtonText ?: resourceWrapper.getString(R.string.see_history))
-            .emptyText(data?.emptyStateViewPresentationModel?.emptyText ?: resourceWrapper.getString(R.string.empty_page_title))
+            .historyButtonText(data?.emptyViewPresentationModel?.refundRequestPresentationText ?: resourceWrapper.getString(R.string.see_history))
+            .emptyText(data?.emptyViewPresentationModel?.emptyStateText ?: resourceWrapper.getString(R.string.empty_page_title))
             .addIf(data?.activeOrderItems?.isEmpty() ?: true, this)
     }
 

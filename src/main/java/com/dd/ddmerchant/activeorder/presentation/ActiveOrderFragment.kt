@@ -330,7 +330,7 @@ class ActiveOrderFragment : Hilt_ActiveOrderFragment(R.layout.fragment_active_or
     }
 
     private fun updateFilterLayout(activeOrderModel: ActiveOrderPresentationModel) {
-        val filterTabModel = activeOrderModel.filterTabPresentationModel
+        val filterTabModel = activeOrderModel.orderFilterTabPresentationModel
 
         // With no selected filter the whole Active/Upcoming tab row is hidden and none of its
         // views below are updated.

@@ -9,6 +9,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
+import dagger.multibindings.IntoMap
 
 @Suppress("unused")
 @Module
@@ -19,14 +20,17 @@ abstract class OrderDetailViewModelFactoryModule {
      * Exposes the concrete view model as ViewModel, keyed by its class through ViewModelKey.
      */
     @Binds
+    @IntoMap
     @ViewModelKey(OrderDetailViewModel::class)
     internal abstract fun orderDetailViewModel(viewModel: OrderDetailViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(LabelChecklistViewModel::class)
     internal abstract fun labelChecklistViewModel(viewModel: LabelChecklistViewModel): ViewModel
 
     @Binds
+    @IntoMap
     @ViewModelKey(RefundWebViewDialogViewModel::class)
     internal abstract fun refundWebViewDialogViewModel(
         viewModel: RefundWebViewDialogViewModel

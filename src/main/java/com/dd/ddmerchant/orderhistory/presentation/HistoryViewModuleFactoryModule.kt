@@ -7,12 +7,14 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
+import dagger.multibindings.IntoMap
 
 @Module
 @InstallIn(ViewModelComponent::class)
 abstract class HistoryViewModuleFactoryModule {
 
     @Binds
+    @IntoMap
     @ViewModelKey(HistoryViewModel::class)
     internal abstract fun historyViewModel(viewModel: HistoryViewModel): ViewModel
 

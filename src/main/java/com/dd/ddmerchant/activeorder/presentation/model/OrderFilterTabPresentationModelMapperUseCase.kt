@@ -17,10 +17,10 @@ class OrderFilterTabPresentationModelMapperUseCase @Inject constructor(
         selectedFilter: OrderFilterTypePresentationModel
     ): OrderFilterTabPresentationModel {
         return OrderFilterTabPresentationModel(
-            selected = selectedFilter,
-            isWarning = upcomingNeedsActionOrderCount > 0,
-            count = upcomingNeedsActionOrderCount,
-            title = getUpcomingOrderTabTitle(upcomingNeedsActionOrderCount, upcomingScheduledOrderCount).toString()
+            selectedFilter = selectedFilter,
+            showFilterRedDotNewUpcomingNotificationIcon = upcomingNeedsActionOrderCount > 0,
+            upcomingNeedsActionCount = upcomingNeedsActionOrderCount,
+            upcomingTabTitleText = getUpcomingOrderTabTitle(upcomingNeedsActionOrderCount, upcomingScheduledOrderCount).toString()
         )
     }
 

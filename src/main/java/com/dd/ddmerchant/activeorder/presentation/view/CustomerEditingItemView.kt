@@ -40,15 +40,15 @@ class CustomerEditingItemView @JvmOverloads constructor(
             )
         )
 
-        binding.orderTypeCallOutTextView.text = customerEditing.orderTypeCallOutText
+        binding.orderTypeCallOutTextView.text = customerEditing.leadTypeText
         binding.orderTypeCallOutTextView.isVisible =
-            customerEditing.orderTypeCallOutText.isNotEmpty()
+            customerEditing.leadTypeText.isNotEmpty()
 
-        binding.orderDetailsTextView.text = customerEditing.orderDetailsText
+        binding.orderDetailsTextView.text = customerEditing.numberOfItems
 
         binding.experienceLabelText.isVisible =
-            customerEditing.experienceLabelText.isNotEmpty()
-        binding.experienceLabelText.text = customerEditing.experienceLabelText
+            customerEditing.orderExperienceLabelText.isNotEmpty()
+        binding.experienceLabelText.text = customerEditing.orderExperienceLabelText
 
         customerEditing.combinedChatUnreadCount.let {
             // Any nonzero count, including a negative one, shows both the dot and the message.
@@ -65,7 +65,7 @@ class CustomerEditingItemView @JvmOverloads constructor(
             }
         }
 
-        binding.scheduledOrderTag.isVisible = customerEditing.showScheduledOrderTag
+        binding.scheduledOrderTag.isVisible = customerEditing.scheduledOrderCallLayoutVisible
 
         // Captures this bind's model, so each bind replaces the handler and a click reports the
         // order last shown.

@@ -31,11 +31,11 @@ class ScheduledItemView @JvmOverloads constructor(
         binding.name.text = scheduledOrder.customerName
 
         // An empty string hides the field, so no blank row takes up space.
-        binding.pickupTimeTextView.isVisible = scheduledOrder.pickupTimeText.isNotEmpty()
-        binding.pickupTimeTextView.text = scheduledOrder.pickupTimeText
+        binding.pickupTimeTextView.isVisible = scheduledOrder.scheduledPickUpTimeText.isNotEmpty()
+        binding.pickupTimeTextView.text = scheduledOrder.scheduledPickUpTimeText
 
-        binding.status.isVisible = scheduledOrder.statusText.isNotEmpty()
-        binding.status.text = scheduledOrder.statusText
+        binding.status.isVisible = scheduledOrder.orderStatusLabelText.isNotEmpty()
+        binding.status.text = scheduledOrder.orderStatusLabelText
 
         binding.selectionIndicator.isVisible = scheduledOrder.isSelected
 
@@ -46,11 +46,11 @@ class ScheduledItemView @JvmOverloads constructor(
             if (scheduledOrder.isSelected) R.color.white else R.color.darkGray
         )
         setBackgroundColor(backgroundColor)
-        binding.orderTypeCallOutTextView.text = scheduledOrder.orderTypeCallOutText
-        binding.orderTypeCallOutTextView.isVisible = scheduledOrder.orderTypeCallOutText.isNotEmpty()
-        binding.orderDetails.text = scheduledOrder.orderDetailsText
-        binding.experienceLabelText.isVisible = scheduledOrder.experienceLabelText.isNotEmpty()
-        binding.experienceLabelText.text = scheduledOrder.experienceLabelText
+        binding.orderTypeCallOutTextView.text = scheduledOrder.leadTypeText
+        binding.orderTypeCallOutTextView.isVisible = scheduledOrder.leadTypeText.isNotEmpty()
+        binding.orderDetails.text = scheduledOrder.numberOfItems
+        binding.experienceLabelText.isVisible = scheduledOrder.orderExperienceLabelText.isNotEmpty()
+        binding.experienceLabelText.text = scheduledOrder.orderExperienceLabelText
         val unreadCount = scheduledOrder.combinedChatUnreadCount
         // Any non-zero count shows the dot and the message, including a negative one.
         val hasUnreadMessages = unreadCount != 0
@@ -68,7 +68,7 @@ class ScheduledItemView @JvmOverloads constructor(
         }
 
         binding.scheduledOrderTag.isVisible =
-            scheduledOrder.showScheduledOrderTag
+            scheduledOrder.scheduledOrderCallLayoutVisible
 
         // The click handler is replaced on each bind so it reports the latest order. The listener
         // is read at click time, so it may be assigned after binding.

@@ -1,0 +1,6 @@
+package com.dd.ddmerchant.repository
+
+enum class ViewedStatus {
+    NOT_VIEWED,
+    VIEWED
+}
