@@ -13,7 +13,7 @@ class ActiveOrderServiceStarter @Inject constructor(
     @Throws(IllegalStateException::class)
     fun startService() {
         // When the experiment is disabled, this returns without starting anything or throwing.
-        if (activeOrderServiceExperiment.isEnabled) {
+        if (activeOrderServiceExperiment.isEnabled()) {
             Timber.d("$TAG_LOG Start Foreground Service")
             try {
                 // The intent action is the plain string "START", not an ActiveOrderServiceAction

@@ -3,6 +3,6 @@ package com.dd.ddmerchant.orderdetail.presentation.model
 /**
  * Origin of an order detail load; the shown code attaches no data to any entry.
  */
-internal enum class OrderDetailSource {
+enum class OrderDetailSource {
     ACTIVE, UPCOMING, HISTORY, ERROR, REFRESH
 }
