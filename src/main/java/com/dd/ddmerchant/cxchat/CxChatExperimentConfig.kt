@@ -44,7 +44,7 @@ class CxChatExperimentConfig @Inject constructor(
                         val isEnabledInCx = MerchantDv.M4.m4FreeChatEnabled.isEnabledExperimentString(dynamicValues)
                         _cxChatEnabledState.update { currentState ->
                             currentState.copy(
-                                isCxChatEnabled = isEnabledInCx && sharedPreferencesManager.isCxChatEnabled()
+                                isFreeChatEnabled = isEnabledInCx && sharedPreferencesManager.isCxChatEnabled()
                             )
                         }
                     }
@@ -64,7 +64,7 @@ class CxChatExperimentConfig @Inject constructor(
 
         _cxChatEnabledState.update { currentState ->
             currentState.copy(
-                isCxChatEnabled = enable && isEnabledInCx
+                isFreeChatEnabled = enable && isEnabledInCx
             )
         }
     }
