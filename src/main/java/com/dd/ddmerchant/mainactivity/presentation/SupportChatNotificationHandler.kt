@@ -19,11 +19,11 @@ class SupportChatNotificationHandler(private val viewModel: MainActivityViewMode
             val title = when {
                 // The custom title needs a non-empty delivery id, a non-empty customer name and a
                 // non-null item count. Otherwise the push's own title is used.
-                model!!.deliveryUuid.isNotEmpty() &&
+                model!!.deliveryId.isNotEmpty() &&
                         model.customerName.isNotEmpty() &&
-                        model.orderItemsCount.isNotNull() -> viewModel.resourceWrapper.getString(R.string.support_chat_notification_title,
+                        model.itemCount.isNotNull() -> viewModel.resourceWrapper.getString(R.string.support_chat_notification_title,
                     model.customerName,
-                    model.deliveryUuid.deliveryUuidDisplayValue())
+                    model.deliveryId.deliveryUuidDisplayValue())
                 else -> notification.title
             }
             viewModel.supportChatAnalyticEvent.logSupportChatPushNotificationReceived(notification.channelUrl)

@@ -1474,8 +1474,8 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
      * false on this path.
      */
     private suspend fun showSendbirdSupportChat(presentationModel: DDSupportChatChannel?, orderDetail: OrderDetailPresentationModel?) {
-        val deliveryUuid = presentationModel?.deliveryUUID ?: ""
-        val consumerName = presentationModel?.customerName ?: ""
+        val deliveryUuid = presentationModel?.deliveryUuid ?: ""
+        val consumerName = presentationModel?.accountName ?: ""
         val dasherName = orderDetail?.dasherInfo?.dasherName ?: ""
         val orderItems = orderDetail?.order?.toOrderIssueItemArgList() ?: emptyList()
         val orderState = orderDetail?.bucket?.toOrderState() ?: M3OrderState.READY_TO_CONFIRM
@@ -1495,7 +1495,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
             ),
             estimatedPrepTimeSecs = prepTimeSecs,
             items = orderItems,
-            orderItemCount = presentationModel?.orderItemCount ?: 0,
+            orderItemCount = presentationModel?.itemCount ?: 0,
         )
 
         val metaData = orderAdjustmentMapHelper.convertOrderAdjustmentArgToMap((orderAdjustmentArg))
