@@ -1,5 +1,15 @@
 package com.dd.ddmerchant.orderdetail.presentation.analytics
 
+import android.os.Parcelable
+import com.dd.ddmerchant.common.bi.EventLogger
+import com.dd.ddmerchant.common.bi.Logger
+import com.dd.ddmerchant.orderdetail.domain.model.CancellationPaidStatus
+import com.dd.ddmerchant.orderdetail.presentation.model.OrderDetailSource
+import com.dd.ddmerchant.orderissue.presentation.CancellationReason
+import com.dd.ddmerchant.repository.itemoutofstock.ItemOutOfStockReportStatus
+import com.dd.ddmerchant.tabletcalling.presentation.TabletCallingSource
+import javax.inject.Inject
+
 /**
  * Event names start with m_ and property keys do not. This constant's name differs from the event
  * string it sends.
@@ -99,3 +109,156 @@ private const val EVENT_TAP_DELETE_TEST_ORDER = "m_tap_delete_test_order"
  * as one event.
  */
 private const val EVENT_TAP_READY_FOR_PICK_UP = "m_tap_ready_for_pickup"
+
+private const val PROPERTY_DELIVERY_UUID = "delivery_uuid"
+
+/**
+ * Analytics of the order detail screen: views, taps and load events of one order.
+ */
+class OrderDetailAnalyticsEvents @Inject constructor() : Logger() {
+
+    fun viewOrderDetail(
+        deliveryUuid: String,
+        isActiveOrder: Boolean,
+        isSimulatedOrder: Boolean,
+        itemOutOfStockReportStatus: ItemOutOfStockReportStatus,
+        labels: List<Parcelable>,
+        cancellationPaidStatus: CancellationPaidStatus?,
+        source: OrderDetailSource
+    ) {
+        val orderStatus = when (cancellationPaidStatus) {
+            CancellationPaidStatus.PAID -> PROPERTY_VALUE_ORDER_STATUS_CXL_PAID
+            CancellationPaidStatus.UNPAID -> PROPERTY_VALUE_ORDER_STATUS_CXL_NOT_PAID
+            else -> null
+        }
+        log(
+            EVENT_VIEW_DELIVERY_DETAILS,
+            mapOf(
+                PROPERTY_DELIVERY_UUID to deliveryUuid,
+                PROPERTY_IS_SIMULATED_ORDER to isSimulatedOrder,
+                ITEM_OUT_OF_STOCK_REPORT_STATUS to itemOutOfStockReportStatus.name,
+                PROPERTY_TAG to labels.joinToString(",") { it.javaClass.simpleName },
+                PROPERTY_ORDER_STATUS to orderStatus,
+                "is_active_order" to isActiveOrder,
+                "source" to source.name.lowercase()
+            )
+        )
+    }
+
+    /** [customerType] is "customer" or "dasher". */
+    fun tapContact(deliveryID: String, source: TabletCallingSource, customerType: String) {
+        val event = if (customerType == "dasher") EVENT_TAP_CONTACT_DASHER else EVENT_TAP_CONTACT_CUSTOMER
+        log(event, mapOf(PROPERTY_DELIVERY_UUID to deliveryID, PROPERTY_ORDER_TYPE to source.name.lowercase()))
+    }
+
+    fun tapIssueWithOrder(deliveryUuid: String) {
+        log(EVENT_TAP_ISSUE_WITH_ORDER, PROPERTY_DELIVERY_UUID to deliveryUuid)
+    }
+
+    fun tapIssueWithItem(deliveryUuid: String, itemId: String) {
+        log(EVENT_TAP_ITEM_ISSUE, mapOf(PROPERTY_DELIVERY_UUID to deliveryUuid, PROPERTY_MISSING_INCORRECT_ID to itemId))
+    }
+
+    fun merchantChatTapped(deliveryUuid: String) {
+        log(EVENT_TAP_MERCHANT_CHAT, PROPERTY_DELIVERY_UUID to deliveryUuid)
+    }
+
+    fun logMissingIncorrectLoad(deliveryUuid: String, menuItemId: String, errorCategory: String, eventSource: EventSource) {
+        log(
+            EVENT_MISSING_INCORRECT_LOAD,
+            mapOf(
+                PROPERTY_DELIVERY_UUID to deliveryUuid,
+                PROPERTY_MISSING_INCORRECT_ID to menuItemId,
+                PROPERTY_REASON to errorCategory,
+                PROPERTY_TAG to eventSource.name.lowercase()
+            )
+        )
+    }
+
+    fun logSpecialInstructionsLoad(deliveryUuid: String, eventSource: EventSource) {
+        log(EVENT_SPECIAL_INSTRUCTIONS_LOAD, mapOf(PROPERTY_DELIVERY_UUID to deliveryUuid, PROPERTY_TAG to eventSource.name.lowercase()))
+    }
+
+    fun viewEmptyState(displayedList: String) {
+        log(EVENT_VIEW_EMPTY_STATE, PROPERTY_DISPLAYED_LIST to displayedList)
+    }
+
+    fun logBusinessManagerAppBannerImpression(storeId: String) {
+        log(EVENT_BUSINESS_MANAGER_APP_BANNER_IMPRESSION, "store_id" to storeId)
+    }
+
+    fun tapPickedUpOrder(deliveryUuid: String, fulfillmentType: String) {
+        log(EVENT_MARK_ORDER_OUT_FOR_DELIVERY_SUCCESS, mapOf(PROPERTY_DELIVERY_UUID to deliveryUuid, PROPERTY_FULLFILLMENT_TYPE to fulfillmentType))
+    }
+
+    fun tapReadyForPickup(deliveryUuid: String, isSimulatedOrder: Boolean) {
+        log(EVENT_TAP_READY_FOR_PICK_UP, mapOf(PROPERTY_DELIVERY_UUID to deliveryUuid, PROPERTY_IS_SIMULATED_ORDER to isSimulatedOrder))
+    }
+
+    fun tapDeleteTestOrder(deliveryUuid: String, source: EventLogger.DeleteTestOrderSource) {
+        log(EVENT_TAP_DELETE_TEST_ORDER, mapOf(PROPERTY_DELIVERY_UUID to deliveryUuid, PROPERTY_TAG to source.value))
+    }
+
+    fun tapViewCancelledOrder() {
+        log(EVENT_TAP_VIEW_CXL_ORDER)
+    }
+
+    fun tapMoveToOrderHistory() {
+        log(EVENT_MOVE_TO_ORDER_HISTORY)
+    }
+
+    fun tapAddAdditionalCharge() {
+        log(EVENT_TAP_ADD_ADDITIONAL_CHARGE)
+    }
+
+    fun logConfirmOrderError(deliveryUuid: String) {
+        log(EVENT_ORDER_CONFIRM_ERROR_CUSTOMER_EDITING, PROPERTY_DELIVERY_UUID to deliveryUuid)
+    }
+
+    fun tapFlexibleFulfillmentGoToSettings() {
+        log(EVENT_SDFF_FEATURE_DESCRIPTION_GOTO_SETTINGS)
+    }
+
+    fun tapGoToSettings() {
+        log(EVENT_TAP_GO_TO_SETTINGS)
+    }
+
+    fun onBatchedOrderInfoButtonClicked(deliveryUuid: String) {
+        log(EVENT_BATCHED_ORDER_INFO_ICON, PROPERTY_DELIVERY_UUID to deliveryUuid)
+    }
+
+    fun fireTabletPermanentlyDeactivatedEvent(reasons: List<String>) {
+        log(EVENT_VIEW_PERMANENTLY_DEACTIVATED_MESSAGE, PROPERTY_REASON to reasons.joinToString(","))
+    }
+
+    fun onDasherVehicleInfoShown(
+        deliveryUuid: String,
+        dasherId: String?,
+        vehicleMake: String?,
+        vehicleModel: String?,
+        vehicleColourName: String?
+    ) {
+        log(
+            EVENT_ORDER_DETAIL_DASHER_VEHICLE_INFO,
+            mapOf(
+                PROPERTY_DELIVERY_UUID to deliveryUuid,
+                PROPERTY_DASHER_ID to dasherId,
+                PROPERTY_DASHER_VEHICLE_MAKE to vehicleMake,
+                PROPERTY_DASHER_VEHICLE_MODEL to vehicleModel,
+                PROPERTY_DASHER_VEHICLE_COLOR to vehicleColourName
+            )
+        )
+    }
+
+    fun logHeaderLabelClick(orderUuid: String, analyticsValue: HeaderLabelAnalyticValue) {
+        log(EVENT_TAP_VIEW_ORDER_ATTRIBUTES, mapOf(PROPERTY_DELIVERY_UUID to orderUuid, PROPERTY_TAG to analyticsValue.value))
+    }
+
+    fun cancelOrderSuccess(deliveryUuid: String) {
+        log(EVENT_TAP_CANCEL_ORDER_SUCCESS, PROPERTY_DELIVERY_UUID to deliveryUuid)
+    }
+
+    fun cancelOrderFailure(deliveryUuid: String, cancellationReason: CancellationReason) {
+        log(EVENT_TAP_CANCEL_ORDER_FAIL, mapOf(PROPERTY_DELIVERY_UUID to deliveryUuid, PROPERTY_REASON to cancellationReason.toString()))
+    }
+}
