@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.fragment.BaseFragment
 import com.dd.ddmerchant.orderissue.presentation.OrderIssueAction
-import com.dd.ddmerchant.widget.OrderItemDecorator
+import com.dd.ddmerchant.widget.OrderItemDecoration
 import javax.inject.Inject
 
 class OrderCancellationReasonFragment : BaseFragment(R.layout.fragment_order_issue_cancellation_reason) {
@@ -53,7 +53,7 @@ class OrderCancellationReasonFragment : BaseFragment(R.layout.fragment_order_iss
 
         // The divider is added only if the drawable resolves.
         AppCompatResources.getDrawable(view.context, R.drawable.shape_divider)?.let {
-            orderCancellationRecyclerView.addItemDecoration(OrderItemDecorator(drawable = it))
+            orderCancellationRecyclerView.addItemDecoration(OrderItemDecoration(drawable = it))
         }
         orderCancellationRecyclerView.setController(controller)
     }

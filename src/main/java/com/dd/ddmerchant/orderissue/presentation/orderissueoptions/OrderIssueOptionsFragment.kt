@@ -22,7 +22,7 @@ import com.dd.ddmerchant.orderissue.presentation.OrderIssueController
 import com.dd.ddmerchant.orderissue.presentation.OrderIssueItem
 import com.dd.ddmerchant.orderissue.presentation.OrderIssueViewModel
 import com.dd.ddmerchant.orderissue.presentation.OrderIssueViewState
-import com.dd.ddmerchant.widget.OrderItemDecorator
+import com.dd.ddmerchant.widget.OrderItemDecoration
 import javax.inject.Inject
 
 class OrderIssueOptionsFragment : BaseFragment(R.layout.fragment_order_issue_options) {
@@ -91,7 +91,7 @@ class OrderIssueOptionsFragment : BaseFragment(R.layout.fragment_order_issue_opt
     AppCompatResources.getDrawable(
       view.context,
       R.drawable.shape_divider)?.let { drawable ->
-      orderIssueRecyclerView.addItemDecoration(OrderItemDecorator(drawable))
+      orderIssueRecyclerView.addItemDecoration(OrderItemDecoration(drawable))
     }
     orderIssueRecyclerView.setController(controller)
   }

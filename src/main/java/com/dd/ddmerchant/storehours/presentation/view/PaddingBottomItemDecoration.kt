@@ -1,0 +1,16 @@
+package com.dd.ddmerchant.storehours.presentation.view
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dd.ddmerchant.util.dpToPx
+
+/**
+ * Leaves [paddingBottomDp] dp under every row.
+ */
+class PaddingBottomItemDecoration(private val paddingBottomDp: Float) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        outRect.bottom = view.context.dpToPx(paddingBottomDp)
+    }
+}

@@ -1,0 +1,23 @@
+package com.dd.ddmerchant.widget
+
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Draws [drawable] as a divider under every row of the list but the last.
+ */
+open class OrderItemDecoration(private val drawable: Drawable) : RecyclerView.ItemDecoration() {
+
+    override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        val left = parent.paddingLeft
+        val right = parent.width - parent.paddingRight
+        for (index in 0 until parent.childCount - 1) {
+            val child = parent.getChildAt(index)
+            val params = child.layoutParams as RecyclerView.LayoutParams
+            val top = child.bottom + params.bottomMargin + child.translationY.toInt()
+            drawable.setBounds(left, top, right, top + drawable.intrinsicHeight)
+            drawable.draw(canvas)
+        }
+    }
+}
