@@ -25,10 +25,10 @@ class StoreHoursRequestsMapper @Inject constructor()  {
         if (endDay == null){
             addStoreSpecialHoursRequests.add(
                 AddStoreSpecialHoursRequest(
-                    effectiveDate = MerchantDateFormat.DAY_OF_YEAR.dateFormatter.format(
+                    date = MerchantDateFormat.DAY_OF_YEAR.dateFormatter.format(
                         Date(startDay)
                     ),
-                    hours = getTimeIntervals(addSpecialHoursPresentationModel.timeIntervals)
+                    intervals = getTimeIntervals(addSpecialHoursPresentationModel.timeIntervals)
                 )
             )
         }
@@ -42,10 +42,10 @@ class StoreHoursRequestsMapper @Inject constructor()  {
             (0..range).forEach { i ->
                 addStoreSpecialHoursRequests.add(
                     AddStoreSpecialHoursRequest(
-                        effectiveDate = MerchantDateFormat.DAY_OF_YEAR.dateFormatter.format(
+                        date = MerchantDateFormat.DAY_OF_YEAR.dateFormatter.format(
                             startDate.plus(i, TimeUnit.DAYS)
                         ),
-                        hours = getTimeIntervals(addSpecialHoursPresentationModel.timeIntervals)
+                        intervals = getTimeIntervals(addSpecialHoursPresentationModel.timeIntervals)
                     )
                 )
             }
