@@ -192,7 +192,7 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
             DDSupportChat.Config(
                 retrofit = apiUtil.bffRetrofitInstance,
                 userType = DDChatUserType.MX,
-                activityClass = CustomDDSupportChatHolderActivity::class.java
+                holderActivityClass = CustomDDSupportChatHolderActivity::class.java
             )
         )
     }
@@ -202,7 +202,7 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
             DDChat.Config(
                 retrofit = apiUtil.bffRetrofitInstance,
                 userType = DDChatUserType.MX,
-                activityClass = CxChatHolderActivity::class.java
+                holderActivityClass = CxChatHolderActivity::class.java
             )
         )
     }
