@@ -10,7 +10,6 @@ import com.dd.ddmerchant.R
 import com.dd.ddmerchant.activeorder.performance.ActiveOrderReferrer
 import com.dd.ddmerchant.activeorder.performance.ActiveOrderTracing
 import com.dd.ddmerchant.common.bi.EventLogger
-import com.dd.ddmerchant.common.rxbus.RefreshActiveOrdersBusEvent
 import com.dd.ddmerchant.common.rxbus.RxBusProvider
 import com.dd.ddmerchant.notification.NotificationChannel
 import dagger.hilt.android.AndroidEntryPoint
@@ -59,10 +58,7 @@ class ActiveOrderService : Hilt_ActiveOrderService() {
             .concatMapCompletable {
                 activeOrderTracing.startFetchTracing(ActiveOrderReferrer.POLLING_SERVICE)
                 saveActiveOrdersUseCase()
-                    .doOnComplete {
-                        activeOrderTracing.endFetchTracing()
-                        rxBusProvider.publish(RefreshActiveOrdersBusEvent())
-                    }
+                    .doOnComplete { activeOrderTracing.endFetchTracing() }
                     .doOnError { activeOrderSyncEventLogger.logPollingFailed(EventLogger.ActiveOrderPollingSource.SERVICE, it) }
                     .onErrorComplete()
             }
