@@ -170,6 +170,10 @@ fun getEndOfDayDate(): Date {
     return calendar.time
 }
 
+/** Today at 23:59:59, read anew each time. */
+val endOfDayDate: Date
+    get() = getEndOfDayDate()
+
 fun Date.getEndOfDay(): Date {
     val calendar = Calendar.getInstance()
     calendar.time = this
