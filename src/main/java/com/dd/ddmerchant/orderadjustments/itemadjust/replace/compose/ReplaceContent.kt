@@ -83,7 +83,7 @@ fun ReplaceContent(
         // onOutOfStockToastDismissed.
         if (replaceState.outOfStockSuccessMessage != null) {
             MxToast(
-                message = replaceState.outOfStockSuccessMessage.message,
+                message = replaceState.outOfStockSuccessMessage.confirmationText,
                 animationDurationMillis = 200,
                 displayDurationMillis = 2500,
                 bottomPadding = 24,
