@@ -29,7 +29,7 @@ import javax.inject.Inject
  * This screen chooses hours for a special-hours entry. It exchanges data with the other steps
  * through sharedSpecialHoursViewModel.
  */
-@AndroidEntryPoint(BaseSpacedFragment::class)
+@AndroidEntryPoint(SpecialHoursBaseDialogFragment::class)
 class SpecialHoursSelectHoursDialogFragment :
     Hilt_SpecialHoursSelectHoursDialogFragment<SpecialHoursSelectHoursPresentationModel>() {
 

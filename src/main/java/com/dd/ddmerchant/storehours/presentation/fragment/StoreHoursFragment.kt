@@ -20,9 +20,9 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint(BaseStoreHoursFragment::class)
+@AndroidEntryPoint(SpecialHoursBaseFragment::class)
 class StoreHoursFragment :
-    Hilt_StoreHoursFragment<Any, SpecialHoursViewModel>(R.layout.fragment_store_hours) {
+    Hilt_StoreHoursFragment<Any>(R.layout.fragment_store_hours) {
 
     @Inject
     lateinit var storeHoursTracing: StoreHoursTracing

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import javax.inject.Inject
 
-@AndroidEntryPoint(BaseStoreHoursSetupFragment::class)
+@AndroidEntryPoint(SpecialHoursBaseFragment::class)
 class StoreSpecialHoursAndClosuresFragment :
     Hilt_StoreSpecialHoursAndClosuresFragment<StoreSpecialHoursAndClosuresPresentationModel>(
         R.layout.fragment_store_special_hours_and_closures
