@@ -20,7 +20,7 @@ import com.dd.ddmerchant.ManualLoginActivity
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.WebViewActivity
 import com.dd.ddmerchant.common.bi.EventLogger
-import com.dd.ddmerchant.common.viewBindings
+import com.brarilio.android.core.viewBinding
 import com.dd.ddmerchant.databinding.FragmentSettingBinding
 import com.dd.ddmerchant.deviceselection.DeviceListActivity
 import com.dd.ddmerchant.fragment.BaseFragment
@@ -61,7 +61,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) , InstallStateUp
     lateinit var ticketPrinterManager: TicketPrinterManager
 
     // Binding is dropped when the view lifecycle is destroyed.
-    private val binding: FragmentSettingBinding by viewBindings(FragmentSettingBinding::bind)
+    private val binding: FragmentSettingBinding by viewBinding(FragmentSettingBinding::bind)
 
     private lateinit var appUpdateManager: AppUpdateManager
 
