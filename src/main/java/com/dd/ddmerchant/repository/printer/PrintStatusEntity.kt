@@ -3,6 +3,8 @@ package com.dd.ddmerchant.repository.printer
 import androidx.room.Entity
 import androidx.room.TypeConverters
 
+import com.dd.ddmerchant.common.RoomConverters
+
 import com.dd.ddmerchant.network.model.PrintStatus
 import com.dd.ddmerchant.network.model.activeorder.OrderStatusRequest
 
@@ -12,7 +14,7 @@ import java.util.Date
  * The composite key keeps a separate status per orderStatusRequest for one id.
  */
 @Entity(tableName = "printStatus", primaryKeys = ["id", "orderStatusRequest"])
-@TypeConverters(PrintStatusTypeConverters::class)
+@TypeConverters(RoomConverters::class)
 data class PrintStatusEntity(
     var id: String,
     var status: PrintStatus,
