@@ -34,9 +34,9 @@ fun NavGraphBuilder.orderHomeGraph(
         route = ORDER_HOME_GRAPH_ROUTE,
     ) {
         orderHomeScreen(
-            filterSelector = filterSelector,
+            initialFilterSelector = filterSelector,
             navController = navController,
-            onOrderClick = { deliveryUuid ->
+            onOrderCardClick = { deliveryUuid ->
                 navController.navigateToOrderDetail(deliveryUuid)
             },
             openNavDrawer = openNavDrawer,
