@@ -34,7 +34,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
+import com.dd.ddmerchant.R
+import com.dd.ddmerchant.compose.mxprismsubsystem.MxImageValue
 import com.dd.ddmerchant.mainactivity.DrawerItemUiState
+import com.dd.ddmerchant.mainactivity.NavigationDrawerHeaderUiState
 import com.dd.ddmerchant.mainactivity.NavigationDrawerStoreStatusUiState
 import com.dd.ddmerchant.mainactivity.NavigationDrawerUiState
 import com.brarilio.android.prism.compose.theme.PrismTheme
@@ -165,14 +168,15 @@ fun NavMenuPreview() {
     PrismTheme {
         DrawerContent(
             uiState = NavigationDrawerUiState(
-                headerUiState = NavMenuHeaderUiState(
+                headerUiState = NavigationDrawerHeaderUiState(
                     storeImageUrl = "",
                     storeName = "Corner Cafe - High Road",
                     storeAddress = "12 Sample Road, Testville"
                 ),
                 storeStatusUiState = NavigationDrawerStoreStatusUiState(
-                    iconTintColor = NavItemIndicatorIconColor.Success,
-                    statusText = "Open for orders"
+                    iconTintColor = Color(0xFF1FA74F),
+                    statusText = "Open for orders",
+                    imageResource = MxImageValue(iconResId = R.drawable.dot)!!
                 ),
                 drawerItems = generateDrawerItemUiStates()
             ),
