@@ -1,0 +1,356 @@
+package com.dd.ddmerchant.activeorder.presentation.view;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.StringAttributeData;
+
+import java.util.BitSet;
+
+/**
+ * Epoxy model for {@link HeaderView}.
+ */
+public class HeaderViewModel_ extends EpoxyModel<com.dd.ddmerchant.activeorder.presentation.view.HeaderView> implements GeneratedModel<com.dd.ddmerchant.activeorder.presentation.view.HeaderView>, HeaderViewModelBuilder {
+  /**
+   * Bit 1 records that a title setter has been called; addTo checks it. Cleared only by reset.
+   */
+  private final BitSet assignedAttributes = new BitSet(2);
+  /**
+   * Defaults to 0 when itemCount is never set; it is not required by addTo.
+   */
+  private int itemCount = 0;
+  private StringAttributeData title;
+  private OnModelBoundListener<HeaderViewModel_, com.dd.ddmerchant.activeorder.presentation.view.HeaderView> onModelBoundListener;
+  private OnModelUnboundListener<HeaderViewModel_, com.dd.ddmerchant.activeorder.presentation.view.HeaderView> onModelUnboundListener;
+  private OnModelVisibilityStateChangedListener<HeaderViewModel_, com.dd.ddmerchant.activeorder.presentation.view.HeaderView> onModelVisibilityStateChangedListener;
+  private OnModelVisibilityChangedListener<HeaderViewModel_, com.dd.ddmerchant.activeorder.presentation.view.HeaderView> onModelVisibilityChangedListener;
+
+  public HeaderViewModel_() {
+    super();
+    // Starts empty so getTitle and bind never see a null title before a setter runs.
+    this.title = new StringAttributeData();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    // Registers with the controller first and runs the debug validation next. The required-title
+    // check comes last, so a missing title throws IllegalStateException.
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+    if (!assignedAttributes.get(1)) {
+      throw new IllegalStateException("A value is required for setTitle");
+    }
+  }
+
+  @Override
+  public com.dd.ddmerchant.activeorder.presentation.view.HeaderView buildView(ViewGroup parent) {
+    com.dd.ddmerchant.activeorder.presentation.view.HeaderView v = new com.dd.ddmerchant.activeorder.presentation.view.HeaderView(parent.getContext());
+    // Header fills the row width and wraps its content height.
+    v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    return v;
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final com.dd.ddmerchant.activeorder.presentation.view.HeaderView object, final int position) {
+    // Fails if any setter ran after the model was added, because the controller's diffing relies
+    // on the state it saw at add time.
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void bind(final com.dd.ddmerchant.activeorder.presentation.view.HeaderView object) {
+    super.bind(object);
+    // Title text is resolved here with the view's context, so string, format and plural resources
+    // are looked up at bind time.
+    object.setTitle(title.toString(object.getContext()));
+    object.setItemCount(itemCount);
+  }
+
+  @Override
+  public void bind(final com.dd.ddmerchant.activeorder.presentation.view.HeaderView object, EpoxyModel previousModel) {
+    // A previous model of another type has no fields to compare against, so every field is bound
+    // in full.
+    if (!(previousModel instanceof HeaderViewModel_)) {
+      bind(object);
+      return;
+    }
+    HeaderViewModel_ that = (HeaderViewModel_) previousModel;
+    super.bind(object);
+    // Only fields that differ from the previous model are pushed to the view. The title is
+    // compared by StringAttributeData equality, not by resolved text.
+    if ((title != null ? !title.equals(that.title)
+        : that.title != null)) {
+      object.setTitle(title.toString(object.getContext()));
+    }
+    if (itemCount != that.itemCount) {
+      object.setItemCount(itemCount);
+    }
+  }
+
+  @Override
+  public void handlePostBind(final com.dd.ddmerchant.activeorder.presentation.view.HeaderView object, int position) {
+    // Fails if bind itself changed this model's state.
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public HeaderViewModel_ onBind(OnModelBoundListener<HeaderViewModel_, com.dd.ddmerchant.activeorder.presentation.view.HeaderView> listener) {
+    onMutation();
+    return this;
+  }
+
+  @Override
+  public void unbind(com.dd.ddmerchant.activeorder.presentation.view.HeaderView object) {
+    super.unbind(object);
+    if (onModelUnboundListener != null) {
+      onModelUnboundListener.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public HeaderViewModel_ onUnbind(OnModelUnboundListener<HeaderViewModel_, com.dd.ddmerchant.activeorder.presentation.view.HeaderView> listener) {
+    onMutation();
+    this.onModelUnboundListener = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final com.dd.ddmerchant.activeorder.presentation.view.HeaderView object) {
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public HeaderViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<HeaderViewModel_, com.dd.ddmerchant.activeorder.presentation.view.HeaderView> listener) {
+    onMutation();
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final com.dd.ddmerchant.activeorder.presentation.view.HeaderView object) {
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public HeaderViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<HeaderViewModel_, com.dd.ddmerchant.activeorder.presentation.view.HeaderView> listener) {
+    onMutation();
+    return this;
+  }
+
+  @Override
+  public HeaderViewModel_ itemCount(int itemCount) {
+    onMutation();
+    this.itemCount = itemCount;
+    return this;
+  }
+
+  public int itemCount() {
+    return itemCount;
+  }
+
+  /**
+   * Resolves the title against the given context, the same way bind does.
+   */
+  public CharSequence getTitle(Context context) {
+    return title.toString(context);
+  }
+
+  @Override
+  public HeaderViewModel_ title(CharSequence title) {
+    onMutation();
+    assignedAttributes.set(1);
+    // A null CharSequence is rejected with IllegalArgumentException; the resource-based setters
+    // take plain ints instead.
+    if (title == null) {
+      throw new IllegalArgumentException("title cannot be null");
+    }
+    this.title.setValue(title);
+    return this;
+  }
+
+  @Override
+  public HeaderViewModel_ title(int stringRes) {
+    onMutation();
+    assignedAttributes.set(1);
+    this.title.setValue(stringRes);
+    return this;
+  }
+
+  @Override
+  public HeaderViewModel_ title(int stringRes, Object... formatArgs) {
+    onMutation();
+    assignedAttributes.set(1);
+    this.title.setValue(stringRes, formatArgs);
+    return this;
+  }
+
+  @Override
+  public HeaderViewModel_ titleQuantityRes(int pluralRes, int quantity,
+      Object... formatArgs) {
+    onMutation();
+    assignedAttributes.set(1);
+    // The quantity selects the plural form, and formatArgs fill the chosen string.
+    this.title.setValue(pluralRes, quantity, formatArgs);
+    return this;
+  }
+
+  @Override
+  public HeaderViewModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public HeaderViewModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public HeaderViewModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public HeaderViewModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public HeaderViewModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public HeaderViewModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public HeaderViewModel_ layout(int layoutRes) {
+    // Views are built in code by buildView, so any layout resource is rejected.
+    throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
+  }
+
+  @Override
+  public HeaderViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public HeaderViewModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public HeaderViewModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public HeaderViewModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
+  }
+
+  @Override
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+    // Always takes every span, so the header occupies a whole row in a grid.
+    return totalSpanCount;
+  }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
+  public HeaderViewModel_ reset() {
+    // Returns the model to its constructed state. The title gets a fresh empty instance rather
+    // than null, so later title reads still work.
+    onModelBoundListener = null;
+    onModelUnboundListener = null;
+    onModelVisibilityStateChangedListener = null;
+    onModelVisibilityChangedListener = null;
+    assignedAttributes.clear();
+    itemCount = 0;
+    title = new StringAttributeData();
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof HeaderViewModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+
+    HeaderViewModel_ that = (HeaderViewModel_) o;
+
+    // Listeners count only as present or absent, since lambdas have no useful equality. A change
+    // between two non-null listeners does not make models unequal.
+    if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
+      return false;
+    }
+    if (itemCount != that.itemCount) {
+      return false;
+    }
+    if (title != null ? !title.equals(that.title) : that.title != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // Mirrors equals: each listener adds 1 or 0 by presence, so equal models hash alike.
+    result = 31 * result + (onModelBoundListener != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener != null ? 1 : 0);
+    result = 31 * result + itemCount;
+    result = 31 * result + (title != null ? title.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "HeaderViewModel_{" +
+        "itemCount_Int=" + itemCount +
+        ", title_StringAttributeData=" + title +
+        "}" + super.toString();
+  }
+}
