@@ -11,7 +11,7 @@ import com.dd.ddmerchant.managemenu.presentation.model.ManageMenuPresentationMod
 /**
  * Menu picker rows: each shows the menu's name and carries its id as the view's tag.
  */
-class ManageMenuDropDownAdapter(
+internal class ManageMenuDropDownAdapter(
     private val context: Context,
     private val menuList: List<ManageMenuPresentationModel.MenuItem>
 ) : BaseAdapter() {
