@@ -219,7 +219,7 @@ class ActiveOrderFragment : Hilt_ActiveOrderFragment(R.layout.fragment_active_or
             EventObserver { navigateToNudgeBusyKitchenDialog() }
         )
 
-        sharedViewModel.getOrderMovedLiveData()
+        sharedViewModel.orderMovedLiveData
             .observe(
                 viewLifecycleOwner
             ) {
