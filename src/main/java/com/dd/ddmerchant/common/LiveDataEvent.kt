@@ -55,3 +55,5 @@ open class LiveDataEvent<out T>(private val content: T) {
  * Wraps any value, including null, as a new unhandled event.
  */
 fun <T> T.liveEvent() = LiveDataEvent(this)
+
+fun <T> liveEvent(content: T) = LiveDataEvent(content)
