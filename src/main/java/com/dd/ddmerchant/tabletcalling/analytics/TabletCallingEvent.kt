@@ -1,5 +1,7 @@
 package com.dd.ddmerchant.tabletcalling.analytics
 
+import com.dd.ddmerchant.common.bi.EventNames.PROPERTY_DELIVERY_UUID
+import com.dd.ddmerchant.common.bi.EventNames.PROPERTY_SOURCE
 import com.dd.ddmerchant.common.bi.Logger
 import com.dd.ddmerchant.tabletcalling.presentation.ParticipantType
 import com.dd.ddmerchant.tabletcalling.presentation.TabletCallingSource

@@ -1,5 +1,6 @@
 package com.dd.ddmerchant.tabletcalling.analytics
 
+import com.dd.ddmerchant.common.bi.EventNames.PROPERTY_DELIVERY_UUID
 import com.dd.ddmerchant.common.bi.Logger
 import javax.inject.Inject
 
