@@ -3,6 +3,7 @@ package com.dd.ddmerchant.orderdetail.analytics
 import com.dd.ddmerchant.common.bi.EventLogger
 import com.dd.ddmerchant.common.bi.Logger
 import com.dd.ddmerchant.common.bi.OrderEvents
+import com.dd.ddmerchant.orderdetail.presentation.analytics.HeaderLabelAnalyticValue
 import com.dd.ddmerchant.orderissue.presentation.CancellationReason
 import javax.inject.Inject
 
@@ -39,7 +40,7 @@ class OrderDetailEvent @Inject constructor() : Logger() {
 
     fun logHeaderLabelClick(
             deliveryUuid: String,
-            headerLabelAnalyticValue: OrderEvents.HeaderLabelAnalyticValue
+            headerLabelAnalyticValue: HeaderLabelAnalyticValue
     ) {
         // source is always SIDEBAR here, whatever screen the call comes from.
         log(EVENT_TAP_VIEW_ORDER_ATTRIBUTES, mutableMapOf("delivery_uuid" to deliveryUuid,

@@ -3,7 +3,7 @@ package com.dd.ddmerchant.orderdetail.presentation
 import android.annotation.SuppressLint
 import android.os.Parcelable
 import com.dd.ddmerchant.R
-import com.dd.ddmerchant.common.bi.OrderEvents.HeaderLabelAnalyticValue
+import com.dd.ddmerchant.orderdetail.presentation.analytics.HeaderLabelAnalyticValue
 import kotlinx.android.parcel.Parcelize
 
 @SuppressLint("ParcelCreator")

@@ -119,7 +119,7 @@ class OrderDetailAnalyticsEvents @Inject constructor() : Logger() {
 
     fun viewOrderDetail(
         deliveryUuid: String,
-        isActiveOrder: Boolean,
+        newOrderDetail: Boolean,
         isSimulatedOrder: Boolean,
         itemOutOfStockReportStatus: ItemOutOfStockReportStatus,
         labels: List<Parcelable>,
@@ -139,7 +139,7 @@ class OrderDetailAnalyticsEvents @Inject constructor() : Logger() {
                 ITEM_OUT_OF_STOCK_REPORT_STATUS to itemOutOfStockReportStatus.name,
                 PROPERTY_TAG to labels.joinToString(",") { it.javaClass.simpleName },
                 PROPERTY_ORDER_STATUS to orderStatus,
-                "is_active_order" to isActiveOrder,
+                "new_order_detail" to newOrderDetail,
                 "source" to source.name.lowercase()
             )
         )
@@ -168,15 +168,15 @@ class OrderDetailAnalyticsEvents @Inject constructor() : Logger() {
             EVENT_MISSING_INCORRECT_LOAD,
             mapOf(
                 PROPERTY_DELIVERY_UUID to deliveryUuid,
+                "category" to errorCategory,
                 PROPERTY_MISSING_INCORRECT_ID to menuItemId,
-                PROPERTY_REASON to errorCategory,
-                PROPERTY_TAG to eventSource.name.lowercase()
+                "interface" to eventSource.name
             )
         )
     }
 
     fun logSpecialInstructionsLoad(deliveryUuid: String, eventSource: EventSource) {
-        log(EVENT_SPECIAL_INSTRUCTIONS_LOAD, mapOf(PROPERTY_DELIVERY_UUID to deliveryUuid, PROPERTY_TAG to eventSource.name.lowercase()))
+        log(EVENT_SPECIAL_INSTRUCTIONS_LOAD, mapOf(PROPERTY_DELIVERY_UUID to deliveryUuid, "interface" to eventSource.name))
     }
 
     fun viewEmptyState(displayedList: String) {
@@ -196,7 +196,7 @@ class OrderDetailAnalyticsEvents @Inject constructor() : Logger() {
     }
 
     fun tapDeleteTestOrder(deliveryUuid: String, source: EventLogger.DeleteTestOrderSource) {
-        log(EVENT_TAP_DELETE_TEST_ORDER, mapOf(PROPERTY_DELIVERY_UUID to deliveryUuid, PROPERTY_TAG to source.value))
+        log(EVENT_TAP_DELETE_TEST_ORDER, mapOf(PROPERTY_DELIVERY_UUID to deliveryUuid, "source" to source.value))
     }
 
     fun tapViewCancelledOrder() {
@@ -251,7 +251,14 @@ class OrderDetailAnalyticsEvents @Inject constructor() : Logger() {
     }
 
     fun logHeaderLabelClick(orderUuid: String, analyticsValue: HeaderLabelAnalyticValue) {
-        log(EVENT_TAP_VIEW_ORDER_ATTRIBUTES, mapOf(PROPERTY_DELIVERY_UUID to orderUuid, PROPERTY_TAG to analyticsValue.value))
+        log(
+            EVENT_TAP_VIEW_ORDER_ATTRIBUTES,
+            mapOf(
+                PROPERTY_DELIVERY_UUID to orderUuid,
+                PROPERTY_ORDER_TYPE to analyticsValue.value,
+                "source" to EventLogger.ViewChecklistSource.SIDEBAR.value
+            )
+        )
     }
 
     fun cancelOrderSuccess(deliveryUuid: String) {
@@ -259,6 +266,6 @@ class OrderDetailAnalyticsEvents @Inject constructor() : Logger() {
     }
 
     fun cancelOrderFailure(deliveryUuid: String, cancellationReason: CancellationReason) {
-        log(EVENT_TAP_CANCEL_ORDER_FAIL, mapOf(PROPERTY_DELIVERY_UUID to deliveryUuid, PROPERTY_REASON to cancellationReason.toString()))
+        log(EVENT_TAP_CANCEL_ORDER_FAIL, mapOf(PROPERTY_DELIVERY_UUID to deliveryUuid, PROPERTY_REASON to cancellationReason.name))
     }
 }
