@@ -21,8 +21,8 @@ class DDChatSchedulerFactory private constructor() {
     val mainScheduler: Scheduler = AndroidSchedulers.mainThread()
 
     companion object {
-        private val instance: DDChatSchedulerFactory by lazy { DDChatSchedulerFactory() }
+        private val instance: Lazy<DDChatSchedulerFactory> = lazy { DDChatSchedulerFactory() }
 
-        fun getInstance(): DDChatSchedulerFactory = instance
+        fun getInstance(): DDChatSchedulerFactory = instance.value
     }
 }
