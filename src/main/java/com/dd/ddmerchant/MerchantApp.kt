@@ -192,7 +192,7 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
             DDSupportChat.Config(
                 retrofit = apiUtil.bffRetrofitInstance,
                 userType = DDChatUserType.MX,
-                activityClass = CustomDDSupportChatHolderActivity::class.java
+                holderActivityClass = CustomDDSupportChatHolderActivity::class.java
             )
         )
     }
@@ -202,7 +202,7 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
             DDChat.Config(
                 retrofit = apiUtil.bffRetrofitInstance,
                 userType = DDChatUserType.MX,
-                activityClass = CxChatHolderActivity::class.java
+                holderActivityClass = CxChatHolderActivity::class.java
             )
         )
     }
@@ -226,8 +226,8 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
             this.okHttpClient = apiUtil.okHttpClient
 
             namespaceConfig = DynamicValues.NamespaceConfig(
-                preLoggedOutNamespaces = linkedSetOf("merchant-android", "merchant-android-prelogin"),
-                postLoggedInNamespaces = linkedSetOf("merchant-mobile")
+                namespaces = linkedSetOf("merchant-android", "merchant-android-prelogin"),
+                legacyNamespaces = linkedSetOf("merchant-mobile")
             )
 
             monitoringConfig = DynamicValues.MonitoringConfig(
@@ -241,13 +241,13 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
     private fun initIguazuLogger(telemetryConfig: TelemetryConfig) {
         telemetryConfig.addIguazuLogger(
             iguazuConfig = IguazuConfig(
-                batchSize = iguazuExperimentHelper.iguazuBatchSize.takeIf {
+                eventBatchSize = iguazuExperimentHelper.iguazuBatchSize.takeIf {
                     it != 0
                 } ?: 25,
-                batchTimeSeconds = iguazuExperimentHelper.iguazuBatchTimeMillis.takeIf {
+                batchIntervalMillis = iguazuExperimentHelper.iguazuBatchTimeMillis.takeIf {
                     it != 0L
                 } ?: 60L,
-                isSingleThreaded = iguazuExperimentHelper.iguazuSingleThreadedExperimentEnabled
+                isSingleThreadedExperimentEnabled = iguazuExperimentHelper.iguazuSingleThreadedExperimentEnabled
             )
         )
     }
@@ -283,13 +283,13 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
         Completable.fromAction {
             Identity.init(
                 identityConfig = IdentityConfig(
-                    authClientId = sharedPreferencesManager.identityClientId,
-                    authClientSecret = sharedPreferencesManager.identityClientSecret,
-                    context = applicationContext,
-                    callBackScheme = "http://www.vendorapp.example/androidrules/",
-                    gmailClientId = deviceId,
-                    uiLayout = UILayout.MERCHANT,
-                    packageName = "com.dd.ddmerchant"
+                    clientId = sharedPreferencesManager.identityClientId,
+                    clientSecret = sharedPreferencesManager.identityClientSecret,
+                    applicationContext = applicationContext,
+                    redirectUrl = "http://www.vendorapp.example/androidrules/",
+                    deviceId = deviceId,
+                    layout = UILayout.MERCHANT,
+                    applicationId = "com.dd.ddmerchant"
                 )
             )
         }
@@ -342,12 +342,12 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
 
     private fun initTelemetry() {
         val telemetryConfig = TelemetryConfig(
-            targetType = TargetType.MERCHANT,
-            deviceOrInstallationId = deviceId,
-            deviceCountryCode = Locale.getDefault().toString()
+            targetApp = TargetType.MERCHANT,
+            deviceId = deviceId,
+            userVisibleLocale = Locale.getDefault().toString()
         ).configureLoggers {
-            initIguazuLogger(it)
-            it.enableTelemetryRuntimeControl()
+            initIguazuLogger(this)
+            enableTelemetryRuntimeControl()
         }
         Telemetry.initialize(telemetryConfig)
     }

@@ -46,7 +46,7 @@ import retrofit2.Retrofit
 class DDChat {
 
     companion object {
-        internal val isDarkModeDelegateReference = AtomicReference<(() -> Boolean)?>(null)
+        internal val isDarkModeDelegateReference = AtomicReference<() -> Boolean>(null)
 
         /**
          * Configure the DDchat SDK. This function must be called before anything else can occur. This function should
@@ -74,10 +74,10 @@ class DDChat {
             setDDChatRouter(DDChatRouter(config.holderActivityClass, dynamicValuesReference.get()))
             setDDChatRepository(
                 DDChatRepository(
-                    sharedPreferencesProvider = sharedPreferencesProviderReference.get()!!,
-                    userType = config.userType,
+                    sharedPrefsProvider = sharedPreferencesProviderReference.get()!!,
+                    ddChatUserType = config.userType,
                     ddChatApi = config.retrofit.create(DDChatApi::class.java)!!,
-                    ugChatApi = config.ugRetrofit?.create(DefaultChatPlatformMainApi::class.java),
+                    ddChatUGApi = config.ugRetrofit?.create(DefaultChatPlatformMainApi::class.java),
                     ddChatTranslationHelper = DDChatTranslationHelper()
                 )
             )
@@ -233,20 +233,19 @@ class DDChat {
                 ioScheduler = schedulerFactory.ioScheduler,
                 computationScheduler = schedulerFactory.computationScheduler,
                 // the shared notification state holder routes in-app chat through the configured router
-                chatNotificationStatus = DDChatNewMessageNotificationStateHolder.getInstance().apply {
+                notificationStateHolder = DDChatNewMessageNotificationStateHolder.getInstance().apply {
                     // The notification state holder is a shared instance. Registering the router
                     // here sends in-app chat notifications through the router built for this
                     // configuration.
                     registerInAppChatRouter(ddChatRouterReference.get())
                 },
-                sendbirdWrapper = sendBirdWrapperReference.get()!!,
+                sendBirdWrapper = sendBirdWrapperReference.get()!!,
                 appContext = CommonCore.getAppContext(),
                 ddChatRepository = ddChatRepositoryReference.get()!!,
                 appVersionHelper = AppVersionHelper(),
-                ddInAppNotificationBuilder = DDNotificationHelper(),
-                @Suppress("DEPRECATION")
-                remoteConfig = RemoteConfig(),
-                ddChatChannelTelemetry = ChannelTelemetry(),
+                ddNotificationHelper = DDNotificationHelper(),
+                remoteConfig = @Suppress("DEPRECATION") RemoteConfig(),
+                channelTelemetry = ChannelTelemetry(),
                 ddChatErrorWrapper = DDChatErrorWrapper(DDChatErrorResolver(), SupportChatTelemetry(), chatVersion),
                 dateTimeWrapper = DateTimeWrapper(),
                 dynamicValues = dynamicValuesReference.get()!!,
@@ -275,7 +274,7 @@ class DDChat {
 
         internal val ddChatConnectionReference = AtomicReference<ChatConnection?>()
 
-        internal val userType = AtomicReference<DDChatUserType?>()
+        internal val userType = AtomicReference<DDChatUserType>()
 
         internal val chatMetadataHandlerReference = AtomicReference<DDChatMetadataHandler?>()
 
@@ -338,7 +337,8 @@ class DDChat {
     /**
      * @return the user info held by the configured chat manager
      */
-    internal fun getUserInfo(): DDUserInfo = getManager().getUserInfo()
+    internal val userInfo: DDUserInfo?
+        get() = getManager().userInfo
 
     /**
      * This delegates to the manager and returns its Single as is. No work starts until the caller
@@ -356,7 +356,7 @@ class DDChat {
         getManager().onChatActive(channelUrl)
     }
 
-    suspend fun getCxMxChatChannel(orderUuid: String?): Outcome<String> {
+    suspend fun getCxMxChatChannel(orderUuid: String): Outcome<String> {
         return getManager().getCxMxChatChannel(orderUuid)
     }
 
@@ -397,7 +397,7 @@ class DDChat {
      * @param channelUrl the unique id of the current channel.
      * @return DDChatUnreadCountTracker The instance to track channel events.
      */
-    fun getChannelUnreadMessageCountTracker(channelUrl: String): DDChatUnreadCountTracker {
+    fun getChannelUnreadMessageCountTracker(channelUrl: String): DDChatUnreadCountTracker? {
         return getManager().getChannelUnreadMessageCountTracker(channelUrl)
     }
 

@@ -14,13 +14,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.Collections
 
 /**
  * A ticket queued on an Epson printer (the ePOS2 stand-in) goes through the Room store, is printed
  * and reported as a success on the main thread.
  */
+// The printer library runs in any application; it does not need the app's own.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class TicketPrinterManagerTest {
 
     private val rxErrors = Collections.synchronizedList(mutableListOf<Throwable>())

@@ -52,8 +52,8 @@ abstract class DDChatBaseMessageListAdapterV2<VH : DDChatBaseViewHolder<DDChatBa
      * view type.
      */
     private fun isMyMessage(baseMessage: DDChatBaseMessage): Boolean {
-        return chatWrapper.ddChatUserInfo?.userUuid?.let {
-            it == baseMessage.sender.id
+        return chatWrapper.getDDChatUserInfo()?.userUuid?.let {
+            it == baseMessage.sender?.id
         } ?: false
     }
 
@@ -118,7 +118,7 @@ abstract class DDChatBaseMessageListAdapterV2<VH : DDChatBaseViewHolder<DDChatBa
     ) {
         // The click lambdas below read the position captured at this bind. The NO_POSITION check
         // only drops clicks on holders no longer in the adapter.
-        holder.bindView(channel = channel, message = getItem(position))
+        holder.bindView(baseChannel = channel, baseMessage = getItem(position))
         holder.itemView.setOnClickListener {
             if (holder.adapterPosition != RecyclerView.NO_POSITION) {
                 messageItemClickListener.onItemViewClick(getItem(position))
@@ -137,8 +137,8 @@ abstract class DDChatBaseMessageListAdapterV2<VH : DDChatBaseViewHolder<DDChatBa
         }
 
         // Not every holder has a resend view, so the click is attached only where one exists.
-        if (holder.resendMessageView != null) {
-            holder.resendMessageView?.setOnClickListener {
+        if (holder.getResendMessageView() != null) {
+            holder.getResendMessageView()?.setOnClickListener {
                 if (holder.adapterPosition != RecyclerView.NO_POSITION) {
                     messageItemClickListener.onResendFailedMessageViewClick(getItem(position))
                 }

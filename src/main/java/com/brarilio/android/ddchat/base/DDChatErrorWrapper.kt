@@ -23,29 +23,29 @@ class DDChatErrorWrapper(
      * extraLogData is flattened with joinToString, so items are joined with ", " using their
      * toString(). For example, ("a", 3) becomes "a, 3", and no extras gives an empty string.
      */
-    fun sendSupportChat5XXHttpError(errorCode: Int, errorStep: String, vararg extraLogData: Any) {
+    fun sendSupportChat5XXHttpError(errorCode: Int, errorStep: String, vararg extraLogData: Any?) {
         supportChatTelemetry.sendSupportChat5XXHttpError(
-            httpErrorCode = errorCode,
-            errorStep = errorStep,
+            errorCode = errorCode,
+            chatStep = errorStep,
             extraLogData.joinToString(),
             chatVersion
         )
     }
 
-    fun sendSupportChat4XXHttpError(errorCode: Int, errorStep: String, vararg extraLogData: Any) {
+    fun sendSupportChat4XXHttpError(errorCode: Int, errorStep: String, vararg extraLogData: Any?) {
         supportChatTelemetry.sendSupportChat4XXHttpError(
-            httpErrorCode = errorCode,
+            errorCode = errorCode,
             errorStep = errorStep,
-            extraLogData = extraLogData.joinToString(),
+            extraData = extraLogData.joinToString(),
             chatVersion
         )
     }
 
-    fun sendSupportChatOtherHttpError(errorCode: Int, errorStep: String, vararg extraLogData: Any) {
+    fun sendSupportChatOtherHttpError(errorCode: Int, errorStep: String, vararg extraLogData: Any?) {
         supportChatTelemetry.sendSupportChatOtherHttpError(
-            httpErrorCode = errorCode,
+            errorCode = errorCode,
             errorStep = errorStep,
-            extraLogData = extraLogData.joinToString(),
+            extraData = extraLogData.joinToString(),
             chatVersion
         )
     }

@@ -47,20 +47,20 @@ internal object DDChatDataMapper {
      */
     private fun toDDChatUserMessage(userMessage: UserMessage) =
         DDChatMessage.DDChatUserMessage(
-            messageId = userMessage.messageId,
+            id = userMessage.messageId,
             requestId = userMessage.requestId!!,
             createdAt = userMessage.createdAt,
             updatedAt = userMessage.updatedAt,
-            message = userMessage.message!!,
+            text = userMessage.message!!,
             data = userMessage.data!!,
             customType = userMessage.customType!!,
             channelUrl = userMessage.channelUrl!!,
             errorCode = userMessage.errorCode,
             isResendable = userMessage.isResendable,
-            status = toDDChatMessageSendStatus(userMessage.sendingStatus),
+            sendStatus = toDDChatMessageSendStatus(userMessage.sendingStatus),
             sender = DDChatUser(
                 id = userMessage.sender.userId,
-                name = userMessage.sender.nickname
+                nickname = userMessage.sender.nickname
             ),
             userMessageParams = userMessage.messageParams.toDDUserMessageParams(),
             translations = DDChatTranslationMapper.extractTranslations(userMessage),
@@ -73,23 +73,23 @@ internal object DDChatDataMapper {
      */
     private fun toDDChatAdminMessage(adminMessage: AdminMessage, showAdminMessage: Boolean) =
         DDChatMessage.DDChatAdminMessage(
-            showAdminMessage = showAdminMessage,
-            messageId = adminMessage.messageId,
+            showMessage = showAdminMessage,
+            id = adminMessage.messageId,
             requestId = adminMessage.requestId!!,
             createdAt = adminMessage.createdAt,
             updatedAt = adminMessage.updatedAt,
-            message = adminMessage.message!!,
+            text = adminMessage.message!!,
             data = adminMessage.data!!,
             customType = adminMessage.customType!!,
             channelUrl = adminMessage.channelUrl!!,
             errorCode = adminMessage.errorCode,
             isResendable = adminMessage.isResendable,
-            status = toDDChatMessageSendStatus(adminMessage.sendingStatus),
+            sendStatus = toDDChatMessageSendStatus(adminMessage.sendingStatus),
             sender = DDChatUser(
                 id = adminMessage.sender?.userId,
-                name = adminMessage.sender?.nickname
+                nickname = adminMessage.sender?.nickname
             ),
-            adminMessageData = AdminDataPayload.fromJson(adminMessage.data),
+            adminDataPayload = AdminDataPayload.fromJson(adminMessage.data),
             failureType = DDChatMessageFailureType.fromErrorCode(adminMessage.errorCode)
         )
 
@@ -99,26 +99,26 @@ internal object DDChatDataMapper {
      */
     private fun toDDChatFileMessage(fileMessage: FileMessage) =
         DDChatMessage.DDChatFileMessage(
-            name = File(fileMessage.name),
+            file = File(fileMessage.name),
             url = fileMessage.url,
             size = fileMessage.size,
-            imageDimensions = fileMessage.thumbnails.toDDChatImageDimensions(),
+            dimens = fileMessage.thumbnails.toDDChatImageDimensions(),
             fileMessageParams = fileMessage.messageParams.toDDFileMessageParams(),
             thumbnails = fileMessage.thumbnails!!,
-            messageId = fileMessage.messageId,
+            id = fileMessage.messageId,
             requestId = fileMessage.requestId!!,
             createdAt = fileMessage.createdAt,
             updatedAt = fileMessage.updatedAt,
-            message = fileMessage.message!!,
+            text = fileMessage.message!!,
             data = fileMessage.data!!,
             customType = fileMessage.customType!!,
             channelUrl = fileMessage.channelUrl!!,
             errorCode = fileMessage.errorCode,
             isResendable = fileMessage.isResendable,
-            status = toDDChatMessageSendStatus(fileMessage.sendingStatus),
+            sendStatus = toDDChatMessageSendStatus(fileMessage.sendingStatus),
             sender = DDChatUser(
                 id = fileMessage.sender.userId,
-                name = fileMessage.sender.nickname
+                nickname = fileMessage.sender.nickname
             ),
             failureType = DDChatMessageFailureType.fromErrorCode(fileMessage.errorCode)
         )
@@ -126,28 +126,28 @@ internal object DDChatDataMapper {
     fun toDDChatChannel(baseChannel: BaseChannel): DDChatBaseChannel {
         return with(ChannelPropertiesUtil) {
             // The channel URL alone decides between a support channel and an in-app channel.
-            if (baseChannel.url.isSupportChannel()) {
+            if (isSupportChannel(baseChannel.url)) {
                 DDChatChannelV2.DDChatSupportChannel(
-                    channelUrl = baseChannel.url,
+                    url = baseChannel.url,
                     customType = baseChannel.getCustomType(),
                     isFrozen = baseChannel.isFrozen,
-                    lastMessage = baseChannel.getLastMessage(),
-                    metadata = DDChatChannelMetadataMapper.stringMapToDomain(baseChannel.cachedMetaData),
-                    unreadMessageCount = baseChannel.getUnreadMessageCount(),
-                    isChannelCreatedInLast23Hrs = baseChannel.isCreatedInLast23Hrs(),
-                    isUserTyping = baseChannel.isUserTyping()
+                    lastMessage = getLastMessage(baseChannel),
+                    cachedMetadata = DDChatChannelMetadataMapper.stringMapToDomain(baseChannel.cachedMetaData),
+                    unreadMessageCount = getUnreadMessageCount(baseChannel),
+                    isCreatedWithin23Hours = isCreatedInLast23Hrs(baseChannel),
+                    isUserTyping = isUserTyping(baseChannel)
                 )
             } else { // is in-app chat channel
                 // In-app channels carry no typing or 23-hour flags. Expiry is derived from
                 // order_delivery_time, which may be null and is passed through as is.
                 DDChatChannelV2.DDChatInAppChannel(
-                    channelUrl = baseChannel.url,
+                    url = baseChannel.url,
                     customType = baseChannel.getCustomType(),
                     isFrozen = baseChannel.isFrozen,
-                    lastMessage = baseChannel.getLastMessage(),
-                    metadata = DDChatChannelMetadataMapper.stringMapToDomain(baseChannel.cachedMetaData),
-                    unreadMessageCount = baseChannel.getUnreadMessageCount(),
-                    isInAppChatExpired = DDChatChannelMetadataMapper.stringMapToDomain(baseChannel.cachedMetaData).orderDeliveryTimeMillis.isInAppChatExpired()
+                    lastMessage = getLastMessage(baseChannel),
+                    cachedMetadata = DDChatChannelMetadataMapper.stringMapToDomain(baseChannel.cachedMetaData),
+                    unreadMessageCount = getUnreadMessageCount(baseChannel),
+                    isExpired = isInAppChatExpired(DDChatChannelMetadataMapper.stringMapToDomain(baseChannel.cachedMetaData).orderDeliveryTimeMillis)
                 )
             }
         }
@@ -191,7 +191,7 @@ internal object DDChatDataMapper {
     /**
      * Any SDK status not listed maps to UNKNOWN.
      */
-    fun toDDChatMessageSendStatus(sendStatus: BaseMessage.SendingStatus) =
+    fun toDDChatMessageSendStatus(sendStatus: BaseMessage.SendingStatus?) =
         when (sendStatus) {
             BaseMessage.SendingStatus.FAILED -> DDChatMessageSendStatus.FAILED
             BaseMessage.SendingStatus.CANCELED -> DDChatMessageSendStatus.CANCELED

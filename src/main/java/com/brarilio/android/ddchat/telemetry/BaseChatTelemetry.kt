@@ -3,7 +3,7 @@ package com.brarilio.android.ddchat.telemetry
 import com.brarilio.android.telemetry.types.Analytic
 import com.brarilio.android.telemetry.types.SignalGroup
 
-internal abstract class BaseChatTelemetry {
+abstract class BaseChatTelemetry {
 
     companion object {
 
@@ -14,7 +14,7 @@ internal abstract class BaseChatTelemetry {
          * together.
          */
         val analyticGroup = SignalGroup<Analytic>(
-            tag = "ddchat-analytics",
+            name = "ddchat-analytics",
             description = "Analytic data for Delivery Chat."
         )
 

@@ -63,13 +63,13 @@ internal fun List<DDChatBaseMessage>.getTranslatedMessages(
                 ddChatChannel.cachedMetadata?.isTranslationsEnabled == true
             ) {
                 it.copy(
-                    translateButtonString = ddChatTranslationHelper.getTranslatedButtonString(
+                    translateButtonData = ddChatTranslationHelper.getTranslatedButtonString(
                         userType = userType,
                         ddChatChannelMetadata = ddChatChannel.cachedMetadata,
                         isTranslated = !displayUntranslatedMessageSet.contains(it.id)
                     ),
                     translateTelemetryData = TranslateTelemetryData(
-                        messageText = originalMessageTextMap[it.id]
+                        untranslatedMessage = originalMessageTextMap[it.id]
                     )
                 )
             } else {
@@ -93,6 +93,6 @@ internal fun getTranslatedMessageString(
     return ddChatTranslationHelper.getTranslatedString(
         userType = userType,
         ddChatChannelMetadata = ddChatChannelMetadata,
-        translations = ddChatUserMessage?.translations
-    ) ?: baseMessage.text
+        translatedMessages = ddChatUserMessage?.translations
+    ) ?: baseMessage.text.orEmpty()
 }

@@ -2,6 +2,7 @@ package com.brarilio.android.ddchat.utils
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.ProcessLifecycleOwner
+import io.reactivex.Scheduler
 import com.brarilio.android.core.Outcome
 import com.brarilio.android.core.utils.exhaustive
 import com.brarilio.android.ddchat.model.domain.SupportChatActiveMessageInterval
@@ -103,7 +104,7 @@ class DDChatLongWaitTimeHandler(
                             // told no timer is needed.
                             activeMessageTimerCallback?.invoke(
                                 SupportChatActiveMessageInterval(
-                                    isSetActiveMessageTimerRequired = false
+                                    isActiveMessageIntervalSet = false
                                 )
                             )
                         }
@@ -116,7 +117,7 @@ class DDChatLongWaitTimeHandler(
                         )
                         activeMessageTimerCallback?.invoke(
                             SupportChatActiveMessageInterval(
-                                isSetActiveMessageTimerRequired = false
+                                isActiveMessageIntervalSet = false
                             )
                         )
                     }
@@ -126,7 +127,7 @@ class DDChatLongWaitTimeHandler(
             // no timer is needed.
             activeMessageTimerCallback?.invoke(
                 SupportChatActiveMessageInterval(
-                    isSetActiveMessageTimerRequired = false
+                    isActiveMessageIntervalSet = false
                 )
             )
         }
@@ -191,7 +192,7 @@ class DDChatLongWaitTimeHandler(
     fun stopActiveMessageIntervalTimer() {
         activeMessageTimerCallback?.invoke(
             SupportChatActiveMessageInterval(
-                isSetActiveMessageTimerRequired = false
+                isActiveMessageIntervalSet = false
             )
         )
         DDLog.d(TAG, "Stop Active Message Timer Called")

@@ -32,7 +32,7 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
 
-class LoginViewModel(
+internal class LoginViewModel(
     private val identityManager: IdentityManager,
     private val gmsHelper: GooglePlayServicesHelper,
     private val cookieHelper: CookieHelper,
@@ -164,7 +164,7 @@ class LoginViewModel(
                                 UUID.randomUUID().toString(),
                                 identityExtraParams = identityExtraParams,
                                 identityProvider = identityProvider,
-                                directToSignup = directToSignup
+                                isSignup = directToSignup
                             )
                         )
                     }

@@ -53,7 +53,7 @@ class DDChatChannelFragmentV2 :
     private var emptyViewText: String? = null
     private var entryPoint: String? = null
     private lateinit var quickReplyAdapter: QuickReplyAdapter
-    override val permissionListener: PermissionListener = this
+    override fun getPermissionListener(): PermissionListener = this
 
     lateinit var binding: FragmentDdchatChannelV2Binding
 
@@ -62,7 +62,7 @@ class DDChatChannelFragmentV2 :
         DDSupportChatHolderViewModelFactory()
     }
 
-    private var adapter: DDChatBaseMessageListAdapterV2<DDChatBaseViewHolder<DDChatBaseChannel, DDChatBaseMessage>>? = null
+    var adapter: DDChatBaseMessageListAdapterV2<DDChatBaseViewHolder<DDChatBaseChannel, DDChatBaseMessage>>? = null
 
     // The array to hold quickReply model for multiple uses
     private val quickReplyModels: MutableList<QuickReplyModel> = mutableListOf()
@@ -157,7 +157,7 @@ class DDChatChannelFragmentV2 :
     }
 
     private fun setRecyclerView() {
-        val layoutManager = FixForApi31RecyclerViewIndexOutOfBoundsException(activity = requireActivity())
+        val layoutManager = FixForApi31RecyclerViewIndexOutOfBoundsException(context = requireActivity())
         setScrollBehavior(layoutManager)
         binding.messageRecyclerView.layoutManager = layoutManager
 
@@ -357,7 +357,7 @@ class DDChatChannelFragmentV2 :
                 binding.loading.visibility = View.GONE
 
                 // Sets the message list to the adapter.
-                adapter?.setUiModel(viewState = state.channelMessageData)
+                adapter?.setUiModel(model = state.channelMessageData)
 
                 // Shows an Empty layout when there are no Messages
                 state.channelMessageData.messageList?.let {

@@ -48,17 +48,17 @@ class DDChatChannelViewModelFactoryV2 :
         val storageUtils = StorageUtils(appContext)
         // One repository instance is shared by the view model and the quick reply helper.
         val chatChannelMessageRepository = DDChatChannelMessageRepository(
-            sendBirdWrapper = sendBirdWrapper!!,
+            chatWrapper = sendBirdWrapper!!,
             dynamicValues = dynamicValues
         )
         val quickReplyHelper = QuickReplyHelper(
             quickReplyTelemetry = QuickReplyTelemetry(),
             sendBirdWrapper = sendBirdWrapper,
-            uiThreadExecutor = DDChatSchedulerFactory.instance.getIOScheduler(),
-            computationExecutor = DDChatSchedulerFactory.instance.getMainScheduler(),
-            dasherShiftGetter = intentApi.dasherShiftGetter,
-            quickReplyTracingHandler = intentApi.quickReplyTracingHandler,
-            chatChannelMessageRepository = chatChannelMessageRepository
+            ioScheduler = DDChatSchedulerFactory.getInstance().ioScheduler,
+            mainScheduler = DDChatSchedulerFactory.getInstance().mainScheduler,
+            dasherShiftGetter = intentApi.getDasherShiftGetter(),
+            quickReplyTracingHandler = intentApi.getQuickReplyTracingHandler(),
+            ddChatMessageSender = chatChannelMessageRepository
         )
         val dateTimeWrapper = DateTimeWrapper()
         // DDChat's tracing handler wins, and DDSupportChat's is the fallback. The result stays
@@ -66,20 +66,20 @@ class DDChatChannelViewModelFactoryV2 :
         val ddChatTracingHandler = DDChat.ddChatTracingHandler.get()
             ?: DDSupportChat.ddChatTracingReference.get()
         return DDChatChannelViewModelV2(
-            intentApi = intentApi,
-            sdkContext = sdkContext,
+            ddChat = intentApi,
+            ddSupportChat = sdkContext,
             channelTelemetry = channelTelemetry,
             sendBirdWrapper = sendBirdWrapper,
             chatChannelMessageRepository = chatChannelMessageRepository,
             storageUtils = storageUtils,
-            ioSchedulers = DDChatSchedulerFactory.instance.getIOScheduler(),
-            mainSchedulers = DDChatSchedulerFactory.instance.getMainScheduler(),
+            ioScheduler = DDChatSchedulerFactory.getInstance().ioScheduler,
+            mainScheduler = DDChatSchedulerFactory.getInstance().mainScheduler,
             dynamicValues = dynamicValues,
             chatVersion = chatVersion,
             resourceProvider = resourceProvider,
-            dvHelper = DDChatDvHelper(),
+            ddChatDvHelper = DDChatDvHelper(),
             ddChatTranslationHelper = DDChatTranslationHelper(),
-            ddChatTranslationTelemetryUtils = DDChatTranslationTelemetryUtils(Gson()),
+            dDChatTranslationTelemetryUtils = DDChatTranslationTelemetryUtils(Gson()),
             quickReplyHelper = quickReplyHelper,
             userType = DDChat.userType.get()!!,
             dateTimeWrapper = dateTimeWrapper,

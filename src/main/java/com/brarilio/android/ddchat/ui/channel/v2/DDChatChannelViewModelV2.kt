@@ -65,7 +65,7 @@ class DDChatChannelViewModelV2(
     private val ddSupportChat: DDSupportChat,
     private val channelTelemetry: ChannelTelemetry,
     private val sendBirdWrapper: SendBirdWrapper,
-    private val chatChannelMessageRepository: DDChatChannelMessageRepository,
+    val chatChannelMessageRepository: DDChatChannelMessageRepository,
     private val storageUtils: StorageUtils,
     private val ioScheduler: Scheduler,
     private val mainScheduler: Scheduler,
@@ -142,8 +142,8 @@ class DDChatChannelViewModelV2(
      */
     private val isImageConfirmationEnabled: Boolean
         get() = when (userType) {
-            DDChatUserType.CX -> dynamicValues.getValue(DDChatDv.ChatImages.isCxChatImageConfirmationEnabled())
-            DDChatUserType.DX -> dynamicValues.getValue(DDChatDv.ChatImages.isDxChatImageConfirmationEnabled())
+            DDChatUserType.CX -> dynamicValues.getValue(DDChatDv.ChatImages.isCxChatImageConfirmationEnabled)
+            DDChatUserType.DX -> dynamicValues.getValue(DDChatDv.ChatImages.isDxChatImageConfirmationEnabled)
             else -> false
         }
 
@@ -224,16 +224,16 @@ class DDChatChannelViewModelV2(
                         is Outcome.Failure -> {
 
                             ddChatTracingHandler?.stopLaunchChatTraceWithFailure(
-                                ddChatType = chatType,
-                                error = channelResult.error
+                                chatType = chatType,
+                                throwable = channelResult.error
                             )
 
                             // Send channel fetch failed telemetry
                             channelTelemetry.chatChannelFetchMessageFailed(
                                 userType = userType,
-                                inapChatChannelType = chatType,
+                                chatType = chatType,
                                 errorMessage = channelResult.error.message.orEmpty(),
-                                latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - requestStartTime
+                                latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime
                             )
 
                             // Turns the Failure into a Single error, so the subscriber's onError
@@ -253,7 +253,7 @@ class DDChatChannelViewModelV2(
                                 entryPoint,
                                 DDChatChannelState.CHAT_AVAILABLE,
                                 chatVersion,
-                                inAppChatChannelUrl = ddChannel?.url ?: ""
+                                channelUrl = ddChannel?.url ?: ""
                             )
 
                             updateEmptyLayoutString(channelResult.result)
@@ -320,7 +320,7 @@ class DDChatChannelViewModelV2(
             }
 
             // Send message list get telemetry
-            channelTelemetry.chatChannelFetchMessage(userType = userType, inapChatChannelType = chatType)
+            channelTelemetry.chatChannelFetchMessage(userType = userType, chatType = chatType)
 
             messageCollectionDisposable =
                 chatChannelMessageRepository.createMessageCollection(url, userType = ddChat.userInfo?.userType)
@@ -331,24 +331,24 @@ class DDChatChannelViewModelV2(
                                 // Fire message list fetch failed event
                                 channelTelemetry.chatChannelFetchMessageFailed(
                                     userType = userType,
-                                    inapChatChannelType = chatType,
+                                    chatType = chatType,
                                     errorMessage = messageCollectionState.error.message.orEmpty(),
-                                    latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - requestStartTime
+                                    latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime
                                 )
                                 ddChatTracingHandler?.stopLaunchChatTraceWithFailure(
-                                    ddChatType = chatType,
-                                    error = messageCollectionState.error
+                                    chatType = chatType,
+                                    throwable = messageCollectionState.error
                                 )
                                 _viewState.postValue(LiveEvent.of(DDChatChannelViewState.Error("Error initializing Message Collection")))
                             }
                             else -> {
                                 channelTelemetry.chatChannelFetchMessageSuccess(
                                     userType = userType,
-                                    inapChatChannelType = chatType,
-                                    latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - requestStartTime
+                                    chatType = chatType,
+                                    latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime
                                 )
                                 ddChatTracingHandler?.stopLaunchChatTraceWithSuccess(
-                                    ddChatType = chatType
+                                    chatType = chatType
                                 )
                             }
                         }
@@ -361,7 +361,7 @@ class DDChatChannelViewModelV2(
         // disposal. Both fire only if onResume recorded a chat type.
         ddChatType?.let { chatType ->
             ddChatTracingHandler?.startCloseChatAction(
-                ddChatType = chatType
+                chatType = chatType
             )
         }
 
@@ -381,7 +381,7 @@ class DDChatChannelViewModelV2(
 
         ddChatType?.let { chatType ->
             ddChatTracingHandler?.endCloseChatAction(
-                ddChatType = chatType
+                chatType = chatType
             )
         }
     }
@@ -424,12 +424,12 @@ class DDChatChannelViewModelV2(
                 // Send telemetry for message sent
                 channelTelemetry.messageSent(
                     userType = userType,
-                    imChatType = inappChatChannelType,
-                    isFile = false,
+                    chatType = inappChatChannelType,
+                    isFileMessage = false,
                     deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
-                    textMessage = quickReply.message,
+                    textBody = quickReply.message,
                     chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
-                    isImConnected = true
+                    isRetryMessage = true
                 )
 
                 // Success telemetry needs a Success with a non-null result. A Success with a null
@@ -442,13 +442,13 @@ class DDChatChannelViewModelV2(
                                 // Send telemetry for message sent after subscriptions resolved
                                 channelTelemetry.messageSentSuccessfully(
                                     userType = userType,
-                                    imChatType = inappChatChannelType,
-                                    isFile = false,
+                                    chatType = inappChatChannelType,
+                                    isFileMessage = false,
                                     deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
-                                    textMessage = quickReply.message,
+                                    textBody = quickReply.message,
                                     chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
-                                    isImConnected = false,
-                                    latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - quickReplyRequestStartTime
+                                    isRetryMessage = false,
+                                    latencyMillis = dateTimeWrapper.currentTimeMillis() - quickReplyRequestStartTime
                                 )
                             }
 
@@ -464,16 +464,16 @@ class DDChatChannelViewModelV2(
 
                                 channelTelemetry.messageFailedToSend(
                                     userType = userType,
-                                    imChatType = inappChatChannelType,
-                                    isFile = false,
-                                    uniqueIdentifier = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(ddChannel?.url),
-                                    textMessage = "image",
+                                    chatType = inappChatChannelType,
+                                    isFileMessage = false,
+                                    deliveryUuid = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(ddChannel?.url),
+                                    textBody = "image",
                                     errorMessage = error.message.toString(),
                                     connectionState = sendBirdWrapper.getConnectionState(),
-                                    lastConnectedAtUnixTimeMilliseconds = sendBirdWrapper.getLastConnectedAt(),
+                                    lastConnectionAt = sendBirdWrapper.getLastConnectedAt().toString(),
                                     chatVersion = chatVersion,
-                                    isImConnected = false,
-                                    latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - quickReplyRequestStartTime
+                                    isRetryMessage = false,
+                                    latencyMillis = dateTimeWrapper.currentTimeMillis() - quickReplyRequestStartTime
                                 )
                             }
                         }
@@ -503,12 +503,12 @@ class DDChatChannelViewModelV2(
                 // Send Message sent telemetry
                 channelTelemetry.messageSent(
                     userType = userType,
-                    imChatType = inappChatChannelType,
-                    isFile = action.failedMessage is DDChatFileMessage,
+                    chatType = inappChatChannelType,
+                    isFileMessage = action.failedMessage is DDChatFileMessage,
                     deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
-                    textMessage = action.failedMessage.text,
+                    textBody = action.failedMessage.text,
                     chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
-                    isImConnected = true
+                    isRetryMessage = true
                 )
 
                 // Resend happens only when the channel has a URL. Without one, only the tap and
@@ -525,13 +525,13 @@ class DDChatChannelViewModelV2(
                                     // Send message sent successfully telemetry
                                     channelTelemetry.messageSentSuccessfully(
                                         userType = userType,
-                                        imChatType = inappChatChannelType,
-                                        isFile = action.failedMessage is DDChatFileMessage,
+                                        chatType = inappChatChannelType,
+                                        isFileMessage = action.failedMessage is DDChatFileMessage,
                                         deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
-                                        textMessage = action.failedMessage.text,
+                                        textBody = action.failedMessage.text,
                                         chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
-                                        isImConnected = true,
-                                        latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - requestStartTime
+                                        isRetryMessage = true,
+                                        latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime
                                     )
                                 },
                                 { error ->
@@ -539,16 +539,16 @@ class DDChatChannelViewModelV2(
                                     // Message failed to send telemetry
                                     channelTelemetry.messageFailedToSend(
                                         userType = userType,
-                                        imChatType = inappChatChannelType,
-                                        isFile = action.failedMessage is DDChatFileMessage,
-                                        uniqueIdentifier = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(ddChannel?.url),
-                                        textMessage = action.failedMessage.text,
+                                        chatType = inappChatChannelType,
+                                        isFileMessage = action.failedMessage is DDChatFileMessage,
+                                        deliveryUuid = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(ddChannel?.url),
+                                        textBody = action.failedMessage.text,
                                         errorMessage = error.message.toString(),
                                         connectionState = sendBirdWrapper.getConnectionState(),
-                                        lastConnectedAtUnixTimeMilliseconds = sendBirdWrapper.getLastConnectedAt(),
+                                        lastConnectionAt = sendBirdWrapper.getLastConnectedAt().toString(),
                                         chatVersion = chatVersion,
-                                        isImConnected = true,
-                                        latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - requestStartTime
+                                        isRetryMessage = true,
+                                        latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime
                                     )
                                 }
                             )
@@ -569,12 +569,12 @@ class DDChatChannelViewModelV2(
                 // Send message sent telemetry
                 channelTelemetry.messageSent(
                     userType = userType,
-                    imChatType = inappChatChannelType,
-                    isFile = true,
+                    chatType = inappChatChannelType,
+                    isFileMessage = true,
                     deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
-                    textMessage = "image",
+                    textBody = "image",
                     chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
-                    isImConnected = true,
+                    isRetryMessage = true,
                     imageSource = action.params.imageSource
                 )
 
@@ -593,29 +593,29 @@ class DDChatChannelViewModelV2(
                                     // Send Message sent after subscriptions resolved
                                     channelTelemetry.messageSentSuccessfully(
                                         userType = userType,
-                                        imChatType = inappChatChannelType,
-                                        isFile = true,
+                                        chatType = inappChatChannelType,
+                                        isFileMessage = true,
                                         deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
-                                        textMessage = "image",
+                                        textBody = "image",
                                         chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
-                                        isImConnected = false,
-                                        latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - requestStartTime,
+                                        isRetryMessage = false,
+                                        latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime,
                                         imageSource = action.params.imageSource
                                     )
                                 },
                                 { error ->
                                     channelTelemetry.messageFailedToSend(
                                         userType = userType,
-                                        imChatType = inappChatChannelType,
-                                        isFile = true,
-                                        uniqueIdentifier = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(ddChannel?.url),
-                                        textMessage = "image",
+                                        chatType = inappChatChannelType,
+                                        isFileMessage = true,
+                                        deliveryUuid = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(ddChannel?.url),
+                                        textBody = "image",
                                         errorMessage = error.message.toString(),
                                         connectionState = sendBirdWrapper.getConnectionState(),
-                                        lastConnectedAtUnixTimeMilliseconds = sendBirdWrapper.getLastConnectedAt(),
+                                        lastConnectionAt = sendBirdWrapper.getLastConnectedAt().toString(),
                                         chatVersion = chatVersion,
-                                        isImConnected = false,
-                                        latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - requestStartTime
+                                        isRetryMessage = false,
+                                        latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime
                                     )
                                 }
                             )
@@ -653,12 +653,12 @@ class DDChatChannelViewModelV2(
         // Send message sent telemetry
         channelTelemetry.messageSent(
             userType = userType,
-            imChatType = inappChatChannelType,
-            isFile = false,
+            chatType = inappChatChannelType,
+            isFileMessage = false,
             deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
-            textMessage = userMessageParams.message,
+            textBody = userMessageParams.message,
             chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
-            isImConnected = true
+            isRetryMessage = true
         )
 
         // With no channel URL, nothing is sent and the field becomes null, but the tap and sent
@@ -699,8 +699,8 @@ class DDChatChannelViewModelV2(
             url = ddChatAttachment.fileUri?.path,
             file = null,
             name = null,
-            fileSize = null,
-            type = ExtensionType.JPEG.toString()
+            size = null,
+            mimeType = ExtensionType.JPEG.toString()
         )
 
         // Logged once per attachment, before any path is chosen, so it fires even when nothing
@@ -734,7 +734,7 @@ class DDChatChannelViewModelV2(
                 ddChatAttachment.externalComponentModel?.let { externalComponentModel ->
                     val externalComponentMessageParams = DDChatUserMessageParams(
                         message = externalComponentModel.text.orEmpty(),
-                        payloadJsonString = toJsonString(externalComponentModel.externalComponentPayload),
+                        data = externalComponentModel.externalComponentPayload.toJsonString(),
                     )
 
                     chatChannelMessageRepository.sendUserMessage(it, externalComponentMessageParams)
@@ -777,8 +777,8 @@ class DDChatChannelViewModelV2(
         .flatMap {
             val messageParamsForFile = DDChatFileMessageParams(
                 url = it.path,
-                fileSize = it.length().toInt(),
-                type = ExtensionType.JPEG.toString(),
+                size = it.length().toInt(),
+                mimeType = ExtensionType.JPEG.toString(),
                 file = it,
                 name = it.name
             )
@@ -825,8 +825,8 @@ class DDChatChannelViewModelV2(
                     .flatMap { file ->
                         val messageParamsForFile = DDChatFileMessageParams(
                             url = file.path,
-                            fileSize = file.length().toInt(),
-                            type = ExtensionType.JPEG.toString(),
+                            size = file.length().toInt(),
+                            mimeType = ExtensionType.JPEG.toString(),
                             file = file,
                             name = file.name
                         )
@@ -880,12 +880,12 @@ class DDChatChannelViewModelV2(
         // Send message sent telemetry
         channelTelemetry.messageSent(
             userType = userType,
-            imChatType = inappChatChannelType,
-            isFile = false,
+            chatType = inappChatChannelType,
+            isFileMessage = false,
             deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
-            textMessage = ddChatAttachment.text.orEmpty(),
+            textBody = ddChatAttachment.text.orEmpty(),
             chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
-            isImConnected = true
+            isRetryMessage = true
         )
     }
 
@@ -900,14 +900,14 @@ class DDChatChannelViewModelV2(
     ) {
         channelTelemetry.messageSentSuccessfully(
             userType = userType,
-            imChatType = inappChatChannelType,
-            isFile = false,
+            chatType = inappChatChannelType,
+            isFileMessage = false,
             deliveryUuid = ddChannel?.cachedMetadata?.deliveryUuid.orEmpty(),
-            textMessage = (messageParams as? DDChatUserMessageParams)?.message ?: "image",
+            textBody = (messageParams as? DDChatUserMessageParams)?.message ?: "image",
             chatVersion = DDChatVersion.V2_SENDBIRD_UIKIT_DEPRECATED,
-            isImConnected = false,
-            latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - requestStartTime,
-            analyticsMap = analyticsMap
+            isRetryMessage = false,
+            latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime,
+            additionalTelemetryMap = analyticsMap
         )
     }
 
@@ -920,17 +920,17 @@ class DDChatChannelViewModelV2(
     ) {
         channelTelemetry.messageFailedToSend(
             userType = userType,
-            imChatType = inappChatChannelType,
-            isFile = false,
-            uniqueIdentifier = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(ddChannel?.url),
-            textMessage = (messageParams as? DDChatUserMessageParams)?.message ?: "image",
+            chatType = inappChatChannelType,
+            isFileMessage = false,
+            deliveryUuid = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(ddChannel?.url),
+            textBody = (messageParams as? DDChatUserMessageParams)?.message ?: "image",
             errorMessage = throwable.message.toString(),
             connectionState = sendBirdWrapper.getConnectionState(),
-            lastConnectedAtUnixTimeMilliseconds = sendBirdWrapper.getLastConnectedAt(),
+            lastConnectionAt = sendBirdWrapper.getLastConnectedAt().toString(),
             chatVersion = chatVersion,
-            isImConnected = false,
-            latencyInMilliseconds = dateTimeWrapper.currentTimeMillis() - requestStartTime,
-            analyticsMap = analyticsMap
+            isRetryMessage = false,
+            latencyMillis = dateTimeWrapper.currentTimeMillis() - requestStartTime,
+            additionalTelemetryMap = analyticsMap
         )
     }
 
@@ -956,7 +956,7 @@ class DDChatChannelViewModelV2(
      */
     private fun registerMessageListObserver() {
         messageListDisposable?.dispose()
-        this.messageListDisposable = chatChannelMessageRepository.messageListObservable
+        this.messageListDisposable = chatChannelMessageRepository.getMessageListObservable()
             .observeOn(mainScheduler)
             .subscribe {
                 if (!ddChannel?.url.isNullOrEmpty() && it.messageList != null) {
@@ -972,7 +972,7 @@ class DDChatChannelViewModelV2(
     fun startInAppCamera() {
         ddChatType?.let { chatType ->
             ddChatTracingHandler?.logShowCamera(
-                ddChatType = chatType
+                chatType = chatType
             )
         }
 
@@ -982,13 +982,13 @@ class DDChatChannelViewModelV2(
         _navigateToCameraActivity.postValue(
             LiveEvent.of(
                 CameraActivityConfig(
-                    cameraMode = CameraProperties.ImageCapture(
-                        imageFileLocation = capturedImagesUri,
+                    properties = CameraProperties.ImageCapture(
+                        imageBaseDirectory = capturedImagesUri,
                         extensionType = ExtensionType.JPEG,
                         isFrontCamera = true,
-                        outputImageQuality = IMAGE_COMPRESSION_QUALITY,
+                        compressionQuality = IMAGE_COMPRESSION_QUALITY,
                         hideGalleryButton = true,
-                        imageCaptureMode = ImageCaptureMode.SINGLE
+                        captureMode = ImageCaptureMode.SINGLE
                     )
                 )
             )
@@ -1021,8 +1021,8 @@ class DDChatChannelViewModelV2(
                 if (it != null) {
                     val messageParamsForFile = DDChatFileMessageParams(
                         url = it.absolutePath,
-                        fileSize = it.length().toInt(),
-                        type = ExtensionType.JPEG.toString(),
+                        size = it.length().toInt(),
+                        mimeType = ExtensionType.JPEG.toString(),
                         file = it,
                         name = it.name,
                         imageSource = DDChatImageSource.CAMERA
@@ -1093,8 +1093,8 @@ class DDChatChannelViewModelV2(
     private fun sendFileMessage(imageFile: File) {
         val messageParamsForFile = DDChatFileMessageParams(
             url = imageFile.path,
-            fileSize = imageFile.length().toInt(),
-            type = ExtensionType.JPEG.toString(),
+            size = imageFile.length().toInt(),
+            mimeType = ExtensionType.JPEG.toString(),
             file = imageFile,
             name = imageFile.name,
             imageSource = DDChatImageSource.LIBRARY
@@ -1121,7 +1121,7 @@ class DDChatChannelViewModelV2(
 
     fun chatChannelZoomImageShow(channelUrl: String, imageUrl: String) {
         channelTelemetry.chatChannelShowZoomView(
-            inAppChatChannelUrl = channelUrl,
+            channelUrl = channelUrl,
             chatVersion = chatVersion,
             imageUrl = imageUrl
         )
@@ -1152,7 +1152,7 @@ class DDChatChannelViewModelV2(
     fun recordLiveTranslationImpressionTelemetry(msg: DDChatMessage.DDChatUserMessage) {
         dDChatTranslationTelemetryUtils.fireTelemetryIfNecessary(
             channelTelemetry = channelTelemetry,
-            channelMetaData = ddChannel?.cachedMetadata,
+            ddChatChannelMetadata = ddChannel?.cachedMetadata,
             msg = msg,
             userType = ddChat.userInfo?.userType
         )

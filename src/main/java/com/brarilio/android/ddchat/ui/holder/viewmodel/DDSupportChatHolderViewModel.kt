@@ -83,7 +83,7 @@ class DDSupportChatHolderViewModel(
     systemWrapper: SystemWrapper,
     private val ioScheduler: Scheduler,
     private val mainScheduler: Scheduler,
-    private val ddChatTracingHandler: DDChatTracingHandler?
+    val ddChatTracingHandler: DDChatTracingHandler?
 ) : DDChatHolderViewModel(
     resourceProvider = resourceProvider,
     sendBirdWrapper = sendBirdWrapper,
@@ -101,7 +101,7 @@ class DDSupportChatHolderViewModel(
 
     // Many metadata fetches write supportDeliveryUuid, and the last completed one wins.
     private var dd_supportChannelUrl: String? = null
-    private var supportDeliveryUuid: String? = null
+    var supportDeliveryUuid: String? = null
     private var latestGroupChannel: GroupChannel? = null
     private var isChatEscalated: Boolean = false
     private var isAgentConnected: Boolean = false
@@ -111,19 +111,19 @@ class DDSupportChatHolderViewModel(
     private val _endChatConfirmation = MutableLiveData<LiveEvent<EndChatConfirmationModel>>()
     private val _closeChatEvent = MutableLiveData<LiveEvent<DDSupportChatCloseChatModel>>()
     private val _minimizeChatEvent = MutableLiveData<LiveEvent<DDChatSupportChannelInfo>>()
-    private val _updateChatView = MutableLiveData<LiveEvent<String?>>()
+    val _updateChatView = MutableLiveData<LiveEvent<String?>>()
     private val _showInitialToolbarView = MutableLiveData<LiveEvent<SupportChatToolBarModel>>()
     private val _sendLastMessageId = MutableLiveData<LiveEvent<Long>>()
     private val _typingStatusChangedEvent = MutableLiveData<LiveEvent<Boolean>>()
-    private val _hideKeyboard = MutableLiveData<LiveEvent<Unit>>()
+    val _hideKeyboard = MutableLiveData<LiveEvent<Unit>>()
     private val _sendUserMessage = MutableLiveData<LiveEvent<UserMessageParams>>()
     private val _sendUserMessageV2 = MutableLiveData<LiveEvent<DDChatMessageParams.DDChatUserMessageParams>>()
-    private val _navigationEvent = MutableLiveData<LiveEvent<DDChatHolderCustomAction>>()
+    val _navigationEvent = MutableLiveData<LiveEvent<DDChatHolderCustomAction>>()
     private val _supportChatError = MutableLiveData<LiveEvent<UnavailableChatArgs>>()
     private val _requestPhoneCallPermission = MutableLiveData<LiveEvent<Unit>>()
     private val _startPhoneCall = MutableLiveData<LiveEvent<String>>()
     private val _updateFrozenUiBasedOnReviewQueueStatus = MutableLiveData<LiveEvent<SupportChatFrozenScreenUiModel>>()
-    private val _startWebBrowser = MutableLiveData<LiveEvent<@StringRes Int>>()
+    private val _startWebBrowser = MutableLiveData<LiveEvent<Int>>()
     private val _escalatedWatcher = MutableLiveData<LiveEvent<Boolean>>()
     private val _activeMessageIntervalTimer = MutableLiveData<LiveEvent<SupportChatActiveMessageInterval>>()
 
@@ -197,9 +197,9 @@ class DDSupportChatHolderViewModel(
             LiveEvent.of(
                 SupportChatToolBarModel(
                     title = title,
-                    subTitle = subtitle,
+                    subtitle = subtitle,
                     showOptions = isToolbarNavigationEnable,
-                    isSupportBackButtonEnabled = userType.isCustomComponentExperimentEnabled(dynamicValues)
+                    isCustomComponentExperimentEnabled = userType.isCustomComponentExperimentEnabled(dynamicValues)
                 )
             )
     }
@@ -240,7 +240,7 @@ class DDSupportChatHolderViewModel(
         // Short-circuits: if the wrapper fails to initialize, the route destination is not
         // consulted.
         return !sendBirdWrapper.ensureInitialized() ||
-                getRouteDestination() == DDChatDestinationType.NOT_AVAILABLE
+                routeDestination == DDChatDestinationType.NOT_AVAILABLE
     }
 
     // The empty default is used by showErrorScreen, which has no channel URL to pass.
@@ -250,8 +250,8 @@ class DDSupportChatHolderViewModel(
             _supportChatError.postValue(
                 LiveEvent.of(
                     UnavailableChatArgs(
-                        message = resourceProvider.getString(R.string.chat_outage_help_description),
-                        showCta = supportPhoneNumber.isNotEmpty(),
+                        description = resourceProvider.getString(R.string.chat_outage_help_description),
+                        showPhoneAction = supportPhoneNumber.isNotEmpty(),
                         channelUrl = channelUrl
                     )
                 )
@@ -267,7 +267,7 @@ class DDSupportChatHolderViewModel(
             .doOnSubscribe { setProgress(true) }
             .doFinally { setProgress(false) }
             .subscribeOn(ioScheduler)
-            .subscribe { outcome -> onResult(outcome.getOrNull().orEmpty()) }
+            .subscribe { outcome -> onResult(outcome.getOrNull()?.phoneNumber.orEmpty()) }
     }
 
     fun onSupportPhoneClicked() {
@@ -340,20 +340,20 @@ class DDSupportChatHolderViewModel(
                 channelUrl = dd_supportChannelUrl.orEmpty(),
                 deliveryUuid = supportDeliveryUuid.orEmpty(),
                 isChatEscalated = isChatEscalated,
-                isConnectedToAgent = isAgentConnected,
-                title = resourceProvider.getString(R.string.leave_chat_early_bottom_sheet_title),
-                description = resourceProvider.getString(R.string.leave_chat_bottom_sheet_description),
-                negativeButtonStringResId = resourceProvider.getString(R.string.leave_chat_bottom_nevermind)
+                isAgentConnected = isAgentConnected,
+                titleText = resourceProvider.getString(R.string.leave_chat_early_bottom_sheet_title),
+                descriptionText = resourceProvider.getString(R.string.leave_chat_bottom_sheet_description),
+                dismissText = resourceProvider.getString(R.string.leave_chat_bottom_nevermind)
             )
         } else {
             EndChatConfirmationModel(
                 channelUrl = dd_supportChannelUrl.orEmpty(),
                 deliveryUuid = supportDeliveryUuid.orEmpty(),
                 isChatEscalated = isChatEscalated,
-                isConnectedToAgent = isAgentConnected,
-                title = resourceProvider.getString(R.string.leave_chat_early_bottom_sheet_title),
-                description = resourceProvider.getString(R.string.leave_chat_virtual_assistant_bottom_sheet_description),
-                negativeButtonStringResId = resourceProvider.getString(R.string.leave_chat_bottom_nevermind)
+                isAgentConnected = isAgentConnected,
+                titleText = resourceProvider.getString(R.string.leave_chat_early_bottom_sheet_title),
+                descriptionText = resourceProvider.getString(R.string.leave_chat_virtual_assistant_bottom_sheet_description),
+                dismissText = resourceProvider.getString(R.string.leave_chat_bottom_nevermind)
             )
         }
     }
@@ -588,7 +588,7 @@ class DDSupportChatHolderViewModel(
                         supportChatTelemetry.sendMinimizeChatTap(
                             channelUrl,
                             deliveryUuid,
-                            userType.getSegmentPath(),
+                            userType.segmentPath,
                             userUuid,
                             chatVersion
                         )
@@ -659,7 +659,7 @@ class DDSupportChatHolderViewModel(
             supportChatTelemetry.sendChatChannelResumed(
                 deliveryUuid = deliveryUuid,
                 channelUrl = channelUrl,
-                segmentPath = userType.getSegmentPath(),
+                userType = userType.segmentPath,
                 userUuid = userUuid,
                 entryPoint = entryPoint?.entryPoint ?: DDChatChannelEntryPoint.OTHER.entryPoint,
                 chatVersion = chatVersion
@@ -668,7 +668,7 @@ class DDSupportChatHolderViewModel(
             supportChatTelemetry.sendChatChannelCreated(
                 deliveryUuid = deliveryUuid,
                 channelUrl = channelUrl,
-                segmentPath = userType.getSegmentPath(),
+                userType = userType.segmentPath,
                 userUuid = userUuid,
                 entryPoint = entryPoint?.entryPoint ?: DDChatChannelEntryPoint.OTHER.entryPoint,
                 chatVersion = chatVersion
@@ -724,8 +724,8 @@ class DDSupportChatHolderViewModel(
                 val customNavigationType = DDChatCustomNavigationType.CALL_BUTTON
                 DDChatHolderCustomAction(
                     resultCode = customNavigationType.resultCode,
-                    metadata = metadata,
-                    type = DDChatQuickReplyEventTypes.from(type = customNavigationType),
+                    channelMetadata = metadata,
+                    eventType = DDChatQuickReplyEventTypes.from(type = customNavigationType),
                     deliveryUuid = supportDeliveryUuid
                 )
             }
@@ -739,8 +739,8 @@ class DDSupportChatHolderViewModel(
                 val customNavigationType = DDChatCustomNavigationType.CHAT_BUTTON
                 DDChatHolderCustomAction(
                     resultCode = customNavigationType.resultCode,
-                    metadata = metadata,
-                    type = DDChatQuickReplyEventTypes.from(type = customNavigationType),
+                    channelMetadata = metadata,
+                    eventType = DDChatQuickReplyEventTypes.from(type = customNavigationType),
                     deliveryUuid = supportDeliveryUuid
                 )
             }
@@ -801,13 +801,13 @@ class DDSupportChatHolderViewModel(
                         orderUuid = metaData?.orderUuid.orEmpty(),
                         deliveryUuid = metaData?.deliveryUuid.orEmpty(),
                         channelUrl = channelUrl,
-                        quickAction = eventPayload.type.name,
+                        type = eventPayload.type.name,
                         chatVersion = chatVersion
                     )
                     val action = DDChatHolderCustomAction(
                         resultCode = eventPayload.resultCode,
-                        metadata = metaData,
-                        type = eventPayload.type,
+                        channelMetadata = metaData,
+                        eventType = eventPayload.type,
                         deliveryUuid = supportDeliveryUuid
                     )
 
@@ -893,7 +893,7 @@ class DDSupportChatHolderViewModel(
                             orderUuid = orderUuid,
                             deliveryUuid = deliveryUuid,
                             channelUrl = channelUrl,
-                            quickAction = quickNavType,
+                            type = quickNavType,
                             chatVersion = chatVersion
                         )
                     } else {
@@ -901,7 +901,7 @@ class DDSupportChatHolderViewModel(
                             orderUuid = orderUuid,
                             deliveryUuid = deliveryUuid,
                             channelUrl = channelUrl,
-                            quickAction = quickNavType,
+                            type = quickNavType,
                             chatVersion = chatVersion
                         )
                     }
@@ -1115,8 +1115,8 @@ class DDSupportChatHolderViewModel(
                 data = DDChatReconnectChannelModel.from(
                     isChannelFrozen = isChannelFrozen,
                     isCameraSupported = userType.isCameraSupported(),
-                    closeChatIconResId = userType.closeChatDrawableResId(),
-                    isAutoFrozenAsWaitTimerExpired = isAutoFrozenAsWaitTimerExpired
+                    customDrawableRes = userType.closeChatDrawableResId(),
+                    isAutoFrozenAsWaitTimeExpired = isAutoFrozenAsWaitTimerExpired
                 )
             )
         )
@@ -1142,12 +1142,12 @@ class DDSupportChatHolderViewModel(
             channelUrl = dd_supportChannelUrl.orEmpty(),
             deliveryUuid = supportDeliveryUuid.orEmpty(),
             isChatEscalated = isChatEscalated,
-            isConnectedToAgent = isAgentConnected,
-            title = resourceProvider.getString(R.string.leave_chat_review_queue_bottom_sheet_title),
-            description = "",
-            negativeButtonStringResId = resourceProvider.getString(R.string.leave_chat_bottom_nevermind),
-            positiveStringResId = resourceProvider.getString(R.string.support_close_chat),
-            isConfirmationDialogForMinimizeButton = true
+            isAgentConnected = isAgentConnected,
+            titleText = resourceProvider.getString(R.string.leave_chat_review_queue_bottom_sheet_title),
+            descriptionText = "",
+            dismissText = resourceProvider.getString(R.string.leave_chat_bottom_nevermind),
+            endChatText = resourceProvider.getString(R.string.support_close_chat),
+            isChannelFrozen = true
         )
     }
 

@@ -117,7 +117,7 @@ class QuickReplyHelper(
             }
         }.doOnError { throwable ->
             errorTracker.report(throwable, "$TAG - updateQuickReply encountered an unexpected error")
-            stopQuickReplyTraceWithFailure(QuickReplyTracingData(dasherId, shiftId, errorThrowable = throwable))
+            stopQuickReplyTraceWithFailure(QuickReplyTracingData(dasherId, shiftId, error = throwable))
         }
     }
 
@@ -139,7 +139,7 @@ class QuickReplyHelper(
                         QuickReplyModel(
                             index,
                             message,
-                            onSendClicked = {
+                            onClickListener = {
                                 logQuickReplyHidden("QUICK_OPTION")
                                 ddChatChannelActionHandler(DDChatChannelAction.QuickReplyMessageAction(quickReplyDomain))
                             }
@@ -168,15 +168,15 @@ class QuickReplyHelper(
         val tracingData = QuickReplyTracingData(
             dasherId = dasherId,
             shiftId = shiftId,
-            index = quickReply.index,
+            optionIndex = quickReply.index,
             message = quickReply.message
         )
         val telemetryData = QuickReplyTelemetryData(
             dasherId = dasherId,
             shiftId = shiftId,
-            index = quickReply.index,
+            optionIndex = quickReply.index,
             message = quickReply.message,
-            usedPrefill = "true"
+            success = "true"
         )
         // Send failures are mapped to a Failure outcome rather than an Rx error. Telemetry and
         // reporting run on mainScheduler because of observeOn.
@@ -225,7 +225,7 @@ class QuickReplyHelper(
                             QuickReplyTelemetryData(
                                 dasherId = this.dasherId,
                                 shiftId = this.shiftId,
-                                extraInfo = reason
+                                reason = reason
                             )
                         )
                     }
