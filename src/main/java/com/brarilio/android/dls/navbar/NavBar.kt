@@ -90,6 +90,10 @@ open class NavBar @JvmOverloads constructor(
      */
     private val binding = ViewPrismNavBarBinding.inflate(LayoutInflater.from(context), this)
 
+    /** The toolbar inside the bar, e.g. for setSupportActionBar. */
+    val toolbar: MaterialToolbar
+        get() = binding.toolbarNavBar
+
     /**
      * The title setter branches on this, so setting title before init assigns it throws
      * UninitializedPropertyAccessException.

@@ -417,7 +417,7 @@ class DDSupportChatHolderActivity : DDChatHolderActivity(), ContactCardOptionCli
         channelAutoFrozenViewGroup = findViewById(R.id.channel_auto_frozen_holder)
         chatContactCardErrorMessage = findViewById(R.id.ddchat_banner)
         // The banner's end button only hides it. Nothing else here shows it again.
-        chatContactCardErrorMessage.setEndButtonClickListener {
+        chatContactCardErrorMessage.endButtonClickListener = {
             chatContactCardErrorMessage.visibility = View.GONE
         }
     }
@@ -446,11 +446,11 @@ class DDSupportChatHolderActivity : DDChatHolderActivity(), ContactCardOptionCli
                 supportChannelAdapter?.notifyChannelFrozen(true)
                 supportChannelAdapterV2?.notifyChannelFrozen(true)
             }
-            endChatButton?.setTitleText(endChatConfirmationModel.endChatText)
+            endChatButton?.titleText = endChatConfirmationModel.endChatText
         }
         endChatTitleTextView?.text = endChatConfirmationModel.titleText
         endChatDescriptionTextView?.text = endChatConfirmationModel.descriptionText
-        modalDismissButton?.setTitleText(endChatConfirmationModel.dismissText)
+        modalDismissButton?.titleText = endChatConfirmationModel.dismissText
 
         endChatButton?.setOnClickListener {
             onEndChatButtonClick(endChatBottomSheetModal)
