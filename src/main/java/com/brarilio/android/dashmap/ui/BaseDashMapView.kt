@@ -30,9 +30,9 @@ abstract class BaseDashMapView @JvmOverloads constructor(
 
     abstract fun setMapCamera(dashCameraOptions: DashCameraOptions)
 
-    abstract fun getCameraOptions(): DashCameraOptions
+    abstract fun getCameraOptions(): DashCameraOptions?
 
-    abstract fun getMapProjection(): DashMapProjection
+    abstract fun getMapProjection(): DashMapProjection?
 
     abstract fun setDashMapListener(listeners: DashMapListeners)
 

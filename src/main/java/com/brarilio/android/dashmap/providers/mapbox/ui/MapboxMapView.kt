@@ -94,8 +94,8 @@ public class MapboxMapView(
 
         val mapViewWrapper = MapboxMapViewWrapper(
             context = context,
-            dashMapTelemetry = telemetry,
-            performanceTracer = performanceTracer,
+            telemetry = telemetry,
+            performance = performanceTracer,
             settings = settings,
             mapView = binding.mapboxView,
             mapboxUtils = mapboxUtils,
@@ -108,8 +108,8 @@ public class MapboxMapView(
         // Passes listeners from an earlier setDashMapListener call. This is null if none were set
         // yet.
         mapViewWrapper.onCreate(
-            featureTag = featureId,
-            listeners = dashMapListeners
+            featureId = featureId,
+            dashMapListeners = dashMapListeners
         )
 
         mapViewWrapper.onViewCreated(context)
@@ -137,7 +137,7 @@ public class MapboxMapView(
     override fun setMarkers(list: List<DashMarkerOptions>, doClear: Boolean) {
         mapViewWrapper?.addMarkers(
             context = context,
-            markerOptionsList = list,
+            markers = list,
             doClear = doClear
         )
     }
@@ -158,14 +158,14 @@ public class MapboxMapView(
      * Null until onCreate has built the wrapper.
      */
     override fun getCameraOptions(): DashCameraOptions? {
-        return mapViewWrapper?.cameraOptions
+        return mapViewWrapper?.getCameraOptions()
     }
 
     /**
      * Null until onCreate has built the wrapper.
      */
     override fun getMapProjection(): DashMapProjection? {
-        return mapViewWrapper?.mapProjection
+        return mapViewWrapper?.getMapProjection()
     }
 
     /**
@@ -191,7 +191,7 @@ public class MapboxMapView(
         val polygonCache = AnnotationCache(polygonFactory)
 
         val circleFactory =
-            CircleAnnotationCacheEntryFactory(polygonAnnotationManager = polygonAnnotationManager, polylineAnnotationManager = polylineAnnotationManager)
+            CircleAnnotationCacheEntryFactory(polygonManager = polygonAnnotationManager, polylineManager = polylineAnnotationManager)
         val circleCache = AnnotationCache(circleFactory)
 
         val viewFactory = ViewAnnotationCacheEntryFactory(viewAnnotationManager)

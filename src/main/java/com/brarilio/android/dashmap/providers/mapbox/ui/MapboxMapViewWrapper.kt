@@ -290,7 +290,7 @@ internal class MapboxMapViewWrapper(
         telemetry.logMapLoadSuccess(
             featureId = featureId,
             mapProvider = mapProvider,
-            loadTimeMs = loadTime
+            duration = loadTime
         )
         dashMapListeners?.onMapLoaded(success)
     }
@@ -302,8 +302,8 @@ internal class MapboxMapViewWrapper(
         telemetry.logMapLoadFailure(
             featureId = featureId,
             mapProvider = mapProvider,
-            loadTimeMs = loadTime,
-            type = mapLoadErrorEvent.type.toString(),
+            duration = loadTime,
+            resourceType = mapLoadErrorEvent.type.toString(),
             message = mapLoadErrorEvent.message
         )
         dashMapListeners?.onMapLoaded(error)
@@ -313,7 +313,7 @@ internal class MapboxMapViewWrapper(
         telemetry.logUserInteraction(
             featureId = featureId,
             mapProvider = mapProvider,
-            interaction = MapInteraction.MAP_CLICKED
+            userAction = MapInteraction.MAP_CLICKED
         )
         dashMapListeners?.onMapClicked(point.toLatLng())
     }
@@ -322,7 +322,7 @@ internal class MapboxMapViewWrapper(
         telemetry.logUserInteraction(
             featureId = featureId,
             mapProvider = mapProvider,
-            interaction = MapInteraction.MAP_LONG_CLICKED
+            userAction = MapInteraction.MAP_LONG_CLICKED
         )
         dashMapListeners?.onMapLongClicked(point.toLatLng())
     }
@@ -383,12 +383,12 @@ internal class MapboxMapViewWrapper(
         telemetry.logUserInteraction(
             featureId = featureId,
             mapProvider = mapProvider,
-            interaction = MapInteraction.MAP_MOVED
+            userAction = MapInteraction.MAP_MOVED
         )
         val projection = getMapProjection()
         dashMapListeners?.onMapMoveComplete(
-            cameraOptions = mapboxMap.cameraState.toDashCameraOptions(),
-            mapProjection = projection
+            dashMapCameraOptions = mapboxMap.cameraState.toDashCameraOptions(),
+            dashMapProjection = projection
         )
     }
 
@@ -402,8 +402,8 @@ internal class MapboxMapViewWrapper(
         telemetry.logUserInteraction(
             featureId = featureId,
             mapProvider = mapProvider,
-            interaction = MapInteraction.MARKER_CLICKED,
-            value = interactionValue
+            userAction = MapInteraction.MARKER_CLICKED,
+            message = interactionValue
         )
         // This is true only when a clickable marker is found. Unknown and non-clickable markers
         // return false, so the click is not consumed by this listener.
@@ -413,8 +413,8 @@ internal class MapboxMapViewWrapper(
                 featureId = featureId,
                 mapProvider = mapProvider,
                 annotationType = DashMapTelemetry.AnnotationType.MARKER,
-                eventType = DashMapTelemetry.AnnotationFailEvent.ID_LOOKUP_FAIL,
-                value = "Failed marker lookup on a PointAnnotation ID"
+                failureType = DashMapTelemetry.AnnotationFailEvent.ID_LOOKUP_FAIL,
+                message = "Failed marker lookup on a PointAnnotation ID"
             )
         } else if (marker.isClickable) {
             dashMapListeners?.onMarkerClicked(marker)
@@ -689,7 +689,7 @@ internal class MapboxMapViewWrapper(
 
     fun updateLocation(location: Point) {
         // The location is only stored. The camera is not moved here.
-        mapViewState.lastKnownLocation = location
+        mapViewState.setLastKnownLocation(location)
     }
 
     fun updateBearing(bearing: Double) {
@@ -719,8 +719,8 @@ internal class MapboxMapViewWrapper(
             .build()
         val bounds = camera.coordinateBoundsForCamera(options)
         return DashMapProjection(
-            northEastPoint = bounds.northeast.toLatLng(),
-            southWestPoint = bounds.southwest.toLatLng(),
+            northEast = bounds.northeast.toLatLng(),
+            southWest = bounds.southwest.toLatLng(),
             centerPoint = camera.cameraState.center.toLatLng(),
         )
     }
