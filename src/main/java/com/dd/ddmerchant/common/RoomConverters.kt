@@ -106,7 +106,6 @@ object RoomConverters {
 
     @TypeConverter
     @JvmStatic
-    @Throws(JSONException::class)
     fun stringToMonetaryField(value: String): MonetaryFields {
         // Throws JSONException on malformed text or a missing key.
         val monetaryFieldJson = JSONObject(value)

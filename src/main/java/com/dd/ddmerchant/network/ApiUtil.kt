@@ -153,7 +153,7 @@ class ApiUtil @Inject constructor(
             // OkHttp calls this only for 401 responses.
             authenticator(getAuthenticator())
 
-            cookieJar(DDCookies.cookieJar)
+            cookieJar(DDCookies.getCookieJar())
         }.build()
 
     @SuppressLint("HardwareIds")
@@ -218,7 +218,7 @@ class ApiUtil @Inject constructor(
                         // attempt.
                         val loginInfoEntity = MerchantDatabase.getInstance(context)
                             .loginInfoDao()
-                            .loginInfo
+                            .getLoginInfo()
                             .blockingGet(
                                 listOf(
                                     LoginInfoEntity("", "")
@@ -287,9 +287,9 @@ class ApiUtil @Inject constructor(
                 errorAppearTelemetry,
                 errorType = ErrorType.HTTP_ERROR,
                 errorCode = code,
-                errorDetails = error.localizedMessage,
-                errorField = null,
-                loginMode = LoginMode.AUTO_TOKEN_REFRESH,
+                errorMessage = error.localizedMessage,
+                displayMessage = null,
+                type = LoginMode.AUTO_TOKEN_REFRESH,
                 throwable = error
             )
         } else {
@@ -299,9 +299,9 @@ class ApiUtil @Inject constructor(
                 errorAppearTelemetry,
                 errorType = ErrorType.UNKNOWN_ERROR,
                 errorCode = code,
-                errorDetails = error.localizedMessage,
-                errorField = null,
-                loginMode = LoginMode.AUTO_TOKEN_REFRESH,
+                errorMessage = error.localizedMessage,
+                displayMessage = null,
+                type = LoginMode.AUTO_TOKEN_REFRESH,
                 throwable = error
             )
         }

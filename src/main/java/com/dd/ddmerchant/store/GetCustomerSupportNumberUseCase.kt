@@ -40,7 +40,7 @@ class GetCustomerSupportNumberUseCase @Inject constructor(private val resourceWr
                     resourceWrapper.getString(R.string.french, CUSTOMER_SUPPORT_PHONE_NUMBER_CA_FRENCH)
                 // Locale.ROOT keeps the upper-casing independent of the device locale. Both two-
                 // and three-letter codes match, and unknown or empty codes get the US pair.
-                when (countryCode.toUpperCase(Locale.ROOT)) {
+                when (countryCode.uppercase(Locale.ROOT)) {
                 "CA", "CAN" ->
                     "$usPhoneNumberEnglish, $canadaPhoneNumberFrench"
                 "MX",
@@ -59,7 +59,7 @@ class GetCustomerSupportNumberUseCase @Inject constructor(private val resourceWr
     }
 
     private fun countryCodeForLoginSupport(countryCode: String) =
-        when (countryCode.toUpperCase(Locale.ROOT)) {
+        when (countryCode.uppercase(Locale.ROOT)) {
             "AU",
             "AUS" -> LOGIN_SUPPORT_AUS
             "NZ",

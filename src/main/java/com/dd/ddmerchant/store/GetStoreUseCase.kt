@@ -42,19 +42,7 @@ class GetStoreUseCase @Inject constructor(
                 updateErrorTrackingScopeUseCase(store).subscribe()
             }
             .map { mapper.map(it) }
-            .log(
-                // Tag logs with the first Kotlin source location on the current call stack
-                tag = Thread.currentThread().stackTrace
-                    .filter { stackTraceElement ->
-                        stackTraceElement.fileName != null && stackTraceElement.fileName != "fragment.kt"
-                    }
-                    .first { stackTraceElement ->
-                        stackTraceElement.fileName.endsWith(".kt")
-                    }
-                    .run {
-                        "${fileName.removeSuffix(".kt")}::$methodName:$lineNumber"
-                    }
-            )
+            .log()
 
     companion object {
         private const val TAG = "GetStoreUseCase"

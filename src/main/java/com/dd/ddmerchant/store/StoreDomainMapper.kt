@@ -15,30 +15,30 @@ class StoreDomainMapper @Inject constructor() {
             id = id,
             merchantId = merchantId,
             name = name,
-            activated = isActive,
+            isActive = isActive,
             activatedAt = activatedAt,
             startSelfOnBoarding = startSelfOnBoarding,
-            address = address?.let {
+            storeAddress = address?.let {
                 // A null source address stays null. A missing zip stays null, unlike the country.
-                StoreAddressDomainModel(it.latitude, it.longitude, it.printableAddress, it.countryShortname ?: "", it.zip)
+                StoreAddressDomainModel(it.latitude.toDouble(), it.longitude.toDouble(), it.printableAddress, it.countryShortname ?: "", it.zip)
             },
-            averagePrepTime = prepTime,
+            prepTime = prepTime,
             isDeactivated = isDeactivated,
             phoneNumber = phoneNumber ?: "",
-            storeImgUrl = imgUrl ?: "",
+            imgUrl = imgUrl ?: "",
             shouldNotifyDasher = shouldNotifyDasher,
             fulfillsOwnDeliveries = fulfillsOwnDeliveries,
             customerSupportPhoneNumber = customerSupportPhoneNumber,
             liveAgentButtonId = liveAgentButtonId,
             submarketId = submarket.id,
             marketId = market.id,
-            orderProtocol = orderProtocol ?: "",
+            storeProtocol = orderProtocol ?: "",
             businessId = business.id,
-            isFulfillsOwnDeliveriesDisabled = fulfillsOwnDeliveriesDisabled,
-            isFlexibleFulfillmentEnabled = flexibleFulfillmentEnabled,
+            fulfillsOwnDeliveriesDisabled = fulfillsOwnDeliveriesDisabled,
+            flexibleFulfillmentEnabled = flexibleFulfillmentEnabled,
             isFoodTruck = isFoodTruck,
             offersPickup = offersPickup ?: false,
-            experiences = mapStoreExperiences(storeExperiences),
+            storeExperiences = mapStoreExperiences(storeExperiences),
         )
     }
 

@@ -173,26 +173,26 @@ object EventLogger {
     }
 
     @JvmStatic
-    fun logEvent(event: String, params: Map<String, Any>? = null) {
+    fun logEvent(eventName: String, eventProperties: Map<String, Any?>? = null) {
         // segmentEventLogger alone does not count here. If only it is set, generic events are
         // dropped.
         if (telemetryEventLogger == null && analytics == null) {
             return
         }
         // Null and empty params both log just the event name.
-        if (params?.isNotEmpty() == true) {
-            Timber.tag(TAG).i("Filing event: $event with params $params")
+        if (eventProperties?.isNotEmpty() == true) {
+            Timber.tag(TAG).i("Filing event: $eventName with params $eventProperties")
         } else {
-            Timber.tag(TAG).i(("Filing event: %s"), event)
+            Timber.tag(TAG).i(("Filing event: %s"), eventName)
         }
         // A new Properties object is built on every call. Null params give an empty object, which
         // is then passed to both sinks.
         val props = Properties()
-        params?.forEach {
+        eventProperties?.forEach {
             props.putValue(it.key, it.value)
         }
 
-        telemetryEventLogger?.logEvent(event, props)
-        analytics?.track(event, props)
+        telemetryEventLogger?.logEvent(eventName, props)
+        analytics?.track(eventName, props)
     }
 }

@@ -112,17 +112,17 @@ object LoginEvents {
 
         // The telemetry fields come from the throwable. The telemetry errorMsg, however, is the
         // message that was shown to the user.
-        val errorDetailsMapper = mapToEthosErrorResponse(throwable)
+        val errorDetailsMapper = throwable.mapToEthosErrorResponse()
 
         // A null pageId becomes an empty actionId. For MANUAL_TYPED the title is "LoginFailed
         // (manual_typed)".
         errorAppearTelemetry.sendErrorMessageShownEvent(
             EthosTrackingModel(
-                actionId = pageId ?: "",
+                pageId = pageId ?: "",
                 pageType = pageType,
-                layerType = "Login",
-                errorTitle = "LoginFailed (" + type.value + ")",
-                errorMsg = displayMessage,
+                eventName = "Login",
+                errorName = "LoginFailed (" + type.value + ")",
+                errorMessage = displayMessage,
                 errorReason = errorDetailsMapper.errorReason,
                 errorStack = errorDetailsMapper.errorStack,
                 errorType = errorDetailsMapper.errorType,
@@ -143,15 +143,15 @@ object LoginEvents {
         throwable: Throwable
     ) {
 
-        val errorDetailsMapper = mapToEthosErrorResponse(throwable)
+        val errorDetailsMapper = throwable.mapToEthosErrorResponse()
 
         errorAppearTelemetry.sendErrorMessageShownEvent(
             EthosTrackingModel(
-                actionId = pageId ?: "",
+                pageId = pageId ?: "",
                 pageType = pageType,
-                layerType = "Attestation",
-                errorTitle = "AttestationFailed",
-                errorMsg = errorDetailsMapper.errorMessage,
+                eventName = "Attestation",
+                errorName = "AttestationFailed",
+                errorMessage = errorDetailsMapper.errorMessage,
                 errorReason = errorDetailsMapper.errorReason,
                 errorStack = errorDetailsMapper.errorStack,
                 errorType = errorDetailsMapper.errorType,

@@ -10,6 +10,11 @@ import javax.inject.Singleton
 
 import timber.log.Timber
 
+/**
+ * Used both as the Timber tag and as the prefix inside each message.
+ */
+private const val TAG = "SegmentEventLogger"
+
 @Singleton
 class SegmentEventLogger @Inject constructor(
         private val analytics: Analytics,
@@ -29,7 +34,7 @@ class SegmentEventLogger @Inject constructor(
     /**
      * An empty map still tracks the event, with empty Properties. Only the log line changes.
      */
-    fun logEvent(event: String, params: Map<String, Any> = mapOf()) {
+    fun logEvent(event: String, params: Map<String, Any?> = mapOf()) {
         val properties = Properties()
         if (params.isNotEmpty()) {
             params.forEach { properties.putValue(it.key, it.value) }

@@ -49,7 +49,7 @@ class TelemetryEventLogger @Inject constructor(
     /**
      * Each call builds and registers a new Analytic for the event name before sending it.
      */
-    fun logEvent(event: String, params: Map<String, Any> = mapOf()) {
+    fun logEvent(event: String, params: Map<String, Any?> = mapOf()) {
         val properties = Properties()
         if (params.isNotEmpty()) {
             params.forEach { properties.putValue(it.key, it.value) }

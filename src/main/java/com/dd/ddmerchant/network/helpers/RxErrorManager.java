@@ -12,7 +12,7 @@ public final class RxErrorManager {
         // which can be null.
         if(throwable instanceof HttpException){
             Response<?> response = ((HttpException) throwable).response();
-            return RetrofitErrorManager.obtainStringFromError(response);
+            return RetrofitErrorManager.obtainStringFromError(response, throwable.getMessage());
         }
         else {
             // A null throwable reaches this line and throws NullPointerException.
@@ -23,7 +23,7 @@ public final class RxErrorManager {
     public static String getErrorFromThrowable(Throwable throwable, String defaultMessage){
         if(throwable instanceof HttpException){
             Response<?> response = ((HttpException) throwable).response();
-            return RetrofitErrorManager.obtainStringFromError(response);
+            return RetrofitErrorManager.obtainStringFromError(response, defaultMessage);
         } else {
             return defaultMessage;
         }

@@ -8,6 +8,7 @@ import com.dd.ddmerchant.orderadjustments.domain.AdjustItemArg
 import com.dd.ddmerchant.orderdetail.domain.model.OrderIssueOrigin
 import com.dd.ddmerchant.orderissue.presentation.v2.analytics.OrderIssueAnalyticEventSourceConstants
 import com.dd.ddmerchant.orderissue.presentation.v2.orderissueoptions.presentation.OrderIssueItemArg
+import kotlinx.parcelize.parcelableCreator
 
 data class OrderAdjustmentArg(
     val deliveryUuid: String,
@@ -39,7 +40,7 @@ data class OrderAdjustmentArg(
                 parcel.readInt(),
                 parcel.readInt().let { size ->
                     ArrayList<OrderIssueItemArg>(size).apply {
-                        repeat(size) { add(OrderIssueItemArg.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add(parcelableCreator<OrderIssueItemArg>().createFromParcel(parcel)) }
                     }
                 },
                 parcel.readInt(),

@@ -25,7 +25,7 @@ class ActiveOrderLocalDataSourceImp(
         // through.
         return activeOrdersDao.getActiveOrders(storeId).map {
             ActiveOrdersResponseWrapper(
-                activeOrders = if (it.json != null) gson.fromJson(
+                activeOrderResponse = if (it.json != null) gson.fromJson(
                     it.json,
                     ActiveOrdersResponse::class.java
                 ) else null,
@@ -58,7 +58,7 @@ class ActiveOrderLocalDataSourceImp(
     }
 
     private fun getErrorType(throwable: Throwable?): String? {
-        return if (isNotNull(throwable)) {
+        return if (throwable.isNotNull()) {
             // SocketTimeoutException is a subclass of IOException, so it must be checked first.
             // Otherwise timeouts would be recorded as IO_EXCEPTION.
             when (throwable) {

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class StoreEntityMapper @Inject constructor() {
 
     /**
-     * currentDateTimeMillis is written to insertDate. The caller supplies it, so the mapper stays
+     * currentDateTimeMillis is written to insertTime. The caller supplies it, so the mapper stays
      * free of clock reads.
      */
     fun map(
@@ -42,7 +42,7 @@ class StoreEntityMapper @Inject constructor() {
                 marketId = market.id,
                 subMarketId = submarket.id,
                 storeProtocol = orderProtocol ?: "",
-                insertDate = currentDateTimeMillis,
+                insertTime = currentDateTimeMillis,
                 businessId = business.id,
                 fulfillsOwnDeliveriesDisabled = fulfillsOwnDeliveriesDisabled,
                 flexibleFulfillmentEnabled = flexibleFulfillmentEnabled,

@@ -71,7 +71,7 @@ class StoreRemoteDataSourceImp(
         // instruction strings are forwarded unchanged.
         return storeClient.updateAddress(
             storeId = storeId,
-            updateAddressRequest = UpdateAddressRequest(
+            request = UpdateAddressRequest(
                 sourcePlaceId = sourcePlaceId,
                 printableAddress = storeAddressModel.printableAddress,
                 latitude = storeAddressModel.lat.toString(),
@@ -104,10 +104,10 @@ class StoreRemoteDataSourceImp(
         return storeClient.autoCompleteAddress(
             storeId,
             AutocompleteAddressRequest(
-                searchTerm = searchTerm,
-                country = Locale.getDefault().country,
-                currentLat = currentLat,
-                currentLng = currentLng
+                inputAddress = searchTerm,
+                isoCountryCode = Locale.getDefault().country,
+                lat = currentLat,
+                lng = currentLng
             )
         )
     }
@@ -135,11 +135,11 @@ class StoreRemoteDataSourceImp(
     }
 
     override fun validateManagerControlRule(storeId: String, pin: String): Single<ManagerControlRuleValidationResponse> {
-        // The store id goes in the request body as id, alongside the pin.
+        // The store id goes in the request body as store_id, alongside the pin.
         return storeClient.validateManagerControlRule(
             ValidateManagerControlRuleRequest(
-                id = storeId,
-                pin = pin
+                storeId = storeId,
+                enteredPin = pin
             )
         )
     }

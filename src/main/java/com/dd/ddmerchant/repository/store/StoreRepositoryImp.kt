@@ -145,7 +145,7 @@ class StoreRepositoryImp(
         // The date is sent as a day-of-year string. Nothing is cached here.
         return remoteDataSource.getAreYouOpenStoreHours(
             storeId = storeId,
-            dayOfTheYear = MerchantDateFormat.DAY_OF_YEAR.dateFormatter.format(date),
+            date = MerchantDateFormat.DAY_OF_YEAR.dateFormatter.format(date),
         )
     }
 
@@ -227,7 +227,7 @@ class StoreRepositoryImp(
         return remoteDataSource
             .getAreYouOpenData(
                 storeId = storeId,
-                dayOfTheYear = MerchantDateFormat.DAY_OF_YEAR.dateFormatter.format(Date()),
+                date = MerchantDateFormat.DAY_OF_YEAR.dateFormatter.format(Date()),
                 subMarketId = subMarketId,
             )
             .flatMap {
@@ -235,7 +235,7 @@ class StoreRepositoryImp(
                 // the whole Single.
                 localDataSource
                     .insertAreYouOpenData(
-                        storeQuery = areYouOpenQueryMapper.map(storeId, dayIndex, it),
+                        areYouOpenQuery = areYouOpenQueryMapper.map(storeId, dayIndex, it),
                     )
                     .andThen(Single.just(it))
             }

@@ -12,9 +12,9 @@ import java.util.Date
  * same item twice can leave two rows.
  */
 @Entity(
-    tableName = "table_menu_items",
+    tableName = "menu_items",
     indices = [(Index(
-        value = ["itemId"],
+        value = ["item_id"],
         name = "idx_menu_item"
     ))]
 )
@@ -23,16 +23,16 @@ import java.util.Date
  */
 data class MenuItemsEntity(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
-    @ColumnInfo(name = "itemId") val itemId: String,
+    @ColumnInfo(name = "item_id") val itemId: String,
     @ColumnInfo(name = "title") val title: String,
     @ColumnInfo(name = "name") val name: String,
     @ColumnInfo(name = "description") val description: String,
-    @ColumnInfo(name = "imageUrl") val imageUrl: String?,
-    @ColumnInfo(name = "isActive") val isActive: Boolean,
-    @ColumnInfo(name = "priceMonetaryFields") val priceMonetaryFields: MonetaryFields,
-    @ColumnInfo(name = "basePriceMonetaryFields") val basePriceMonetaryFields: MonetaryFields,
-    @ColumnInfo(name = "isDeactivated") val isDeactivated: Boolean,
-    @ColumnInfo(name = "sku") val sku: String,
-    @ColumnInfo(name = "categoryId") val categoryId: String,
-    @ColumnInfo(name = "deactivateEndTime", index = true) val deactivateEndTime: Date?=null,
+    @ColumnInfo(name = "image_url") val imageUrl: String?,
+    @ColumnInfo(name = "active") val isActive: Boolean,
+    @ColumnInfo(name = "price_monetary_fields") val priceMonetaryFields: MonetaryFields,
+    @ColumnInfo(name = "base_price_monetary_fields") val basePriceMonetaryFields: MonetaryFields,
+    @ColumnInfo(name = "is_deactivated") val isDeactivated: Boolean,
+    @ColumnInfo(name = "store_internal_sku") val sku: String,
+    @ColumnInfo(name = "category_id") val categoryId: String,
+    @ColumnInfo(name = "deactivate_end_time", index = true) val deactivateEndTime: Date?=null,
 )

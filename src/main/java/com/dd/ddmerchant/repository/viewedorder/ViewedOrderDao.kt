@@ -15,7 +15,7 @@ import io.reactivex.Maybe
  * Room DAO for the viewed_orders table, keyed by order_id.
  */
 @Dao
-internal abstract class ViewedOrderDao {
+abstract class ViewedOrderDao {
 
     /**
      * IGNORE keeps rows already stored, so their status is not reset by a re-sync.

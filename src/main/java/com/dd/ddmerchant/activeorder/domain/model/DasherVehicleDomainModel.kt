@@ -30,8 +30,8 @@ data class DasherVehicleDomainModel(
             make = make,
             model = model,
             year = year,
-            formattedDescription = formattedDescription,
-            mapMarkerIconColor = mapMarkerIconColorMapper(vehicleColor)
+            displayText = formattedDescription,
+            markerIconModel = mapMarkerIconColorMapper.invoke(vehicleColor)
         )
     }
 }

@@ -4,7 +4,7 @@ package com.dd.ddmerchant.orderdetail.presentation.model
  * Sealed, so a when over summary rows must cover all four kinds; every amount is already formatted
  * text.
  */
-internal sealed class OrderDetailsPriceSummaryPresentationModel {
+sealed class OrderDetailsPriceSummaryPresentationModel {
     /**
      * The item count row also holds the tip and loyalty text.
      */

@@ -12,6 +12,7 @@ import com.dd.ddmerchant.orderdetail.domain.model.OrderIssueOrigin
 import com.dd.ddmerchant.orderdetail.presentation.model.Bucket
 import com.dd.ddmerchant.orderdetail.presentation.model.IssueWithOrderStartingPoint
 import com.dd.ddmerchant.orderdetail.presentation.model.OrderPresentationModel
+import kotlinx.parcelize.parcelableCreator
 
 @SuppressLint("ParcelCreator")
 @Keep
@@ -117,7 +118,7 @@ data class OrderIssueArg(
                 parcel.readString(),
                 mutableListOf<OrderIssueItemArg>().apply {
                     repeat(times = parcel.readInt()) {
-                        add(OrderIssueItemArg.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<OrderIssueItemArg>().createFromParcel(parcel))
                     }
                 },
                 AdjustItemArg.CREATOR.takeIf { parcel.readInt() != 0 }?.createFromParcel(parcel),
