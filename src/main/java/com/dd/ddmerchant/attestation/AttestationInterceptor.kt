@@ -32,12 +32,12 @@ class AttestationInterceptor @Inject constructor(
             !endpoint.matches(getExcludedEndpointRegex())
         ) {
             if (checkIfSessionIsValidUseCase()) {
-                requestWithSessionId(chain, clientAttestation.sessionId)
+                requestWithSessionId(chain, clientAttestation.getSessionId())
             } else {
                 // If attestation fails, the request is still sent. It carries the header only if a
                 // session id exists afterwards.
                 attest(endpoint)
-                requestWithSessionId(chain, clientAttestation.sessionId)
+                requestWithSessionId(chain, clientAttestation.getSessionId())
             }
         } else {
             chain.proceed(chain.request())

@@ -12,6 +12,6 @@ class CheckIfSessionIsValidUseCase @Inject constructor(
      */
     operator fun invoke() =
         !clientAttestation.isSessionExpiredForCriticalApis() &&
-            clientAttestation.sessionId != null &&
+            clientAttestation.getSessionId() != null &&
             clientAttestation.isAttestationSuccessful()
 }

@@ -128,47 +128,6 @@ open class Banner @JvmOverloads constructor(
             field = value
         }
 
-    init {
-        // Precedence is XML attrs, then the theme's prismBannerStyle, then defStyleRes when that
-        // theme attribute is absent.
-        val attributeArray = context.obtainStyledAttributes(
-            attrs,
-            R.styleable.Banner,
-            defStyle,
-            defStyleRes
-        )
-        setTextAppearancesFromAttributes(attributeArray)
-        // Read only here; later type changes reuse this corner size.
-        optionalCornerSize = attributeArray.getDimension(R.styleable.Banner_cornerSize, 0f)
-        fillColor = attributeArray.getColor(
-            R.styleable.Banner_android_fillColor,
-            context.getThemeColor(R.attr.colorBannerInformationalBackground)
-        )
-        // Must precede the next line: the hasRoundedCorners setter reads this lateinit property
-        // and would throw otherwise.
-        shapeAppearanceModel = ShapeAppearanceModel.builder(context, attrs, defStyle, defStyleRes).build()
-        hasRoundedCorners = attributeArray.getBoolean(R.styleable.Banner_roundedCorners, false)
-        // An icon tint of 0 means no tint, leaving the start icon's own colors.
-        setForegroundColor(
-            attributeArray.getColor(R.styleable.Banner_foregroundTint, context.getThemeColor(R.attr.colorBannerInformationalForeground)),
-            attributeArray.getColor(R.styleable.Banner_iconTint, 0)
-        )
-        // Must be set before setStartIcon and setEndIcon, which size drawables by iconSize; 0
-        // gives 0x0 bounds.
-        iconSize = attributeArray.getDimensionPixelSize(R.styleable.Banner_iconSize, 0)
-        // These properties have no backing fields, so their setters work here despite being
-        // declared after init.
-        label = attributeArray.getString(R.styleable.Banner_label)
-        body = attributeArray.getString(R.styleable.Banner_body)
-        primaryButtonText = attributeArray.getString(R.styleable.Banner_primaryButtonText)
-        secondaryButtonText = attributeArray.getString(R.styleable.Banner_secondaryButtonText)
-        setStartIcon(attributeArray.getResourceId(R.styleable.Banner_startIcon, 0))
-        setEndIcon(attributeArray.getResourceId(R.styleable.Banner_endButtonIcon, 0))
-        endButtonContentDescription = attributeArray.getString(R.styleable.Banner_endButtonContentDescription)
-        updateEndButtonConstraints()
-        attributeArray.recycle()
-    }
-
     var label: CharSequence?
         get() = binding.labelTextView.text
         set(value) {
@@ -203,6 +162,53 @@ open class Banner @JvmOverloads constructor(
             updateEndButtonConstraints()
         }
 
+    var endButtonContentDescription: CharSequence?
+        get() = binding.endIconButton.contentDescription
+        set(value) {
+            binding.endIconButton.contentDescription = value
+        }
+
+    init {
+        // Precedence is XML attrs, then the theme's prismBannerStyle, then defStyleRes when that
+        // theme attribute is absent.
+        val attributeArray = context.obtainStyledAttributes(
+            attrs,
+            R.styleable.Banner,
+            defStyle,
+            defStyleRes
+        )
+        setTextAppearancesFromAttributes(attributeArray)
+        // Read only here; later type changes reuse this corner size.
+        optionalCornerSize = attributeArray.getDimension(R.styleable.Banner_cornerSize, 0f)
+        fillColor = attributeArray.getColor(
+            R.styleable.Banner_android_fillColor,
+            context.getThemeColor(R.attr.colorBannerInformationalBackground)
+        )
+        // Must precede the next line: the hasRoundedCorners setter reads this lateinit property
+        // and would throw otherwise.
+        shapeAppearanceModel = ShapeAppearanceModel.builder(context, attrs, defStyle, defStyleRes).build()
+        hasRoundedCorners = attributeArray.getBoolean(R.styleable.Banner_roundedCorners, false)
+        // An icon tint of 0 means no tint, leaving the start icon's own colors.
+        setForegroundColor(
+            attributeArray.getColor(R.styleable.Banner_foregroundTint, context.getThemeColor(R.attr.colorBannerInformationalForeground)),
+            attributeArray.getColor(R.styleable.Banner_iconTint, 0)
+        )
+        // Must be set before setStartIcon and setEndIcon, which size drawables by iconSize; 0
+        // gives 0x0 bounds.
+        iconSize = attributeArray.getDimensionPixelSize(R.styleable.Banner_iconSize, 0)
+        // These properties have no backing fields; they are declared above init so their setters
+        // can run here.
+        label = attributeArray.getString(R.styleable.Banner_label)
+        body = attributeArray.getString(R.styleable.Banner_body)
+        primaryButtonText = attributeArray.getString(R.styleable.Banner_primaryButtonText)
+        secondaryButtonText = attributeArray.getString(R.styleable.Banner_secondaryButtonText)
+        setStartIcon(attributeArray.getResourceId(R.styleable.Banner_startIcon, 0))
+        setEndIcon(attributeArray.getResourceId(R.styleable.Banner_endButtonIcon, 0))
+        endButtonContentDescription = attributeArray.getString(R.styleable.Banner_endButtonContentDescription)
+        updateEndButtonConstraints()
+        attributeArray.recycle()
+    }
+
     var startIcon: Drawable?
         get() = binding.startIconImageView.drawable
         set(value) {
@@ -220,12 +226,6 @@ open class Banner @JvmOverloads constructor(
             binding.endIconButton.icon = value
             binding.endIconButton.visibility = if (value == null) View.GONE else View.VISIBLE
             updateEndButtonConstraints()
-        }
-
-    var endButtonContentDescription: CharSequence?
-        get() = binding.endIconButton.contentDescription
-        set(value) {
-            binding.endIconButton.contentDescription = value
         }
 
     fun setLabel(@StringRes label: Int) {

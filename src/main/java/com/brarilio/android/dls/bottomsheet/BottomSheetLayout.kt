@@ -111,9 +111,9 @@ class BottomSheetLayout @JvmOverloads constructor(
             // it.
             return TagData(
                 label = binding.headerTagView.text,
-                startIcon = binding.headerTagView.getStartIcon(),
-                endIcon = binding.headerTagView.getEndIcon(),
-                type = binding.headerTagView.getType()
+                startIcon = binding.headerTagView.startIcon,
+                endIcon = binding.headerTagView.endIcon,
+                type = binding.headerTagView.type
             )
         }
 
@@ -123,7 +123,7 @@ class BottomSheetLayout @JvmOverloads constructor(
     var collarText: CharSequence?
         get() = binding.prismSheetCollarView.label
         set(value) {
-            binding.prismSheetCollarView.setLabel(value)
+            binding.prismSheetCollarView.label = value
             // Null or blank text hides the collar entirely.
             if (value.isNullOrBlank()) {
                 binding.prismSheetCollarView.hide()
@@ -154,18 +154,18 @@ class BottomSheetLayout @JvmOverloads constructor(
      * The background tint color of the collar view.
      */
     var collarBackgroundTint: ColorStateList?
-        get() = binding.prismSheetCollarView.backgroundTint
+        get() = binding.prismSheetCollarView.getBackgroundTint()
         set(value) {
-            binding.prismSheetCollarView.backgroundTint = value
+            binding.prismSheetCollarView.setBackgroundTint(value)
         }
 
     /**
      * The foreground tint color of the collar view.
      */
     var collarForegroundTint: ColorStateList?
-        get() = binding.prismSheetCollarView.foregroundTint
+        get() = binding.prismSheetCollarView.getForegroundTint()
         set(value) {
-            binding.prismSheetCollarView.foregroundTint = value
+            binding.prismSheetCollarView.setForegroundTint(value)
         }
 
     /**
@@ -205,7 +205,7 @@ class BottomSheetLayout @JvmOverloads constructor(
             // Null hides the button but leaves its previous icon in place, so the getter still
             // returns that icon.
             if (value != null) {
-                binding.prismSheetNavigationButton.setIcon(value)
+                binding.prismSheetNavigationButton.icon = value
             }
             binding.prismSheetNavigationButton.isVisible = value != null
         }
@@ -613,9 +613,9 @@ class BottomSheetLayout @JvmOverloads constructor(
                 setMargins(0, topMargin, 0, 0)
             }
 
-            setTitleText(action.text)
-            setStartIcon(action.startIcon)
-            setEndIcon(action.endIcon)
+            titleText = action.text
+            startIcon = action.startIcon
+            endIcon = action.endIcon
             setOnClickListener {
                 // Receives the clicked Button and this layout.
                 action.action?.invoke(this, this@BottomSheetLayout)
@@ -718,10 +718,10 @@ class BottomSheetLayout @JvmOverloads constructor(
         binding.headerTagView.text = tagData.label
         // A null or blank label hides the tag. A null type leaves the current type unchanged.
         binding.headerTagView.isVisible = tagData.label.isNullOrBlank().not()
-        binding.headerTagView.setStartIcon(tagData.startIcon)
-        binding.headerTagView.setEndIcon(tagData.endIcon)
+        binding.headerTagView.startIcon = tagData.startIcon
+        binding.headerTagView.endIcon = tagData.endIcon
 
-        tagData.type?.let { binding.headerTagView.setType(it) }
+        tagData.type?.let { binding.headerTagView.type = it }
     }
 
     /**

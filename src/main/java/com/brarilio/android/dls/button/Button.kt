@@ -630,7 +630,7 @@ class Button @JvmOverloads constructor(
             val loadingSize = typedArray
                 .getDimensionPixelSize(
                     R.styleable.Button_loadingSize,
-                    getThemeDimen(context, R.attr.usageSizeLarge)
+                    context.getThemeDimen(R.attr.usageSizeLarge)
                 )
 
             binding.loadingViewState.layoutParams.height = loadingSize
@@ -639,7 +639,7 @@ class Button @JvmOverloads constructor(
             val iconSize = typedArray
                 .getDimensionPixelSize(
                     R.styleable.Button_iconSize,
-                    getThemeDimen(context, R.attr.usageSizeMedium)
+                    context.getThemeDimen(R.attr.usageSizeMedium)
                 )
 
             binding.imageViewPrismButtonIcon.layoutParams.height = iconSize
@@ -649,7 +649,7 @@ class Button @JvmOverloads constructor(
             val itemSpacing = typedArray
                 .getDimensionPixelSize(
                     R.styleable.Button_itemMarginHorizontal,
-                    getThemeDimen(context, R.attr.usageSpaceXSmall)
+                    context.getThemeDimen(R.attr.usageSpaceXSmall)
                 )
 
             // Spacing goes on the side facing the centre: the end of the start-side views and the
@@ -829,7 +829,7 @@ class Button @JvmOverloads constructor(
             State.LOADING -> {
                 // LOADING attaches no end listener, so it stays until loadingState is changed in
                 // code.
-                binding.loadingViewState.setState(State.toLoadingViewState(State.LOADING))
+                binding.loadingViewState.state = State.toLoadingViewState(State.LOADING)
             }
             State.SUCCESS, State.ERROR -> {
                 // Remove the previous animation callback if set
@@ -858,7 +858,7 @@ class Button @JvmOverloads constructor(
                         }
                     }
 
-                    binding.loadingViewState.setState(State.toLoadingViewState(loadingState))
+                    binding.loadingViewState.state = State.toLoadingViewState(loadingState)
                     binding.loadingViewState.addAnimatorListener(animationCallback)
                 }
             }
@@ -866,7 +866,7 @@ class Button @JvmOverloads constructor(
 
         // Reapplied on every state change, including NONE, using the foregroundTint default or
         // black.
-        setLottieColorTint(binding.loadingViewState, loadingColor)
+        binding.loadingViewState.setLottieColorTint(loadingColor)
     }
 
     private fun adjustStartTextConstraints() {

@@ -274,19 +274,19 @@ class ButtonToggleGroup @JvmOverloads constructor(
      */
     private fun determineTabIndicatorColor() {
         val shapeAppearance = ShapeAppearanceModel.builder()
-            .setAllCornerSizes(context.getThemeDimen(R.attr.compBorderRadiusButton))
+            .setAllCornerSizes(context.getThemeDimen(R.attr.compBorderRadiusButton).toFloat())
             .build()
         val indicator = MaterialShapeDrawable(shapeAppearance)
         if (isEnabled) {
             setSelectedTabIndicatorColor(tabIndicatorColor)
             indicator.setStroke(
-                context.getThemeDimen(R.attr.usageBorderWidthStrong),
+                context.getThemeDimen(R.attr.usageBorderWidthStrong).toFloat(),
                 context.getThemeColor(R.attr.compColorButtonToggleGroupBorderSelected)
             )
         } else {
             setSelectedTabIndicatorColor(tabIndicatorDisabledColor)
             indicator.setStroke(
-                context.getThemeDimen(R.attr.usageBorderWidthStrong),
+                context.getThemeDimen(R.attr.usageBorderWidthStrong).toFloat(),
                 context.getThemeColor(R.attr.compColorButtonToggleGroupBorderSelectedDisabled)
             )
         }

@@ -28,7 +28,7 @@ import com.brarilio.android.dls.foundation.replaceView
 import com.brarilio.android.dls.theme.getColorStateListOrThrowCompat
 import com.brarilio.android.dls.theme.getThemeDimen
 import com.brarilio.android.dls.utils.applyTextAndVisibility
-import com.brarilio.android.dls.utils.getStartDrawable
+import com.brarilio.android.dls.utils.startDrawable
 import com.brarilio.android.dls.utils.setStartDrawable
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
@@ -106,17 +106,17 @@ class CollarView @JvmOverloads constructor(
             // for the icon color.
             foregroundTint = value
             // Reset the drawable color so it matches the new foreground tint
-            setStartIcon(binding.collarLabel.getStartDrawable())
+            setStartIcon(binding.collarLabel.startDrawable)
         }
     }
 
-    fun getStartIcon(): Drawable? = binding.collarLabel.getStartDrawable()
+    fun getStartIcon(): Drawable? = binding.collarLabel.startDrawable
     fun setStartIcon(value: Drawable?) {
         binding.collarLabel.setStartDrawable(
             value,
             R.dimen.xx_small,
             R.dimen.medium,
-            foregroundTint = foregroundTint?.defaultColor
+            color = foregroundTint?.defaultColor
         )
     }
 

@@ -156,7 +156,7 @@ class StepperView @JvmOverloads constructor(
             // No attrs are passed, so the button's look comes from buttonStyle alone.
             subButton = Button(context, null, -1, buttonStyle)
             subButton.setPadding(0, 0, 0, 0)
-            subButton.setIcon(ta.getDrawable(R.styleable.StepperView_subButtonIcon))
+            subButton.icon = ta.getDrawable(R.styleable.StepperView_subButtonIcon)
 
             addView(subButton, 0)
 
@@ -164,7 +164,7 @@ class StepperView @JvmOverloads constructor(
             // -
             addButton = Button(context, null, -1, buttonStyle)
             addButton.setPadding(0, 0, 0, 0)
-            addButton.setIcon(ta.getDrawable(R.styleable.StepperView_addButtonIcon))
+            addButton.icon = ta.getDrawable(R.styleable.StepperView_addButtonIcon)
 
             // This is a temporary index; the text switcher is later inserted before it.
             addView(addButton, 1)

@@ -114,7 +114,7 @@ internal class DateCellView @JvmOverloads constructor(
 
   override fun onDraw(canvas: Canvas) {
     super.onDraw(canvas)
-    if (date?.isToday == true) {
+    if (date?.isToday() == true) {
       // Drawn after super.onDraw, so the today border sits over the text.
       todayBorderDrawable.draw(canvas)
     }
@@ -169,7 +169,7 @@ internal class DateCellView @JvmOverloads constructor(
     )
 
     val sb = StringBuilder()
-    if (date?.isToday == true) {
+    if (date?.isToday() == true) {
       sb.append(resources.getString(R.string.today))
       sb.append(", ")
       sb.append(template)

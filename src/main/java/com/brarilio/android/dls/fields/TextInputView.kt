@@ -161,6 +161,57 @@ class TextInputView @JvmOverloads constructor(
 
     internal var internalEndIconListener: ((View) -> Unit)? = null
 
+    /** The editable text. */
+    var text: String
+        get() = contentBinding.editText.text?.toString() ?: ""
+        set(value) {
+            // Skipping equal text avoids firing text watchers and resetting the selection for no
+            // change.
+            if (value.equals(text)) {
+                // No need to update if they're the same
+                return
+            }
+
+            // The current selection is kept where possible, instead of being reset by a plain
+            // setText.
+            contentBinding.editText.setTextKeepState(value, TextView.BufferType.EDITABLE)
+        }
+
+    /** The hint text. */
+    var hint: String?
+        get() = contentBinding.hintTextView.text.toString()
+        set(value) {
+            contentBinding.hintTextView.text = value
+            // Blank text counts as empty and hides the view.
+            contentBinding.hintTextView.visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
+        }
+
+    /** The label text. */
+    var label: String?
+        get() = contentBinding.labelTextView.text.toString()
+        set(value) {
+            contentBinding.labelTextView.text = value
+            contentBinding.labelTextView.visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
+            // This ties the label to the edit text for accessibility.
+            contentBinding.labelTextView.labelFor = R.id.edit_text
+        }
+
+    /**
+     * Description text.
+     */
+    var description: String?
+        get() = contentBinding.descriptionTextView.text.toString()
+        set(value) {
+            contentBinding.descriptionTextView.text = value
+            contentBinding.descriptionTextView.visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
+
+            // Only null removes the click listener. Blank text hides the view but keeps its
+            // listener.
+            if (value == null) {
+                contentBinding.descriptionTextView.setOnClickListener(null)
+            }
+        }
+
     init {
         val colors = context.obtainStyledAttributes(attrs, R.styleable.TextInputView, defStyleAttr, defStyleRes)
 
@@ -281,7 +332,7 @@ class TextInputView @JvmOverloads constructor(
         colors.recycle()
         // This lets the container's drawable state follow its children, such as edit text focus,
         // which drawableStateChanged then passes to the background.
-        addStatesFromChildren = true
+        setAddStatesFromChildren(true)
     }
 
     private fun enableCharCounterTextView(isCharCounterEnabled: Boolean) {
@@ -322,41 +373,6 @@ class TextInputView @JvmOverloads constructor(
             contentBinding.editText.setSelection(value)
         }
 
-    /** The editable text. */
-    var text: String
-        get() = contentBinding.editText.text?.toString() ?: ""
-        set(value) {
-            // Skipping equal text avoids firing text watchers and resetting the selection for no
-            // change.
-            if (value.equals(text)) {
-                // No need to update if they're the same
-                return
-            }
-
-            // The current selection is kept where possible, instead of being reset by a plain
-            // setText.
-            contentBinding.editText.setTextKeepState(value, TextView.BufferType.EDITABLE)
-        }
-
-    /** The hint text. */
-    var hint: String?
-        get() = contentBinding.hintTextView.text.toString()
-        set(value) {
-            contentBinding.hintTextView.text = value
-            // Blank text counts as empty and hides the view.
-            contentBinding.hintTextView.visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
-        }
-
-    /** The label text. */
-    var label: String?
-        get() = contentBinding.labelTextView.text.toString()
-        set(value) {
-            contentBinding.labelTextView.text = value
-            contentBinding.labelTextView.visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
-            // This ties the label to the edit text for accessibility.
-            contentBinding.labelTextView.labelFor = R.id.edit_text
-        }
-
     /** The error text. */
     var errorText: String?
         get() = contentBinding.errorTextView.text.toString()
@@ -373,22 +389,6 @@ class TextInputView @JvmOverloads constructor(
         get() = contentBinding.editText.hint?.toString()
         set(value) {
             contentBinding.editText.hint = value
-        }
-
-    /**
-     * Description text.
-     */
-    var description: String?
-        get() = contentBinding.descriptionTextView.text.toString()
-        set(value) {
-            contentBinding.descriptionTextView.text = value
-            contentBinding.descriptionTextView.visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
-
-            // Only null removes the click listener. Blank text hides the view but keeps its
-            // listener.
-            if (value == null) {
-                contentBinding.descriptionTextView.setOnClickListener(null)
-            }
         }
 
     /**

@@ -35,7 +35,7 @@ internal class CardDividerDrawable(
             .setAllCorners(0, cornerRadius)
             .build()
         // Dark themes get a fully black shadow so it stays visible on darker surfaces.
-        val shadowColor = if (context.isDarkMode) {
+        val shadowColor = if (context.isDarkMode()) {
             Color.BLACK
         } else {
             Color.DKGRAY

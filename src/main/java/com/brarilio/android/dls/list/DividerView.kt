@@ -50,7 +50,7 @@ class DividerView @JvmOverloads constructor(
                 styledAttrs.getDimensionPixelSize(R.styleable.DividerView_cardElevation, 0)
             val color = styledAttrs.getColor(R.styleable.DividerView_cardBackgroundColor, 0)
             card =
-                CardDividerDrawable(context, elevation, color, cornerRadius, dividerHeight)
+                CardDividerDrawable(context, elevation.toFloat(), color, cornerRadius.toFloat(), dividerHeight.toFloat())
 
             outlineProvider = ViewOutlineProvider.BOUNDS
         } else {

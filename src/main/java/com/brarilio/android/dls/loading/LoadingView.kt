@@ -30,7 +30,7 @@ open class LoadingView @JvmOverloads constructor(
             // The frame range comes from the marker of the same name in the animation, and the
             // tint is reapplied on every change.
             setMinAndMaxFrame(value.marker)
-            setLottieColorTint(this, indicatorColor)
+            setLottieColorTint(indicatorColor)
             repeatCount = value.repeatCount
             field = value
             // Runs on every assignment, even to the same state, so init starts playback.

@@ -96,6 +96,29 @@ open class NavBar @JvmOverloads constructor(
      */
     private lateinit var navBarBehavior: NavBarBehavior
 
+    var subtitle: CharSequence?
+        get() = binding.textViewNavBarSubtitle.text
+        set(value) {
+            binding.textViewNavBarSubtitle.text = value
+            // The text is stored even when blank. Only the visibility follows blankness.
+            binding.textViewNavBarSubtitle.isVisible = !value.isNullOrBlank()
+        }
+
+    var expandedTitleMaxLines: Int
+        /**
+         * maxLines on CollapsingToolbarLayout is restricted API.
+         */
+        @SuppressLint("RestrictedApi")
+        get() = binding.collapsingToolbarNavBar.maxLines
+        @SuppressLint("RestrictedApi")
+        set(value) {
+            // All three are kept equal so the placeholders wrap the same way as the drawn expanded
+            // title.
+            binding.collapsingToolbarNavBar.maxLines = value
+            binding.textViewNavBarCollapsingTitlePlaceholder.maxLines = value
+            binding.textViewNavBarBackdropTitlePlaceholder.maxLines = value
+        }
+
     init {
 
         val styledAttrs = context.obtainStyledAttributes(
@@ -231,32 +254,9 @@ open class NavBar @JvmOverloads constructor(
         title = context.getString(resId)
     }
 
-    var subtitle: CharSequence?
-        get() = binding.textViewNavBarSubtitle.text
-        set(value) {
-            binding.textViewNavBarSubtitle.text = value
-            // The text is stored even when blank. Only the visibility follows blankness.
-            binding.textViewNavBarSubtitle.isVisible = !value.isNullOrBlank()
-        }
-
     fun setSubtitle(@StringRes resId: Int) {
         subtitle = context.getString(resId)
     }
-
-    var expandedTitleMaxLines: Int
-        /**
-         * maxLines on CollapsingToolbarLayout is restricted API.
-         */
-        @SuppressLint("RestrictedApi")
-        get() = binding.collapsingToolbarNavBar.maxLines
-        @SuppressLint("RestrictedApi")
-        set(value) {
-            // All three are kept equal so the placeholders wrap the same way as the drawn expanded
-            // title.
-            binding.collapsingToolbarNavBar.maxLines = value
-            binding.textViewNavBarCollapsingTitlePlaceholder.maxLines = value
-            binding.textViewNavBarBackdropTitlePlaceholder.maxLines = value
-        }
 
     var backgroundImageScaleType: ImageView.ScaleType
         get() = binding.imageviewNavBarBackground.scaleType

@@ -348,7 +348,7 @@ class QuantityStepperView @JvmOverloads constructor(
 
             binding.valueTextSwitcher.run {
                 if (shouldAnimate) {
-                    setText(value)
+                    text = value
                 } else {
                     setTextWithoutAnimation(value)
                 }
@@ -447,7 +447,7 @@ class QuantityStepperView @JvmOverloads constructor(
         binding.incrementIconStub.layoutResource = stubId
 
         val minimumIconId = array.getResourceId(R.styleable.QuantityStepperView_minimumIcon, 0)
-        if (isValidResourceId(minimumIconId)) {
+        if (minimumIconId.isValidResourceId()) {
             minimumIcon = AppCompatResources.getDrawable(context, minimumIconId)
         }
 
@@ -455,7 +455,7 @@ class QuantityStepperView @JvmOverloads constructor(
         // decrementButton and incrementButton are lateinit and only inflated here. If either icon
         // attribute is missing, the first later access throws
         // UninitializedPropertyAccessException.
-        if (isValidResourceId(decrementIconId)) {
+        if (decrementIconId.isValidResourceId()) {
             decrementIcon = AppCompatResources.getDrawable(context, decrementIconId)
             decrementButton = binding.decrementIconStub.inflate() as IconButton
             decrementButton.apply {
@@ -465,14 +465,14 @@ class QuantityStepperView @JvmOverloads constructor(
                 scaleType = ImageView.ScaleType.FIT_XY
                 setPadding(iconPadding, iconPadding, iconPadding, iconPadding)
 
-                setIcon(decrementIcon)
+                icon = decrementIcon
                 val tint = unCollapsedPrimaryTextColor ?: defaultValueTextColor
-                setForegroundTint(tint)
+                foregroundTint = tint
             }
         }
 
         val incrementIconId = array.getResourceId(R.styleable.QuantityStepperView_incrementIcon, 0)
-        if (isValidResourceId(incrementIconId)) {
+        if (incrementIconId.isValidResourceId()) {
             val incrementIcon = AppCompatResources.getDrawable(context, incrementIconId)
             incrementButton = binding.incrementIconStub.inflate() as IconButton
             incrementButton.apply {
@@ -480,9 +480,9 @@ class QuantityStepperView @JvmOverloads constructor(
                 scaleType = ImageView.ScaleType.FIT_XY
                 setPadding(iconPadding, iconPadding, iconPadding, iconPadding)
 
-                setIcon(incrementIcon)
+                icon = incrementIcon
                 val tint = unCollapsedPrimaryTextColor ?: defaultValueTextColor
-                setForegroundTint(tint)
+                foregroundTint = tint
             }
         }
         applyConstraintsToButtons(valueContainerMarginHorizontal)
@@ -637,7 +637,7 @@ class QuantityStepperView @JvmOverloads constructor(
     private fun setTextStyles(array: TypedArray) {
         binding.valueTextSwitcher.setTextSwitcherPadding(0, 0, 0, 0)
 
-        binding.valueTextSwitcher.textViews.toList().forEach { view ->
+        binding.valueTextSwitcher.getTextViews().toList().forEach { view ->
             TextViewCompat.setTextAppearance(
                 view as TextView,
                 array.getResourceIdOrThrow(R.styleable.QuantityStepperView_valueTextAppearance)
@@ -692,7 +692,7 @@ class QuantityStepperView @JvmOverloads constructor(
 
         // Applied after the text appearances so these colors win over any color an appearance
         // sets.
-        binding.valueTextSwitcher.setTextColor(defaultValueTextColor)
+        binding.valueTextSwitcher.textColor = defaultValueTextColor
         binding.unitTextview.setTextColor(defaultUnitTextColor)
     }
 
@@ -745,7 +745,7 @@ class QuantityStepperView @JvmOverloads constructor(
         // is only set here, so changing collapseMotionDuration later does not change it.
         collapseMotionDuration = array.getFloat(R.styleable.QuantityStepperView_collapseMotionDuration, 0f).toLong()
         if (collapseMotionDuration > 0) {
-            changingLayoutTransition.duration = collapseMotionDuration
+            changingLayoutTransition.setDuration(collapseMotionDuration)
         }
 
         if (collapseMode == CollapseMode.QUANTITY) {
@@ -930,7 +930,7 @@ class QuantityStepperView @JvmOverloads constructor(
         } else {
             null
         } ?: decrementIcon
-        decrementButton.setIcon(iconToUse)
+        decrementButton.icon = iconToUse
 
         binding.run {
             loadingSpinner.visibility = if (loading) {
@@ -957,7 +957,7 @@ class QuantityStepperView @JvmOverloads constructor(
 
             incrementButton.apply {
                 if (isIncrementGrayedOut) {
-                    setForegroundTint(context.getColorStateListCompat(R.attr.usageColorTextDisabled))
+                    foregroundTint = context.getColorStateListCompat(R.attr.usageColorTextDisabled)
                     // The click listener is replaced on every refresh, so it always matches the
                     // current grayed-out state.
                     setOnClickListener(null)
@@ -969,7 +969,7 @@ class QuantityStepperView @JvmOverloads constructor(
                     }
                 } else {
                     val tint = unCollapsedPrimaryTextColor ?: defaultValueTextColor
-                    setForegroundTint(tint)
+                    foregroundTint = tint
                     setOnClickListener(null)
                     setOnClickListener {
                         forceCollapse = false
@@ -1119,7 +1119,7 @@ class QuantityStepperView @JvmOverloads constructor(
                 }
 
                 valueTextSwitcher.run {
-                    setTextColor(collapsedPrimaryTextColor ?: defaultValueTextColor)
+                    textColor = collapsedPrimaryTextColor ?: defaultValueTextColor
                     setPadding(paddingStart, 0, 0, 0)
                 }
 
@@ -1162,7 +1162,7 @@ class QuantityStepperView @JvmOverloads constructor(
             }
 
             valueTextSwitcher.run {
-                setTextColor(unCollapsedPrimaryTextColor ?: defaultValueTextColor)
+                textColor = unCollapsedPrimaryTextColor ?: defaultValueTextColor
                 setPadding(0, 0, 0, 0)
             }
 

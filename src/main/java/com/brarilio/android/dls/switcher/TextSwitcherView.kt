@@ -109,7 +109,7 @@ class TextSwitcherView @JvmOverloads constructor(
         }
         // ViewSwitcher hides the inactive child as GONE, so with this false only the shown text
         // decides the measured size.
-        isMeasureAllChildren = false
+        setMeasureAllChildren(false)
 
         val attrStyleable = R.styleable.TextSwitcherView
 

@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -109,10 +110,10 @@ class QuantityPicker @JvmOverloads constructor(
         val inflater = LayoutInflater.from(context)
         val view: View =
             inflater.inflate(R.layout.layout_quantity_picker, this, true)
-        quantityContainer = view.findViewById(R.id.quantity_container)
-        minusButton = view.findViewById(R.id.minus_button)
-        plusButton = view.findViewById(R.id.plus_button)
-        quantityTextView = view.findViewById(R.id.quantity_tv)
+        quantityContainer = view.findViewById<View>(R.id.quantity_container)!!
+        minusButton = view.findViewById<ImageButton>(R.id.minus_button)!!
+        plusButton = view.findViewById<ImageButton>(R.id.plus_button)!!
+        quantityTextView = view.findViewById<TextView>(R.id.quantity_tv)!!
 
         plusButton.setOnClickListener(incrementClickListener)
         minusButton.setOnClickListener(decrementClickListener)

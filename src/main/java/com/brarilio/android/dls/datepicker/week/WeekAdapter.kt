@@ -43,8 +43,8 @@ class WeekAdapter(context: Context) : RecyclerView.Adapter<WeekViewHolder>(), Da
         // The end is moved one day past its week's last day, so a final partial week is counted. A
         // range inside one week gives 1.
         weeksCount = ChronoUnit.WEEKS.between(
-            atStartOfWeek(startDate),
-            atEndOfWeek(endDate).plusDays(1)
+            startDate.atStartOfWeek(),
+            endDate.atEndOfWeek().plusDays(1)
         ).toInt()
         // Item count and every row's date can change, so every row is refreshed.
         notifyDataSetChanged()

@@ -15,44 +15,44 @@ class WeekNavigationProcessor : NavigationProcessor {
     override fun navigateToDate(dateRange: DateRange, fromDate: LocalDate, toDate: LocalDate): NavigateResult? {
         // Any date in the first or last week is accepted, even one outside the range itself.
         // Anything beyond those weeks gives null.
-        if (toDate.isBefore(atStartOfWeek(dateRange.start)) || toDate.isAfter(atEndOfWeek(dateRange.end))) {
+        if (toDate.isBefore(dateRange.start.atStartOfWeek()) || toDate.isAfter(dateRange.end.atEndOfWeek())) {
             return null
         }
         // Both ends are snapped to week starts, so days in the same week are 0 apart. The result
         // is negative when toDate is earlier.
         val startDistance = ChronoUnit.WEEKS.between(
-            atStartOfWeek(fromDate),
-            atStartOfWeek(toDate)
+            fromDate.atStartOfWeek(),
+            toDate.atStartOfWeek()
         )
-        return NavigateResult(atStartOfWeek(toDate), startDistance)
+        return NavigateResult(toDate.atStartOfWeek(), startDistance)
     }
 
     override fun navigateForward(dateRange: DateRange, fromDate: LocalDate): NavigateResult? {
         // The next week is allowed while its start is on or before the end of the range's last
         // week. canNavigateForward applies the same rule.
-        val nextDate = atStartOfWeek(fromDate).plusWeeks(1)
-        val maxDate = atEndOfWeek(dateRange.end)
+        val nextDate = fromDate.atStartOfWeek().plusWeeks(1)
+        val maxDate = dateRange.end.atEndOfWeek()
         return if (nextDate.isBeforeOrEqual(maxDate)) NavigateResult(nextDate, 1) else null
     }
 
     override fun navigateBackward(dateRange: DateRange, fromDate: LocalDate): NavigateResult? {
         // The previous week is allowed while its start is on or after the start of the range's
         // first week.
-        val previousDate = atStartOfWeek(fromDate).minusWeeks(1)
-        val minDate = atStartOfWeek(dateRange.start)
+        val previousDate = fromDate.atStartOfWeek().minusWeeks(1)
+        val minDate = dateRange.start.atStartOfWeek()
         return if (previousDate.isAfterOrEqual(minDate)) NavigateResult(previousDate, -1) else null
     }
 
     override fun canNavigateForward(dateRange: DateRange, fromDate: LocalDate): Boolean {
-        return atStartOfWeek(fromDate).isBefore(atStartOfWeek(dateRange.end))
+        return fromDate.atStartOfWeek().isBefore(dateRange.end.atStartOfWeek())
     }
 
     override fun canNavigateBackward(dateRange: DateRange, fromDate: LocalDate): Boolean {
-        return atStartOfWeek(fromDate).isAfter(atStartOfWeek(dateRange.start))
+        return fromDate.atStartOfWeek().isAfter(dateRange.start.atStartOfWeek())
     }
 
     fun atStartOf(date: LocalDate): LocalDate {
-        return atStartOfWeek(date)
+        return date.atStartOfWeek()
     }
 
     /**

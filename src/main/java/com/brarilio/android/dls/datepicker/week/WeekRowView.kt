@@ -113,10 +113,10 @@ internal class WeekRowView(
             dateCell.isSelected = false
 
             // tell the view model to select the clicked date
-            dateCell.setOnDateClickListener { date ->
+            dateCell.onDateClickListener = { date ->
                 viewModel.selectDate(date, true)
             }
-            dateCell.setSelectionContentDescription(viewModel.getSelectionContentDescription())
+            dateCell.selectionContentDescription = viewModel.selectionContentDescription
         }
         // if any dates are already selected, visually select them
         viewModel.dateSelections.value?.forEach {
@@ -137,7 +137,7 @@ internal class WeekRowView(
             val dateCell = getChildAt(index) as DateCellView
 
             weekStartDate.plusDays(index.toLong()).let {
-                dateCell.setDate(it)
+                dateCell.date = it
 
                 // Hide the cell if the date of the cell is not within the current month
                 val withinMonth = month?.let { month -> it.month == month } ?: true
