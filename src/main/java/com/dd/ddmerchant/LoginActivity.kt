@@ -5,7 +5,7 @@ import android.app.ActivityOptions
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 import com.dd.ddmerchant.common.analytics.MerchantLoginAnalyticEvent
 import com.dd.ddmerchant.common.base.BaseActivity
@@ -122,7 +122,7 @@ class LoginActivity : Hilt_LoginActivity(R.layout.activity_splash), SplashTarget
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen must be installed before super.onCreate, or the splash theme is not
         // swapped correctly on launch.
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
         super.onCreate(savedInstanceState)
 
         val intent = intent
@@ -137,10 +137,10 @@ class LoginActivity : Hilt_LoginActivity(R.layout.activity_splash), SplashTarget
         presenter = SplashPresenter(
             manager = manager,
             loginUseCase = loginUseCase,
-            storeUseCase = storeUseCase,
+            getStoreByMerchantIdUseCase = storeUseCase,
             dynamicValues = dynamicValues,
             identity = identity,
-            useCase = setSegmentEventIdentifierUseCase,
+            setSegmentEventIdentifierUseCase = setSegmentEventIdentifierUseCase,
             fmsRefreshTokenUseCase = fmsRefreshTokenUseCase,
             errorReporter = errorReporter,
             deviceId = deviceId,
@@ -205,10 +205,10 @@ class LoginActivity : Hilt_LoginActivity(R.layout.activity_splash), SplashTarget
             mdmEvents.logAppClosureRecoveryEvent(
                 mdmName = mdmName,
                 recoveryDateTime = recoveryDateTime,
-                closureReason = closureReason,
+                appClosureReason = closureReason,
                 mdmDeviceName = mdmDeviceName,
-                mdmDeviceImei = mdmDeviceImei,
-                mdmDeviceMacAddress = mdmDeviceMacAddress,
+                mdmDeviceIMEI = mdmDeviceImei,
+                mdmDeviceMACAddress = mdmDeviceMacAddress,
                 mdmDeviceSerialNumber = mdmDeviceSerialNumber,
                 mdmDeviceId = mdmDeviceId
             )
@@ -222,7 +222,7 @@ class LoginActivity : Hilt_LoginActivity(R.layout.activity_splash), SplashTarget
     override fun checkNetworkConnectivity(throwable: Throwable) {
         val connectedNetwork = networkUtil.getConnectedNetwork()
         presenter.onConnectivityTypeFetched(
-            connectedNetwork = connectedNetwork,
+            connectionType = connectedNetwork,
             errorMessage = throwable.message,
             throwable = throwable
         )
@@ -293,21 +293,21 @@ class LoginActivity : Hilt_LoginActivity(R.layout.activity_splash), SplashTarget
         LoginEvents.failedToLogin(
             pageId = pageID,
             pageType = pageType,
-            errorTelemetry = errorAppearTelemetry,
+            errorAppearTelemetry = errorAppearTelemetry,
             errorType = errorType,
             errorCode = errorCode,
             errorMessage = errorMessage,
             displayMessage = displayMessage,
             type = type,
-            error = throwable,
+            throwable = throwable,
         )
     }
 
     override fun fireSplashScreenViewedEvent(authTokensAvailable: Boolean) {
         // Connectivity is read when the event fires, not cached.
         LoginEvents.splashScreenViewed(
-            authStatePresent = authTokensAvailable,
-            connectivityType = networkUtil.getConnectedNetwork()
+            authTokensAvailable = authTokensAvailable,
+            connectionType = networkUtil.getConnectedNetwork()
         )
     }
 

@@ -155,7 +155,7 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
     private fun initializeMapBox() {
         // Reads the flag once at startup; MapBox is initialized through App Startup only when it
         // is enabled here.
-        if (mapBoxExperimentConfig.isEnabled().value) {
+        if (mapBoxExperimentConfig.isEnabled.value) {
             Timber.i("Initialize MapBox")
             AppInitializer.getInstance(this).initializeComponent(MapboxMapsInitializer::class.java)
         }
@@ -261,8 +261,8 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
     /**
      * Workers are built by the Hilt factory injected in super.onCreate().
      */
-    override fun getWorkManagerConfiguration(): Configuration =
-        Configuration.Builder().setWorkerFactory(workerFactory).build()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     /**
      * Open so a subclass can change the library setup.
@@ -282,7 +282,7 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
         // finishes; any exception is rethrown here into onCreate.
         Completable.fromAction {
             Identity.init(
-                identityConfig = IdentityConfig(
+                config = IdentityConfig(
                     clientId = sharedPreferencesManager.identityClientId,
                     clientSecret = sharedPreferencesManager.identityClientSecret,
                     applicationContext = applicationContext,

@@ -44,8 +44,8 @@ class LoginUseCase @Inject constructor(
             .flatMap { outcome ->
                 if (outcome is Outcome.Success && forceAttestOnLoginEnabled) {
                     clientAttestation.attest(
-                        assertionEvent = ATTEST_LOGIN_EVENT,
-                        forceAttest = true
+                        attestationEventType = ATTEST_LOGIN_EVENT,
+                        forceUpsert = true
                     ).map {
                         outcome
                     }

@@ -81,8 +81,8 @@ class SplashPresenter(
                     errorReporter.report(Throwable("DV Not configured at launch"))
                 }
                 loginUseCase.saveLoginInfoIfValid(
-                    manager.loginEmail,
-                    manager.loginPassword,
+                    manager.loginEmail.orEmpty(),
+                    manager.loginPassword.orEmpty(),
                 )
             }
             .filter { it }
@@ -115,7 +115,7 @@ class SplashPresenter(
                             // sends false and skips the store fetch.
                             target.fireSplashScreenViewedEvent(true)
                             target.fireLoginAttemptedEvent()
-                            fetchMerchantDetailAndExperiment(merchantId)
+                            fetchMerchantDetailAndExperiment(merchantId!!)
                         } else {
                             target.fireSplashScreenViewedEvent(false)
                             goToDestination(RouteDestination.LEGACY_LOGIN)
@@ -271,29 +271,29 @@ class SplashPresenter(
             is HttpException ->
                 target.fireLoginFailedEvent(
                     errorType = ErrorType.HTTP_ERROR,
-                    httpErrCode = throwable.code(),
-                    errorMsg = throwable.message(),
-                    sessionId = null,
-                    loginMode = LoginMode.AUTO,
+                    errorCode = throwable.code(),
+                    errorMessage = throwable.message(),
+                    displayMessage = null,
+                    type = LoginMode.AUTO,
                     throwable = throwable,
                 )
             is SocketTimeoutException ->
                 target.fireLoginFailedEvent(
                     errorType = ErrorType.TIMEOUT_ERROR,
-                    httpErrCode = 0,
-                    errorMsg = throwable.message,
-                    sessionId = null,
-                    loginMode = LoginMode.AUTO,
+                    errorCode = 0,
+                    errorMessage = throwable.message,
+                    displayMessage = null,
+                    type = LoginMode.AUTO,
                     throwable = throwable,
                 )
             is IOException -> target.checkNetworkConnectivity(throwable)
             else ->
                 target.fireLoginFailedEvent(
                     errorType = ErrorType.UNKNOWN_ERROR,
-                    httpErrCode = 0,
-                    errorMsg = throwable.message,
-                    sessionId = null,
-                    loginMode = LoginMode.AUTO,
+                    errorCode = 0,
+                    errorMessage = throwable.message,
+                    displayMessage = null,
+                    type = LoginMode.AUTO,
                     throwable = throwable,
                 )
         }
@@ -317,29 +317,29 @@ class SplashPresenter(
             NetworkConnectionType.MOBILE_DATA ->
                 target.fireLoginFailedEvent(
                     errorType = ErrorType.NETWORK_ERROR_MOBILE,
-                    httpErrCode = 0,
-                    errorMsg = errorMessage,
+                    errorCode = 0,
+                    errorMessage = errorMessage,
                     throwable = throwable,
-                    loginMode = LoginMode.AUTO,
-                    sessionId = null,
+                    type = LoginMode.AUTO,
+                    displayMessage = null,
                 )
             NetworkConnectionType.WIFI ->
                 target.fireLoginFailedEvent(
                     errorType = ErrorType.NETWORK_ERROR_WIFI,
-                    httpErrCode = 0,
-                    errorMsg = errorMessage,
+                    errorCode = 0,
+                    errorMessage = errorMessage,
                     throwable = throwable,
-                    loginMode = LoginMode.AUTO,
-                    sessionId = null,
+                    type = LoginMode.AUTO,
+                    displayMessage = null,
                 )
             else ->
                 target.fireLoginFailedEvent(
                     errorType = ErrorType.NETWORK_ERROR_NONE,
-                    httpErrCode = 0,
-                    errorMsg = errorMessage,
+                    errorCode = 0,
+                    errorMessage = errorMessage,
                     throwable = throwable,
-                    loginMode = LoginMode.AUTO,
-                    sessionId = null,
+                    type = LoginMode.AUTO,
+                    displayMessage = null,
                 )
         }
     }

@@ -11,8 +11,8 @@ interface SplashTarget {
     fun fireLoginFailedEvent(
         errorType: ErrorType,
         errorCode: Int,
-        errorMessage: String,
-        displayMessage: String,
+        errorMessage: String?,
+        displayMessage: String?,
         type: LoginMode,
         throwable: Throwable
     )

@@ -20,7 +20,7 @@ class LoginTracing @Inject constructor(performance: Performance) : BasePerforman
     }
 
     fun startFetchTracing() {
-        super.start(FETCH)
+        super.start(FETCH, emptyMap())
     }
 
     fun endFetchTracing() {
