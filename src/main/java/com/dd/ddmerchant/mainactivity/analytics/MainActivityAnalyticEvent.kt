@@ -75,7 +75,7 @@ class MainActivityAnalyticEvent @Inject constructor() : Logger() {
     // Available memory is max minus used, so it also counts heap the runtime may still grow into
     // but has not reserved yet.
     log(
-      name = EVENT_LOW_MEMORY,
+      eventName = EVENT_LOW_MEMORY,
       mapOf("status" to lowMemoryStatus.name,
           "reason" to lowMemoryStatus.reason,
           "is_in_foreground" to isInForeground,

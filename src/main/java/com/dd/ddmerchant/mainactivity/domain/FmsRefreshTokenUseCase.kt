@@ -39,7 +39,7 @@ class FmsRefreshTokenUseCase @Inject constructor(
           s,
           FcmSource.PULL,
           Settings.Secure.getString(appContext.contentResolver, Settings.Secure.ANDROID_ID),
-          getAppVersion(appContext),
+          appContext.getAppVersion(),
           Build.VERSION.SDK_INT,
           Build.MODEL.replace(" ", "-"),
       ).subscribeOn(Schedulers.io())

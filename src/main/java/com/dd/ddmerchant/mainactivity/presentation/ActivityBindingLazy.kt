@@ -19,7 +19,7 @@ class ActivityBindingLazy(
     override val value: ViewBinding
         get() {
             return cached ?: ActivityMainBinding.bind(
-                (activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
+                (activity.findViewById<ViewGroup>(android.R.id.content))!!.getChildAt(0)
             ).also { cached = it }
         }
 

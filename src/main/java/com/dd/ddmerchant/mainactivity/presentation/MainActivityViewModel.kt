@@ -89,16 +89,16 @@ class MainActivityViewModel @Inject constructor(
     private val locationTrackingEvents: LocationTrackingEvents,
     private val fcmRefreshTokenUseCase: FmsRefreshTokenUseCase,
     private val getActiveOrderUseCase: GetActiveOrderUseCase,
-    private val event: MainActivityAnalyticEvent,
+    internal val event: MainActivityAnalyticEvent,
     private val getSettingUseCase: GetSettingUseCase,
     private val dynamicValues: DynamicValues,
     private val getSupportChatUserUseCase: GetSupportChatUserUseCase,
     private val observeSupportChatNewMessageUseCase: ObserveSupportChatNewMessageUseCase,
     private val cacheSupportChatChannelUseCase: CacheSupportChatChannelUseCase,
-    private val pushNotificationWrapper: PushNotificationWrapper,
+    internal val pushNotificationWrapper: PushNotificationWrapper,
     private val getOrderDetailsForSupportChatPushNotifUseCase: GetOrderDetailsForSupportChatPushNotifUseCase,
-    private val resourceWrapper: ResourceWrapper,
-    private val supportChatAnalyticEvent: SupportChatAnalyticEvent,
+    internal val resourceWrapper: ResourceWrapper,
+    internal val supportChatAnalyticEvent: SupportChatAnalyticEvent,
     private val refreshRefundRequestCountUseCase: RefreshRefundRequestCountUseCase,
     private val getPrinterInfoModelFromSettings: GetPrinterInfoModelFromSettingsUseCase,
     private val getRefundRequestCountUseCase: GetRefundRequestCountUseCase,
@@ -128,7 +128,7 @@ class MainActivityViewModel @Inject constructor(
     val enableLocationTracking: LiveData<Unit>
         get() = _enableLocationTracking
 
-    private val _navigation = MutableLiveData<LiveDataEvent<MainActivityNavigation>>()
+    internal val _navigation = MutableLiveData<LiveDataEvent<MainActivityNavigation>>()
     val navigation: LiveData<LiveDataEvent<MainActivityNavigation>>
         get() = _navigation
 
@@ -264,7 +264,7 @@ class MainActivityViewModel @Inject constructor(
         return OrderAdjustmentArg(
             deliveryUuid = argsMap["deliveryUuid"] ?: "",
             orderState = M3OrderState.valueOf(argsMap["orderState"] ?: M3OrderState.READY_TO_CONFIRM.name),
-            customerName = argsMap["KEY_SUPPORT_CHAT_ORDER_CUSTOMER_NAME"] ?: "",
+            consumerName = argsMap["KEY_SUPPORT_CHAT_ORDER_CUSTOMER_NAME"] ?: "",
             dasherName = argsMap["dasherName"] ?: "",
             origin = OrderIssueOrigin.valueOf(argsMap["origin"] ?: OrderIssueOrigin.ORDER_ISSUE.name),
             isScheduledOrder = argsMap["isScheduledOrder"]?.toBoolean() ?: false,
@@ -274,7 +274,7 @@ class MainActivityViewModel @Inject constructor(
             ),
             estimatedPrepTimeInSecs = argsMap["estimatedPrepTimeInSecs"]?.toInt() ?: 0,
             items = orderItemMapper.parseItems(argsMap["items"]),
-            context = OrderIssueAnalyticEventSourceConstants.CHAT_VIEW
+            orderIssueAnalyticsEventSource = OrderIssueAnalyticEventSourceConstants.CHAT_VIEW
         )
     }
 
@@ -383,7 +383,7 @@ class MainActivityViewModel @Inject constructor(
     private fun showTempDeactivatedScreenIfNoActiveOrder() {
         disposables += getActiveOrderUseCase(true)
             .subscribeOn(Schedulers.io())
-            .map { activeOrders -> activeOrders.size }
+            .map(ActiveOrderCountMapper)
             .filter { activeOrderCount -> activeOrderCount == 0 }
             .subscribe({
                 _navigation.postValue(
@@ -411,17 +411,7 @@ class MainActivityViewModel @Inject constructor(
             .flatMapSingle {
                 getSettingUseCase()
             }
-            .map { setting ->
-                if (enabledFeatureFlagString && setting.isLowBatteryAlertEnabled) {
-                    _navigation.postValue(
-                        LiveDataEvent(
-                            MainActivityNavigation.SetupBatterySettings(
-                                resourceWrapper.getString(R.string.low_battery_alert_key)
-                            )
-                        )
-                    )
-                }
-            }
+            .map(LowBatteryAlertHandler(enabledFeatureFlagString, this))
             .onErrorReturn { throwable ->
                 Timber.e(throwable, "Failed to handle low battery alert")
             }
@@ -496,7 +486,7 @@ class MainActivityViewModel @Inject constructor(
             .firstOrError()
             .subscribe({ isAppVisible ->
                 Timber.d("Low memory event [Level $level]")
-                event.logLowMemoryEvent(level, isAppVisible)
+                LowMemoryEventHandler(level, this)(isAppVisible)
             }, { throwable ->
                 Timber.e(throwable, "Failed to get app visibility status")
             })
@@ -534,7 +524,7 @@ class MainActivityViewModel @Inject constructor(
                         MainActivityPresentationModel(
                             drawerMenuPresentationModel = DrawerMenuPresentationModel(
                                 storeName = storeDomainModel.name,
-                                profilePicUrl = storeDomainModel.imgUrl,
+                                storeImageUrl = storeDomainModel.imgUrl,
                                 refundRequestCount = count
                             )
                         )

@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider
@@ -27,6 +28,7 @@ import com.brarilio.android.prism.compose.theme.PrismTheme
  * A dialog with no title: the caller's content sits between two dividers above a dismiss/confirm
  * footer.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MxHeadlessDialog(
     ctaButtonText: String,
