@@ -48,41 +48,41 @@ class NavigationDrawerViewModel @Inject constructor(
      */
     private val _uiState = MutableStateFlow(
         NavigationDrawerUiState(
-            header = NavigationDrawerHeaderUiState(),
+            headerUiState = NavigationDrawerHeaderUiState(),
             drawerItems = listOf(
                 DrawerItemUiState(
                     label = resourceWrapper.getString(R.string.nav_live_orders),
-                    selected = true,
+                    isSelected = true,
                     icon = Icons.Line.AlignTop24,
                     destination = R.id.navigation_order_home
                 ),
                 DrawerItemUiState(
                     label = resourceWrapper.getString(R.string.nav_order_history),
-                    selected = false,
+                    isSelected = false,
                     icon = Icons.Line.Receipt24,
                     destination = R.id.navigation_order_history
                 ),
                 DrawerItemUiState(
                     label = resourceWrapper.getString(R.string.nav_menu),
-                    selected = false,
+                    isSelected = false,
                     icon = Icons.Line.MenuEdit24,
                     destination = R.id.navigation_manage_menu
                 ),
                 DrawerItemUiState(
                     label = resourceWrapper.getString(R.string.nav_store_hours),
-                    selected = false,
+                    isSelected = false,
                     icon = Icons.Line.Time24,
                     destination = R.id.navigation_store_hours
                 ),
                 DrawerItemUiState(
                     label = resourceWrapper.getString(R.string.nav_settings),
-                    selected = false,
+                    isSelected = false,
                     icon = Icons.Line.Settings24,
                     destination = R.id.navigation_settings
                 ),
                 DrawerItemUiState(
                     label = resourceWrapper.getString(R.string.nav_help_support),
-                    selected = false,
+                    isSelected = false,
                     icon = Icons.Line.HelpCircle24,
                     destination = R.id.navigation_help_support
                 )
@@ -102,13 +102,13 @@ class NavigationDrawerViewModel @Inject constructor(
             // the current selection survives store updates.
             storeRepository.storeState.collect { store ->
                 _uiState.value = _uiState.value.copy(
-                    header = NavigationDrawerHeaderUiState(
-                        restaurantName = store?.store?.name ?: DEFAULT_HEADER_DISPLAY_STRING,
-                        restaurantLocation = store?.store?.address?.printableAddress
+                    headerUiState = NavigationDrawerHeaderUiState(
+                        storeName = store?.store?.name ?: DEFAULT_HEADER_DISPLAY_STRING,
+                        storeAddress = store?.store?.address?.printableAddress
                             ?: DEFAULT_HEADER_DISPLAY_STRING,
-                        storePhoto = store?.store?.imgUrl
+                        storeImageUrl = store?.store?.imgUrl
                     ),
-                    storeStatus = getStoreStatusUiState(
+                    storeStatusUiState = getStoreStatusUiState(
                         store = store,
                         kitchenStatus = BusyKitchenStatus.NORMAL,
                         orderingChannels = OrderingChannel.ALL_CHANNELS
@@ -129,47 +129,47 @@ class NavigationDrawerViewModel @Inject constructor(
         // through to the kitchen status. The closed check runs first, so a closed store never
         // shows busy or paused text.
         if (store.storeAvailability?.isOpen == false) {
-            val icon = MxImageValue(drawableRes = R.drawable.closed_outside_of_menu_hours)
+            val icon = MxImageValue(iconResId = R.drawable.closed_outside_of_menu_hours)
             return icon?.let {
                 NavigationDrawerStoreStatusUiState(
-                    text = resourceWrapper.getString(R.string.nav_menu_kitchen_status_closed, "9:00 AM"),
-                    textColor = Color(139, 139, 139),
-                    icon = icon
+                    statusText = resourceWrapper.getString(R.string.nav_menu_kitchen_status_closed, "9:00 AM"),
+                    iconTintColor = Color(139, 139, 139),
+                    imageResource = icon
                 )
             }
         }
         return when(kitchenStatus) {
-            BusyKitchenStatus.NORMAL -> MxImageValue(drawableRes = R.drawable.dot)?.let {
+            BusyKitchenStatus.NORMAL -> MxImageValue(iconResId = R.drawable.dot)?.let {
                 NavigationDrawerStoreStatusUiState(
-                    text = resourceWrapper.getString(R.string.nav_menu_kitchen_status_accepting, "9:00 PM"),
-                    textColor = Color(31, 167, 79),
-                    icon = it
+                    statusText = resourceWrapper.getString(R.string.nav_menu_kitchen_status_accepting, "9:00 PM"),
+                    iconTintColor = Color(31, 167, 79),
+                    imageResource = it
                 )
             }
             BusyKitchenStatus.BUSY -> MxImageValue(
                 Icons.Fill.FillTime24,
             )?.let {
                 NavigationDrawerStoreStatusUiState(
-                    text = resourceWrapper.getString(R.string.nav_menu_kitchen_status_busy, "20:00"),
-                    textColor = Color(213, 166, 0),
-                    icon = it
+                    statusText = resourceWrapper.getString(R.string.nav_menu_kitchen_status_busy, "20:00"),
+                    iconTintColor = Color(213, 166, 0),
+                    imageResource = it
                 )
             }
             // This nested `when` must cover every `OrderingChannel` value for the expression to
             // compile, like the outer one over `BusyKitchenStatus`.
             BusyKitchenStatus.PAUSE -> when (orderingChannels) {
-                OrderingChannel.MARKETPLACE -> MxImageValue(drawableRes = R.drawable.partial_paused)?.let {
+                OrderingChannel.MARKETPLACE -> MxImageValue(iconResId = R.drawable.partial_paused)?.let {
                     NavigationDrawerStoreStatusUiState(
-                        text = resourceWrapper.getString(R.string.nav_menu_kitchen_status_marketplace_paused, "20:00"),
-                        textColor = Color(217, 20, 0),
-                        icon = it
+                        statusText = resourceWrapper.getString(R.string.nav_menu_kitchen_status_marketplace_paused, "20:00"),
+                        iconTintColor = Color(217, 20, 0),
+                        imageResource = it
                     )
                 }
-                OrderingChannel.ALL_CHANNELS -> MxImageValue(drawableRes = R.drawable.paused_circle)?.let {
+                OrderingChannel.ALL_CHANNELS -> MxImageValue(iconResId = R.drawable.paused_circle)?.let {
                     NavigationDrawerStoreStatusUiState(
-                        text = resourceWrapper.getString(R.string.nav_menu_kitchen_status_marketplace_paused, "59:04"),
-                        textColor = Color(217, 20, 0),
-                        icon = it
+                        statusText = resourceWrapper.getString(R.string.nav_menu_kitchen_status_marketplace_paused, "59:04"),
+                        iconTintColor = Color(217, 20, 0),
+                        imageResource = it
                     )
                 }
             }
@@ -186,7 +186,7 @@ class NavigationDrawerViewModel @Inject constructor(
         _uiState.emit(
             _uiState.value.copy(
                 drawerItems = _uiState.value.drawerItems.map {item ->
-                    item.copy(selected = item.destination == drawerItemUiState.destination)
+                    item.copy(isSelected = item.destination == drawerItemUiState.destination)
                 }
             )
         )
