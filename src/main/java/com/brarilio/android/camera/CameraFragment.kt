@@ -254,7 +254,7 @@ internal class CameraFragment : Fragment(R.layout.fragment_camera) {
                 viewModel.updateCaptureResult(
                     CaptureData(
                         imageUri = Uri.EMPTY,
-                        focalLength = result.get(CaptureResult.LENS_FOCAL_LENGTH),
+                        focus = result.get(CaptureResult.LENS_FOCAL_LENGTH),
                         focusDistance = result.get(CaptureResult.LENS_FOCUS_DISTANCE)
                     )
                 )

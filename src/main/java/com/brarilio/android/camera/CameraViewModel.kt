@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Screen-level view model that turns lifecycle and permission callbacks into one-shot LiveEvents
  * for the view. Image-capture behaviour is handed to imageCaptureViewModelDelegate.
  */
-class CameraViewModel(
+class CameraViewModel internal constructor(
     private val commonViewModelDelegate: CommonViewModelDelegate,
     private val imageCaptureViewModelDelegate: ImageCaptureViewModelDelegate
 ) : ViewModel(),
@@ -69,7 +69,7 @@ class CameraViewModel(
      */
     fun onCreate(cameraProperties: CameraProperties?) {
         if (cameraProperties == null) throw CameraPropertiesNotSetException()
-        imageCaptureViewModelDelegate.properties = cameraProperties
+        imageCaptureViewModelDelegate.setProperties(cameraProperties)
     }
 
     fun onViewCreated() {
@@ -155,7 +155,7 @@ class CameraViewModel(
         }
         // The expression is typed String? because of the safe call, and orEmpty makes it non-null.
         // The code is kept so handlers can tell errors apart.
-        return CameraStateException(message = message.orEmpty(), errorCode = stateError.code)
+        return CameraStateException(errorMessage = message.orEmpty(), errorCode = stateError.code)
     }
 
     fun updatePermissionRationaleState(showRationaleView: Boolean) {
@@ -165,9 +165,9 @@ class CameraViewModel(
             PermissionUIModel(
                 title = it.title,
                 description = it.description,
-                showRationaleView = showRationaleView
+                doShowGroup = showRationaleView
             )
-        } ?: PermissionUIModel(title = null, description = null, showRationaleView = showRationaleView)
+        } ?: PermissionUIModel(title = null, description = null, doShowGroup = showRationaleView)
         _showPermissionRationaleView.postValue(LiveEvent.of(uiModel))
     }
 
@@ -255,7 +255,7 @@ class CameraViewModel(
         get() {
             return imageCaptureViewModelDelegate.capturedImage
         }
-    override val handleError: LiveData<LiveEvent<Throwable?>>
+    override val handleError: LiveData<LiveEvent<Throwable>>
         get() {
             return imageCaptureViewModelDelegate.handleError
         }

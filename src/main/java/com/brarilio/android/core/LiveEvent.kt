@@ -15,6 +15,11 @@ class LiveEvent<out T>(private val data: T?) {
     fun readData(): T? = if (handled.compareAndSet(false, true)) data else null
 
     /**
+     * Whether the event was already handled; marks it handled.
+     */
+    fun handled(): Boolean = handled.getAndSet(true)
+
+    /**
      * The data, whether read or not; does not mark it read.
      */
     fun peekData(): T? = data

@@ -20,7 +20,9 @@ sealed class CameraProperties(open val enablePinchToZoom: Boolean = false, open 
         val compressionQuality: Int? = null,
         val imageCaptureMode: Int = 1,
         override val enablePinchToZoom: Boolean = false,
-        override val permissionProperties: PermissionProperties? = null
+        override val permissionProperties: PermissionProperties? = null,
+        val isFrontCamera: Boolean = false,
+        val hideGalleryButton: Boolean = false
     ) : CameraProperties(enablePinchToZoom) {
         /**
          * Field order mirrors writeToParcel. Enums travel by name, so an unknown name makes
@@ -35,7 +37,9 @@ sealed class CameraProperties(open val enablePinchToZoom: Boolean = false, open 
             if (parcel.readInt() == 0) null else parcel.readInt(),
             parcel.readInt(),
             parcel.readInt() != 0,
-            if (parcel.readInt() != 0) PermissionProperties(parcel) else null
+            if (parcel.readInt() != 0) PermissionProperties(parcel) else null,
+            parcel.readInt() != 0,
+            parcel.readInt() != 0
         )
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -64,6 +68,8 @@ sealed class CameraProperties(open val enablePinchToZoom: Boolean = false, open 
                     parcel.writeInt(1)
                     it.writeToParcel(parcel, flags)
                 } ?: parcel.writeInt(0)
+            parcel.writeInt(if (isFrontCamera) 1 else 0)
+            parcel.writeInt(if (hideGalleryButton) 1 else 0)
         }
 
         override fun describeContents(): Int {

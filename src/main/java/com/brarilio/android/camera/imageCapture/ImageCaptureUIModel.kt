@@ -6,15 +6,15 @@ import android.net.Uri
  * Data class containing the UI state for image capture
  */
 data class ImageCaptureUIModel(
-    val doShowFlashButton: Boolean,
-    val doShowCaptureState: Boolean,
-    val doShowCaptureBackground: Boolean,
-    val doShowImagePreview: Boolean,
-    val doShowRetakeButtonMini: Boolean,
-    val doShowSubmitButton: Boolean,
-    val imagePreviewUri: Uri? = null,
-    val doShowMultiCaptureState: Boolean,
+    val doShowFlashToggle: Boolean,
+    val doShowCapturePhotoButton: Boolean,
+    val doShowMultiCaptureView: Boolean,
+    val doShowSingleCaptureView: Boolean,
+    val doShowThumbnail: Boolean,
+    val doShowSingleImagePreviewTabBar: Boolean,
+    val hasCapturedFile: Boolean,
+    val imageUri: Uri? = null,
+    val doShowMultipleImageFeed: Boolean,
     val customOverlay: Int? = null,
-    val capturedImageCount: Int = 0,
-    val doShowMultiCaptureSubmit: Boolean
+    val imageCount: Int = 0
 )

@@ -112,30 +112,30 @@ class ImageCaptureView @JvmOverloads constructor(
     private fun updateImageCaptureUiState(uiModel: ImageCaptureUIModel) {
         binding.root.isVisible = true
 
-        binding.captureButton.isVisible = uiModel.doShowCaptureState
-        binding.captureViewBackground.isVisible = uiModel.doShowCaptureBackground
-        binding.flashButton.isVisible = uiModel.doShowFlashButton
-        binding.imagePreview.isVisible = uiModel.doShowImagePreview
-        binding.retakeButtonMini.isVisible = uiModel.doShowRetakeButtonMini
-        binding.submitButton.isVisible = uiModel.doShowSubmitButton
-        binding.multiCaptureViewGroup.isVisible = uiModel.doShowMultiCaptureState
-        binding.capturedImageCount.text = uiModel.capturedImageCount.toString()
-        binding.doneButtonCaptureState.isVisible = uiModel.doShowMultiCaptureSubmit
+        binding.captureButton.isVisible = uiModel.doShowCapturePhotoButton
+        binding.captureViewBackground.isVisible = uiModel.doShowMultiCaptureView
+        binding.flashButton.isVisible = uiModel.doShowFlashToggle
+        binding.imagePreview.isVisible = uiModel.doShowSingleCaptureView
+        binding.retakeButtonMini.isVisible = uiModel.doShowSingleImagePreviewTabBar
+        binding.submitButton.isVisible = uiModel.doShowSingleImagePreviewTabBar
+        binding.multiCaptureViewGroup.isVisible = uiModel.doShowMultipleImageFeed
+        binding.capturedImageCount.text = uiModel.imageCount.toString()
+        binding.doneButtonCaptureState.isVisible = uiModel.hasCapturedFile
 
         // The large preview loads only while shown. Otherwise it is cleared to cancel pending
         // loads and release the bitmap.
-        if (uiModel.doShowImagePreview) {
+        if (uiModel.doShowSingleCaptureView) {
             Glide.with(binding.imagePreview)
-                .load(uiModel.imagePreviewUri)
+                .load(uiModel.imageUri)
                 .into(binding.imagePreview)
         } else {
             cleanupGlideImagePreview(binding.imagePreview)
         }
 
         // The mini thumbnail follows the URI alone, whatever the large preview's visibility.
-        if (uiModel.imagePreviewUri != null) {
+        if (uiModel.imageUri != null) {
             Glide.with(binding.imagePreviewMini)
-                .load(uiModel.imagePreviewUri)
+                .load(uiModel.imageUri)
                 .into(binding.imagePreviewMini)
         } else {
             cleanupGlideImagePreview(binding.imagePreviewMini)

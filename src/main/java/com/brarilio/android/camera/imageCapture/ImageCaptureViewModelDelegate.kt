@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Capture mode SINGLE or MULTIPLE from the ImageCapture properties decides which branch of each
  * step runs.
  */
-class ImageCaptureViewModelDelegate(private val commonViewModelDelegate: CommonViewModelDelegate) : ImageCaptureViewModel {
+class ImageCaptureViewModelDelegate internal constructor(private val commonViewModelDelegate: CommonViewModelDelegate) : ImageCaptureViewModel {
 
     /**
      * Header / Footer UI state
@@ -307,6 +307,7 @@ class ImageCaptureViewModelDelegate(private val commonViewModelDelegate: CommonV
         when (imageCaptureProperties?.captureMode) {
             ImageCaptureMode.SINGLE -> singleCaptureType?.invoke()
             ImageCaptureMode.MULTIPLE -> multipleCaptureType?.invoke()
+            null -> Unit
         }
     }
 

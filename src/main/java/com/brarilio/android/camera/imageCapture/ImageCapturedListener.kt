@@ -1,6 +1,10 @@
 package com.brarilio.android.camera.imageCapture
 
+import com.brarilio.android.camera.data.CaptureData
+
 /**
- * Has no members.
+ * Told of each capture as soon as its image is saved.
  */
-interface ImageCapturedListener
+interface ImageCapturedListener {
+    fun onImageCaptured(captureData: CaptureData)
+}
