@@ -435,6 +435,7 @@ class DDChatChannelFragmentV2 :
      *
      * @param channelAdapter Adapter for this fragment.
      */
+    @JvmName("setChannelAdapter") // the adapter property's setter has the JVM name setAdapter
     fun setAdapter(channelAdapter: DDChatBaseMessageListAdapterV2<DDChatBaseViewHolder<DDChatBaseChannel, DDChatBaseMessage>>) {
         this.adapter = channelAdapter
     }
