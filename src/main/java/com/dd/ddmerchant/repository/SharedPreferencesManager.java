@@ -88,7 +88,7 @@ public class SharedPreferencesManager {
     public String getSessionId() { return sharedPreferences.getString(SESSION_ID, null); }
     public void setSessionId(@Nullable String sessionId) { putString(SESSION_ID, sessionId); }
     public long getSessionIdTtlMillis() { return sharedPreferences.getLong(SESSION_ID_TTL_MILLIS, 0L); }
-    public void setSessionIdTtlMillis(long millis) { sharedPreferences.edit().putLong(SESSION_ID_TTL_MILLIS, millis).apply(); }
+    public void setSessionIdTtlMillis(long millis) { putLong(SESSION_ID_TTL_MILLIS, millis); }
 
     public int getConnectTimeoutInSecs() { return sharedPreferences.getInt(CONNECT_TIMEOUT_IN_SECS, DEFAULT_TIMEOUT_IN_SECS); }
     public void setConnectTimeoutInSecs(int secs) { putInt(CONNECT_TIMEOUT_IN_SECS, secs); }
@@ -102,7 +102,7 @@ public class SharedPreferencesManager {
     public int getIguazuBatchSize() { return sharedPreferences.getInt(IGUAZU_BATCH_SIZE, DEFAULT_IGUAZU_BATCH_SIZE); }
     public void setIguazuBatchSize(int size) { putInt(IGUAZU_BATCH_SIZE, size); }
     public long getIguazuBatchTimeSeconds() { return sharedPreferences.getLong(IGUAZU_BATCH_TIME_SECONDS, DEFAULT_IGUAZU_BATCH_TIME_SECONDS); }
-    public void setIguazuBatchTimeSeconds(long seconds) { sharedPreferences.edit().putLong(IGUAZU_BATCH_TIME_SECONDS, seconds).apply(); }
+    public void setIguazuBatchTimeSeconds(long seconds) { putLong(IGUAZU_BATCH_TIME_SECONDS, seconds); }
     public boolean isIguazuSingleThreadedExperimentEnabled() { return sharedPreferences.getBoolean(IGUAZU_SINGLE_THREADED, false); }
 
     public boolean isMapBoxEnabled() { return sharedPreferences.getBoolean(MAPBOX_ENABLED, false); }
@@ -128,7 +128,7 @@ public class SharedPreferencesManager {
     public int getNudgeBusyKitchenDialogVisitedCount() { return sharedPreferences.getInt(NUDGE_BUSY_KITCHEN_VISITED_COUNT, 0); }
     public void setNudgeBusyKitchenDialogVisitedCount(int count) { putInt(NUDGE_BUSY_KITCHEN_VISITED_COUNT, count); }
     public long getNudgeBusyKitchenDialogLastVisitedMillis() { return sharedPreferences.getLong(NUDGE_BUSY_KITCHEN_LAST_VISITED_MILLIS, 0L); }
-    public void setNudgeBusyKitchenDialogLastVisitedMillis(long millis) { sharedPreferences.edit().putLong(NUDGE_BUSY_KITCHEN_LAST_VISITED_MILLIS, millis).apply(); }
+    public void setNudgeBusyKitchenDialogLastVisitedMillis(long millis) { putLong(NUDGE_BUSY_KITCHEN_LAST_VISITED_MILLIS, millis); }
 
     public boolean getHasDefaultVolumeBeenSetOnce() { return sharedPreferences.getBoolean(DEFAULT_VOLUME_SET_ONCE, false); }
     public void setHasDefaultVolumeBeenSetOnce(boolean value) { putBoolean(DEFAULT_VOLUME_SET_ONCE, value); }
@@ -139,5 +139,6 @@ public class SharedPreferencesManager {
 
     private void putString(String key, @Nullable String value) { sharedPreferences.edit().putString(key, value).apply(); }
     private void putInt(String key, int value) { sharedPreferences.edit().putInt(key, value).apply(); }
+    private void putLong(String key, long value) { sharedPreferences.edit().putLong(key, value).apply(); }
     private void putBoolean(String key, boolean value) { sharedPreferences.edit().putBoolean(key, value).apply(); }
 }
