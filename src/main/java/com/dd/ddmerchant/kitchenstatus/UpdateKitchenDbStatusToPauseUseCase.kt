@@ -31,10 +31,10 @@ class UpdateKitchenDbStatusToPauseUseCase @Inject constructor(
             // constant changes the stored value.
             return KitchenStatusEntity(
                     storeId,
-                    type = "PAUSE",
+                    kitchenStatusType = "PAUSE",
                     expirationDate = expirationDate.toString(),
                     duration = duration,
-                    status = status.name,
+                    storeStatusType = status.name,
                     orderingChannel = orderingChannel
             )
         }

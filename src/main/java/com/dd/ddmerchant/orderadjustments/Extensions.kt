@@ -80,7 +80,7 @@ fun List<MenuCardData>.addRecommendedCategoryFirst(recommendedCategoryName: Stri
     // pass false.
     mutableList.add(0,
         MenuCardData(MenuItemData(
-            id = RECOMMENDED_CATEGORY_ID,
+            itemId = RECOMMENDED_CATEGORY_ID,
             name = recommendedCategoryName,
             price = MonetaryFields.ZERO
         ), true)

@@ -42,7 +42,7 @@ class EpsonPrinters(override val printerInfoModel: PrinterInfoModel) : Printers 
                                             deliveryUuid = it.deliveryUuid,
                                             isBatchedOrder = it.isBatchedOrder,
                                             orderStatus = it.orderStatus,
-                                            containsReceiptQrCode = it.printModels.filterIsInstance<PrintReceiptModel.QRCodePrintModel>().isNotEmpty()
+                                            isQrCodePrinted = it.printModels.filterIsInstance<PrintReceiptModel.QRCodePrintModel>().isNotEmpty()
                                     )
                             )
                         }
@@ -96,7 +96,7 @@ class EpsonPrinters(override val printerInfoModel: PrinterInfoModel) : Printers 
             printer.clearCommandBuffer()
             PrintResultStatusModel(
                     printStatus = PrintStatus.PRINT_SUCCESS,
-                    printerStatusString = EpsonPrinterManager.printerStatus?.name
+                    printerStatus = EpsonPrinterManager.printerStatus?.name
             )
         } else {
             val errorMessage = "EpsonPrinterManager Printer cannot be null".also { Timber.e(it) }

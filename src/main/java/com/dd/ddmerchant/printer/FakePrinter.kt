@@ -19,7 +19,7 @@ class FakePrinter : Printer {
                             printerType = PrinterType.UNKNOWN,
                             printReceiptPresentationModel = PrintResultStatusModel(
                                     printStatus = model.printStatus,
-                                    printerStatusString = null,
+                                    printerStatus = null,
                             ),
                             orderModel = null
                     )

@@ -37,7 +37,7 @@ internal class PrintDetailStarPrinter(
                         deliveryUuid = model.deliveryUuid,
                         isBatchedOrder = model.isBatchedOrder,
                         orderStatus = model.orderStatus,
-                        containsQRCode = model.printModels.filterIsInstance<PrintReceiptModel.QRCodePrintModel>()
+                        isQrCodePrinted = model.printModels.filterIsInstance<PrintReceiptModel.QRCodePrintModel>()
                             .isNotEmpty(),
                     )
                 )

@@ -48,9 +48,9 @@ class StarPrinters @Inject constructor(
             Observable.just(item)
                 .map {
                     PrintReceiptResultModel(
-                        printResult = doPrint(item = item),
+                        printResultStatus = doPrint(item = item),
                         printerType = PrinterType.STAR,
-                        printReceiptResultOrderModel = null
+                        orderModel = null
                     )
                 }
         } else {
@@ -66,11 +66,11 @@ class StarPrinters @Inject constructor(
                         ),
                         printerType = PrinterType.STAR,
                         printReceiptResultOrderModel = PrintReceiptResultOrderModel(
-                            orderName = it.customerName,
+                            customerName = it.customerName,
                             deliveryUuid = it.deliveryUuid,
                             isBatchedOrder = it.isBatchedOrder,
                             orderStatus = it.orderStatus,
-                            isOnlyOrderQRcodePrinted = it.printModels.filterIsInstance<PrintReceiptModel.QRCodePrintModel>()
+                            isQrCodePrinted = it.printModels.filterIsInstance<PrintReceiptModel.QRCodePrintModel>()
                                 .any()
                         )
                     )
@@ -171,8 +171,8 @@ class StarPrinters @Inject constructor(
             Timber.d("[StarPrinters] Creating receipt for Print Count #$count ...")
 
             val bitmaps = item.getPrintableItemAsBitmaps(
-                styleGuide = PrinterTextStyleModel.StarPrinterTextStyleModel,
-                maxPrintWidth = FULLSCREEN_WIDTH
+                printerTextStyleModel = PrinterTextStyleModel.StarPrinterTextStyleModel,
+                fullScreenWidth = FULLSCREEN_WIDTH
             )
 
             for (bm in bitmaps) {

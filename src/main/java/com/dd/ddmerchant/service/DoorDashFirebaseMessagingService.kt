@@ -581,7 +581,7 @@ class DoorDashFirebaseMessagingService : Hilt_DoorDashFirebaseMessagingService()
             actionLogEvent = {
                 itemOutOfStockReportAnalyticsEvent
                     .logItemOutOfStockV1NotificationReceived(
-                        deliveryUuid = deliveryUuid,
+                        deliveryId = deliveryUuid,
                     )
             }
         )
@@ -597,7 +597,7 @@ class DoorDashFirebaseMessagingService : Hilt_DoorDashFirebaseMessagingService()
             actionLogEvent = {
                 itemOutOfStockReportAnalyticsEvent
                     .logItemOutOfStockV2NotificationReceived(
-                        deliveryUuid = deliveryUuid,
+                        deliveryId = deliveryUuid,
                         triggerReason = triggerReason.name,
                     )
             }
@@ -631,7 +631,7 @@ class DoorDashFirebaseMessagingService : Hilt_DoorDashFirebaseMessagingService()
                 // callbacks run in the order they are chained.
                 rxBusProvider.publish(
                     ActiveOrderRefreshBusEvent(
-                        refreshActionPerformed = OrderRefreshActionPerformed.ITEM_OUT_OF_STOCK
+                        actionPerformed = OrderRefreshActionPerformed.ITEM_OUT_OF_STOCK
                     )
                 )
             }

@@ -35,7 +35,7 @@ object MapViewUtil {
             id = latLng.toString(),
             latLng = latLng.toDashMapLatLng(),
             isDraggable = isDraggable,
-            icon = DashMarkerOptions.Icon.Res(resId = markerResId)
+            icon = DashMarkerOptions.Icon.Res(iconRes = markerResId)
         )
     }
 

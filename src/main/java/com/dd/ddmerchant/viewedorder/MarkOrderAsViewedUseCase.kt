@@ -17,7 +17,7 @@ class MarkOrderAsViewedUseCase @Inject constructor(
         // constructor default rather than any stored type.
         val markerEntity = ViewedOrderEntity(
             id = orderId,
-            viewedStatus = ViewedStatus.VIEWED,
+            status = ViewedStatus.VIEWED,
             isScheduledOrder = isScheduledOrder
         )
         return repository.viewed(markerEntity)

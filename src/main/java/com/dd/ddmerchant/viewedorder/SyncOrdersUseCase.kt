@@ -31,7 +31,7 @@ class SyncOrdersUseCase @Inject constructor(
             }.map {
                 ViewedOrderEntity(
                     id = it.order.deliveryUuid,
-                    viewedStatus = ViewedStatus.NOT_VIEWED,
+                    status = ViewedStatus.NOT_VIEWED,
                     viewedOrderType = viewedOrderMapper.mapOrderStatusToViewedOrderType(
                         orderStatus = it.order.orderStatus
                     ),
@@ -46,7 +46,7 @@ class SyncOrdersUseCase @Inject constructor(
                 // entity default.
                 ViewedOrderEntity(
                     id = it.order.deliveryUuid,
-                    viewedStatus = ViewedStatus.NOT_VIEWED,
+                    status = ViewedStatus.NOT_VIEWED,
                     isScheduledOrder = false
                 )
             }
@@ -60,7 +60,7 @@ class SyncOrdersUseCase @Inject constructor(
             }.map {
                 ViewedOrderEntity(
                     id = it.order.deliveryUuid,
-                    viewedStatus = ViewedStatus.NOT_VIEWED,
+                    status = ViewedStatus.NOT_VIEWED,
                     viewedOrderType = viewedOrderMapper.mapOrderStatusToViewedOrderType(
                         orderStatus = it.order.orderStatus
                     ),

@@ -166,11 +166,11 @@ class ActiveOrderDomainModelMapper @Inject constructor(
         } ?: run { listOf() })
 
         return ActiveOrderDomainModel(
-            needsActionOrderList = needsActionOrders,
-            customerEditingOrderList = customerEditingOrders,
-            kitchenOrderList = kitchenOrders,
-            readyOrderList = readyOrders,
-            scheduledOrderList = scheduledOrders,
+            needsActionOrders = needsActionOrders,
+            customerEditingOrders = customerEditingOrders,
+            kitchenOrders = kitchenOrders,
+            readyOrders = readyOrders,
+            scheduledOrders = scheduledOrders,
         )
     }
 
@@ -211,7 +211,7 @@ class ActiveOrderDomainModelMapper @Inject constructor(
             batchedOrderDeliveryUuids = batchedOrderDeliveryIds,
             supportChatChannelUnreadMessageCount = supportChatChannelUnreadMessageCount,
             itemOutOfStockReportOutcome = outcome,
-            orderFilterType = orderFilterType
+            filterType = orderFilterType
         )
     }
 
@@ -241,7 +241,7 @@ class ActiveOrderDomainModelMapper @Inject constructor(
             isAutoConfirmedWithDelay = response.isAutoConfirmedWithDelay,
             batchedOrderDeliveryUuids = response.batchedOrderDeliveryUuids,
             supportChatChannelUnreadMessageCount = supportChatChannelUnreadMessageCount,
-            orderFilterType = OrderFilterType.valueOfOrDefault(response.filterType)
+            filterType = OrderFilterType.valueOfOrDefault(response.filterType)
         )
     }
 
@@ -250,16 +250,16 @@ class ActiveOrderDomainModelMapper @Inject constructor(
             order = mapOrderResponse(response.orderResponse),
             batchedOrderDeliveryUuids = response.batchedOrderDeliveryUuids,
             supportChatChannelUnreadMessageCount = supportChatChannelUnreadMessageCount,
-            orderFilterType = OrderFilterType.valueOfOrDefault(response.filterType)
+            filterType = OrderFilterType.valueOfOrDefault(response.filterType)
         )
     }
 
     private fun map(response: ScheduledOrderResponse, supportChatChannelUnreadMessageCount: Int?): ScheduledOrder {
         return ScheduledOrder(
             order = mapOrderResponse(response.orderResponse),
-            scheduledPickupTime = response.pickupTime,
+            pickupTime = response.pickupTime,
             supportChatChannelUnreadMessageCount = supportChatChannelUnreadMessageCount,
-            orderFilterType = OrderFilterType.valueOfOrDefault(response.filterType)
+            filterType = OrderFilterType.valueOfOrDefault(response.filterType)
         )
     }
 
@@ -268,7 +268,7 @@ class ActiveOrderDomainModelMapper @Inject constructor(
             order = mapOrderResponse(response.orderResponse),
             createdAtTime = response.createdAtTime,
             supportChatChannelUnreadMessageCount = supportChatChannelUnreadMessageCount,
-            orderFilterType = OrderFilterType.valueOfOrDefault(response.filterType)
+            filterType = OrderFilterType.valueOfOrDefault(response.filterType)
         )
     }
 
@@ -408,7 +408,7 @@ class ActiveOrderDomainModelMapper @Inject constructor(
     ): PrintDetail {
         return PrintDetail(
             deliveryUuid = response.deliveryUuid,
-            displayOrderUuid = response.deliveryUuid.deliveryUuidDisplayValue(),
+            displayId = response.deliveryUuid.deliveryUuidDisplayValue(),
             customerName = response.customerName,
             customerPhoneNumber = response.customerPhoneNumber,
             customerAddress = response.customerAddress.orEmpty(),
@@ -418,11 +418,11 @@ class ActiveOrderDomainModelMapper @Inject constructor(
             orderStatus = OrderStatus.valueOf(response.orderStatus),
             pickupTime = response.pickupTime,
             printOrderItems = mapPrintItem(response.printOrderItemResponses, missingIncorrectItemsDomainModel, isGroupOrder, isGiftOrder, showModifierCategories),
-            printCount = printerReceiptCount,
+            printerReceiptCount = printerReceiptCount,
             fulfillmentType = FulfillmentType.valueOfOrDefault(response.fulfillmentType),
-            experience = Experience.valueOfOrDefault(orderExperience),
-            businessName = storeName,
-            priceSummaryItems = printDetailsPriceSummaryItemMapper.map(response),
+            orderExperience = Experience.valueOfOrDefault(orderExperience),
+            storeName = storeName,
+            printDetailsPriceSummaryItems = printDetailsPriceSummaryItemMapper.map(response),
             includePlasticware = response.includePlasticware,
             printPlasticwareInReceipt = response.printPlasticwareInReceipt,
             isBatchedOrder = isBatchedOrder,
@@ -452,9 +452,9 @@ class ActiveOrderDomainModelMapper @Inject constructor(
                 missingIncorrectList.firstOrNull { it.itemId == id }
             return missingIncorrectInfo?.let {
                 MissingIncorrectItemInfo(
-                    itemId = id,
-                    errorTypes = missingIncorrectInfo.errorTypes.orEmpty(),
-                    errorCategories = missingIncorrectInfo.errorCategories.orEmpty()
+                    id = id,
+                    errorType = missingIncorrectInfo.errorTypes.orEmpty(),
+                    errorCategory = missingIncorrectInfo.errorCategories.orEmpty()
                 )
             }
         }
@@ -467,7 +467,7 @@ class ActiveOrderDomainModelMapper @Inject constructor(
                 category = option.category,
                 optionName = option.optionName,
                 quantity = option.quantity,
-                optionPrice = currencyFormatter.format(option.price),
+                price = currencyFormatter.format(option.price),
                 isFree = option.isFree || isGiftOrder
             )
         }

@@ -83,9 +83,9 @@ class GetActiveOrderUseCase @Inject constructor(
                         storeId = result.store.id,
                         businessId = result.store.businessId,
                         autoConfirm = result.settingEntity.autoConfirm,
-                        prepTimeSeconds = prepTimeSeconds,
-                        isForceRefresh = forceRefresh,
-                        storeProtocol = result.store.storeProtocol
+                        busyStatusPrepTimeSeconds = prepTimeSeconds,
+                        forceRefresh = forceRefresh,
+                        storeOrderProtocol = result.store.storeProtocol
                     )
                     .map {
                         return@map mapper.map(

@@ -161,9 +161,9 @@ class AdditionalChargeViewModel @Inject constructor(
                 errorAppearTelemetry.sendErrorMessageShownEvent(
                     EthosTrackingModel(
                         pageId = pageID,
-                        pageName = pageType,
-                        appSection = "AdjustOrder",
-                        appAction = "AdjustOrderAdditionalChargeFail",
+                        pageType = pageType,
+                        eventName = "AdjustOrder",
+                        errorName = "AdjustOrderAdditionalChargeFail",
                         errorMessage = message,
                         errorReason = model.errorReason,
                         errorStack = model.errorStack,

@@ -18,7 +18,7 @@ class LogAreYouOpenTapEventUseCase @Inject constructor(
         // errors.
         return Single.fromCallable {
             telemetryEventLogger.logEvent(event = request.eventType.eventName)
-            segmentEventLogger.logEvent(eventName = request.eventType.eventName)
+            segmentEventLogger.logEvent(event = request.eventType.eventName)
             true
         }
     }

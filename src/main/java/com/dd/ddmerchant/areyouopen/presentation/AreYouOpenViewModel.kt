@@ -232,7 +232,7 @@ class AreYouOpenViewModel @Inject constructor(
                         LiveDataEvent(
                             AreYouOpenTimerPresentationModel(
                                 millisInFuture = (it.countDownTimerInMinutes * 60000).toLong(),
-                                countDownInterval = 1000L
+                                countDownIntervalInMillis = 1000L
                             )
                         )
                 }
@@ -247,7 +247,7 @@ class AreYouOpenViewModel @Inject constructor(
             LiveDataEvent(
                 AreYouOpenTimerPresentationModel(
                     millisInFuture = (countDownTimerInMinutes * 60000).toLong(),
-                    countDownInterval = 1000L
+                    countDownIntervalInMillis = 1000L
                 )
             )
     }

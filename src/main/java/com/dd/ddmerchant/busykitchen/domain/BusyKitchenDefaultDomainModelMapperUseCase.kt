@@ -10,11 +10,11 @@ class BusyKitchenDefaultDomainModelMapperUseCase @Inject constructor() {
     operator fun invoke(entity: KitchenDefaultsEntity): BusyKitchenDefaultDomainModel {
         with(entity) {
             return BusyKitchenDefaultDomainModel(
-                canChangeKitchenStatus = canChangeBusyKitchen,
-                canPauseKitchen = canPauseKitchen,
-                defaultTimeout = busyKitchenTimeoutMinutes,
-                prepTime = prepTimeMinutes,
-                pauseTime = pauseTimeMinutes,
+                canChangeBusyStatus = canChangeBusyKitchen,
+                canChangePauseStatus = canPauseKitchen,
+                busyStatusTimeoutMinutes = busyKitchenTimeoutMinutes,
+                busyPrepTimeMinutes = prepTimeMinutes,
+                pauseTimeMinutes = pauseTimeMinutes,
                 orderingChannels = mapChannels(orderingChannels)
             )
         }

@@ -29,12 +29,12 @@ class GetNormalStatusPresentationModelUseCase @Inject constructor(
                 type = BusyKitchenStatus.NORMAL,
                 currentlySelectedInformation =
                     BusyKitchenDialogStatusInformationPresentationModel(
-                        headerText = getHeaderText(currentStatusType, refreshState),
-                        descriptionLine1Text = getDescriptionLine1Text(
+                        header = getHeaderText(currentStatusType, refreshState),
+                        descriptionLine1 = getDescriptionLine1Text(
                             currentStatusType = currentStatusType,
                             refreshState = refreshState,
                         ),
-                        descriptionLine2Text = getDescriptionLine2Text(currentStatusType, refreshState),
+                        descriptionLine2 = getDescriptionLine2Text(currentStatusType, refreshState),
                     ),
                 null,
                 null

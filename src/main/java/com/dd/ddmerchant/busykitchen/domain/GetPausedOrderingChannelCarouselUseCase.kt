@@ -40,7 +40,7 @@ class GetPausedOrderingChannelCarouselUseCase @Inject constructor(
                             headerText = resourceWrapper.getString(R.string.channel_header),
                             orderingChannelButtons = busyKitchenDefault.orderingChannels.map { orderingChannel ->
                                 orderingChannel.toChannelButton(
-                                    isVoiceExperimentEnabled = storeDomainModel.storeExperiences.contains(Experience.VOICE)
+                                    hasVoiceExperience = storeDomainModel.storeExperiences.contains(Experience.VOICE)
                                 )
                             }
                         )
@@ -58,7 +58,7 @@ class GetPausedOrderingChannelCarouselUseCase @Inject constructor(
      * single-channel paths.
      */
     private fun getEmptyCarousel() = BusyKitchenChannelCarouselPresentationModel(
-        headerText = "",
-        orderingChannelButtons = emptyList()
+        header = "",
+        buttons = emptyList()
     )
 }

@@ -127,8 +127,8 @@ class BusyKitchenConfirmationViewModel @Inject constructor(
             }
             .doOnSuccess { statusModel ->
                 event.tapChangeStatusToEndOfTheDay(
-                    kitchenStatusType = statusModel.kitchenStatusType,
-                    deactivationReason = reason
+                    fromStatus = statusModel.kitchenStatusType,
+                    reason = reason
                 )
             }
             .flatMapCompletable {

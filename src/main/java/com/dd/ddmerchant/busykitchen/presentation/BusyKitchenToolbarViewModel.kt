@@ -105,7 +105,7 @@ class BusyKitchenToolbarViewModel @Inject constructor(
                 }, {
                     _presentationModel.postValue(
                         BusyKitchenToolbarPresentationModel(
-                            refundRequestCount = count,
+                            requestRefundCount = count,
                             pausedDetail = null
                         )
                     )

@@ -168,8 +168,8 @@ class BusyKitchenViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .map {
                 getBusyKitchenButtonPresentationModelUseCase.invoke(
-                    statusType = it.kitchenStatusType,
-                    expirationDate = it.expirationDate.millis,
+                    kitchenStatus = it.kitchenStatusType,
+                    expirationInMillis = it.expirationDate.millis,
                     it.orderingChannel
                 )
             }
@@ -227,9 +227,9 @@ class BusyKitchenViewModel @Inject constructor(
                     errorAppearTelemetry.sendErrorMessageShownEvent(
                         EthosTrackingModel(
                             pageId = pageID,
-                            pageName = pageType,
-                            actionType = "RefreshBusyKitchenStatus",
-                            failureType = "BusyKitchenRefreshFailed",
+                            pageType = pageType,
+                            eventName = "RefreshBusyKitchenStatus",
+                            errorName = "BusyKitchenRefreshFailed",
                             errorMessage = resourceWrapper.getString(R.string.error_something_went_wrong),
                             errorReason = ethosError.errorMessage,
                             errorStack = ethosError.errorStack,
@@ -359,7 +359,7 @@ class BusyKitchenViewModel @Inject constructor(
             // opens a confirmation dialog instead of changing the status.
             if (durationInSecs < 0) {
                 event.onPauseStatusConfirmed(
-                    pauseDuration = durationInSecs,
+                    durationInSeconds = durationInSecs,
                     refreshState.presentationModel.currentlySelected.selectedChannel
                 )
                 _navigation.postValue(LiveDataEvent(BusyKitchenNavigation.ShowConfirmationDialog))
@@ -377,10 +377,10 @@ class BusyKitchenViewModel @Inject constructor(
             // Logged for both the confirmation path and the direct update, including a negative
             // duration.
             event.onTapStoreStatusChange(
-                fromStatusType = refreshState.presentationModel.kitchenStatus,
-                toStatusType = currentlySelectedKitchenStatus,
-                durationInSeconds = durationInSecs,
-                refreshModel = refreshModel
+                fromStatus = refreshState.presentationModel.kitchenStatus,
+                toStatus = currentlySelectedKitchenStatus,
+                durationInSecs = durationInSecs,
+                model = refreshModel
             )
         }
     }
@@ -465,7 +465,7 @@ class BusyKitchenViewModel @Inject constructor(
                     BusyKitchenStatus.PAUSE -> EnabledManagerControlFeature.ENABLED_MANAGER_CONTROL_FEATURE_PAUSE_STORE
                     else -> EnabledManagerControlFeature.ENABLED_MANAGER_CONTROL_FEATURE_UNSPECIFIED
                 },
-                managerControlRuleExperimentEnabled = refreshModel.managerControlRuleExperimentEnabled,
+                isManagerControlRuleExperimentEnabled = refreshModel.managerControlRuleExperimentEnabled,
                 managerControlRuleModel = refreshModel.managerControlRuleModel
             )
         ) {
@@ -540,8 +540,8 @@ class BusyKitchenViewModel @Inject constructor(
             }
             .map {
                 getBusyKitchenButtonPresentationModelUseCase.invoke(
-                    statusType = it.type,
-                    expirationDate = it.endTime.millis,
+                    kitchenStatus = it.type,
+                    expirationInMillis = it.endTime.millis,
                     it.orderingChannel
                 )
             }
@@ -561,9 +561,9 @@ class BusyKitchenViewModel @Inject constructor(
                     errorAppearTelemetry.sendErrorMessageShownEvent(
                         EthosTrackingModel(
                             pageId = pageID,
-                            pageName = pageType,
-                            actionType = "UpdateBusyKitchenStatus",
-                            failureType = "BusyKitchenUpdateFailed",
+                            pageType = pageType,
+                            eventName = "UpdateBusyKitchenStatus",
+                            errorName = "BusyKitchenUpdateFailed",
                             errorMessage = resourceWrapper.getString(R.string.error_something_went_wrong),
                             errorReason = ethosError.errorReason,
                             errorStack = ethosError.errorStack,
@@ -770,7 +770,7 @@ class BusyKitchenViewModel @Inject constructor(
         kitchenStatus: BusyKitchenStatus,
         statusExpirationDate: DateTime?
     ): ToolbarStorePausedPresentationModel? = if (kitchenStatus == BusyKitchenStatus.NORMAL && statusExpirationDate != null) {
-        ToolbarStorePausedPresentationModel(expirationMillis = statusExpirationDate.millis)
+        ToolbarStorePausedPresentationModel(statusExpirationDateMillis = statusExpirationDate.millis)
     } else {
         null
     }
@@ -817,7 +817,7 @@ class BusyKitchenViewModel @Inject constructor(
     ) {
         event.onKitchenStatusDialogShown(
             fromStatus = storeStatusType,
-            refreshModel = refreshModel
+            model = refreshModel
         )
 
         resetSelectedTimeCarouselIndexIfNotBusy(storeStatusType)
@@ -944,25 +944,25 @@ class BusyKitchenViewModel @Inject constructor(
                         BusyKitchenStatus.PAUSE -> EnabledManagerControlFeature.ENABLED_MANAGER_CONTROL_FEATURE_PAUSE_STORE
                         else -> EnabledManagerControlFeature.ENABLED_MANAGER_CONTROL_FEATURE_UNSPECIFIED
                     },
-                    managerControlRuleExperimentEnabled = refreshModel.managerControlRuleExperimentEnabled,
+                    isManagerControlRuleExperimentEnabled = refreshModel.managerControlRuleExperimentEnabled,
                     managerControlRuleModel = refreshModel.managerControlRuleModel
                 )
 
                 val list = getListOfStatusButtons(currentClickedStatusType, statusExpirationMillis)
 
                 val updateButtonViewModel = updateButtonPresentationMapper.map(
-                    oldStatus = kitchenStatus,
-                    newStatus = currentClickedStatusType,
-                    timeButtonType = buttonType,
-                    isPinProtected = isPinProtected
+                    currentKitchenStatus = kitchenStatus,
+                    currentClickedStatusType = currentClickedStatusType,
+                    buttonType = buttonType,
+                    showEnterPinText = isPinProtected
                 )
 
                 BusyKitchenDialogPresentationModel(
-                    listOfStatusButton = list,
+                    statusButtons = list,
                     currentlySelected = currentlySelected,
                     kitchenStatus = kitchenStatus,
                     statusExpirationMillis = statusExpirationMillis,
-                    updatePresentationModel = updateButtonViewModel
+                    updateButtonModel = updateButtonViewModel
                 )
             }.subscribe(
                 { _viewState.postValue(BusyKitchenDialogViewState.Refresh(it, isForceRefreshed)) },

@@ -17,15 +17,15 @@ abstract class Logger {
     @Inject
     lateinit var telemetryEventLogger: TelemetryEventLogger
 
-    protected fun log(eventName: String, params: Map<String, Any?> = emptyMap()) {
+    protected fun log(eventName: String, properties: Map<String, Any?> = emptyMap()) {
         // An empty name throws IllegalArgumentException before either logger sees the event.
         require(value = eventName.isNotEmpty()) { "Event name can not be empty." }
-        segmentEventLogger.logEvent(event = eventName, params = params)
-        telemetryEventLogger.logEvent(event = eventName, params = params)
+        segmentEventLogger.logEvent(event = eventName, params = properties)
+        telemetryEventLogger.logEvent(event = eventName, params = properties)
     }
 
-    protected fun log(eventName: String, params: Pair<String, Any?>) {
+    protected fun log(eventName: String, properties: Pair<String, Any?>) {
         // The single pair is wrapped in a one-entry map.
-        log(eventName, mutableMapOf(params))
+        log(eventName, mutableMapOf(properties))
     }
 }

@@ -57,7 +57,7 @@ internal object MxBannerDefaults {
         }
         return MxBannerStyle(
             icon = icon,
-            containerColor = containerColor,
+            backgroundColor = containerColor,
             iconTint = iconTint,
             textColor = textColor,
             borderColor = borderColor

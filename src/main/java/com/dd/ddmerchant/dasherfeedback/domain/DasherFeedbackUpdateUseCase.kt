@@ -27,7 +27,7 @@ class DasherFeedbackUpdateUseCase @Inject constructor(
         return getStoreUseCase().flatMapCompletable { storeDomainModel ->
             dasherFeedbackRepository.updateDasherFeedback(
                 deliveryUuid = deliveryUuid,
-                request = MerchantDasherFeedbackRequest(
+                requestBody = MerchantDasherFeedbackRequest(
                     storeId = storeDomainModel.id,
                     rating = rating,
                     reasons = reasons,

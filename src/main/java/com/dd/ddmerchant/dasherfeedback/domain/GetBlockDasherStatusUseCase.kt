@@ -36,7 +36,7 @@ class GetBlockDasherStatusUseCase @Inject constructor(
                                 blockedReasonString
                             )
                         },
-                        dasherBlockedComments = blockDasherStatusResponse.comments
+                        comments = blockDasherStatusResponse.comments
                     )
                 }
                 .onErrorReturn { throwable ->

@@ -35,8 +35,8 @@ class GetDasherDomainModelUseCase @Inject constructor() {
         return DasherDomainModel(
             firstName = dasherResponse.firstName,
             lastName = dasherResponse.lastName,
-            dasherUserId = dasherResponse.id,
-            dasherTravelRecordsDomainModel = dasherTravelRecordsDomainModel,
+            id = dasherResponse.id,
+            dasherTravelRecords = dasherTravelRecordsDomainModel,
             feedback = feedbackDomainModel
         )
     }

@@ -119,11 +119,11 @@ class GetDasherFeedbackDomainModelUseCase @Inject constructor(
         return DasherFeedbackDomainModel(
             deliveryUuid = deliveryUuid,
             dasherFeedbackReasonDomainModels = dasherFeedbackReasonDomainModels,
-            blockDasherStatusDomainModel = blockDasherStatusDomainModel,
-            dasherAssignmentHistoryDomainModel = dasherAssignmentHistoryDomainModel,
+            blockDasherStatus = blockDasherStatusDomainModel,
+            dasherAssignmentHistory = dasherAssignmentHistoryDomainModel,
             assignedDasherInfo = assignedDasherInfo,
-            selectedDasherDomainModel = getSelectedDasher(dasherAssignmentHistoryDomainModel),
-            feedbackInfoDomainModel = feedbackInfoDomainModel
+            selectedDasher = getSelectedDasher(dasherAssignmentHistoryDomainModel),
+            feedbackInfo = feedbackInfoDomainModel
         )
     }
 

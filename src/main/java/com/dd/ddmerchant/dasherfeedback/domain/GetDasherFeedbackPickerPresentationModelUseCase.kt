@@ -80,10 +80,10 @@ class GetDasherFeedbackPickerPresentationModelUseCase @Inject constructor(
         } ?: emptyList()
 
         return DasherFeedbackPickerPresentationModel(
-            assignedToThisOrderTitle = assignedToThisOrderTitle,
-            assignedToThisOrder = assignedToThisOrder,
-            unassignedOrderTitle = unassignedOrderTitle,
-            unassignedOrderDashers = unassignedFromThisOrderDashers
+            assignedHeader = assignedToThisOrderTitle,
+            assignedDasher = assignedToThisOrder,
+            unassignedHeader = unassignedOrderTitle,
+            unassignedDashers = unassignedFromThisOrderDashers
         )
     }
 

@@ -43,8 +43,8 @@ class GetNegativeSelectReasonPresentationModelsUseCase @Inject constructor(
             // The flag is read again for each reason on every call, not cached as in the id and
             // name use cases.
             SelectReasonPresentationModel(
-                id = reasonId,
-                reason = reason,
+                reasonId = reasonId,
+                reasonText = reason,
                 isSelected = if (MerchantDv.Common.dasherRating.isEnabledExperimentBoolean(
                         dynamicValues
                     )
@@ -60,7 +60,7 @@ class GetNegativeSelectReasonPresentationModelsUseCase @Inject constructor(
                     // for OTHER, is in the selected ids. A null id list selects nothing.
                     selectedFeedback.selectedReasonsIds?.find { reasonId == it } != null
                 },
-                originalReason = presentationModel
+                feedbackReason = presentationModel
             )
         }
     }

@@ -40,8 +40,8 @@ class GetPositiveSelectReasonPresentationModelsUseCase @Inject constructor(
             // Reason ids are the 1-based positions in the list above
             val reasonId = (index + 1).toString()
             SelectReasonPresentationModel(
-                id = reasonId,
-                reason = reason,
+                reasonId = reasonId,
+                reasonText = reason,
                 isSelected = if (MerchantDv.Common.dasherRating.isEnabledExperimentBoolean(
                         dynamicValues
                     )
@@ -57,7 +57,7 @@ class GetPositiveSelectReasonPresentationModelsUseCase @Inject constructor(
                     // selected ids. A null list selects nothing.
                     selectedFeedback.selectedReasonsIds?.find { reasonId == it } != null
                 },
-                originalReason = presentationModel
+                feedbackReason = presentationModel
             )
         }
     }

@@ -200,7 +200,7 @@ class DasherFeedbackContainerDialogFragment : Hilt_DasherFeedbackContainerDialog
         navController.addOnDestinationChangedListener { _, destination, _ ->
             viewModel.onDestinationChanged(
                 destinationId = destination.id,
-                routeStartDestinationId = dasherFeedbackRoute.startDestinationId
+                startDestinationId = dasherFeedbackRoute.startDestinationId
             )
         }
     }

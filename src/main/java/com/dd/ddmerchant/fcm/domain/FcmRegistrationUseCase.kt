@@ -35,7 +35,7 @@ class FcmRegistrationUseCase @Inject constructor(
 
         // This runs as soon as invoke is called, before subscription and whatever the store lookup
         // returns.
-        ddSupportChat.registerForPushNotification(deviceToken = token)
+        ddSupportChat.registerForPushNotification(pushToken = token)
 
         return getStoreUseCase()
             .flatMapCompletable {

@@ -124,8 +124,8 @@ class HelpSupportViewModel @Inject constructor(
     private fun getSupportNumberPresentation(input: List<String>): List<HelpSupportPresentationModel.SupportNumber> =
         input.mapIndexed { index, item ->
             HelpSupportPresentationModel.SupportNumber(
-                number = item,
-                backgroundDrawable = getBackgroundDrawable(index, input.size),
+                phoneNumber = item,
+                backgroundRes = getBackgroundDrawable(index, input.size),
             )
         }
 

@@ -44,8 +44,8 @@ class ItemOutOfStockNeedsActionUseCase @Inject constructor(
                         deliveryUuid = entry.deliveryUuid,
                         timestamp = entry.timestamp,
                         report = ItemOutOfStockReportOutcome(
-                            status = entry.status,
-                            triggerReason = entry.triggerReason
+                            itemOutOfStockReportStatus = entry.status,
+                            itemOutOfStockTriggerReason = entry.triggerReason
                         ),
                         orderDetail = it
                     )

@@ -109,15 +109,15 @@ class ItemOutOfStockFragment : Hilt_ItemOutOfStockFragment(R.layout.fragment_ite
         if (args.deliveryUuid.isNotEmpty()) {
             viewModel.loadData(
                 itemId = args.itemId,
-                deliveryId = args.deliveryUuid,
-                isJapan = Locale.getDefault().country.equals(Locale.JAPAN.country, ignoreCase = true)
+                deliveryUuid = args.deliveryUuid,
+                isLocaleJapan = Locale.getDefault().country.equals(Locale.JAPAN.country, ignoreCase = true)
             )
         } else {
             orderDetailViewModel.viewState.observe(viewLifecycleOwner) { dataState ->
                 viewModel.onOrderDetailsDataReceived(
                     itemId = args.itemId,
-                    dataState = dataState,
-                    isJapan = Locale.getDefault().country.equals(Locale.JAPAN.country, ignoreCase = true)
+                    orderDetailViewState = dataState,
+                    isLocaleJapan = Locale.getDefault().country.equals(Locale.JAPAN.country, ignoreCase = true)
                 )
             }
         }
@@ -214,9 +214,9 @@ class ItemOutOfStockFragment : Hilt_ItemOutOfStockFragment(R.layout.fragment_ite
                 ItemOutOfStockOrderIssueFragmentDirections.actionItemOutOfStockContactCustomerToTabletCallingDialogFragment(
                     TabletCallingArg(
                         deliveryUuid = presentationModel.deliveryUuid,
-                        customerName = presentationModel.customerName,
+                        participantName = presentationModel.customerName,
                         participantType = ParticipantType.CUSTOMER,
-                        tabletCallingSource = TabletCallingSource.ITEM_OUT_OF_STOCK
+                        source = TabletCallingSource.ITEM_OUT_OF_STOCK
                     )
                 )
             )
@@ -232,9 +232,9 @@ class ItemOutOfStockFragment : Hilt_ItemOutOfStockFragment(R.layout.fragment_ite
                 ItemOutOfStockOrderIssueFragmentDirections.actionItemOutOfStockContactCustomerToTwilioConnectDialogFragment(
                     TabletCallingArg(
                         deliveryUuid = presentationModel.deliveryUuid,
-                        customerName = presentationModel.customerName,
+                        participantName = presentationModel.customerName,
                         participantType = ParticipantType.CUSTOMER,
-                        tabletCallingSource = TabletCallingSource.ITEM_OUT_OF_STOCK
+                        source = TabletCallingSource.ITEM_OUT_OF_STOCK
                     )
                 )
             )

@@ -208,8 +208,8 @@ class ItemOutOfStockConfirmationPresentationModelMapper @Inject constructor(
             extra.options.forEach { option ->
                 add(
                     ItemExtraOption.ItemExtraOptionDetails(
-                        optionName = option.name,
-                        priceText = getPriceWithCurrencySymbol(option.price)
+                        itemExtraOptionName = option.name,
+                        additionalChargeText = getPriceWithCurrencySymbol(option.price)
                     )
                 )
             }

@@ -10,15 +10,15 @@ import java.util.Date
 
 internal fun List<StoreMenuDomainModel>.toMenus() = map {
     ItemOutOfStockMenuPresentationModel.MenuItemPresentationModel(
-        id = it.id,
-        name = it.name
+        menuId = it.id,
+        menuName = it.name
     )
 }
 
 internal fun StoreMenuDomainModel.toItemMenus() = menuCategories.map {
     ItemOutOfStockMenuPresentationModel.MenuCategoryItemPresentationModel(
-        id = it.id,
-        name = it.title
+        categoryId = it.id,
+        categoryName = it.title
     )
 }
 

@@ -43,7 +43,7 @@ class ItemOutOfStockCancelOrderViewModel @Inject constructor(
 
         setPresentationModel(
             ItemOutOfStockCancelOrderPresentationModel(
-                cancelOrderDescription = cancelOrderDescription,
+                descriptionText = cancelOrderDescription,
                 orderItems = orderItems))
     }
 

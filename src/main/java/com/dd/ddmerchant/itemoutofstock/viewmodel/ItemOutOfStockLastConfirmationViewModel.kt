@@ -123,7 +123,7 @@ class ItemOutOfStockLastConfirmationViewModel @Inject constructor(
             else
                 setPresentationModel(
                     ItemOutOfStockConfirmationPresentationModel(
-                        summariesInfo = getSummariesPresentationModels(sharedDataModel)
+                        summaries = getSummariesPresentationModels(sharedDataModel)
                     )
                 )
         }
@@ -389,7 +389,7 @@ class ItemOutOfStockLastConfirmationViewModel @Inject constructor(
     @CheckResult
     private fun confirmRefundItem(deliveryUuid: String, orderItemId: String, isAutoRefund: Boolean) =
         if (isAutoRefund) {
-            itemOutOfStockAnalyticEvent.tapAutoItemRefunded(deliveryUuid = deliveryUuid, orderItemId = orderItemId)
+            itemOutOfStockAnalyticEvent.tapAutoItemRefunded(deliveryUuid = deliveryUuid, itemId = orderItemId)
             removeOrderItemUseCase(orderItemId, deliveryUuid)
         } else {
             removeOrderItemUseCase(orderItemId, deliveryUuid)
@@ -443,7 +443,7 @@ class ItemOutOfStockLastConfirmationViewModel @Inject constructor(
             .subscribe({ category ->
                 setPresentationModel(
                     ItemOutOfStockConfirmationPresentationModel(
-                        summariesInfo = getSummariesPresentationModels(sharedDataModel, category)
+                        summaries = getSummariesPresentationModels(sharedDataModel, category)
                     )
                 )
             }) {

@@ -84,7 +84,7 @@ class ItemOutOfStockMenuViewModel @Inject constructor(
                     setPresentationModel(
                         ItemOutOfStockMenuPresentationModel(
                             menus = it.toMenus(),
-                            menuItems = it.first().toItemMenus()
+                            menuCategories = it.first().toItemMenus()
                         )
                     )
                 })

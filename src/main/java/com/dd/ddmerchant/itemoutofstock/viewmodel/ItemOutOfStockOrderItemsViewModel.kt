@@ -152,7 +152,7 @@ class ItemOutOfStockOrderItemsViewModel @Inject constructor(
 
         itemOutOfStockAnalyticEvent.tapIssueWithOrderItemSelect(
             deliveryUuid = deliveryUuid,
-            orderItemId = orderItemId
+            itemId = orderItemId
         )
     }
 }

@@ -78,8 +78,8 @@ class ItemOutOfStockSelectTimeDurationViewModel @Inject constructor(
                 )
             }
         currentPresentationModel = ItemOutOfStockSelectTimeDurationPresentationModel(
-            fourHoursText = fourHoursText,
-            endOfDayText = endOfDayText,
+            fourHoursTimeText = fourHoursText,
+            endOfTheDayTimeText = endOfDayText,
         )
         setPresentationModel(currentPresentationModel)
     }
@@ -119,7 +119,7 @@ class ItemOutOfStockSelectTimeDurationViewModel @Inject constructor(
                 MerchantDateFormat.FULL_DATE_TIME.dateFormatter.format(
                     calendar.toEndOfDay()
                 ).let { endTimeDateFormat ->
-                    ItemOutOfStockEndTimeState.EndOfDay(endOfDayTime = endTimeDateFormat)
+                    ItemOutOfStockEndTimeState.EndOfDay(endTime = endTimeDateFormat)
                 }.let {
                     _outOfStockEndTimeState.postValue(it)
                 }

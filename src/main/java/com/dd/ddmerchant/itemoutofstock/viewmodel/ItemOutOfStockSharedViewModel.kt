@@ -42,10 +42,10 @@ class ItemOutOfStockSharedViewModel @Inject constructor(
                     itemMenuId = item.menuId,
                     orderItemId = orderItemId,
                     orderId = item.orderId,
-                    name = item.itemName,
+                    itemName = item.itemName,
                     quantity = item.quantity,
                     price = item.price,
-                    category = item.categoryTitle,
+                    categoryTitle = item.categoryTitle,
                     substitutionPreference = item.substitutionPreference,
                     extras = item.extras
                 )
@@ -68,7 +68,7 @@ class ItemOutOfStockSharedViewModel @Inject constructor(
                     updatedModel.copy(
                         outOfStockItems = ItemOutOfStockSharedDataModel.OutOfStockItemDetails(
                             items = outOfStockItems,
-                            endTimeState = ItemOutOfStockEndTimeState.None
+                            outOfStockEndTimeState = ItemOutOfStockEndTimeState.None
                         )
                     )
                 )
@@ -91,7 +91,7 @@ class ItemOutOfStockSharedViewModel @Inject constructor(
                 outOfStockAction = null,
                 outOfStockItems = ItemOutOfStockSharedDataModel.OutOfStockItemDetails(
                     items = outOfStockItems,
-                    endTimeState = ItemOutOfStockEndTimeState.None
+                    outOfStockEndTimeState = ItemOutOfStockEndTimeState.None
                 )
             )
             _sharedModel.postValue(updatedModel)
@@ -169,7 +169,7 @@ class ItemOutOfStockSharedViewModel @Inject constructor(
             val updatedModel = model.copy(
                 outOfStockItems = ItemOutOfStockSharedDataModel.OutOfStockItemDetails(
                     items = items,
-                    endTimeState = ItemOutOfStockEndTimeState.None
+                    outOfStockEndTimeState = ItemOutOfStockEndTimeState.None
                 )
             )
             _sharedModel.postValue(updatedModel)
@@ -195,7 +195,7 @@ class ItemOutOfStockSharedViewModel @Inject constructor(
             val updatedModel = model.copy(
                 outOfStockItems = ItemOutOfStockSharedDataModel.OutOfStockItemDetails(
                     items = items,
-                    endTimeState = ItemOutOfStockEndTimeState.None
+                    outOfStockEndTimeState = ItemOutOfStockEndTimeState.None
                 )
             )
             _sharedModel.postValue(updatedModel)

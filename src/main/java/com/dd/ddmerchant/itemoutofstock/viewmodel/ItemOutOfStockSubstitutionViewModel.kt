@@ -413,7 +413,7 @@ class ItemOutOfStockSubstitutionViewModel @Inject constructor(
     ) = items.map { menuItem ->
         SubstitutionItem(
             itemId = menuItem.id,
-            categoryTitle = categoryName,
+            categoryName = categoryName,
             categoryId = menuItem.categoryId,
             itemName = menuItem.name,
             imageUrl = menuItem.imageUrl,
@@ -425,9 +425,9 @@ class ItemOutOfStockSubstitutionViewModel @Inject constructor(
     private fun showError(onRetryClicked: () -> Unit) {
         _viewState.value = ItemOutOfStockViewState.Error(
             ItemOutOfStockViewPresentationModel(
-                errorImage = R.drawable.no_record,
-                errorTitle = R.string.generic_error_title,
-                errorMessage = R.string.generic_error_message,
+                image = R.drawable.no_record,
+                title = R.string.generic_error_title,
+                message = R.string.generic_error_message,
                 buttonText = R.string.try_again,
                 onRetryClicked = onRetryClicked
             )
@@ -437,9 +437,9 @@ class ItemOutOfStockSubstitutionViewModel @Inject constructor(
     private fun showSearchError(onRetryClicked: () -> Unit) {
         _viewState.value = ItemOutOfStockViewState.Error(
             ItemOutOfStockViewPresentationModel(
-                errorImage = R.drawable.no_record,
-                errorTitle = R.string.item_out_of_stock_search_error_title,
-                errorMessage = R.string.item_out_of_stock_search_error_message,
+                image = R.drawable.no_record,
+                title = R.string.item_out_of_stock_search_error_title,
+                message = R.string.item_out_of_stock_search_error_message,
                 buttonText = R.string.try_again,
                 onRetryClicked = onRetryClicked
             )
@@ -448,7 +448,7 @@ class ItemOutOfStockSubstitutionViewModel @Inject constructor(
 
     private fun setMessageError(errorResource: Int, onRetryClicked: (() -> Unit)? = null) {
         _messageError.value = ItemOutOfStockViewPresentationModel(
-            errorMessage = errorResource,
+            message = errorResource,
             onRetryClicked = onRetryClicked
         )
     }

@@ -40,7 +40,7 @@ object M3Module {
         @IoDispatcher ioDispatcher: CoroutineDispatcher
     ): M3OrderRepositoryV2 {
         return M3OrderRepositoryV2(
-            m3OrderClientV2 = orderClient,
+            orderClient = orderClient,
             m3StoreRepository = m3StoreRepository,
             ioDispatcher = ioDispatcher
         )
@@ -67,7 +67,7 @@ object M3Module {
     ): M3StoreRepository {
         return M3StoreRepository(
             identity = identity,
-            m3StoreClient = storeClient,
+            storeClient = storeClient,
             ioDispatcher = ioDispatcher
         )
     }

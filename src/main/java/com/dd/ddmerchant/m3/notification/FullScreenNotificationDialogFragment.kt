@@ -32,7 +32,7 @@ class FullScreenNotificationDialogFragment : Hilt_FullScreenNotificationDialogFr
                 FullScreenNotificationRoot(
                     navigateToOrderHome = { filterSelector -> navigateToOrderHome(filterSelector) },
                     navigateToOrderDetails = { orderDeliveryUuid -> navigateToOrderDetails(orderDeliveryUuid) },
-                    dismissDialog = { dismiss() }
+                    onDismissNotification = { dismiss() }
                 )
             }
         }

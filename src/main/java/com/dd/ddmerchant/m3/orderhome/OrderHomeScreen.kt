@@ -72,7 +72,7 @@ fun OrderHomeScreen(
         }
         // Any other state shows only the header row.
         when (uiState) {
-            is OrderHomeState.EmptyUiState -> EmptyHomeState(state = uiState)
+            is OrderHomeState.EmptyUiState -> EmptyHomeState(uiState = uiState)
             is OrderHomeState.OrdersUiState -> {
                 LazyRow(
                     modifier = Modifier.fillMaxSize(),

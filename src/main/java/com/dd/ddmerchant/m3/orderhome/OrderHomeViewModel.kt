@@ -138,11 +138,11 @@ class OrderHomeViewModel @Inject constructor(
      */
     private val _uiState = MutableStateFlow<OrderHomeState>(
         OrderHomeState.OrdersUiState(
-            navMenuCompositIconState = NavMenuCompositIconState(
+            navMenuCompositeIconStateIn = NavMenuCompositIconState(
                 NavMenuCompositeIconVariant.Unavailable,
             ),
             filters = getFilterUiStates(OrderHomeFilter.ALL, emptyList()),
-            orderUiModels = emptyList(),
+            orderList = emptyList(),
         )
     )
     private val _orderMap: MutableStateFlow<Map<String, M3Order>> = MutableStateFlow(mutableMapOf())
@@ -215,7 +215,7 @@ class OrderHomeViewModel @Inject constructor(
                                     nestedExtra.nestedOptions.forEach { nestedOption ->
                                         uiStates.add(
                                             createNestedOptionComponent(
-                                                item = item,
+                                                orderItem = item,
                                                 nestedOption = nestedOption,
                                                 nestedExtra = nestedExtra,
                                             )
@@ -327,9 +327,9 @@ class OrderHomeViewModel @Inject constructor(
         )
         _uiState.emit(
             OrderHomeState.OrdersUiState(
-                navMenuCompositIconState = navMenuCompositeIconState,
+                navMenuCompositeIconStateIn = navMenuCompositeIconState,
                 filters = getFilterUiStates(filterSelection, activeOrders),
-                orderUiModels = uiModels
+                orderList = uiModels
             )
         )
     }
@@ -371,7 +371,7 @@ class OrderHomeViewModel @Inject constructor(
                 if (order.orderMetadata.orderState == M3OrderState.PREVIEW) {
                     add(
                         MetadataRowItem(
-                            iconDrawable = Icons.Line.Time24,
+                            icon = Icons.Line.Time24,
                             text = resourceWrapper.getString(
                                 R.string.pickup_on,
                                 getFormattedDateTime(order.fulfillmentDetail.fulfillmentTimestamps.estimatedPickupTime)
@@ -381,7 +381,7 @@ class OrderHomeViewModel @Inject constructor(
                 } else {
                     add(
                         MetadataRowItem(
-                            iconDrawable = Icons.Line.Time24,
+                            icon = Icons.Line.Time24,
                             text = resourceWrapper.getString(
                                 R.string.pickup_at,
                                 getFormattedTime(order.fulfillmentDetail.fulfillmentTimestamps.estimatedPickupTime)
@@ -391,7 +391,7 @@ class OrderHomeViewModel @Inject constructor(
                 }
                 add(
                     MetadataRowItem(
-                        iconDrawable = Icons.Line.OrderBag24,
+                        icon = Icons.Line.OrderBag24,
                         text = resourceWrapper.getQuantityString(
                             R.plurals.item_count,
                             quantity,
@@ -404,7 +404,7 @@ class OrderHomeViewModel @Inject constructor(
                 if (order.orderDetail?.any { it.itemDetail.includeUtensils } == true) {
                     add(
                         MetadataRowItem(
-                            iconDrawable = Icons.Line.Food24,
+                            icon = Icons.Line.Food24,
                             // TODO: Include string resource in translatable
                             text = "Includes utensils",
                         )
@@ -422,7 +422,7 @@ class OrderHomeViewModel @Inject constructor(
                 order = order,
                 onScheduled = {
                     MetadataRowItem(
-                        iconDrawable = Icons.Line.Time24,
+                        icon = Icons.Line.Time24,
                         text = resourceWrapper.getString(
                             R.string.pickup_on,
                             getFormattedDateTime(order.fulfillmentDetail.fulfillmentTimestamps.estimatedPickupTime)
@@ -431,7 +431,7 @@ class OrderHomeViewModel @Inject constructor(
                 },
                 onAsapOrder = {
                     MetadataRowItem(
-                        iconDrawable = Icons.Line.Time24,
+                        icon = Icons.Line.Time24,
                         text = resourceWrapper.getString(
                             R.string.pickup_at,
                             formattedPickUpTime
@@ -440,7 +440,7 @@ class OrderHomeViewModel @Inject constructor(
                 }
             ),
             MetadataRowItem(
-                iconDrawable = Icons.Line.OrderBag24,
+                icon = Icons.Line.OrderBag24,
                 text = resourceWrapper.getQuantityString(
                     R.plurals.item_count,
                     quantity,
@@ -451,7 +451,7 @@ class OrderHomeViewModel @Inject constructor(
         if (order.orderDetail?.any { it.itemDetail.includeUtensils } == true) {
             orderMetadataItems.add(
                 MetadataRowItem(
-                    iconDrawable = Icons.Line.Food24,
+                    icon = Icons.Line.Food24,
                     text = resourceWrapper.getString(R.string.includes_utensils),
                 )
             )
@@ -475,7 +475,7 @@ class OrderHomeViewModel @Inject constructor(
             }
             add(
                 MetadataRowItem(
-                    iconDrawable = Icons.Line.OrderHotbag24,
+                    icon = Icons.Line.OrderHotbag24,
                     text = fulfillmentTypeText
                 )
             )
@@ -486,7 +486,7 @@ class OrderHomeViewModel @Inject constructor(
                 val bannerUiState = getBannerUiState(order).takeIf { it.display }
                 bannerUiState?.let {
                     add(
-                        OrderDetailMetadataComponent.Banner(bannerContents = it)
+                        OrderDetailMetadataComponent.Banner(banner = it)
                     )
                 }
                 add(
@@ -574,7 +574,7 @@ class OrderHomeViewModel @Inject constructor(
             M3OrderState.READY_TO_CONFIRM -> R.string.footer_confirm_order
         }?.let {
             CardFooterUiState(
-                text = resourceWrapper.getString(it),
+                ctaText = resourceWrapper.getString(it),
                 order.deliveryUuid
             )
         }
@@ -873,7 +873,7 @@ class OrderHomeViewModel @Inject constructor(
             OrderHomeNavEvent.Call(
                 TabletCallingArg(
                     deliveryUuid = deliveryUuid,
-                    displayName = order.customerDetail.customerName,
+                    participantName = order.customerDetail.customerName,
                     participantType = ParticipantType.CUSTOMER,
                     source = TabletCallingSource.ORDER_DETAIL,
                 )
@@ -890,7 +890,7 @@ class OrderHomeViewModel @Inject constructor(
                     OrderHomeNavEvent.Call(
                         TabletCallingArg(
                             deliveryUuid = deliveryUuid,
-                            displayName = it,
+                            participantName = it,
                             participantType = ParticipantType.DASHER,
                             source = TabletCallingSource.ORDER_DETAIL,
                         )
@@ -928,9 +928,9 @@ class OrderHomeViewModel @Inject constructor(
             null
         } else {
             HeaderDurationLabelUiState(
-                label = durationLabel,
-                orderDurationTimer = durationValue,
-                orderDetailDuration = orderDetailDuration,
+                durationLabel = durationLabel,
+                durationText = durationValue,
+                orderDetailsDurationText = orderDetailDuration,
             )
         }
 
@@ -1094,13 +1094,13 @@ class OrderHomeViewModel @Inject constructor(
         return getPrimaryTextForDelivery(order)?.let { primaryText ->
             SubheaderUiState(
                 primaryText = primaryText,
-                subheaderStyle = if (order.fulfillmentDetail.fulfillmentStatus == M3FulfillmentStatus.WAITING) {
+                primaryTextStyle = if (order.fulfillmentDetail.fulfillmentStatus == M3FulfillmentStatus.WAITING) {
                     SubheaderStyle.WARNING
                 } else {
                     SubheaderStyle.REGULAR
                 },
                 secondaryText = getSecondaryTextForSubtitle(order),
-                secondaryTextAlt = getRightTextForSubHeader(order)
+                rightText = getRightTextForSubHeader(order)
             )
         }
     }

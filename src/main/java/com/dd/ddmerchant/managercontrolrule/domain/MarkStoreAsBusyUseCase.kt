@@ -28,7 +28,7 @@ class MarkStoreAsBusyUseCase @Inject constructor(
             is NoPinSetNoActionsRemainingModel,
             is NoPinSetActionsRemainingModel -> PageSource.PIN_UNAVAILABLE
         }
-        event.onTapMarkAsBusy(pageSource = pageSource, actionsRemaining = refresh.presentationModel.contentModel.actionsRemaining)
+        event.onTapMarkAsBusy(source = pageSource, pausesRemaining = refresh.presentationModel.contentModel.actionsRemaining)
         return ShowBusyKitchenDialog(
             ManagerControlSharedDataModel.ShowKitchenStatusAction(BusyKitchenStatus.BUSY)
         )

@@ -28,10 +28,10 @@ class ReEnterPinUseCase @Inject constructor(
                 // Only PauseStore logs the enter-PIN view. The !! throws NullPointerException when
                 // that feature has no pause duration.
                 event.onViewEnterPin(
-                    oldKitchenStatus = currentKitchenStatus,
-                    newKitchenStatus = BusyKitchenStatus.PAUSE,
-                    pauseStoreDurationInSecs = pauseStoreDurationInSecs!!,
-                    pageSource = PageSource.RE_ENTER_PIN
+                    fromStatus = currentKitchenStatus,
+                    toStatus = BusyKitchenStatus.PAUSE,
+                    durationInSecs = pauseStoreDurationInSecs!!,
+                    source = PageSource.RE_ENTER_PIN
                 )
             }
         }
@@ -39,9 +39,9 @@ class ReEnterPinUseCase @Inject constructor(
         return managerControlDialogPresentationModelUsecase(
             EnterPinModel(
                 feature = model.feature,
-                attemptsRemaining = model.actionsRemaining,
+                actionsRemaining = model.actionsRemaining,
                 displayError = model.displayError,
-                pin = "    ",
+                enteredPin = "    ",
                 pageSource = PageSource.RE_ENTER_PIN
             )
         ).let(::Refresh)

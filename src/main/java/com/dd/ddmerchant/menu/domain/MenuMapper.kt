@@ -45,7 +45,7 @@ class MenuMapper @Inject constructor() {
     private fun mapMenuItem(response: List<StoreMenu.MenuItem>): List<StoreMenuDomainModel.MenuItem> {
         return response.map {
             StoreMenuDomainModel.MenuItem(
-                itemId = it.id,
+                id = it.id,
                 title = it.title,
                 name = it.name,
                 description = it.description,
@@ -96,8 +96,8 @@ class MenuMapper @Inject constructor() {
                 description = it.description,
                 isDeactivated = false,
                 isActive = it.isActive,
-                priceMonetaryFields = it.priceMonetaryFields,
-                basePriceMonetaryFields = it.basePriceMonetaryFields,
+                price = it.priceMonetaryFields,
+                basePrice = it.basePriceMonetaryFields,
                 numChildItemExtras = it.numChildItemExtras ?: 0,
                 sortId = it.sortId
             )
@@ -185,7 +185,7 @@ class MenuMapper @Inject constructor() {
 
     fun mapItemEntity(menuItem: MenuItemsEntity): StoreMenuDomainModel.MenuItem {
         return StoreMenuDomainModel.MenuItem(
-            itemId = menuItem.itemId,
+            id = menuItem.itemId,
             title = menuItem.title,
             name = menuItem.name,
             description = menuItem.description,
@@ -227,7 +227,7 @@ class MenuMapper @Inject constructor() {
             description = menuItemExtra.description,
             isActive = menuItemExtra.isActive,
             itemId = itemId,
-            parentItemRowId = itemRowId,
+            itemRowId = itemRowId,
             isDeactivated = menuItemExtra.deactivationStatus.isDeactivated,
             deactivateEndTime = menuItemExtra.deactivationStatus.endTime
         )
@@ -239,7 +239,7 @@ class MenuMapper @Inject constructor() {
      */
     fun mapItemExtrasEntity(menuItemExtra: MenuItemExtrasEntity): StoreMenuDomainModel.MenuItem.MenuItemExtra {
         return StoreMenuDomainModel.MenuItem.MenuItemExtra(
-            extraId = menuItemExtra.extraId,
+            id = menuItemExtra.extraId,
             minNumOptions = menuItemExtra.minNumOptions,
             maxNumOptions = menuItemExtra.maxNumOptions,
             minAggregateOptionsQuantity = menuItemExtra.minAggregateOptionsQuantity ?: 0,
@@ -278,8 +278,8 @@ class MenuMapper @Inject constructor() {
             basePriceMonetaryFields = menuItemExtraOptions.basePriceMonetaryFields,
             numChildItemExtras = menuItemExtraOptions.numChildItemExtras,
             sortId = menuItemExtraOptions.sortId,
-            itemExtrasId = itemExtraId,
-            parentExtraRowId = itemExtraRowId,
+            itemExtraId = itemExtraId,
+            itemExtraRowId = itemExtraRowId,
             deactivateEndTime = menuItemExtraOptions.deactivationStatus.endTime
         )
     }
@@ -295,11 +295,11 @@ class MenuMapper @Inject constructor() {
             description = menuItemExtraOptions.description,
             isDeactivated = menuItemExtraOptions.isDeactivated,
             isActive = menuItemExtraOptions.isActive,
-            priceMonetaryFields = menuItemExtraOptions.priceMonetaryFields,
-            basePriceMonetaryFields = menuItemExtraOptions.basePriceMonetaryFields,
+            price = menuItemExtraOptions.priceMonetaryFields,
+            basePrice = menuItemExtraOptions.basePriceMonetaryFields,
             numChildItemExtras = if (menuItemExtraOptions.numChildItemExtras != null) menuItemExtraOptions.numChildItemExtras!! else 0,
             sortId = menuItemExtraOptions.sortId,
-            deactivatedEndTime = menuItemExtraOptions.deactivateEndTime
+            deactivateEndTime = menuItemExtraOptions.deactivateEndTime
         )
     }
 

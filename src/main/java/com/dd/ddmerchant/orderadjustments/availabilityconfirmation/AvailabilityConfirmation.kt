@@ -67,7 +67,7 @@ fun AvailabilityConfirmationContent(
             state.mxNavBarUiState?.let { navBarData ->
                 MxNavBar(
                     uiState = navBarData,
-                    mxNavBarActions = navBarActions
+                    clickActions = navBarActions
                 )
             }
             // The content width of 75% matches the footer button's fillMaxWidth(0.75f), so both
@@ -117,7 +117,7 @@ fun AvailabilityConfirmationContent(
                 // value hides them entirely.
                 state.outOfStockDuration?.let {
                     OutOfStockDurationOptions(
-                        selectedDuration = it,
+                        outOfStockDuration = it,
                         onDurationSelected = actions::onOutOfStockDurationSelected
                     )
                 }

@@ -45,7 +45,7 @@ internal fun AvailabilityConfirmationContentPreviewsDefaultPreview() {
     )
 
     AvailabilityConfirmationContent(
-        uiState = uiState,
+        state = uiState,
         navBarActions = NavBarActions(),
         actions = previewActions
     )
@@ -86,7 +86,7 @@ internal fun AvailabilityConfirmationContentPreviewsOutOfStockDurationPreview() 
     )
 
     AvailabilityConfirmationContent(
-        uiState = uiState,
+        state = uiState,
         navBarActions = NavBarActions(),
         actions = previewActions
     )

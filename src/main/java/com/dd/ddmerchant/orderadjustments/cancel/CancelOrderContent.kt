@@ -62,8 +62,8 @@ fun CancelOrderContent(
         // start at the top of the column.
         uiState.mxNavBarUiState?.let { mxNavBarUiState ->
             MxNavBar(
-                mxNavBarUiState = mxNavBarUiState,
-                mxNavBarActions = navBarActions,
+                uiState = mxNavBarUiState,
+                clickActions = navBarActions,
             )
         }
         Spacer(modifier = Modifier.size(24.dp))
@@ -150,7 +150,7 @@ fun CancelOrderScreenPreview() {
     )
     CancelOrderContent(
         uiState = OrderAdjustmentUiState.CancelOrderSelection(
-            mxNavBarUiState = mxNavBarUiState,
+            cancelOrderSelectionMxNavBarUiState = mxNavBarUiState,
             grid = listOf(
                 CancelOrderUiElement.ReasonCell(CancelReason.BusyStore),
                 CancelOrderUiElement.ReasonCell(CancelReason.MorePrepTime),

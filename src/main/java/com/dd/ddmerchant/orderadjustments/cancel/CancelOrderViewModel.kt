@@ -45,8 +45,8 @@ class CancelOrderViewModel @Inject constructor(
         OrderAdjustmentUiState.CancelOrderSelection(
             navBarUiState = MxNavBarUiState(
                 titleRes = R.string.cancel_order,
-                trailingTextLabel = orderAdjustmentTrailingText(orderAdjustmentArg),
-                displayBackArrow = dataHolder.navStack.showBackArrow()
+                trailingText = orderAdjustmentTrailingText(orderAdjustmentArg),
+                hasBackArrow = dataHolder.navStack.showBackArrow()
             ),
             content = listOf(
                 CancelOrderUiElement.ReasonCell(CancelReason.BusyStore),

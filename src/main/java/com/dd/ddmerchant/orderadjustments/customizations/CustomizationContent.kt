@@ -61,8 +61,8 @@ internal fun CustomizationContent(
         ) {
             state.mxNavBarUiState?.let {
                 MxNavBar(
-                    state = it,
-                    actions = navBarActions,
+                    uiState = it,
+                    clickActions = navBarActions,
                 )
             }
             Column(
@@ -75,7 +75,7 @@ internal fun CustomizationContent(
                     Spacer(modifier = Modifier.height(32.dp))
                     ErrorBanner(
                         modifier = Modifier.fillMaxWidth(),
-                        onDismissClick = {},
+                        dismiss = {},
                     )
                 }
                 Spacer(modifier = Modifier.height(32.dp))
@@ -84,7 +84,7 @@ internal fun CustomizationContent(
                         resolutionStepperUiState = it,
                         onQuantityChanged = {
                             actions.onCustomizationQuantityChanged(
-                                newQuantity = it,
+                                quantity = it,
                             )
                         }
                     )
@@ -108,7 +108,7 @@ internal fun CustomizationContent(
                         options = itemModifier.options,
                         onOptionSelected = {
                             actions.onCustomizationItemSelected(
-                                itemModifierOptions = it,
+                                item = it,
                             )
                         },
                         requirementInfo = itemModifier.requirementInfo,

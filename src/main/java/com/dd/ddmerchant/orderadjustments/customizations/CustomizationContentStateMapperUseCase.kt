@@ -126,7 +126,7 @@ class CustomizationContentStateMapperUseCase @Inject constructor(
                                     formattedPrice = currencyFormatter.format(option.price),
                                     price = option.price,
                                 ),
-                                isSelected = false,
+                                selected = false,
                             )
                         },
                 )

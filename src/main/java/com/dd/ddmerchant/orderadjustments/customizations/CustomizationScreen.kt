@@ -21,8 +21,8 @@ fun CustomizationScreen(
 
     // The view model is passed as the presenter actions, so UI events go straight back to it.
     CustomizationContent(
-        uiState = uiState,
-        mxNavBarActions = navBarActions,
-        presenterActions = viewModel,
+        state = uiState,
+        navBarActions = navBarActions,
+        actions = viewModel,
     )
 }

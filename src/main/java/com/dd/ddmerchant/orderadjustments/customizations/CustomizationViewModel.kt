@@ -291,11 +291,11 @@ class CustomizationViewModel @Inject constructor(
                 CustomizationUiElement.ItemModifier(
                     title = itemExtra.title,
                     requirementInfo = OptionRequirementInfo(
-                        requiredText = resourceWrapper.getString(R.string.required),
+                        text = resourceWrapper.getString(R.string.required),
                         isRequired = itemExtra.minNumOptions != 0,
                         requirementsMet = false,
-                        min = itemExtra.minNumOptions,
-                        max = if (itemExtra.maxNumOptions == 0) {
+                        selectionMin = itemExtra.minNumOptions,
+                        selectMax = if (itemExtra.maxNumOptions == 0) {
                             // A maxNumOptions of 0 means no upper limit.
                             Integer.MAX_VALUE
                         } else {

@@ -102,9 +102,9 @@ internal fun ItemOptionsSection(
       recommendedItems,
     ) { index ->
       ItemPriceCard(
-        itemData = recommendedItems[index].menuItemData,
+        item = recommendedItems[index].menuItemData,
         isSelected = recommendedItems[index].selected,
-        onClick = onItemSelected,
+        onItemClick = onItemSelected,
       )
     }
   }

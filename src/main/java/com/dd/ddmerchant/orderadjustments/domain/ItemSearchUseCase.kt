@@ -33,8 +33,8 @@ class ItemSearchUseCase @Inject constructor(
                         .map {
                             MenuItemData(
                                 itemId = it.itemId,
-                                itemName = it.name,
-                                priceMonetaryFields = it.priceMonetaryFields,
+                                name = it.name,
+                                price = it.priceMonetaryFields,
                                 formattedPrice = currencyFormatter.format(it.priceMonetaryFields)
                             )
                         }

@@ -325,8 +325,8 @@ fun MarkOutOfStockScreenPreview() {
     val noAddonsItems = listOf(
         MarkOutOfStockUiElement.Header,
         MarkOutOfStockUiElement.Item(
-            itemId = "1",
-            menuItemId = "menuId1",
+            id = "1",
+            itemMenuId = "menuId1",
             name = "Chicken Sandwich",
             quantity = 1,
             price = "$7.99",
@@ -334,8 +334,8 @@ fun MarkOutOfStockScreenPreview() {
             parentName = null,
         ),
         MarkOutOfStockUiElement.Item(
-            itemId = "2",
-            menuItemId = "menuId2",
+            id = "2",
+            itemMenuId = "menuId2",
             name = "Tomato",
             quantity = 1,
             price = null,
@@ -343,8 +343,8 @@ fun MarkOutOfStockScreenPreview() {
             parentName = null,
         ),
         MarkOutOfStockUiElement.Item(
-            itemId = "3",
-            menuItemId = "menuId2",
+            id = "3",
+            itemMenuId = "menuId2",
             name = "Lettuce",
             quantity = 1,
             price = null,
@@ -352,8 +352,8 @@ fun MarkOutOfStockScreenPreview() {
             parentName = null,
         ),
         MarkOutOfStockUiElement.Item(
-            itemId = "122",
-            menuItemId = "menuId3",
+            id = "122",
+            itemMenuId = "menuId3",
             name = "Bacon",
             quantity = 1,
             price = null,
@@ -362,8 +362,8 @@ fun MarkOutOfStockScreenPreview() {
         ),
         MarkOutOfStockUiElement.Divider,
         MarkOutOfStockUiElement.Item(
-            itemId = "4",
-            menuItemId = "menuId4",
+            id = "4",
+            itemMenuId = "menuId4",
             name = "Lemonade",
             quantity = 1,
             price = "$2.50",
@@ -371,8 +371,8 @@ fun MarkOutOfStockScreenPreview() {
             parentName = null,
         ),
         MarkOutOfStockUiElement.Item(
-            itemId = "13",
-            menuItemId = "menuId13",
+            id = "13",
+            itemMenuId = "menuId13",
             name = "Strawberry Syrup",
             quantity = 1,
             price = null,
@@ -382,7 +382,7 @@ fun MarkOutOfStockScreenPreview() {
     )
     val uiState =
         OrderAdjustmentUiState.OrderItemMarkOutOfStock(
-            mxNavBarUiState = mockMxNavBarUiState,
+            orderItemMarkOutOfStockMxNavBarUiState = mockMxNavBarUiState,
             elements = noAddonsItems,
             variant = OrderItemMarkOutOfStockVariant.V2
         )
@@ -423,8 +423,8 @@ fun MarkOutOfStockScreenV3Preview() {
     val noAddonsItems = listOf(
         MarkOutOfStockUiElement.Header,
         MarkOutOfStockUiElement.Item(
-            itemId = "1",
-            menuItemId = "menuId1",
+            id = "1",
+            itemMenuId = "menuId1",
             name = "Chicken Sandwich",
             quantity = 1,
             price = "$7.99",
@@ -432,8 +432,8 @@ fun MarkOutOfStockScreenV3Preview() {
             parentName = null,
         ),
         MarkOutOfStockUiElement.Item(
-            itemId = "2",
-            menuItemId = "menuId2",
+            id = "2",
+            itemMenuId = "menuId2",
             name = "Tomato",
             quantity = 1,
             price = null,
@@ -441,8 +441,8 @@ fun MarkOutOfStockScreenV3Preview() {
             parentName = null,
         ),
         MarkOutOfStockUiElement.Item(
-            itemId = "3",
-            menuItemId = "menuId2",
+            id = "3",
+            itemMenuId = "menuId2",
             name = "Lettuce",
             quantity = 1,
             price = null,
@@ -450,8 +450,8 @@ fun MarkOutOfStockScreenV3Preview() {
             parentName = null,
         ),
         MarkOutOfStockUiElement.Item(
-            itemId = "122",
-            menuItemId = "menuId3",
+            id = "122",
+            itemMenuId = "menuId3",
             name = "Bacon",
             quantity = 1,
             price = null,
@@ -460,8 +460,8 @@ fun MarkOutOfStockScreenV3Preview() {
         ),
         MarkOutOfStockUiElement.Divider,
         MarkOutOfStockUiElement.Item(
-            itemId = "4",
-            menuItemId = "menuId4",
+            id = "4",
+            itemMenuId = "menuId4",
             name = "Lemonade",
             quantity = 1,
             price = "$2.50",
@@ -469,8 +469,8 @@ fun MarkOutOfStockScreenV3Preview() {
             parentName = null,
         ),
         MarkOutOfStockUiElement.Item(
-            itemId = "13",
-            menuItemId = "menuId13",
+            id = "13",
+            itemMenuId = "menuId13",
             name = "Strawberry Syrup",
             quantity = 1,
             price = null,
@@ -481,7 +481,7 @@ fun MarkOutOfStockScreenV3Preview() {
     // Only the variant differs from the V2 preview state.
     val uiState =
         OrderAdjustmentUiState.OrderItemMarkOutOfStock(
-            mxNavBarUiState = mockMxNavBarUiState,
+            orderItemMarkOutOfStockMxNavBarUiState = mockMxNavBarUiState,
             elements = noAddonsItems,
             variant = OrderItemMarkOutOfStockVariant.V3
         )

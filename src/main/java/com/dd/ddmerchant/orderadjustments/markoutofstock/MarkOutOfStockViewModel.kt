@@ -46,9 +46,9 @@ class MarkOutOfStockViewModel @Inject constructor(
         MutableStateFlow(
             OrderAdjustmentUiState.OrderItemMarkOutOfStock(
                 navBarState = MxNavBarUiState(
-                    titleResId = R.string.mark_out_of_stock,
+                    titleRes = R.string.mark_out_of_stock,
                     trailingText = getOrderAdjustmentArg().orderAdjustmentTrailingText(),
-                    showBackArrow = dataHolder.navStack.showBackArrow()
+                    hasBackArrow = dataHolder.navStack.showBackArrow()
                 ),
                 elements = emptyList(),
                 variant = when (dynamicValues.getValue(MerchantDv.M2.orderAdjustment)) {

@@ -215,8 +215,8 @@ class IssueWithOrderViewModel @Inject constructor(
             } else {
                 R.string.issue_with_order
             },
-            rightActionText = getOrderAdjustmentArg().orderAdjustmentTrailingText(),
-            showBackArrow = dataHolder.navStack.showBackArrow(),
+            trailingText = getOrderAdjustmentArg().orderAdjustmentTrailingText(),
+            hasBackArrow = dataHolder.navStack.showBackArrow(),
         )
 
         val consumerContactUiState = ContactUiState(
@@ -248,13 +248,13 @@ class IssueWithOrderViewModel @Inject constructor(
         }
 
         return OrderAdjustmentUiState.IssueWithOrderScreen(
-            navBarUiState = navBarUiState,
-            customerContactUiState = consumerContactUiState,
+            issueWithOrderMxNavBarUiState = navBarUiState,
+            contactUiState = consumerContactUiState,
             dasherContactUiState = dasherContactUiState,
             supportUiState = supportUiState,
-            isMarkOutOfStockEnable = isMarkOutOfStockEnable,
-            isCancelOrderEnable = isCancelOrderEnable,
-            contentVariant = contentVariant,
+            markOutOfStockEnabled = isMarkOutOfStockEnable,
+            cancelOrderEnabled = isCancelOrderEnable,
+            variant = contentVariant,
         )
     }
 

@@ -129,7 +129,7 @@ fun ModifierOutOfStockConfirmationPreview() {
 
     ModifierOutOfStockConfirmation(
         state = OrderAdjustmentUiState.ModifierOutOfStockConfiramtionState(
-            mxNavBarUiState = navBarUiState,
+            navBarUiState = navBarUiState,
             outOfStockSuccessMessage = "Success",
             supportUiState = supportUiState,
         ),

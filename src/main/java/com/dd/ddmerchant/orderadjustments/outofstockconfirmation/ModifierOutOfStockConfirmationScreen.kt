@@ -16,8 +16,8 @@ fun ModifierOutOfStockConfirmationScreen(
     navBarActions: MxNavBarActions,
 ) {
     ModifierOutOfStockConfirmation(
-        uiState = model.uiState.collectAsState().value,
-        navActions = navBarActions,
-        modifierOutOfStockConfirmationActions = model,
+        state = model.uiState.collectAsState().value,
+        navBarActions = navBarActions,
+        actions = model,
     )
 }

@@ -68,7 +68,7 @@ fun ReplaceConfirmationContent(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 state.mxNavBarUiState?.let { nbState ->
-                    MxNavBar(nbState, actions = object : MxNavBarActions {
+                    MxNavBar(nbState, clickActions = object : MxNavBarActions {
                         override fun onBackClicked() {
                             navBarActions.onBackClicked()
                         }
@@ -102,7 +102,7 @@ fun ReplaceConfirmationContent(
             AdjustOrderFooterButton(
                 Modifier.fillMaxWidth(0.75f).height(56.dp),
                 text = stringResource(R.string.confirm),
-                isEnabled = state.continueEnabled,
+                enabled = state.continueEnabled,
                 onClick = { actions.onConfirmReplacementClicked() },
             )
         }

@@ -102,19 +102,19 @@ class ReplaceConfirmationViewModel @Inject constructor(
                 previousUiState.copy(showError = true)
             Timber.e("[ReplaceConfirmationViewModel] Error replacing item new item id is null")
             orderAdjustmentEvents.tapReplacementContinueError(
-                orderUuid = orderAdjustmentArg.deliveryUuid,
-                type = if (dataHolder.originallySelectedItem?.parentItemId == null) OrderAdjustmentEvents.OrderAdjustmentType.MODIFIER
+                deliveryUuid = orderAdjustmentArg.deliveryUuid,
+                oosType = if (dataHolder.originallySelectedItem?.parentItemId == null) OrderAdjustmentEvents.OrderAdjustmentType.MODIFIER
                 else OrderAdjustmentEvents.OrderAdjustmentType.ITEM,
             )
             return
         }
         replaceOrderUseCase.invoke(
-            oldItemId = orderAdjustmentArg.adjustItemArg?.itemMenuId.orEmpty(),
-            delivery = orderAdjustmentArg.deliveryUuid,
-            customizeItemId = selectedOrderItemId(orderAdjustmentArg),
-            replaceQuantity = previousUiState.replaceQuantity,
+            menuItemId = orderAdjustmentArg.adjustItemArg?.itemMenuId.orEmpty(),
+            deliveryUuid = orderAdjustmentArg.deliveryUuid,
+            orderItemId = selectedOrderItemId(orderAdjustmentArg),
+            quantity = previousUiState.replaceQuantity,
             newItemId = selectedItem.itemId,
-            newModifierIds = replacementModifierIds,
+            optionIds = replacementModifierIds,
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -147,8 +147,8 @@ class ReplaceConfirmationViewModel @Inject constructor(
                             OrderAdjustmentEvent.Finish(
                                 adjustAction = OrderDetailAction.AdjustmentCompleteReplacement(
                                     true,
-                                    oldItemName = originallySelectedItem?.name.orEmpty(),
-                                    newItemName = selectedItem.name,
+                                    originalItemName = originallySelectedItem?.name.orEmpty(),
+                                    replacementItemName = selectedItem.name,
                                 ),
                             ),
                         )
@@ -167,8 +167,8 @@ class ReplaceConfirmationViewModel @Inject constructor(
                             showLoading = false,
                         )
                     orderAdjustmentEvents.tapReplacementContinueError(
-                        orderUuid = orderAdjustmentArg.deliveryUuid,
-                        type = if (dataHolder.originallySelectedItem?.parentItemId == null) OrderAdjustmentEvents.OrderAdjustmentType.MODIFIER
+                        deliveryUuid = orderAdjustmentArg.deliveryUuid,
+                        oosType = if (dataHolder.originallySelectedItem?.parentItemId == null) OrderAdjustmentEvents.OrderAdjustmentType.MODIFIER
                         else OrderAdjustmentEvents.OrderAdjustmentType.ITEM,
                     )
                 },
@@ -197,8 +197,8 @@ class ReplaceConfirmationViewModel @Inject constructor(
      */
     override fun onCloseConfirmationDialogLeaveClicked() {
         orderAdjustmentEvents.tapOosCloseLeave(
-            orderUuid = orderAdjustmentArg.deliveryUuid,
-            flow = OrderAdjustmentEvents.OutOfStockDroppedFlow.REPLACEMENT,
+            deliveryUuid = orderAdjustmentArg.deliveryUuid,
+            oosDroppedFlow = OrderAdjustmentEvents.OutOfStockDroppedFlow.REPLACEMENT,
         )
         eventObserver.sendEvent(OrderAdjustmentEvent.Close)
     }

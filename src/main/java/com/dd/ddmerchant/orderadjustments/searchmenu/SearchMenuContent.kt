@@ -54,7 +54,7 @@ internal fun SearchMenuContent(
         // Drawn for every state, so the search field stays usable while loading, after an error or
         // with no results.
         SearchNavBar(
-            searchNavBarUiState = uiState.searchNavBarUiState,
+            uiState = uiState.searchNavBarUiState,
             actions = actions
         )
         Divider()

@@ -68,7 +68,7 @@ class SearchMenuViewModel @Inject constructor(
                         // actually being searched.
                         _uiState.update {
                             OrderAdjustmentUiState.SearchMenuUiState.Loading(
-                                searchNavBarUiState =
+                                searchLoadingNavBarUiState =
                                     SearchNavBarUiState(
                                         searchTerm = searchTerm,
                                     ),
@@ -118,7 +118,7 @@ class SearchMenuViewModel @Inject constructor(
                                     isValid = false,
                                 )
                                 OrderAdjustmentUiState.SearchMenuUiState.EmptyResults(
-                                    searchNavBarUiState = currentState.searchNavBarUiState,
+                                    emptySearchNavBarUiState = currentState.searchNavBarUiState,
                                 )
                             }
                         }
@@ -130,13 +130,13 @@ class SearchMenuViewModel @Inject constructor(
                     // errors are already mapped to EMPTY.
                     _uiState.update {
                         OrderAdjustmentUiState.SearchMenuUiState.Error(
-                            searchNavBarUiState = it.searchNavBarUiState,
+                            errorSearchNavBarUiState = it.searchNavBarUiState,
                         )
                     }
                     val isModifier = dataHolder.originallySelectedItem?.parentItemId != null
                     orderAdjustmentEvents.tapReplacementMenuSearchError(
                         deliveryUuid = orderAdjustmentArg.deliveryUuid,
-                        type = if (isModifier) {
+                        oosType = if (isModifier) {
                             OrderAdjustmentEvents.OrderAdjustmentType.MODIFIER
                         } else {
                             OrderAdjustmentEvents.OrderAdjustmentType.ITEM
@@ -161,7 +161,7 @@ class SearchMenuViewModel @Inject constructor(
     override fun onClearSearch() {
         _uiState.update {
             OrderAdjustmentUiState.SearchMenuUiState.Idle(
-                searchTerm = "",
+                term = "",
             )
         }
     }
@@ -172,7 +172,7 @@ class SearchMenuViewModel @Inject constructor(
         if (searchTerm.length >= MIN_SEARCH_TERM_LENGTH) {
             _uiState.update {
                 OrderAdjustmentUiState.SearchMenuUiState.Loading(
-                    searchNavBarUiState =
+                    searchLoadingNavBarUiState =
                         SearchNavBarUiState(
                             searchTerm = searchTerm,
                         ),
@@ -184,7 +184,7 @@ class SearchMenuViewModel @Inject constructor(
         } else {
             _uiState.update {
                 OrderAdjustmentUiState.SearchMenuUiState.Idle(
-                    searchTerm = searchTerm,
+                    term = searchTerm,
                 )
             }
         }

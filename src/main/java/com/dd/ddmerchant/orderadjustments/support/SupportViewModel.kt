@@ -100,7 +100,7 @@ class SupportViewModel @Inject constructor(
     fun onSupportClicked() {
         orderIssueEvent.tapSupportChat(
             deliveryUuid = orderAdjustmentArg.deliveryUuid,
-            eventSource = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
+            source = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
         )
         // The analytics event is sent before the finish event.
         eventObserver.sendEvent(OrderAdjustmentEvent.Finish(OrderDetailAction.ContactSupportAction))

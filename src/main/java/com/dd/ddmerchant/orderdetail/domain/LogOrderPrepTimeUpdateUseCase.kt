@@ -23,9 +23,9 @@ class LogOrderPrepTimeUpdateUseCase @Inject constructor(
         val removeExpiredRecordTask = removeExpiredOrderPrepItemsUseCase()
         val saveOrderPrepTimeChangeTask = orderRepository.logOrderPrepTimeUpdate(
             deliveryUuid = deliveryUuid,
-            prepTimeChangeDatetime = now,
-            isIncreasedPrepTime = isIncreasedPrepTime,
-            diffPrepTimeThanSuggested = diffPrepTimeThanSuggested
+            prepTimeUpdatedAt = now,
+            isPrepTimeIncreasing = isIncreasedPrepTime,
+            prepTimeUpdateInMinutes = diffPrepTimeThanSuggested
         ).subscribeOn(Schedulers.io())
 
         // andThen subscribes the save only after the cleanup completes, so a failed cleanup also

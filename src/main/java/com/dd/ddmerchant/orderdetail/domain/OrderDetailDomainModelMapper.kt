@@ -217,7 +217,7 @@ class OrderDetailDomainModelMapper @Inject constructor(
                 printerReceiptCount = printerReceiptCount,
                 showModifierCategories = showModifierCategories
             ),
-            customerStatusInfo = map(response.customerStatusInfo)
+            customerStatusInfoDomainModel = map(response.customerStatusInfo)
         )
     }
 
@@ -238,7 +238,7 @@ class OrderDetailDomainModelMapper @Inject constructor(
                 printerReceiptCount = printerReceiptCount,
                 showModifierCategories = showModifierCategories
             ),
-            customerStatusInfo = map(response.customerStatusInfo)
+            customerStatusInfoDomainModel = map(response.customerStatusInfo)
         )
     }
 
@@ -264,7 +264,7 @@ class OrderDetailDomainModelMapper @Inject constructor(
                 showModifierCategories = showModifierCategories
             ),
             dasherInfo = map(response.dasherInfo),
-            customerStatusInfo = map(response.customerStatusInfo)
+            customerStatusInfoDomainModel = map(response.customerStatusInfo)
         )
     }
 
@@ -278,13 +278,13 @@ class OrderDetailDomainModelMapper @Inject constructor(
                 dasherId = it.dasherId,
                 dasherName = it.dasherName,
                 dasherPhoneNumber = it.dasherPhoneNumber,
-                dasherLng = it.lng,
-                dasherLat = it.lat,
+                lng = it.lng,
+                lat = it.lat,
                 atStoreTime = it.atStoreTime,
                 etaSeconds = it.etaSeconds,
                 merchantDasherFeedback = map(it.merchantDasherFeedback),
                 dasherAtStoreTime = it.dasherAtStoreTime,
-                dasherVehicle = it.dasherVehicle?.toDomainModel()
+                vehicle = it.dasherVehicle?.toDomainModel()
             )
         }
 
@@ -296,7 +296,7 @@ class OrderDetailDomainModelMapper @Inject constructor(
         customerStatusInfoResponse?.let {
             CustomerStatusInfoDomainModel(
                 customerStatus = mapCustomerStatus(it.customerStatus),
-                arrivalTime = it.customerArrivalTimestamp
+                customerArrivalTimestamp = it.customerArrivalTimestamp
             )
         }
 
@@ -373,7 +373,7 @@ class OrderDetailDomainModelMapper @Inject constructor(
                 showModifierCategories = showModifierCategories
             ),
             dasherInfo = map(response.dasherInfo),
-            customerStatusInfo = map(response.customerStatusInfo)
+            customerStatusInfoDomainModel = map(response.customerStatusInfo)
         )
     }
 
@@ -454,7 +454,7 @@ class OrderDetailDomainModelMapper @Inject constructor(
                 printerReceiptCount = printerReceiptCount,
                 showModifierCategories = showModifierCategories
             ),
-            cancelledTime = response.cancelledTime,
+            cancelledAt = response.cancelledTime,
             paidStatus = CancellationPaidStatus.valueOfOrDefault(response.paidStatus)
         )
     }
@@ -479,7 +479,7 @@ class OrderDetailDomainModelMapper @Inject constructor(
             deliveryUuid = response.deliveryUuid,
             createdAt = response.createdAt,
             customer = Customer(
-                logicalName = response.customer.customerName,
+                customerName = response.customer.customerName,
                 phoneNumber = response.customer.phoneNumber
             ),
             netSubTotalMonetaryFields = response.netSubtotalMonetaryFields,
@@ -702,9 +702,9 @@ class OrderDetailDomainModelMapper @Inject constructor(
         val missingIncorrectItemDomainModel = missingIncorrectList.find { it.itemId == id }
         return missingIncorrectItemDomainModel?.let {
             MissingIncorrectItemInfo(
-                itemId = id,
-                errorTypes = it.errorTypes.orEmpty(),
-                errorCategories = it.errorCategories.orEmpty()
+                id = id,
+                errorType = it.errorTypes.orEmpty(),
+                errorCategory = it.errorCategories.orEmpty()
             )
         }
     }

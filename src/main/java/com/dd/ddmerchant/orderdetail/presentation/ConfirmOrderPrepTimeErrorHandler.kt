@@ -46,8 +46,8 @@ private class ConfirmOrderPrepTimeErrorHandler(
                 // Keeps the current success state and shows the generic error toast instead of an
                 // error screen.
                 viewModel.resetSuccessStateAndShowErrorToast(
-                    currentState = state,
-                    errorStringRes = R.string.error_something_went_wrong
+                    successState = state,
+                    errorTextRes = R.string.error_something_went_wrong
                 )
                 failureCode = "ConfirmPrepTimeInDetailFailed"
             }
@@ -59,13 +59,13 @@ private class ConfirmOrderPrepTimeErrorHandler(
             EthosTrackingModel(
                 pageId = viewModel.pageID,
                 pageType = viewModel.pageType,
-                failureId = "ConfirmPrepTime",
-                failureCode = failureCode,
-                displayMessage = errorStringRes?.let { viewModel.resourceWrapper.getString(it) },
-                displayMessageShown = ethosErrorResponse.errorReason,
-                stackTrace = ethosErrorResponse.errorStack,
+                eventName = "ConfirmPrepTime",
+                errorName = failureCode,
+                errorMessage = errorStringRes?.let { viewModel.resourceWrapper.getString(it) },
+                errorReason = ethosErrorResponse.errorReason,
+                errorStack = ethosErrorResponse.errorStack,
                 errorType = ethosErrorResponse.errorType,
-                statusCode = ethosErrorResponse.errorStatus
+                errorStatus = ethosErrorResponse.errorStatus
             )
         )
     }

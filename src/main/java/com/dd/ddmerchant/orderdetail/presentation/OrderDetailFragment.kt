@@ -250,7 +250,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
             errorModel.deliveryUuid?.let {
                 orderDetailViewModel.action(
                     OrderDetailAction.LoadNewOrderAction(
-                        deliveryId = it,
+                        deliveryUuid = it,
                         orderDetailSource = OrderDetailSource.ERROR
                     )
                 )
@@ -1148,7 +1148,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
             }
             is ActiveOrderSharedDataModel.DasherWaitingTimerRefresh -> {
                 orderDetailViewModel.refreshDasherWaitingTimer(
-                    deliveryId = it.deliveryUuid,
+                    deliveryUuid = it.deliveryUuid,
                     atStoreTime = it.atStoreTime,
                     isCustomerPickup = it.isCustomerPickup
                 )

@@ -786,8 +786,8 @@ class OrderDetailPresentationMapper @Inject constructor(
 
     private fun mapTransactionId(detail: OrderDetail, model: StoreDomainModel): TransactionIdPresentationModel {
         return TransactionIdPresentationModel(
-                showTransactionId = !detail.posTransaction.isNullOrBlank() && model.isBevmo,
-                transactionId = resourceWrapper.getString(R.string.transaction_id) + " " + (detail.posTransaction ?: "")
+                shouldShowTransactionId = !detail.posTransaction.isNullOrBlank() && model.isBevmo,
+                transactionIdText = resourceWrapper.getString(R.string.transaction_id) + " " + (detail.posTransaction ?: "")
         )
     }
 
@@ -906,14 +906,14 @@ class OrderDetailPresentationMapper @Inject constructor(
                 subTotal = this.subTotal,
                 total = this.total,
                 tax = this.tax,
-                tip = this.tips,
+                tips = this.tips,
                 preMerchantTips = preMerchantTips,
                 itemCount = itemCount,
                 printStatuses = printStatuses.clone(),
                 orderStatus = OrderPrinterStatusPresentationModel.valueOf(orderStatus.name),
                 pickupTime = pickupTime,
                 printOrderItems = printOrderItems.mapPrintItem(),
-                hideSalesTax = hideSalesTax,
+                hideTaxes = hideSalesTax,
                 fulfillmentType = FulfillmentTypePresentationModel.valueOf(fulfillmentType.name),
                 isPromotionDisplayed = isPromotionDisplayed,
                 promotionAmount = promotionAmount
@@ -983,19 +983,19 @@ class OrderDetailPresentationMapper @Inject constructor(
             OrderItemPresentationModel(
                     id = it.id,
                     orderId = it.orderId,
-                    itemMenuId = it.itemMenu.id,
+                    menuId = it.itemMenu.id,
                     customerName = it.customerName,
                     itemName = it.itemName,
                     quantity = it.quantity,
                     price = it.price,
-                    priceText = currencyFormatter.format(it.price, Locale.getDefault()),
+                    formattedPrice = currencyFormatter.format(it.price, Locale.getDefault()),
                     specialInstruction = it.specialInstruction,
                     missingIncorrectItemInfo = mapMissingIncorrectItemInfo(
                             missingIncorrectItems = missingIncorrectItemsDomainModel.missingIncorrectItems,
                             itemId =  it.itemMenu.id
                     ),
                     categoryTitle = it.itemMenu.categoryTitle,
-                    itemSku = mapItemSku(
+                    orderItemSkuModel = mapItemSku(
                         sku = it.itemMenu.storeInternalSku,
                         storeDomainModel
                     ),

@@ -663,8 +663,8 @@ class OrderDetailViewModel @Inject constructor(
                         if (outcome.value?.channelUrl?.isEmpty() == true) {
                             breadcrumbTracker.add(
                                 Breadcrumb.Ui(
-                                    shortMessage = "Launch sales force support chat",
-                                    uiAction = Breadcrumb.Ui.Action.Click
+                                    message = "Launch sales force support chat",
+                                    action = Breadcrumb.Ui.Action.Click
                                 )
                             )
                             supportChatAnalyticEvent.showSalesforceSupportChat()
@@ -683,8 +683,8 @@ class OrderDetailViewModel @Inject constructor(
 
                             breadcrumbTracker.add(
                                 Breadcrumb.Ui(
-                                    shortMessage = "Launch sendbird support chat",
-                                    uiAction = Breadcrumb.Ui.Action.Click
+                                    message = "Launch sendbird support chat",
+                                    action = Breadcrumb.Ui.Action.Click
                                 )
                             )
                             supportChatAnalyticEvent.showSendbirdSupportChat(orderDetailInfo.order.deliveryUuid, outcome.value?.channelUrl ?: "")
@@ -698,8 +698,8 @@ class OrderDetailViewModel @Inject constructor(
                     } else {
                         breadcrumbTracker.add(
                             Breadcrumb.Ui(
-                                shortMessage = "Launch sales force support chat",
-                                uiAction = Breadcrumb.Ui.Action.Click
+                                message = "Launch sales force support chat",
+                                action = Breadcrumb.Ui.Action.Click
                             )
                         )
                         // The failure message is passed to analytics, so a Salesforce launch can
@@ -2482,7 +2482,7 @@ class OrderDetailViewModel @Inject constructor(
             // nothing is printed here.
             _navigate.value = LiveDataEvent(
                 OrderDetailNavigation.ShowLabelsChecklist(
-                    printOrderDetailModel = orderDetailLabelPrintModelMapper.invoke(
+                    model = orderDetailLabelPrintModelMapper.invoke(
                         orderPresentationModel = viewState.presentationModel
                     ).printDetail
                 )
@@ -2520,10 +2520,10 @@ class OrderDetailViewModel @Inject constructor(
                 // so a failed print never ends it.
                 _endTrace.postValue(LiveDataEvent(OrderDetailTrace.MANUAL_PRINT))
                 PrinterEvents.manualPrintSuccess(
-                    orderUuid = orderModel.deliveryUuid,
-                    printerType = printerType,
+                    deliveryUuid = orderModel.deliveryUuid,
+                    type = printerType,
                     isBatchedOrder = orderModel.isBatchedOrder,
-                    printerStatusModel = printerStatus
+                    printerStatus = printerStatus
                 )
             }
             // A null exception becomes an empty message for both the event and the telemetry. The
@@ -2565,13 +2565,13 @@ class OrderDetailViewModel @Inject constructor(
             EthosTrackingModel(
                 pageId = pageID,
                 pageType = pageType,
-                componentName = "ManualPrintOrder",
+                eventName = "ManualPrintOrder",
                 errorName = errorName,
                 errorMessage = errorMessage,
                 errorReason = errorReason,
                 errorStack = errorStack,
                 errorType = EthosTracking.ErrorType.PRINTER_ERROR,
-                curbsideProviderType = null
+                errorStatus = null
             )
         )
     }
@@ -2598,10 +2598,10 @@ class OrderDetailViewModel @Inject constructor(
                 LiveDataEvent(
                     OrderDetailNavigation.EditAdditionalCharge(
                         EditAdditionalChargePresentationModel(
-                            orderUuid = viewState.presentationModel.order.deliveryUuid,
-                            itemUuid = null,
-                            orderPresentationModel = viewState.presentationModel.order,
-                            focusedItemUuid = itemId
+                            deliveryUuid = viewState.presentationModel.order.deliveryUuid,
+                            merchantOrderItem = null,
+                            order = viewState.presentationModel.order,
+                            selectedOrderItemId = itemId
                         )
                     )
                 )
@@ -2724,13 +2724,13 @@ class OrderDetailViewModel @Inject constructor(
             // instead of opening chat directly when the experiment asks for it.
             val navigation = if (cxChatExperimentConfig.getCxChatEnabledState().value!!.showCxChatReasonSelector) {
                 OrderDetailNavigation.LaunchCxChatReasonSelector(
-                    cxChatChannelUrl = cxChatChannelUrl,
+                    channelUrl = cxChatChannelUrl,
                     customerName = it.presentationModel.order.customerInfo.customerName,
                     deliveryUuid = deliveryUuid,
                 )
             } else {
                 OrderDetailNavigation.LaunchCustomerChat(
-                    cxChatChannelUrl = cxChatChannelUrl,
+                    channelUrl = cxChatChannelUrl,
                     customerName = it.presentationModel.order.customerInfo.customerName,
                 )
             }
@@ -2746,7 +2746,7 @@ class OrderDetailViewModel @Inject constructor(
             _navigate.postValue(
                 LiveDataEvent(
                     OrderDetailNavigation.EditAdditionalCharge(
-                        editAdditionalChargePresentationModel = EditAdditionalChargePresentationModel(
+                        model = EditAdditionalChargePresentationModel(
                             it.presentationModel.order.deliveryUuid,
                             null,
                             it.presentationModel.order,
@@ -2821,8 +2821,8 @@ class OrderDetailViewModel @Inject constructor(
             EthosTrackingModel(
                 pageId = pageID,
                 pageType = pageType,
-                event = eventName,
-                productLine = errorName,
+                eventName = eventName,
+                errorName = errorName,
                 errorMessage = resourceWrapper.getString(errorPresentationModel.messageRes),
                 errorReason = errorResponse.errorReason,
                 errorStack = errorResponse.errorStack,

@@ -53,7 +53,7 @@ private class OrderDetailViewModelOnConfirmClick11(
                 viewModel.suggestedPrepTimeEvent.tapConfirmWithSuggestedPrepTime(
                     deliveryUuid = model.order.deliveryUuid,
                     estimatedPickupTime = model.order.estimatedPickupTime,
-                    prepTimeSeconds = kitchenStatus.prepTimeSeconds
+                    busyKitchenPrepTimeSeconds = kitchenStatus.prepTimeSeconds
                 )
                 viewModel.confirmOrder(
                     model.order.estimatedPickupTime,

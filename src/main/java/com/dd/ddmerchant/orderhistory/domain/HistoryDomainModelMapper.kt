@@ -30,11 +30,11 @@ class HistoryDomainModelMapper @Inject constructor(
         itemOutStockReports: Map<String, ItemOutOfStockReportStatus> = emptyMap()
     ) =
         HistoryDomainModel(
-            orderRefundRequestResponse = mapRequestResponse(
+            refundRequest = mapRequestResponse(
                 response.orderRefundRequestResponse,
                 supportChatChannelList
             ),
-            outForDelivery = mapOutDelivery(
+            outForDeliver = mapOutDelivery(
                 response.outForDeliveryResponse,
                 supportChatChannelList
             ),

@@ -93,8 +93,8 @@ class HistoryFragment :
             updateOrderDetail.observe(viewLifecycleOwner, EventObserver { orderUuid: String ->
                 orderDetailViewModel.action(
                     OrderDetailAction.LoadNewOrderAction(
-                        orderUuid = orderUuid,
-                        source = OrderDetailSource.HISTORY
+                        deliveryUuid = orderUuid,
+                        orderDetailSource = OrderDetailSource.HISTORY
                     )
                 )
             })

@@ -297,13 +297,13 @@ class HistoryViewModel @Inject constructor(
             EthosTrackingModel(
                 pageId = pageID,
                 pageType = pageType,
-                errorClassification = "FetchHistoryOrder",
-                errorCode = "OrderHistoryFailed",
+                eventName = "FetchHistoryOrder",
+                errorName = "OrderHistoryFailed",
                 errorMessage = messageRes,
                 errorReason = trackerErrorModel.errorReason,
                 errorStack = trackerErrorModel.errorStack,
                 errorType = trackerErrorModel.errorType,
-                status = trackerErrorModel.errorStatus,
+                errorStatus = trackerErrorModel.errorStatus,
             )
         )
     }

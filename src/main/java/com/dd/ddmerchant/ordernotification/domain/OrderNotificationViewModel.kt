@@ -142,7 +142,7 @@ class OrderNotificationViewModel @Inject constructor(
     }
 
     fun onPOSFallbackOrderNotificationScreenViewed(orderCount: Int) {
-        posFallbackNotificationEvents.viewedFallbackNotificationScreen(orderCount = orderCount)
+        posFallbackNotificationEvents.viewedFallbackNotificationScreen(newOrdersCount = orderCount)
     }
 
     /**
@@ -223,7 +223,7 @@ class OrderNotificationViewModel @Inject constructor(
             R.color.order_notification_blue -> {
                 orderNotificationEvent.viewPage(
                     notificationType = NotificationType.NewOrder(
-                        count = presentationModel.orderPresentationDetails.count
+                        orderCount = presentationModel.orderPresentationDetails.count
                     ),
                     isScheduledOrder = presentationModel.orderPresentationDetails.showScheduledOrderIcon
                 )
@@ -231,7 +231,7 @@ class OrderNotificationViewModel @Inject constructor(
             R.color.status_warning -> {
                 orderNotificationEvent.viewPage(
                     notificationType = NotificationType.DasherArriving(
-                        dasherIds = notSeenDasherArrivingDomainModel.notSeenIds
+                        dasherArrivingNotSeenIds = notSeenDasherArrivingDomainModel.notSeenIds
                     ),
                     isScheduledOrder = presentationModel.orderPresentationDetails.showScheduledOrderIcon
                 )
@@ -239,7 +239,7 @@ class OrderNotificationViewModel @Inject constructor(
             R.color.order_notification_red -> {
                 orderNotificationEvent.viewPage(
                     notificationType = NotificationType.PosFallback(
-                        count = presentationModel.posFallbackOrderDetails?.orderCount ?: -1
+                        orderCount = presentationModel.posFallbackOrderDetails?.orderCount ?: -1
                     ),
                     isScheduledOrder = presentationModel.orderPresentationDetails.showScheduledOrderIcon
                 )
@@ -256,7 +256,7 @@ class OrderNotificationViewModel @Inject constructor(
         orderNotificationEvent.viewPage(
             notificationType = NotificationType.NewOrderAndDasherArriving(
                 orderCount = presentationModel.topDetail.count,
-                dasherIds = notSeenDasherArrivingDomainModel.notSeenIds
+                dasherArrivingNotSeenIds = notSeenDasherArrivingDomainModel.notSeenIds
             ),
             isScheduledOrder = false
         )

@@ -25,7 +25,7 @@ class GetPrintTicketSettingUseCase @Inject constructor(
             printReceiptMIRedesignSingle
         ) { storedSetting, isMIRedesignEnable ->
             PrintTicketSettingDomainModel(
-                allItemsOnOneTicket = if (isMIRedesignEnable){
+                printAllItemsOnOneTicket = if (isMIRedesignEnable){
                     storedSetting.allItemsOnOneTicket
                 }else{
                     // Null rather than false when the redesign flag is off, keeping an unavailable

@@ -71,18 +71,18 @@ class PrinterUseCase @Inject constructor(
         context: Context,
     ): PrinterDomainModel {
         val printerInfoModel = printerNameToInfoModelMapper.map(
-            printerName = settingEntity.printerDeviceName,
-            printerAddress = settingEntity.printerMacAddress,
+            deviceName = settingEntity.printerDeviceName,
+            macAddress = settingEntity.printerMacAddress,
         )
         // Star and Epson models get vendor printers. Any other model type gets FakePrinters.
         val printers = when (printerInfoModel) {
             is StarPrinterInfoModel -> StarPrinters(
-                starPrinterInfoModel = printerInfoModel,
-                applicationContext = context,
+                printerInfoModel = printerInfoModel,
+                appContext = context,
                 dynamicValues = dynamicValues,
             )
             is EpsonPrinterInfoModel -> EpsonPrinters(
-                epsonPrinterInfoModel = printerInfoModel,
+                printerInfoModel = printerInfoModel,
             )
             else -> FakePrinters(
                 printerInfoModel = printerInfoModel,
@@ -93,7 +93,7 @@ class PrinterUseCase @Inject constructor(
         val printer = when (printerInfoModel) {
             is StarPrinterInfoModel -> PrintDetailStarPrinter(
                 starPrinter = StarPrinter(
-                    applicationContext = context,
+                    appContext = context,
                     dynamicValues = dynamicValues,
                 ),
                 starPrinterMacAddress = settingEntity.printerMacAddress,

@@ -77,13 +77,13 @@ class PrintingUseCase @Inject constructor(
             if (isEpsonPrintReceiptFeatureFlagEnabled) {
                 printers.print(
                     orderPrintableItem = OrderPrintableItem(
-                        applicationContext = appContext,
+                        context = appContext,
                         printReceiptPresentationModel = it,
                     )
                 )
             } else {
                 printer.print(
-                    printReceiptPresentationModel = it
+                    model = it
                 )
             }
         }

@@ -32,7 +32,7 @@ class PrinterTracing @Inject constructor(
      * updateOneTimeTraces.
      */
     fun endConnectTracing() {
-        end(CONNECT, customAttributes = mapOf("SEGMENT_NAME" to CONNECT))
+        end(CONNECT, attributes = mapOf("SEGMENT_NAME" to CONNECT))
         updateOneTimeTraces(CONNECT)
     }
 }

@@ -38,8 +38,8 @@ class StarPrintReceiptComposer(
         // Bitmaps are composed anew for every copy.
         val bitmaps = PrintReceiptComposer(
             context = context,
-            model = model,
-            receiptPaperWidthInPixel = FULLSCREEN_WIDTH
+            printReceiptPresentationModel = model,
+            fullScreenWidth = FULLSCREEN_WIDTH
         ).compose()
 
         bitmaps.forEach { bitmap ->

@@ -40,7 +40,7 @@ class SamplePrintable : Printable {
             convertViewToBitmap(
                 SamplePrintView(
                     context = context,
-                    printerTextStyle = PrinterTextStyleModel.StarPrinterTextStyleModel
+                    printerTextStyleModel = PrinterTextStyleModel.StarPrinterTextStyleModel
                 )
             )
         )

@@ -14,7 +14,7 @@ sealed class AddressSearchUiState(val mxNavBarUiState: SearchNavBarUiState) {
         val term: String = ""
     ) : AddressSearchUiState(
         mxNavBarUiState = SearchNavBarUiState(
-            term = term
+            searchTerm = term
         )
     )
 

@@ -23,7 +23,7 @@ class EndOfTheDayTempDeactivateStoreUseCase @Inject constructor(
                         store.id,
                         reasonId,
                         tempDeactivationNotes,
-                        channelType = channelType
+                        channel = channelType
                     )
                 )
             }

@@ -31,10 +31,10 @@ class TempDeactivateStoreUseCase @Inject constructor(
             repository.tempDeactivateStore(
                 store.id, TempStoreDeactivateRequest(
                     storeId = store.id,
-                    tempDeactivationNotes = tempDeactivationNotes,
+                    notes = tempDeactivationNotes,
                     reasonId = reasonId,
-                    durationInSeconds = deactivationDurationInSeconds,
-                    channelType = channelType
+                    duration = deactivationDurationInSeconds,
+                    channel = channelType
                 )
             )
         }.map { response ->

@@ -32,7 +32,7 @@ class TwilioTracing @Inject constructor(
 
     fun endTwilioConnectTracing() {
         end(
-            traceName = CONNECT_PARTICIPANT,
+            traceKey = CONNECT_PARTICIPANT,
             attributes = mapOf("SEGMENT_NAME" to CONNECT_PARTICIPANT)
         )
         // Runs only after end, so the one-time bookkeeping follows the trace that just finished.

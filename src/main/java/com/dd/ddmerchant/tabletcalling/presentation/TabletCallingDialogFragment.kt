@@ -112,7 +112,7 @@ class TabletCallingDialogFragment : Hilt_TabletCallingDialogFragment() {
                 viewModel.onSubmitClicked(
                     PhoneNumberUtils.normalizeNumber(binding.phoneNumberTextInputLayout.text),
                     phoneNumber = binding.phoneNumberTextInputLayout.text,
-                    selectedCountryCode = binding.filledTextField.text
+                    countryCode = binding.filledTextField.text
                 )
                 binding.root.hideKeyboard()
             }

@@ -127,12 +127,12 @@ class TwilioConnectDialogFragment : Hilt_TwilioConnectDialogFragment() {
                 {
                     viewModel.onActionPerformed(
                         TwilioConnectAction.ContinueConnect(
-                            currentPhoneNumber = initPhoneNumber,
-                            entryPhoneNumber = PhoneNumberUtils
+                            initPhoneNumber = initPhoneNumber,
+                            normalizedNumber = PhoneNumberUtils
                                 .normalizeNumber(phoneNumberTextInputLayout.text),
-                            formattedPhoneNumber = phoneNumberTextInputLayout.text,
-                            shouldSaveNumber = saveNumberCheckBox.isChecked,
-                            country = Locale.getDefault().country
+                            number = phoneNumberTextInputLayout.text,
+                            isSaveNumber = saveNumberCheckBox.isChecked,
+                            countryCode = Locale.getDefault().country
                         )
                     )
                     binding.root.hideKeyboard()

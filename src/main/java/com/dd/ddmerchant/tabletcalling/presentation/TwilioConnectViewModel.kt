@@ -239,13 +239,13 @@ class TwilioConnectViewModel @Inject constructor(
                     EthosTrackingModel(
                         pageId = pageID,
                         pageType = pageType,
-                        viewType = "ConnectTwilio",
-                        presentationType = "ConnectParticipantsFail",
-                        message = errorMessage,
-                        responseErrorReason = responseError.errorReason,
-                        responseErrorStack = responseError.errorStack,
-                        responseErrorType = responseError.errorType,
-                        responseErrorStatus = responseError.errorStatus,
+                        eventName = "ConnectTwilio",
+                        errorName = "ConnectParticipantsFail",
+                        errorMessage = errorMessage,
+                        errorReason = responseError.errorReason,
+                        errorStack = responseError.errorStack,
+                        errorType = responseError.errorType,
+                        errorStatus = responseError.errorStatus,
                     ),
                 )
             })

@@ -117,18 +117,18 @@ class BusyKitchenDialogFragment : Hilt_BusyKitchenDialogFragment() {
 
         controller.apply {
             setButtonClickListener { clickedButtonModel ->
-                viewModel.onStatusButtonClicked(newStatus = clickedButtonModel.type)
+                viewModel.onStatusButtonClicked(clickedStatusType = clickedButtonModel.type)
             }
 
             setTimeButtonClickListener { clickedModel ->
                 viewModel.onTimeControlButtonClicked(
-                    index = clickedModel.index,
-                    timeButtonType = clickedModel.buttonType
+                    selectedIndex = clickedModel.index,
+                    buttonType = clickedModel.buttonType
                 )
             }
 
             setChannelButtonClickListener {
-                viewModel.onChannelButtonClicked(modifiedButton = it)
+                viewModel.onChannelButtonClicked(selectedButton = it)
             }
         }
     }
@@ -194,7 +194,7 @@ class BusyKitchenDialogFragment : Hilt_BusyKitchenDialogFragment() {
                 // The status change is posted on the root view and applied 500 ms later instead of
                 // immediately.
                 binding.root.postDelayed({
-                    viewModel.onStatusButtonClicked(newStatus = sharedData.kitchenStatus)
+                    viewModel.onStatusButtonClicked(clickedStatusType = sharedData.kitchenStatus)
                 }, 500L)
             }
             is ManagerControlSharedDataModel.ReturningFromUpcomingScheduledOrder -> {

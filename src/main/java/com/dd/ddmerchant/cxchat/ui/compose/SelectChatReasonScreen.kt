@@ -58,7 +58,7 @@ fun SelectChatReasonScreen(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top
     ) {
-        MxNavBar(state = navBarUiState, actions = navBarActions)
+        MxNavBar(uiState = navBarUiState, clickActions = navBarActions)
         // Main content area
         Column(
             modifier = Modifier,
@@ -81,7 +81,7 @@ fun SelectChatReasonScreen(
                     )
                     .height(56.dp),
                 text = stringResource(id = R.string.next),
-                isEnabled = true,
+                enabled = true,
                 onClick = {
                     onNextClick(selectedOption)
                 }

@@ -188,8 +188,8 @@ class BlockDasherConfirmationViewModel @Inject constructor(
         ) else null
 
         return BlockDasherConfirmationPresentationModel(
-            title = title,
-            buttonsPresentationModel = buttons
+            titleText = title,
+            blockDasherButtonsPresentationModel = buttons
         )
     }
 

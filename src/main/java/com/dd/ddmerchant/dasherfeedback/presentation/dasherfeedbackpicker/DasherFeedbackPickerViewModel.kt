@@ -55,13 +55,13 @@ class DasherFeedbackPickerViewModel @Inject constructor(
       DasherRowButton.RATE -> {
         dasherFeedbackAnalyticEvent.tapRateDxFromDxList(
             dasherId = dasherId,
-            rated = false)
+            isRated = false)
         DasherFeedbackPickerFragmentDirections.actionSelectDasherFeedbackType()
       }
       DasherRowButton.RATED -> {
         dasherFeedbackAnalyticEvent.tapRateDxFromDxList(
             dasherId = dasherId,
-            rated = true)
+            isRated = true)
         DasherFeedbackPickerFragmentDirections.actionDasherFeedbackRetention()
       }
     }

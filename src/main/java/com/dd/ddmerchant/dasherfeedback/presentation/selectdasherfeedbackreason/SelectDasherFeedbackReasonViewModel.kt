@@ -431,7 +431,7 @@ class SelectDasherFeedbackReasonViewModel @Inject constructor(
                     // comments for every feedback type, blocking included.
                     _feedbackInfo.postValue(
                         FeedbackInfoDomainModel(
-                            selectedReasons = reasonList,
+                            reasons = reasonList,
                             comments = comments
                         )
                     )

@@ -58,7 +58,7 @@ class SelectDasherFeedbackTypeViewModel @Inject constructor(
     fun onDasherFeedbackDomainModel(domainModel: DasherFeedbackDomainModel) {
         dasherFeedbackDomainModel = domainModel
         dasherFeedbackAnalyticEvent.viewDasherFeedback(
-            deliveryUUID = domainModel.deliveryUuid,
+            deliveryUuid = domainModel.deliveryUuid,
             dasherId = getDasherIdUseCase(domainModel)
         )
         // postValue can be called from any thread; observers receive the value on the main thread.
@@ -68,7 +68,7 @@ class SelectDasherFeedbackTypeViewModel @Inject constructor(
     private fun getPresentationModel(): SelectDasherFeedbackTypePresentationModel? {
         return if (isDasherRatingEnabled) {
             SelectDasherFeedbackTypePresentationModel(
-                buttonModels = listOf(
+                buttonPresentationModels = listOf(
                     DasherFeedbackButtonPresentationModel.PositiveDasherFeedbackButtonModel,
                     DasherFeedbackButtonPresentationModel.NegativeDasherFeedbackButtonModel,
                     DasherFeedbackButtonPresentationModel.BlockDasherFeedbackButtonModel
@@ -84,14 +84,14 @@ class SelectDasherFeedbackTypeViewModel @Inject constructor(
     fun onPositiveFeedbackClicked() {
         dasherFeedbackDomainModel?.let {
             dasherFeedbackAnalyticEvent.tapOnDasherWasGood(
-                deliveryUUID = it.deliveryUuid,
+                deliveryUuid = it.deliveryUuid,
                 dasherId = getDasherIdUseCase(it)
             )
             // getDasherIdUseCase is called again for each argument here rather than reusing one
             // result.
             dasherFeedbackAnalyticEvent.tapDasherRatingGood(
                 dasherId = getDasherIdUseCase(it),
-                dasherAssignmentStatus = getDasherAssignmentStatus(it, getDasherIdUseCase(it))
+                assignmentStatus = getDasherAssignmentStatus(it, getDasherIdUseCase(it))
             )
         }
         // Posted before the navigation event and independent of whether analytics ran, so the next
@@ -104,12 +104,12 @@ class SelectDasherFeedbackTypeViewModel @Inject constructor(
     fun onNegativeFeedbackClicked() {
         dasherFeedbackDomainModel?.let {
             dasherFeedbackAnalyticEvent.tapOnDasherNeedsImprovement(
-                deliveryUUID = it.deliveryUuid,
+                deliveryUuid = it.deliveryUuid,
                 dasherId = getDasherIdUseCase(it)
             )
             dasherFeedbackAnalyticEvent.tapDasherRatingNeedImprovement(
                 dasherId = getDasherIdUseCase(it),
-                dasherAssignmentStatus = getDasherAssignmentStatus(it, getDasherIdUseCase(it))
+                assignmentStatus = getDasherAssignmentStatus(it, getDasherIdUseCase(it))
             )
         }
         _selectedFeedback.postValue(LiveDataEvent(SelectedFeedback.NegativeFeedback()))
@@ -120,12 +120,12 @@ class SelectDasherFeedbackTypeViewModel @Inject constructor(
     fun onBlockDasherFeedbackClicked() {
         dasherFeedbackDomainModel?.let {
             dasherFeedbackAnalyticEvent.tapOnBlockDasher(
-                deliveryUUID = it.deliveryUuid,
+                deliveryUuid = it.deliveryUuid,
                 dasherId = getDasherIdUseCase(it)
             )
             dasherFeedbackAnalyticEvent.tapDasherRatingBlock(
                 dasherId = getDasherIdUseCase(it),
-                dasherAssignmentStatus = getDasherAssignmentStatus(it, getDasherIdUseCase(it))
+                assignmentStatus = getDasherAssignmentStatus(it, getDasherIdUseCase(it))
             )
         }
         _selectedFeedback.postValue(LiveDataEvent(SelectedFeedback.BlockingFeedback()))

@@ -80,7 +80,7 @@ class UnblockDasherConfirmationViewModel @Inject constructor(
         // does nothing else.
         dasherFeedbackDomainModel?.let { domainModel ->
             dasherFeedbackAnalyticEvent.tapOnConfirmUnblockDasher(
-                deliveryId = domainModel.deliveryUuid,
+                deliveryUuid = domainModel.deliveryUuid,
                 dasherId = getDasherIdUseCase(domainModel)
             )
 
@@ -107,7 +107,7 @@ class UnblockDasherConfirmationViewModel @Inject constructor(
                     // Failures are logged and reported to analytics, then shown as an error state.
                     Timber.e(it)
                     dasherFeedbackAnalyticEvent.failedUnblockDasher(
-                        deliveryId = domainModel.deliveryUuid,
+                        deliveryUuid = domainModel.deliveryUuid,
                         dasherId = getDasherIdUseCase(domainModel)
                     )
                     setErrorState(R.string.unblock_dasher_error_failed) {}
@@ -123,7 +123,7 @@ class UnblockDasherConfirmationViewModel @Inject constructor(
     fun onCancelButtonClicked() {
         dasherFeedbackDomainModel?.let {
             dasherFeedbackAnalyticEvent.tapOnCancelUnblockDasher(
-                deliveryId = it.deliveryUuid,
+                deliveryUuid = it.deliveryUuid,
                 dasherId = getDasherIdUseCase(it)
             )
         }

@@ -63,8 +63,8 @@ class UpdateDasherFeedbackPresentationModelUseCase @Inject constructor(private v
 
             selectedReasonsPresentations.add(
                 UpdateDasherFeedbackPresentationModel.FeedbackReasons(
-                    id = reasonModel.id,
-                    reason = reasonModel.displayName,
+                    reasonId = reasonModel.id,
+                    reasonText = reasonModel.displayName,
                     backgroundColorRes = getFeedbackReasonBackgroundColorResource(ratingType),
                     textColorRes = getFeedbackReasonTextColorResource(ratingType)
                 )

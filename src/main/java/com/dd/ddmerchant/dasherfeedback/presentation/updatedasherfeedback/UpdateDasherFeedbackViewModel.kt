@@ -52,7 +52,7 @@ class UpdateDasherFeedbackViewModel @Inject constructor(
         checkNotNull(domainModel.assignedDasherInfo) { "assignedDasherInfo must not be null" }
         dasherFeedbackAnalyticEvent.viewUpdateDasherFeedback(
             deliveryUuid = domainModel.deliveryUuid,
-            dasherUUID = domainModel.assignedDasherInfo.dasherId
+            dasherId = domainModel.assignedDasherInfo.dasherId
         )
     }
 
@@ -61,7 +61,7 @@ class UpdateDasherFeedbackViewModel @Inject constructor(
             checkNotNull(dasherFeedbackDomainModel.assignedDasherInfo) { "assignedDasherInfo must not be null" }
             dasherFeedbackAnalyticEvent.tapOnEditDasherRating(
                 deliveryUuid = dasherFeedbackDomainModel.deliveryUuid,
-                dasherUUID = dasherFeedbackDomainModel.assignedDasherInfo.dasherId
+                dasherId = dasherFeedbackDomainModel.assignedDasherInfo.dasherId
             )
             // The edit-rating analytics event is already sent when this throws
             // IllegalArgumentException for a missing feedback.
@@ -81,7 +81,7 @@ class UpdateDasherFeedbackViewModel @Inject constructor(
             checkNotNull(dasherFeedbackDomainModel.assignedDasherInfo) { "assignedDasherInfo must not be null" }
             dasherFeedbackAnalyticEvent.tapOnEditDasherReason(
                 deliveryUuid = dasherFeedbackDomainModel.deliveryUuid,
-                dasherUUID = dasherFeedbackDomainModel.assignedDasherInfo.dasherId
+                dasherId = dasherFeedbackDomainModel.assignedDasherInfo.dasherId
             )
             requireNotNull(dasherFeedbackDomainModel.assignedDasherInfo.merchantDasherFeedback) { "Rating is null" }
             // Unlike the rating edit, this carries the saved reason ids along with the rating.
@@ -107,7 +107,7 @@ class UpdateDasherFeedbackViewModel @Inject constructor(
             checkNotNull(dasherFeedbackDomainModel.assignedDasherInfo) { "assignedDasherInfo must not be null" }
             dasherFeedbackAnalyticEvent.tapOnRemoveBlockDasher(
                 deliveryUuid = dasherFeedbackDomainModel.deliveryUuid,
-                dasherUUID = dasherFeedbackDomainModel.assignedDasherInfo.dasherId
+                dasherId = dasherFeedbackDomainModel.assignedDasherInfo.dasherId
             )
             _navigateDirection.postValue(
                 LiveDataEvent(DasherFeedbackNavigationRoute.Directions(UpdateDasherFeedbackFragmentDirections.actionRemoveBlock()))
@@ -123,10 +123,10 @@ class UpdateDasherFeedbackViewModel @Inject constructor(
         reasons: List<MerchantDasherFeedbackReasonDomainModel>? = null
     ) = when (ratingType) {
         DasherFeedbackRateTypeDomainModel.POSITIVE -> {
-            SelectedFeedback.PositiveFeedback(reasonIds = reasons?.map { it.id } as ArrayList<String>?)
+            SelectedFeedback.PositiveFeedback(selectedReasonsIds = reasons?.map { it.id } as ArrayList<String>?)
         }
         DasherFeedbackRateTypeDomainModel.NEGATIVE -> {
-            SelectedFeedback.NegativeFeedback(reasonIds = reasons?.map { it.id } as ArrayList<String>?)
+            SelectedFeedback.NegativeFeedback(selectedReasonsIds = reasons?.map { it.id } as ArrayList<String>?)
         }
         DasherFeedbackRateTypeDomainModel.NONE -> throw IllegalStateException("No dasher rating exists")
     }

@@ -15,8 +15,8 @@ internal suspend fun M3OrderRepositoryV2.adjustOrderPrepTimeSuccess(
     return orderClient.confirmOrderPrepTime(
         orderId = orderId,
         adjustOrderPrepTimeRequest = ConfirmOrderPrepTimeRequest(
-            storeUuid = m3Store.storeId,
-            mxConfirmedPrepTimeInSecs = mxConfirmedPrepTimeInSecs
+            storeId = m3Store.storeId,
+            mxConfirmedPrepDurationSecs = mxConfirmedPrepTimeInSecs
         )
     ).isSuccessful()
 }

@@ -12,7 +12,7 @@ internal suspend fun M3OrderRepositoryV2.confirmOrderAndUpdatePickupTimeSuccess(
     return orderClient.confirmOrder(
         orderId = orderId,
         confirmOrderRequest = ConfirmOrderRequest(
-            estimatedPickupTime = updatedPickupTime
+            prepTime = updatedPickupTime
         )
     ).deliveryUuid.isNotEmpty()
 }

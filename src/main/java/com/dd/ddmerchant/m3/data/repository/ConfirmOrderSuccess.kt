@@ -12,7 +12,7 @@ internal suspend fun M3OrderRepositoryV2.confirmOrderSuccess(
     return orderClient.confirmOrder(
         orderId = orderId,
         confirmOrderRequest = ConfirmOrderRequest(
-            estimatedPickupTime = m3Order.fulfillmentDetail.fulfillmentTimestamps.estimatedPickupTime
+            prepTime = m3Order.fulfillmentDetail.fulfillmentTimestamps.estimatedPickupTime
         )
     ).deliveryUuid.isNotEmpty()
 }

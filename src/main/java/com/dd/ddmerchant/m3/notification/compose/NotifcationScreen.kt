@@ -49,7 +49,7 @@ fun NotificationScreen(
                     FullScreenNotification(
                         modifier = Modifier.fillMaxSize(),
                         uiState = uiState.uiState,
-                        onCtaClicked = clickHandler::onFullScreenCTAClicked
+                        onConfirmClicked = clickHandler::onFullScreenCTAClicked
                     )
                 }
 
@@ -59,12 +59,12 @@ fun NotificationScreen(
                     SplitNotification(
                         modifier = Modifier.weight(1f),
                         uiState = uiState.topUiState,
-                        onCTAClicked = clickHandler::onSplitTopCTAClicked
+                        onConfirmClicked = clickHandler::onSplitTopCTAClicked
                     )
                     SplitNotification(
                         modifier = Modifier.weight(1f),
                         uiState = uiState.bottomUiState,
-                        onCTAClicked = clickHandler::onSplitBottomCTAClicked
+                        onConfirmClicked = clickHandler::onSplitBottomCTAClicked
                     )
                 }
             }

@@ -105,7 +105,7 @@ fun NuxBottomCenterStepPageExamples() {
                         modifier = Modifier.fillMaxWidth(),
                         uiState = NuxStepCardUiState(
                             theme = nuxTheme, R.string.new_orders_home_nux_step_1_title, R.string.new_orders_home_nux_step_1_subtext, Alignment.CenterHorizontally, false,
-                            primaryButtonOnClick = { }, secondaryButtonOnClick = { })
+                            onPrimaryButtonClick = { }, onSecondaryButtonClick = { })
                     )
                 },
                 image = R.drawable.new_orders_home_nux_step_1,

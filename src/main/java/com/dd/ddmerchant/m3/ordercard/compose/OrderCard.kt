@@ -99,7 +99,7 @@ fun OrderCard(
             .clip(RoundedCornerShape(PrismTheme.dimens.usageBorderRadiusXLarge)),
         topBar = {
             CardHeader(
-                headerUiState = uiState.headerUiState,
+                uiState = uiState.headerUiState,
                 variant = if (shouldShowCompactHeaderState.value) {
                     CardHeaderVariant.COMPACT
                 } else {
@@ -169,7 +169,7 @@ fun OrderCard(
 
             item {
                 OrderMetadataSection(
-                    metaDataItems = uiState.metadataRowUiState.metadataItems
+                    metadataRowItems = uiState.metadataRowUiState.metadataItems
                 )
             }
 

@@ -14,10 +14,10 @@ internal object OrderCardCostComponentDefaults {
     @Composable
     fun primaryStyle(): OrderCardCostComponentStyle =
         OrderCardCostComponentStyle(
-            labelTextStyle = PrismTheme.typography.usageTypeLabelSmallStrong,
-            valueTextStyle = PrismTheme.typography.usageTypeLabelSmallStrong,
-            labelColor = PrismTheme.colors.usageColorTextDefault,
-            valueColor = PrismTheme.colors.usageColorTextDefault,
+            nameTextStyle = PrismTheme.typography.usageTypeLabelSmallStrong,
+            priceTextStyle = PrismTheme.typography.usageTypeLabelSmallStrong,
+            priceColor = PrismTheme.colors.usageColorTextDefault,
+            nameColor = PrismTheme.colors.usageColorTextDefault,
         )
 
     /**
@@ -26,9 +26,9 @@ internal object OrderCardCostComponentDefaults {
     @Composable
     fun secondaryStyle(): OrderCardCostComponentStyle =
         OrderCardCostComponentStyle(
-            labelTextStyle = PrismTheme.typography.usageTypeLabelSmallStrong,
-            valueTextStyle = PrismTheme.typography.usageTypeLabelSmallDefault,
-            labelColor = PrismTheme.colors.usageColorTextSubduedDefault,
-            valueColor = PrismTheme.colors.usageColorTextDefault,
+            nameTextStyle = PrismTheme.typography.usageTypeLabelSmallStrong,
+            priceTextStyle = PrismTheme.typography.usageTypeLabelSmallDefault,
+            priceColor = PrismTheme.colors.usageColorTextSubduedDefault,
+            nameColor = PrismTheme.colors.usageColorTextDefault,
         )
 }

@@ -235,7 +235,7 @@ private fun DasherNameSection(
         if (state is DasherDetailsUiState.Assigning) {
             LoadingIndicator(
                 modifier = Modifier.size(28.dp),
-                loadingIndicatorState = LoadingIndicatorState.Loading,
+                state = LoadingIndicatorState.Loading,
                 color = Color.Black
             )
             Spacer(modifier = modifier.width(PrismTheme.dimens.usageSizeSmall))

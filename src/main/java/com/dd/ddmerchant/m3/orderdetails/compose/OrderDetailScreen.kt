@@ -138,7 +138,7 @@ private fun OrderItemSection(
                         uiComponent.topText?.let { topText ->
                             CategoryItem(
                                 text = topText,
-                                listItemVariant = uiComponent.listItemVariant,
+                                variant = uiComponent.listItemVariant,
                             )
                         }
                         // On a menu click, the chosen id maps to an adjust type. startText is

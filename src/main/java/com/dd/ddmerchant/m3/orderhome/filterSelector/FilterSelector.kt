@@ -55,7 +55,7 @@ fun FilterSelector(
                 quantity = uiState.quantity,
                 isSelected = uiState.isSelected,
                 onSelected = {
-                    filterHandler.onSelectedIndexChanged(index = index)
+                    filterHandler.onSelectedIndexChanged(selectedIndex = index)
                 }
             )
         }

@@ -101,9 +101,9 @@ class ManageMenuCategoryDetailsViewModel @Inject constructor(
                 add(
                     CategoryItem.HeaderDetails(
                         categoryId = category.id,
-                        categoryName = category.title,
-                        categoryDescription = category.subtitle,
-                        itemsCount = category.items.size
+                        categoryText = category.title,
+                        categoryDescriptionText = category.subtitle,
+                        itemCount = category.items.size
                     )
                 )
 
@@ -125,7 +125,7 @@ class ManageMenuCategoryDetailsViewModel @Inject constructor(
                                     _navigateDirection.postValue(
                                         LiveDataEvent(
                                         ManageMenuNavigationRoute.Directions(
-                                            directions = ManageMenuFragmentDirections.actionItemDetails(
+                                            direction = ManageMenuFragmentDirections.actionItemDetails(
                                                 storeMenuDomainModel.id,
                                                 category.id,
                                                 item.id,

@@ -89,7 +89,7 @@ class ManageMenuOutOfStockConfirmationViewModel @Inject constructor(
         _viewState.postValue(
             ManageMenuOutOfStockConfirmationPresentationModel(
                 itemName = presentationModel.itemName,
-                fourHoursFormattedTime = resourceWrapper.getString(
+                fourHoursTimeText = resourceWrapper.getString(
                     R.string.manage_menu_until_time,
                     MerchantDateFormat.SCHEDULED_TODAY.dateFormatter.format( // Formated to time
                         calendar.time.plus(
@@ -98,7 +98,7 @@ class ManageMenuOutOfStockConfirmationViewModel @Inject constructor(
                         )
                     )
                 ),
-                endOfDateTime = resourceWrapper.getString(
+                endOfTheDayTimeText = resourceWrapper.getString(
                     R.string.manage_menu_until_time,
                     MerchantDateFormat.SCHEDULED_TODAY.dateFormatter.format( // Formated to time
                         getEndOfDateTime()

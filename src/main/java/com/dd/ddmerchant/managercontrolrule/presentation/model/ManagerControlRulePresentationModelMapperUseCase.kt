@@ -14,19 +14,19 @@ class ManagerControlRulePresentationModelMapperUseCase @Inject constructor() {
         return if (response.rule == null) {
             ManagerControlRulePresentationModel(
                 managerControlEnabled = false,
-                quotaRemaining = response.quota
+                quota = response.quota
             )
         } else {
             // Inside this block, pin, managerControlEnabled and enabledFeatures come from the
             // rule, while the quota still comes from the response.
             with(response.rule) {
                 ManagerControlRulePresentationModel(
-                    existingPin = pin,
+                    pin = pin,
                     managerControlEnabled = managerControlEnabled,
                     enabledFeatures = enabledFeatures.map { feature ->
                         EnabledManagerControlFeature.valueOfOrDefault(feature.name)
                     },
-                    quotaRemaining = response.quota
+                    quota = response.quota
                 )
             }
         }

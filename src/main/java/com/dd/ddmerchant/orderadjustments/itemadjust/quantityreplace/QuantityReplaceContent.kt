@@ -41,7 +41,7 @@ fun QuantityReplaceContent(
       horizontalAlignment = Alignment.CenterHorizontally
     ) {
       // The nav bar is optional and scrolls with the stepper.
-      state.mxNavBarUiState?.let { MxNavBar(uiState = it, actions = actions) }
+      state.mxNavBarUiState?.let { MxNavBar(uiState = it, clickActions = actions) }
 
       // Uses the same 0.75 width fraction as the footer button, so the stepper lines up with it.
       Column(

@@ -71,7 +71,7 @@ fun RefundContent(
                 screen.mxNavBarUiState?.let {
                     MxNavBar(
                         uiState = it,
-                        mxNavBarActions = object : MxNavBarActions {
+                        clickActions = object : MxNavBarActions {
                             override fun onCloseClicked() {
                                 navBarActions.onCloseClicked()
                             }

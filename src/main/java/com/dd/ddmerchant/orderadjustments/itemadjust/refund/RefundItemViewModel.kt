@@ -225,10 +225,10 @@ class RefundItemViewModel @Inject constructor(
     private fun createContentState(): AdjustmentScreen {
         return AdjustmentScreen(
             navBarState = MxNavBarUiState(
-                primaryCtaTextRes = R.string.confirm_changes,
+                titleRes = R.string.confirm_changes,
                 trailingText = orderAdjustmentTrailingText(orderAdjustmentArg = orderAdjustmentArg),
-                showBackButton = showBackArrow(dataHolder.navStack),
-                title = "${resourceWrapper.getString(R.string.refund)} ${
+                hasBackArrow = showBackArrow(dataHolder.navStack),
+                titleTextOverride = "${resourceWrapper.getString(R.string.refund)} ${
                     quantityNameString(orderAdjustmentArg = orderAdjustmentArg, resourceWrapper = resourceWrapper)
                 }",
                 1.0f
@@ -277,13 +277,13 @@ class RefundItemViewModel @Inject constructor(
                     RefundItem(
                         quantity = formCollector.adjustmentQuantity(),
                         name = originallySelectedItem?.name.orEmpty(),
-                        formattedPrice = originallySelectedItem?.formattedPrice.orEmpty()
+                        price = originallySelectedItem?.formattedPrice.orEmpty()
                     )
                 )
                 // Rows for the selected item's children have no price of their own.
                 orderAdjustmentArg.items
                     .filter { it.parentItemId == originallySelectedItem?.itemId }
-                    .forEach { add(RefundItem(quantity = it.quantity, name = it.name, formattedPrice = "")) }
+                    .forEach { add(RefundItem(quantity = it.quantity, name = it.name, price = "")) }
             },
             confirmationText = if (formCollector.showMarkItemOutOfStockToast()) {
                 getConfirmationText(outOfStockDuration, resourceWrapper, originallySelectedItem?.name.orEmpty())

@@ -38,21 +38,21 @@ fun ReplaceItemContent(
 		SearchMenuRow(
 			selectedMenu = replaceItemUiState.selectedMenu,
 			menus = replaceItemUiState.menus,
-			actions = searchMenuClickActions
+			clickActions = searchMenuClickActions
 		)
 		Spacer(Modifier.height(32.dp))
 
 		MenuCategoryGrid(
-			menuCategories = replaceItemUiState.menuCategories,
-			onMenuCategoryClicked = replaceItemActions::onMenuCategoryClicked
+			categories = replaceItemUiState.menuCategories,
+			onCategorySelected = replaceItemActions::onMenuCategoryClicked
 		)
 		Spacer(Modifier.height(32.dp))
 
 		// Only the clicked item's itemId reaches the actions, not the whole card.
 		RecommendedMenuItemGrid(
-			selectedCategories = replaceItemUiState.selectedCategory,
-			recommendedMenuItems = replaceItemUiState.recommendedMenuItems,
-			onMenuItemClicked = { replaceItemActions.onMenuItemClicked(it.itemId) },
+			selectedCategory = replaceItemUiState.selectedCategory,
+			recommendedItems = replaceItemUiState.recommendedMenuItems,
+			onItemSelected = { replaceItemActions.onMenuItemClicked(it.itemId) },
 		)
 		Spacer(Modifier.height(32.dp))
 	}

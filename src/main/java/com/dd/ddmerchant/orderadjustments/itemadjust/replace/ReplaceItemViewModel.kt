@@ -366,7 +366,7 @@ class ReplaceItemViewModel @Inject constructor(
                 Menu(
                     id = storeMenu.id,
                     name = storeMenu.name,
-                    selected = index == 0,
+                    isSelected = index == 0,
                 )
             }
         val firstOpenStoreMenu = storeMenus.firstOrNull { it.isOpen }
@@ -423,7 +423,7 @@ class ReplaceItemViewModel @Inject constructor(
         val backArrowShown = dataHolder.navStack.showBackArrow()
 
         return OrderAdjustmentUiState.AdjustmentScreen(
-            navBarUiState =
+            adjustScreenMxNavBarUiState =
                 MxNavBarUiState(
                     R.string.confirm_changes,
                     trailingTextResource,

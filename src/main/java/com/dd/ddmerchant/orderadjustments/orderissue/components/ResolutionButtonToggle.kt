@@ -42,7 +42,7 @@ fun ResolutionButtonToggle(
         // buttons are sized and styled.
         MxButtonToggleGroup(
             modifier = Modifier.fillMaxWidth(),
-            data = state.buttonToggleData,
+            buttonTogglesData = state.buttonToggleData,
             onButtonSelected = { index -> onButtonSelected(index) },
             variant = ButtonToggleGroupVariant(
                 style = ButtonToggleGroupStyle.Secondary,

@@ -44,15 +44,15 @@ class OrderDetailsPriceSummaryPresentationModelMapper @Inject constructor(
         isDoordashFoundedFromNonMpfState && isPromotionAvailable && !order.showSubtotalForTax
       orderItemsCountPresentationModels +=
         OrderDetailsPriceSummaryPresentationModel.NumberOfItems(
-          itemsCountText = resourceWrapper.getQuantityString(
+          numberOfItemsText = resourceWrapper.getQuantityString(
             R.plurals.num_total_items, order.itemCount, order.itemCount,
           ),
-          staffTipAmountText = if (staffTip.isNotEmpty()) {
+          merchantTipAmountText = if (staffTip.isNotEmpty()) {
             resourceWrapper.getString(R.string.staff_tip_description, staffTip)
           } else {
             staffTip
           },
-          earnedLoyaltyPointsText = if (order.loyaltyInfo.isNotNull()) {
+          loyaltyInfoText = if (order.loyaltyInfo.isNotNull()) {
             resourceWrapper.getString(R.string.customer_earned_loyalty_points_label)
           } else {
             ""
@@ -60,15 +60,15 @@ class OrderDetailsPriceSummaryPresentationModelMapper @Inject constructor(
         )
       orderItemsCountPresentationModels += OrderDetailsPriceSummaryPresentationModel
         .OrderFeePresentationModel(
-          titleText = getSubtotalTitleText(order),
-          descriptionText = if (subtotalForTaxCalculationTitle) {
+          feeTitleText = getSubtotalTitleText(order),
+          feeDescriptionText = if (subtotalForTaxCalculationTitle) {
             resourceWrapper.getString(
               R.string.subtotal_for_tax_calculation_description,
             )
           } else {
             ""
           },
-          amountText = currencyFormatter.format(order.subTotal),
+          feeAmount = currencyFormatter.format(order.subTotal),
         )
       // Same condition as isPromotionAvailable above; the promotion row needs a net subtotal, a
       // title and a DoorDash or merchant funding source.
@@ -89,11 +89,11 @@ class OrderDetailsPriceSummaryPresentationModelMapper @Inject constructor(
         if (!isDoordashFoundedFromNonMpfState || order.showSubtotalForTax) {
           orderItemsCountPresentationModels += OrderDetailsPriceSummaryPresentationModel
             .OrderFeePresentationModel(
-              titleText = resourceWrapper.getString(R.string.subtotal_for_tax_calculation),
-              descriptionText = resourceWrapper.getString(
+              feeTitleText = resourceWrapper.getString(R.string.subtotal_for_tax_calculation),
+              feeDescriptionText = resourceWrapper.getString(
                 R.string.subtotal_for_tax_calculation_description,
               ),
-              amountText = currencyFormatter.format(order.subtotalForTax),
+              feeAmount = currencyFormatter.format(order.subtotalForTax),
             )
         }
       }
@@ -101,18 +101,18 @@ class OrderDetailsPriceSummaryPresentationModelMapper @Inject constructor(
       if (order.tax.amount > 0) {
         orderItemsCountPresentationModels += OrderDetailsPriceSummaryPresentationModel
           .OrderFeePresentationModel(
-            titleText = resourceWrapper.getString(R.string.tax),
-            descriptionText = "",
-            amountText = currencyFormatter.format(order.tax),
+            feeTitleText = resourceWrapper.getString(R.string.tax),
+            feeDescriptionText = "",
+            feeAmount = currencyFormatter.format(order.tax),
           )
       }
       // Tip and delivery fee rows appear only for merchant-fulfilled orders.
       if (order.tips != null && order.fulfillmentType == FulfillmentType.MERCHANT) {
         orderItemsCountPresentationModels += OrderDetailsPriceSummaryPresentationModel
           .OrderFeePresentationModel(
-            titleText = resourceWrapper.getString(R.string.tip),
-            descriptionText = "",
-            amountText = currencyFormatter.format(order.tips),
+            feeTitleText = resourceWrapper.getString(R.string.tip),
+            feeDescriptionText = "",
+            feeAmount = currencyFormatter.format(order.tips),
           )
       }
       if (order.finalDeliveryFeeMonetaryFields != null &&
@@ -120,27 +120,27 @@ class OrderDetailsPriceSummaryPresentationModelMapper @Inject constructor(
       ) {
         orderItemsCountPresentationModels += OrderDetailsPriceSummaryPresentationModel
           .OrderFeePresentationModel(
-            titleText = resourceWrapper.getString(R.string.delivery_fee),
-            descriptionText = "",
-            amountText = currencyFormatter.format(order.finalDeliveryFeeMonetaryFields),
+            feeTitleText = resourceWrapper.getString(R.string.delivery_fee),
+            feeDescriptionText = "",
+            feeAmount = currencyFormatter.format(order.finalDeliveryFeeMonetaryFields),
           )
       }
       if (staffTip.isNotEmpty()) {
         orderItemsCountPresentationModels += OrderDetailsPriceSummaryPresentationModel
           .OrderFeePresentationModel(
-            titleText = resourceWrapper.getString(R.string.staff_tip),
-            descriptionText = "",
-            amountText = staffTip,
+            feeTitleText = resourceWrapper.getString(R.string.staff_tip),
+            feeDescriptionText = "",
+            feeAmount = staffTip,
           )
       }
     } else {
       orderItemsCountPresentationModels += OrderDetailsPriceSummaryPresentationModel
         .NumberOfItems(
-          itemsCountText = resourceWrapper.getQuantityString(
+          numberOfItemsText = resourceWrapper.getQuantityString(
             R.plurals.num_total_items, order.itemCount, order.itemCount,
           ),
-          staffTipAmountText = "",
-          earnedLoyaltyPointsText = if (order.loyaltyInfo.isNotNull()) {
+          merchantTipAmountText = "",
+          loyaltyInfoText = if (order.loyaltyInfo.isNotNull()) {
             resourceWrapper.getString(R.string.customer_earned_loyalty_points_label)
           } else {
             ""
@@ -150,15 +150,15 @@ class OrderDetailsPriceSummaryPresentationModelMapper @Inject constructor(
     // The total is always added, even when taxes are hidden.
     orderItemsCountPresentationModels += OrderDetailsPriceSummaryPresentationModel
       .OrderTotalPresentationModel(
-        totalText = currencyFormatter.format(order.total),
-        titleText = resourceWrapper.getString(R.string.total),
+        totalAmountText = currencyFormatter.format(order.total),
+        title = resourceWrapper.getString(R.string.total),
       )
     // A refund total follows the order total only when refund details exist.
     order.refundDetail?.let { refundDetail ->
       orderItemsCountPresentationModels += OrderDetailsPriceSummaryPresentationModel
         .OrderTotalPresentationModel(
-          totalText = currencyFormatter.format(refundDetail.totalAmount),
-          titleText = resourceWrapper.getString(R.string.total_refund),
+          totalAmountText = currencyFormatter.format(refundDetail.totalAmount),
+          title = resourceWrapper.getString(R.string.total_refund),
         )
     }
 

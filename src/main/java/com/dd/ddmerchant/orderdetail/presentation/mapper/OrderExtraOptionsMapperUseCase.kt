@@ -19,10 +19,10 @@ class OrderExtraOptionsMapperUseCase @Inject constructor(
         return OrderOptionPresentationModel(
             id = orderOption.id,
             quantity = orderOption.quantity,
-            optionName = orderOption.optionName,
+            name = orderOption.optionName,
             price = orderOption.price,
-            nestedExtraOptions = mapNestedExtras(orderOption.nestedExtras),
-            totalPriceFormatted = if (orderOption.price.amount == 0) {
+            nestedExtras = mapNestedExtras(orderOption.nestedExtras),
+            formattedPrice = if (orderOption.price.amount == 0) {
                 "" // don't display free item
             } else {
                 // A zero unit price leaves the total blank. Otherwise the total is unit price

@@ -34,15 +34,15 @@ class PrintDetailPresentationModelMapper @Inject constructor(
         displayId = printerDetail.displayId,
         customerInfo = mapCustomerInfo(printerDetail, deliveryAddress),
         itemCount = printerDetail.itemCount,
-        printStatusList = clone(printerDetail.printStatuses),
-        deliveryStatus = OrderPrinterStatusPresentationModel.valueOf(printerDetail.orderStatus.name),
+        printStatuses = clone(printerDetail.printStatuses),
+        orderStatus = OrderPrinterStatusPresentationModel.valueOf(printerDetail.orderStatus.name),
         pickupTime = printerDetail.pickupTime,
-        printOrderItemList = mapPrintItem(printerDetail.printOrderItems),
+        printOrderItems = mapPrintItem(printerDetail.printOrderItems),
         printerReceiptCount = printerDetail.printerReceiptCount,
         fulfillmentType = FulfillmentTypePresentationModel.valueOfOrDefault(printerDetail.fulfillmentType.name),
         printDetailsPriceSummaryItems = printerDetail.printDetailsPriceSummaryItems,
-        includePacketwareItem = printerDetail.includePlasticware,
-        printPacketwareItemInReceipt = printerDetail.printPlasticwareInReceipt,
+        includePlasticware = printerDetail.includePlasticware,
+        printPlasticwareInReceipt = printerDetail.printPlasticwareInReceipt,
         paperType = printSettingToPaperTypeMapper.map(printTicketSettingDomainModel, printerDetail),
         isScheduledOrder = printerDetail.isScheduledOrder
     )
@@ -54,16 +54,16 @@ class PrintDetailPresentationModelMapper @Inject constructor(
         return printOrderItems.map { printOrderItem ->
             PrintOrderItemPresentationModel(
                 customerName = printOrderItem.customerName,
-                name = printOrderItem.itemName,
+                itemName = printOrderItem.itemName,
                 quantity = printOrderItem.quantity,
                 price = printOrderItem.price,
                 specialInstruction = printOrderItem.specialInstruction,
                 missingIncorrectItemInfo = mapMissingIncorrectItemPresentationModel(
                     printOrderItem.missingIncorrectItemInfo
                 ),
-                printOptions = mapPrintOption(printOrderItem.printOrderOptions, printOrderItem.isGiftOrder),
+                printOrderOptions = mapPrintOption(printOrderItem.printOrderOptions, printOrderItem.isGiftOrder),
                 isGiftOrder = printOrderItem.isGiftOrder,
-                showMerchantModifierCategories = printOrderItem.showModifierCategories
+                showModifierCategories = printOrderItem.showModifierCategories
             )
         }
     }
@@ -73,10 +73,10 @@ class PrintDetailPresentationModelMapper @Inject constructor(
      */
     private fun mapCustomerInfo(printerDetail: PrintDetail, deliveryAddress: DeliveryAddress?): CustomerInfoPresentationModel =
         CustomerInfoPresentationModel(
-            name = printerDetail.customerName,
-            phone = printerDetail.customerPhoneNumber,
-            address = deliveryAddress?.printableAddress ?: "",
-            dasherInstructions = deliveryAddress?.dasherInstructions ?: "",
+            customerName = printerDetail.customerName,
+            customerPhoneNumber = printerDetail.customerPhoneNumber,
+            customerAddress = deliveryAddress?.printableAddress ?: "",
+            dasherInstruction = deliveryAddress?.dasherInstructions ?: "",
             false
         )
 

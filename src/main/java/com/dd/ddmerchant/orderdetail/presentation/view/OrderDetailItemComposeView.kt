@@ -67,8 +67,8 @@ class OrderDetailItemComposeView @JvmOverloads constructor(
                 addFirstDivider = addFirstDivider,
                 showCategoryTitle = showCategoryTitle,
                 showAdjustmentOptions = showAdjustmentOptions,
-                item = orderItem,
-                orderDetailListItemActions = object : OrderDetailListItemActions {
+                orderItem = orderItem,
+                clickActions = object : OrderDetailListItemActions {
 
                     // Reads orderItem.id at click time, not when the actions object is created.
                     override val onSpecialInstructionsClick: () -> Unit = {

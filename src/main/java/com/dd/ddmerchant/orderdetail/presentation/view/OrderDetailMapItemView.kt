@@ -208,7 +208,7 @@ class OrderDetailMapItemView @JvmOverloads constructor(
             )
 
             binding.mapView.setMarkers(
-                key = MARKERS_KEY,
+                layerKey = MARKERS_KEY,
                 markerOptionsList = markerOptions
             )
         }

@@ -22,10 +22,10 @@ class PrintReceiptHeaderPresentationModelMapper @Inject constructor(
         val isCanceled = orderDetailModel.order.printerDetails.orderStatus == OrderPrinterStatusPresentationModel.CANCELED
         // The store name header shows for every experience except STOREFRONT.
         return HeaderPrintModel(
-            showStoreNameHeader = orderDetailModel.experience != Experience.STOREFRONT,
-            isCanceled = isCanceled,
-            headerTitle = mapHeaderTitle(orderDetailModel),
-            pickupTimeText = if (orderDetailModel.showScheduledOrderOptimizedViews) {
+            showIcon = orderDetailModel.experience != Experience.STOREFRONT,
+            showCanceledView = isCanceled,
+            title = mapHeaderTitle(orderDetailModel),
+            scheduledPickupTimeString = if (orderDetailModel.showScheduledOrderOptimizedViews) {
                 // The pickup time appears only for scheduled-order views. Otherwise it is null.
                 resourceWrapper.getString(
                     R.string.receipt_header_scheduled_for,

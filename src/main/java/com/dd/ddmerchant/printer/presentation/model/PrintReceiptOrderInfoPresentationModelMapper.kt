@@ -36,17 +36,17 @@ class PrintReceiptOrderInfoPresentationModelMapper @Inject constructor(
         if (orderDetailModel.giftInfo != null) {
             orderInfoPrintModels.add(
                 PrintReceiptModel.OrderInfoPrintModel(
-                    labelText = resourceWrapper.getString(R.string.receipt_label_gift_recipient),
+                    infoLabel = resourceWrapper.getString(R.string.receipt_label_gift_recipient),
                     infoText = orderDetailModel.giftInfo.giftRecipientName,
-                    isBoldTextStyle = true
+                    isInfoTextStyleLarge = true
                 )
             )
         } else {
             orderInfoPrintModels.add(
                 PrintReceiptModel.OrderInfoPrintModel(
-                    labelText = resourceWrapper.getString(R.string.customer_name),
+                    infoLabel = resourceWrapper.getString(R.string.customer_name),
                     infoText = orderDetailModel.order.customerInfo.customerName,
-                    isBoldTextStyle = true
+                    isInfoTextStyleLarge = true
                 )
             )
         }
@@ -61,9 +61,9 @@ class PrintReceiptOrderInfoPresentationModelMapper @Inject constructor(
             } else {
                 orderInfoPrintModels.add(
                     PrintReceiptModel.OrderInfoPrintModel(
-                        labelText = resourceWrapper.getString(R.string.receipt_group_order_for_customer_label),
+                        infoLabel = resourceWrapper.getString(R.string.receipt_group_order_for_customer_label),
                         infoText = orderDetailModel.order.items[itemIndex].customerName,
-                        isBoldTextStyle = true
+                        isInfoTextStyleLarge = true
                     )
                 )
             }
@@ -98,7 +98,7 @@ class PrintReceiptOrderInfoPresentationModelMapper @Inject constructor(
         // The order number row is always printed, even in the name-and-number-only mode.
         orderInfoPrintModels.add(
             PrintReceiptModel.OrderInfoPrintModel(
-                labelText = resourceWrapper.getString(R.string.receipt_label_order_number),
+                infoLabel = resourceWrapper.getString(R.string.receipt_label_order_number),
                 infoText = orderDetailModel.order.displayId.getOrderNumberString()
             )
         )
@@ -109,7 +109,7 @@ class PrintReceiptOrderInfoPresentationModelMapper @Inject constructor(
             val numItems = orderDetailModel.order.itemCount
             orderInfoPrintModels.add(
                 PrintReceiptModel.OrderInfoPrintModel(
-                    labelText = resourceWrapper.getString(R.string.receipt_label_total_items),
+                    infoLabel = resourceWrapper.getString(R.string.receipt_label_total_items),
                     infoText = resourceWrapper.getQuantityString(R.plurals.num_items, numItems, numItems)
                 )
             )
@@ -128,14 +128,14 @@ class PrintReceiptOrderInfoPresentationModelMapper @Inject constructor(
         if (isNotNull(this) && !this?.dasherName.isNullOrEmpty()) {
             dasherInfoList.add(
                 PrintReceiptModel.OrderInfoPrintModel(
-                    labelText = resourceWrapper.getString(R.string.receipt_label_dasher),
+                    infoLabel = resourceWrapper.getString(R.string.receipt_label_dasher),
                     infoText = this?.dasherName ?: ""
                 )
             )
         }
         dasherInfoList.add(
             PrintReceiptModel.OrderInfoPrintModel(
-                labelText = resourceWrapper.getString(R.string.receipt_label_dasher_pickup_time),
+                infoLabel = resourceWrapper.getString(R.string.receipt_label_dasher_pickup_time),
                 infoText = pickupTime.getPickupTimeString()
             )
         )
@@ -150,13 +150,13 @@ class PrintReceiptOrderInfoPresentationModelMapper @Inject constructor(
         val mxDeliveryInfoList: MutableList<PrintReceiptModel.OrderInfoPrintModel> = mutableListOf()
         mxDeliveryInfoList.add(
             PrintReceiptModel.OrderInfoPrintModel(
-                labelText = resourceWrapper.getString(R.string.receipt_label_customer_address),
+                infoLabel = resourceWrapper.getString(R.string.receipt_label_customer_address),
                 infoText = customerInfo.customerAddress!!
             )
         )
         mxDeliveryInfoList.add(
             PrintReceiptModel.OrderInfoPrintModel(
-                labelText = resourceWrapper.getString(R.string.receipt_label_customer_phone_number),
+                infoLabel = resourceWrapper.getString(R.string.receipt_label_customer_phone_number),
                 infoText = customerInfo.customerPhoneNumber!!
             )
         )
@@ -164,7 +164,7 @@ class PrintReceiptOrderInfoPresentationModelMapper @Inject constructor(
         if (!customerInfo.dasherInstruction.isNullOrEmpty()) {
             mxDeliveryInfoList.add(
                 PrintReceiptModel.OrderInfoPrintModel(
-                    labelText = resourceWrapper.getString(R.string.receipt_label_delivery_instructions),
+                    infoLabel = resourceWrapper.getString(R.string.receipt_label_delivery_instructions),
                     infoText = customerInfo.dasherInstruction
                 )
             )
@@ -177,7 +177,7 @@ class PrintReceiptOrderInfoPresentationModelMapper @Inject constructor(
             mutableListOf()
         customerPickupInfoList.add(
             PrintReceiptModel.OrderInfoPrintModel(
-                labelText = resourceWrapper.getString(R.string.receipt_header_customer_pickup_time),
+                infoLabel = resourceWrapper.getString(R.string.receipt_header_customer_pickup_time),
                 infoText = pickupTime.getPickupTimeString()
             )
         )
@@ -189,7 +189,7 @@ class PrintReceiptOrderInfoPresentationModelMapper @Inject constructor(
             mutableListOf()
         dineInPickupInfoList.add(
             PrintReceiptModel.OrderInfoPrintModel(
-                labelText = resourceWrapper.getString(R.string.receipt_header_customer_pickup_time),
+                infoLabel = resourceWrapper.getString(R.string.receipt_header_customer_pickup_time),
                 infoText = pickupTime.getPickupTimeString()
             )
         )

@@ -70,23 +70,23 @@ class PrintReceiptOrderItemWithModifiersPresentationModelMapper @Inject construc
 
             return PrintReceiptModel.OrderItemWithModifiersPrintModel(
                 customerName = if (showCustomerName) item.customerName else "",
-                itemQuantity = item.quantity,
-                itemCategory = item.categoryTitle,
+                quantity = item.quantity,
+                category = item.categoryTitle,
                 itemName = item.itemName,
-                modifierString = instructionStringBuilder.toString(),
-                modifierCategoryAndSelectionModels = modifierCategoryAndSelectionModels,
-                specialInstruction = item.specialInstruction
+                combinedModifierTextWithSpecialInstructions = instructionStringBuilder.toString(),
+                modifierCategoriesAndSelections = modifierCategoryAndSelectionModels,
+                specialInstructions = item.specialInstruction
             )
         }
 
         return PrintReceiptModel.OrderItemWithModifiersPrintModel(
             customerName = if (showCustomerName) item.customerName else "",
-            itemQuantity = item.quantity,
-            itemCategory = item.categoryTitle,
+            quantity = item.quantity,
+            category = item.categoryTitle,
             itemName = item.itemName,
-            modifierString = modifierStringBuilder?.toString(),
-            modifierCategoryAndSelectionModels = modifierCategoryAndSelectionModels,
-            specialInstruction = item.specialInstruction
+            combinedModifierTextWithSpecialInstructions = modifierStringBuilder?.toString(),
+            modifierCategoriesAndSelections = modifierCategoryAndSelectionModels,
+            specialInstructions = item.specialInstruction
         )
     }
 

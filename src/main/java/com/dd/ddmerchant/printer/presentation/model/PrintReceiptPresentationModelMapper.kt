@@ -134,10 +134,10 @@ class PrintReceiptPresentationModelMapper @Inject constructor(
                     printModels.add(PrintReceiptModel.SeparatorPrintModel)
                     printModels.addAll(
                         printReceiptOrderInfoPresentationModelMapper.map(
-                            printModel = printDetail,
-                            isPrintParentCustomerName = index > 0 || isGroupOrder,
-                            isPartOfGroupOrder = isGroupOrder,
-                            index = index
+                            orderDetailModel = printDetail,
+                            customerNameAndOrderNumberOnly = index > 0 || isGroupOrder,
+                            isGroupOrder = isGroupOrder,
+                            itemIndex = index
                         )
                     )
                     printModels.add(PrintReceiptModel.SeparatorPrintModel)

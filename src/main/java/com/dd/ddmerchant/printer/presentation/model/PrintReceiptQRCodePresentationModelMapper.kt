@@ -14,7 +14,7 @@ class PrintReceiptQRCodePresentationModelMapper @Inject constructor(
     fun map(qrCodeString: String): PrintReceiptModel.QRCodePrintModel {
         return PrintReceiptModel.QRCodePrintModel(
             qrCodeString = qrCodeString,
-            qrCodeDescription = resourceWrapper.getString(R.string.print_receipt_qr_code_all_item_description)
+            description = resourceWrapper.getString(R.string.print_receipt_qr_code_all_item_description)
         )
     }
 }

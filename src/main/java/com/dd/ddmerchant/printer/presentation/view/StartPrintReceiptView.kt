@@ -74,7 +74,7 @@ class StartPrintReceiptView @JvmOverloads constructor(
                         printLayout.addView(
                             StarPrintReceiptInfoItemView(
                                 context, printerTextStyleModel = printerTextStyleModel,
-                                infoTextStyleLarge = model.isInfoTextStyleLarge
+                                isInfoTextStyleLarge = model.isInfoTextStyleLarge
                             ).apply {
                                 setModel(model)
                             }

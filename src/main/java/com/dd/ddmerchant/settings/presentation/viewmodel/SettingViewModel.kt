@@ -371,10 +371,10 @@ class SettingViewModel @Inject constructor(
                     _viewState.value = SettingViewState.Error(errorMessage)
                     errorAppearTelemetry.sendErrorMessageShownEvent(
                         trackingModel = EthosTrackingModel(
-                            pageID = pageID,
+                            pageId = pageID,
                             pageType = pageType,
-                            elementId = "FetchSettings",
-                            eventDescription = "SettingsFailed",
+                            eventName = "FetchSettings",
+                            errorName = "SettingsFailed",
                             errorMessage = errorMessage,
                             errorReason = errorResponse.errorReason,
                             errorStack = errorResponse.errorStack,
@@ -690,10 +690,10 @@ class SettingViewModel @Inject constructor(
                 settingAnalyticEvent.createTestOrderError(it.message)
                 errorAppearTelemetry.sendErrorMessageShownEvent(
                     trackingModel = EthosTrackingModel(
-                        pageID = pageID,
+                        pageId = pageID,
                         pageType = pageType,
-                        elementId = "CreateTestOrder",
-                        eventDescription = "TestOrderFailed",
+                        eventName = "CreateTestOrder",
+                        errorName = "TestOrderFailed",
                         errorMessage = errorResponse.errorMessage,
                         errorReason = errorResponse.errorReason,
                         errorStack = errorResponse.errorStack,

@@ -136,10 +136,10 @@ class StoreAddressUpdatePickupDialogFragment : Hilt_StoreAddressUpdatePickupDial
             // adjustedLatLng and the instruction texts are read at tap time, not when the view is
             // created.
             viewModel.onSaveButtonClicked(
-                storeAddressUpdateData = args.storeAddressUpdateData,
-                latLng = adjustedLatLng,
-                dxPickupInstructions = binding.dxPickupInstructionsEditText.text.toString(),
-                cxPickupInstructions = binding.cxPickupInstructionsEditText.text.toString()
+                data = args.storeAddressUpdateData,
+                adjustedLatLng = adjustedLatLng,
+                dxPickupInstructionsFromEditText = binding.dxPickupInstructionsEditText.text.toString(),
+                cxPickupInstructionsFromEditText = binding.cxPickupInstructionsEditText.text.toString()
             )
         })
 

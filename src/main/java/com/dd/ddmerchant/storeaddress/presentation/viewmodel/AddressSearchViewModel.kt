@@ -96,7 +96,7 @@ class AddressSearchViewModel @Inject constructor(
     }
 
     override fun onClearSearch() {
-        _uiState.update { uiState -> AddressSearchUiState.Idle(searchTerm = "") }
+        _uiState.update { uiState -> AddressSearchUiState.Idle(term = "") }
     }
 
     override fun onSearchTermChanged(searchTerm: String) {

@@ -167,8 +167,8 @@ class StoreAddressUpdateMainViewModel @Inject constructor(
                     sourcePlaceId = selectedItem.sourcePlaceId,
                     lat = selectedItem.lat,
                     lng = selectedItem.lng,
-                    dxPickupInstructions = selectedItem.pickupInstructionsForDasher,
-                    cxPickupInstructions = selectedItem.pickupInstructionsForConsumer,
+                    pickupInstructionsForDasher = selectedItem.pickupInstructionsForDasher,
+                    pickupInstructionsForConsumer = selectedItem.pickupInstructionsForConsumer,
                     isMapboxEnabled = isMapboxEnabled
                 )
             )
@@ -213,8 +213,8 @@ class StoreAddressUpdateMainViewModel @Inject constructor(
             _deleteAddress.postValue(
                 AddressListPresentationModel.DeleteAddressItemPresentationModel(
                     addressId = selectedItem.addressId,
-                    addressName = selectedItem.addressLine1,
-                    addressLine = selectedItem.addressLine2
+                    addressLine1 = selectedItem.addressLine1,
+                    addressLine2 = selectedItem.addressLine2
                 )
             )
         }

@@ -20,8 +20,8 @@ class SpecialHoursConfirmationPresentationMapper @Inject constructor(
             is SpecialHoursSharedPresentationModel.Closure -> SpecialHoursSelectConfirmationPresentationModel(
                 toolbarTitleId = R.string.store_closure_confirm,
                 typePresentationModel = SpecialHoursSelectConfirmationTypePresentationModel.Closure(
-                    dateTextPresentationModel = specialHoursDateTextPresentationModelMapper.map(sharedDataPresentationModel),
-                    descriptionText = resourceWrapper.getString(R.string.store_special_closure_confirm_description)
+                    specialHoursDateTextPresentationModel = specialHoursDateTextPresentationModelMapper.map(sharedDataPresentationModel),
+                    confirmationDescriptionText = resourceWrapper.getString(R.string.store_special_closure_confirm_description)
                 )
             )
             is SpecialHoursSharedPresentationModel.SpecialHours -> {
@@ -32,11 +32,11 @@ class SpecialHoursConfirmationPresentationMapper @Inject constructor(
                 SpecialHoursSelectConfirmationPresentationModel(
                     toolbarTitleId = R.string.store_special_hours_confirm,
                     typePresentationModel = SpecialHoursSelectConfirmationTypePresentationModel.SpecialHours(
-                        dateTextPresentationModel = specialHoursDateTextPresentationModelMapper.map(sharedDataPresentationModel),
-                        timeIntervalPresentationModels = specialHoursTimeIntervalPresentationModelMapper.SpecialHoursSharedTimeInterval(
+                        specialHoursDateTextPresentationModel = specialHoursDateTextPresentationModelMapper.map(sharedDataPresentationModel),
+                        specialHoursTimeIntervalPresentationModel = specialHoursTimeIntervalPresentationModelMapper.SpecialHoursSharedTimeInterval(
                             timeIntervals
                         ),
-                        descriptionText = resourceWrapper.getString(R.string.store_special_hour_confirm_description)
+                        confirmationDescriptionText = resourceWrapper.getString(R.string.store_special_hour_confirm_description)
                     )
                 )
             }

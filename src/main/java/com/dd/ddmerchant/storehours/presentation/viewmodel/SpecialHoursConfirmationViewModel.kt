@@ -84,7 +84,7 @@ class SpecialHoursConfirmationViewModel @Inject constructor(
                         StoreSpecialHoursOrClosuresRequestPresentationModel.AddRequest.Closures(
                             AddStoreClosurePresentationModel(
                                 startDate = sharedDataPresentationModel.date.startDate,
-                                endTime = sharedDataPresentationModel.date.endTime
+                                endDate = sharedDataPresentationModel.date.endTime
                             )
                         )
                     )
@@ -120,8 +120,8 @@ class SpecialHoursConfirmationViewModel @Inject constructor(
                                         ),
                                         intervals = hoursList.map {
                                             AddSpecialHoursPresentationModel.TimeInterval(
-                                                openTime = it.startTime,
-                                                closeTime = it.endTime
+                                                startTime = it.startTime,
+                                                endTime = it.endTime
                                             )
                                         }
                                     )

@@ -56,7 +56,7 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
             dateNavigation = 0L
         ),
         errorText = SpecialHoursSelectDatePresentationModel.ErrorText(
-            isDisplayed = false
+            isErrorTextDisplayed = false
         )
     )
 ) {
@@ -104,8 +104,8 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
 
         // Fires before validation, so attempts that end in an error are logged too.
         storeHoursAnalyticEvent.viewSpecialHoursOrClosureNext(
-            startDate = selectedDateCopy?.startDate,
-            closedSelected = currentPresentationModel.specialHoursType.isClosedSelected,
+            selectedDate = selectedDateCopy?.startDate,
+            isClosed = currentPresentationModel.specialHoursType.isClosedSelected,
             isHoliday = !selectedDateCopy?.holidayText.isNullOrEmpty()
         )
 
@@ -116,8 +116,8 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
                 setPresentationModel(
                     currentPresentationModel.copy(
                         errorText = SpecialHoursSelectDatePresentationModel.ErrorText(
-                            isDisplayed = true,
-                            type = SpecialHoursSelectDatePresentationModel.ErrorText.ErrorType.NotSelectedDate
+                            isErrorTextDisplayed = true,
+                            errorType = SpecialHoursSelectDatePresentationModel.ErrorText.ErrorType.NotSelectedDate
                         )
                     )
                 )
@@ -126,8 +126,8 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
                 setPresentationModel(
                     currentPresentationModel.copy(
                         errorText = SpecialHoursSelectDatePresentationModel.ErrorText(
-                            isDisplayed = true,
-                            type = SpecialHoursSelectDatePresentationModel.ErrorText.ErrorType.TimeRangeLimit
+                            isErrorTextDisplayed = true,
+                            errorType = SpecialHoursSelectDatePresentationModel.ErrorText.ErrorType.TimeRangeLimit
                         )
                     )
                 )
@@ -139,7 +139,7 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
                             isDisplayed = true,
                             type = SpecialHoursSelectDatePresentationModel.ErrorText.ErrorType.ClosureDateOverlap(
                                 overlapDates = specialHoursSelectDatePresentationModelMapper.mapToOverlapDates(
-                                    closureDates = closuresDates,
+                                    closuresDates = closuresDates,
                                     selectedDate = selectedDateCopy
                                 )
                             )
@@ -228,7 +228,7 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
                     isClosedSelected = false
                 ),
                 errorText = SpecialHoursSelectDatePresentationModel.ErrorText(
-                    isDisplayed = false
+                    isErrorTextDisplayed = false
                 )
             )
         )
@@ -242,7 +242,7 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
                     isClosedSelected = true
                 ),
                 errorText = SpecialHoursSelectDatePresentationModel.ErrorText(
-                    isDisplayed = false
+                    isErrorTextDisplayed = false
                 )
             )
         )
@@ -284,7 +284,7 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
 
                 storeHoursAnalyticEvent.tapPresetDate(date = today)
                 SpecialHoursDateTitlePresentationModel.Holiday(
-                    holidayText = dateMenuItem.holidayText,
+                    titleText = dateMenuItem.holidayText,
                     dateText = dateMenuItem.dateText
                 )
             }
@@ -306,7 +306,7 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
 
                 storeHoursAnalyticEvent.tapPresetDate(date = tomorrow)
                 SpecialHoursDateTitlePresentationModel.Holiday(
-                    holidayText = dateMenuItem.holidayText,
+                    titleText = dateMenuItem.holidayText,
                     dateText = dateMenuItem.dateText
                 )
             }
@@ -324,7 +324,7 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
 
                 storeHoursAnalyticEvent.tapPresetDate(date = date)
                 SpecialHoursDateTitlePresentationModel.Holiday(
-                    holidayText = dateMenuItem.titleText,
+                    titleText = dateMenuItem.titleText,
                     dateText = dateMenuItem.dateText
                 )
             }
@@ -339,7 +339,7 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
                 ),
                 datePicker = datePicker,
                 errorText = SpecialHoursSelectDatePresentationModel.ErrorText(
-                    isDisplayed = false
+                    isErrorTextDisplayed = false
                 )
             )
         )

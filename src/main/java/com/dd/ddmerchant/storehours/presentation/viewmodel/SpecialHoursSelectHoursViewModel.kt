@@ -91,7 +91,7 @@ internal class SpecialHoursSelectHoursViewModel @Inject constructor(
         this.presentationModel =
             this.presentationModel.copy(
                 dateText = specialHoursDateTextPresentationModelMapper.map(
-                    sharedDataPresentationModel = presentationModel
+                    specialHoursSharedPresentationModel = presentationModel
                 ),
                 timeIntervalItemViews = getSpecialHoursTimeIntervalPresentationModels()
             )
@@ -113,8 +113,8 @@ internal class SpecialHoursSelectHoursViewModel @Inject constructor(
 
 
             storeHoursAnalyticEvent.tapNextAddSpecialHoursTime(
-                startTime = newValue.openHoursInterval.first().startTime,
-                endTime = newValue.openHoursInterval.first().endTime
+                startDate = newValue.openHoursInterval.first().startTime,
+                endDate = newValue.openHoursInterval.first().endTime
             )
             // The result is posted before navigating away. postValue delivers on the main thread
             // later, not inline.

@@ -394,9 +394,9 @@ class SpecialHoursViewModel @Inject constructor(
         errorAppearTelemetry.sendErrorMessageShownEvent(
             trackingModel = EthosTrackingModel(
                 pageId = pageID,
-                pageName = pageType,
+                pageType = pageType,
                 eventName = eventName,
-                errorEventName = errorName,
+                errorName = errorName,
                 errorMessage = resourceWrapper.getString(presentationModel.message),
                 errorReason = errorResponse.errorReason,
                 errorStack = errorResponse.errorStack,

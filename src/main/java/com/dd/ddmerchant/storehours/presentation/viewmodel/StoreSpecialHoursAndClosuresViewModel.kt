@@ -208,13 +208,13 @@ class StoreSpecialHoursAndClosuresViewModel @Inject constructor(
         // dialog are not part of the request.
         val presentationModel = SpecialHoursOrClosuresDeleteDialogPresentationModel.Closure(
             title = R.string.store_special_hours_delete_closure,
-            dateTextPresentationModel = storeSpecialHoursAndClosuresPresentationModelMapper.mapToDateTextPresentationModel(
+            datePresentationModel = storeSpecialHoursAndClosuresPresentationModelMapper.mapToDateTextPresentationModel(
                 storeClosures.startDate,
                 storeClosures.endDate,
                 holidays
             ),
-            buttonText = R.string.store_special_hours_delete_closure_button,
-            onPositiveButton = {
+            positiveButtonText = R.string.store_special_hours_delete_closure_button,
+            onDeleteButtonClicked = {
                 _startTrace.postValue(LiveDataEvent(StoreHoursTrace.DELETE_CLOSURE))
                 storeHoursAnalyticEvent.tapConfirmDeleteSpecialHoursOrClosures()
                 _deleteSpecialHoursOrClosures.postValue(

@@ -32,7 +32,7 @@ fun MenuCategoryGrid(
         ItemCard(
             categories[index].menuItemData,
             categories[index].selected,
-            onItemSelected = { onCategorySelected(it.itemId) }
+            onItemClick = { onCategorySelected(it.itemId) }
         )
     }
 }

@@ -45,7 +45,7 @@ fun RecommendedMenuItemGrid(
             // own, so a tap changes the highlight only after the caller passes in an updated list.
             val isSelected = recommendedItems[index].selected
 
-            ItemPriceCard(item = menuItemData, isSelected = isSelected, onItemSelected = { onItemSelected(it) })
+            ItemPriceCard(item = menuItemData, isSelected = isSelected, onItemClick = { onItemSelected(it) })
         }
     }
 }

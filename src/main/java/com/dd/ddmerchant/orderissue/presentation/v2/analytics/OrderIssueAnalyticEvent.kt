@@ -75,7 +75,7 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
      */
     fun tapSupportChat(deliveryUuid: String, source: String? = null) {
         log(
-            name = TAP_SUPPORT_CHAT,
+            eventName = TAP_SUPPORT_CHAT,
             mutableMapOf(
                 "delivery_uuid" to deliveryUuid,
                 "source" to source
@@ -85,7 +85,7 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
 
     fun tapItemOutOfStock(deliveryUuid: String, source: String? = null) {
         log(
-            name = TAP_ITEM_OUT_OF_STOCK,
+            eventName = TAP_ITEM_OUT_OF_STOCK,
             mutableMapOf(
                 "delivery_uuid" to deliveryUuid,
                 "source" to source
@@ -106,7 +106,7 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
      */
     fun tapCancelOrder(deliveryUuid: String, isCancelAllowed: Boolean, dasherId: String? = null, source: String? = null) {
         log(
-            name = TAP_CANCEL_ORDER,
+            eventName = TAP_CANCEL_ORDER,
             mutableMapOf(
                 "delivery_uuid" to deliveryUuid,
                 "is_cancel_allowed" to isCancelAllowed,
@@ -127,7 +127,7 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
      */
     fun viewConfirmCancelOrder(deliveryUuid: String, reason: String, dasherId: String? = null, source: String? = null) {
         log(
-            name = VIEW_CANCELLATION_CONFIRMATION_PAGE,
+            eventName = VIEW_CANCELLATION_CONFIRMATION_PAGE,
             mutableMapOf(
                 "delivery_uuid" to deliveryUuid,
                 "reason" to reason,
@@ -139,7 +139,7 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
 
     fun tapSubmitCancelOrder(deliveryUuid: String, cancellationReason: String, dasherId: String? = null, source: String? = null) {
         log(
-            name = TAP_SUBMIT_CANCEL_ORDER,
+            eventName = TAP_SUBMIT_CANCEL_ORDER,
             mutableMapOf(
                 "delivery_uuid" to deliveryUuid,
                 "reason" to cancellationReason,
@@ -264,7 +264,7 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
 
     fun tapRefundOrder(deliveryUuid: String, isCustomerRefundRequest: Boolean) {
         log(
-            name = TAP_ORDER_REFUND,
+            eventName = TAP_ORDER_REFUND,
             mutableMapOf(
                 "delivery_uuid" to deliveryUuid,
                 "is_customer_refund_request" to isCustomerRefundRequest
@@ -278,7 +278,7 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
      */
     fun tapCancelReason(reason: CancelReason, deliveryUuid: String, dasherId: String?, source: String?) {
         log(
-            name = TAP_CXL_WHY_CANCEL_ORDER,
+            eventName = TAP_CXL_WHY_CANCEL_ORDER,
             mutableMapOf(
                 "reason" to reason.telemetryId,
                 "delivery_uuid" to deliveryUuid,
@@ -290,7 +290,7 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
 
     fun tapCancelItemOutOfStock(reason: CancelReason, deliveryUuid: String, dasherId: String?, source: String?) {
         log(
-            name = TAP_CXL_OOS,
+            eventName = TAP_CXL_OOS,
             mutableMapOf(
                 "reason" to reason.telemetryId,
                 "delivery_uuid" to deliveryUuid,
@@ -302,7 +302,7 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
 
     fun tapCancelFulfillOrderAndPause(reason: CancelReason, deliveryUuid: String, dasherId: String?, source: String?) {
         log(
-            name = TAP_CXL_FULFILL_ORDER_AND_PAUSE,
+            eventName = TAP_CXL_FULFILL_ORDER_AND_PAUSE,
             mutableMapOf(
                 "reason" to reason.telemetryId,
                 "delivery_uuid" to deliveryUuid,
@@ -314,7 +314,7 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
 
     fun tapCancelFulfillOrder(reason: CancelReason, deliveryUuid: String, dasherId: String?, source: String?) {
         log(
-            name = TAP_CXL_FULFILL_ORDER,
+            eventName = TAP_CXL_FULFILL_ORDER,
             mutableMapOf(
                 "reason" to reason.telemetryId,
                 "delivery_uuid" to deliveryUuid,
@@ -329,7 +329,7 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
      */
     fun tapCancelContinue(origin: String, deliveryUuid: String, dasherId: String?) {
         log(
-            name = TAP_CONTINUE_TO_CXL,
+            eventName = TAP_CONTINUE_TO_CXL,
             mutableMapOf(
                 "origin" to origin,
                 "delivery_uuid" to deliveryUuid,
@@ -340,7 +340,7 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
 
     fun tapCancelAdjustPrepTime(deliveryUuid: String, dasherId: String?, source: String?) {
         log(
-            name = TAP_CXL_ADJUST_PREP_TIME,
+            eventName = TAP_CXL_ADJUST_PREP_TIME,
             mutableMapOf(
                 "adjusted_prep_time" to "",
                 "delivery_uuid" to deliveryUuid,
@@ -356,7 +356,7 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
      */
     fun tapReconsiderCancellation(cancellationReason: CancelReason, salesMissed: Int, dasherCost: Int, deliveryUuid: String, dasherId: String?) {
         log(
-            name = TAP_NOT_TO_CANCEL,
+            eventName = TAP_NOT_TO_CANCEL,
             mutableMapOf(
                 "reason" to cancellationReason.telemetryId,
                 "sales_missed" to salesMissed,
@@ -369,7 +369,7 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
 
     fun viewCancelConfirmed(cancellationReason: CancelReason, deliveryUuid: String, dasherId: String?, source: String?) {
         log(
-            name = VIEW_CXL_CONFIRMED,
+            eventName = VIEW_CXL_CONFIRMED,
             mutableMapOf(
                 "reason" to cancellationReason.telemetryId,
                 "delivery_uuid" to deliveryUuid,

@@ -57,7 +57,7 @@ class CancellationConfirmationFragment :
     // This runs on every emission of the shared model, including after the view is recreated, so
     // initialize may be called more than once.
     sharedViewModel.orderIssueSharedDataModel.observe(viewLifecycleOwner) {
-      viewModel.initialize(cancelledTotal = it.total)
+      viewModel.initialize(total = it.total)
     }
 
     viewModel.navigation.observe(

@@ -36,19 +36,19 @@ class CancellationCompleteViewModel @Inject constructor(
 
     fun loadUiState() {
         event.viewCancelConfirmed(
-            reason = cancellationReason,
+            cancellationReason = cancellationReason,
             deliveryUuid = orderIssueArg.deliveryUuid,
             dasherId = orderIssueArg.fulfillmentInfo.dasherId,
-            eventSource = orderIssueArg.orderIssueAnalyticsEventSource?.value
+            source = orderIssueArg.orderIssueAnalyticsEventSource?.value
         )
     }
 
     fun onPauseStoreClick() {
         event.tapCancelConfirmPause(
-            reason = cancellationReason,
+            cancellationReason = cancellationReason,
             deliveryUuid = orderIssueArg.deliveryUuid,
             dasherId = orderIssueArg.fulfillmentInfo.dasherId,
-            eventSource = orderIssueArg.orderIssueAnalyticsEventSource?.value,
+            source = orderIssueArg.orderIssueAnalyticsEventSource?.value,
         )
         _uiState.postValue(LiveDataEvent(CancelCompleteUiState.PauseStore))
     }

@@ -106,10 +106,10 @@ class CancelConfirmationViewModel @Inject constructor(
     private fun cancel(currentUiState: Content) {
         orderDetailTracing.startOrderCancelledTracing()
         eventOrderIssueAnalytic.tapSubmitCancelOrder(
-            deliveryUUID = orderAdjustmentArg.deliveryUuid,
-            cancellationReasonType = cancellationReason.telemetryId,
+            deliveryUuid = orderAdjustmentArg.deliveryUuid,
+            cancellationReason = cancellationReason.telemetryId,
             dasherId = orderAdjustmentArg.fulfillmentInfo.dasherId,
-            orderIssueAnalyticsEventSource = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
+            source = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
         )
 
         // The delivery UUID is passed as the order id. The reason is converted with toLegacyReason
@@ -126,7 +126,7 @@ class CancelConfirmationViewModel @Inject constructor(
             // before navigation is posted.
             rxBusProvider.publish(
                 ActiveOrderRefreshBusEvent(
-                    orderRefreshedAction = OrderRefreshActionPerformed.ORDER_CANCELLED
+                    actionPerformed = OrderRefreshActionPerformed.ORDER_CANCELLED
                 )
             )
         }.log()
@@ -158,10 +158,10 @@ class CancelConfirmationViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 eventOrderIssueAnalytic.viewConfirmCancelOrder(
-                    deliveryUUID = orderAdjustmentArg.deliveryUuid,
-                    cancellationReasonType = cancellationReason.telemetryId,
+                    deliveryUuid = orderAdjustmentArg.deliveryUuid,
+                    reason = cancellationReason.telemetryId,
                     dasherId = orderAdjustmentArg.fulfillmentInfo.dasherId,
-                    orderIssueAnalyticsEventSource = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
+                    source = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
                 )
                 _uiState.postValue(
                     liveEvent(
@@ -186,7 +186,7 @@ class CancelConfirmationViewModel @Inject constructor(
             cancellationReason = cancellationReason,
             salesMissed = uiState.salesMissed?.amount ?: 0,
             dasherCost = uiState.dasherCosts?.amount ?: 0,
-            deliveryUUID = orderAdjustmentArg.deliveryUuid,
+            deliveryUuid = orderAdjustmentArg.deliveryUuid,
             dasherId = orderAdjustmentArg.fulfillmentInfo.dasherId,
         )
 
@@ -197,8 +197,8 @@ class CancelConfirmationViewModel @Inject constructor(
             BusyStore,
             -> {
                 val data = CancelSnackbarData(
-                    cancellationReason = cancellationReason,
-                    deliveryUUID = orderAdjustmentArg.deliveryUuid,
+                    reason = cancellationReason,
+                    deliveryUuid = orderAdjustmentArg.deliveryUuid,
                     dasherId = orderAdjustmentArg.fulfillmentInfo.dasherId,
                 )
                 // setValue hands each event to active observers at once and in order, so the
@@ -274,7 +274,7 @@ class CancelConfirmationViewModel @Inject constructor(
             liveEvent(CancelConfirmationUiState.CloseDialog)
         )
         errorAppearTelemetry.sendErrorMessageShownEvent(
-            ethosTrackingModel = EthosTrackingModel(
+            ethosTrackingEvent = EthosTrackingModel(
                 pageID,
                 pageType,
                 eventName,

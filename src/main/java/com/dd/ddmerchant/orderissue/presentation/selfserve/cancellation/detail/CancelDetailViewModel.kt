@@ -460,15 +460,15 @@ class CancelDetailViewModel @Inject constructor(
 
         // entry_point and error_name are fixed strings, whatever the cause of the failure.
         val errorData = EthosTrackingModel(
-            page_id = pageID,
-            page_name = pageType,
-            entry_point = "CancelOrder",
-            error_name = "CancelOrderInCancelFlowFailed",
-            error_message = errorResponse.errorMessage,
-            error_reason = errorResponse.errorReason,
-            error_stacktrace = errorResponse.errorStack,
-            error_type = errorResponse.errorType,
-            error_status_code = errorResponse.errorStatus
+            pageId = pageID,
+            pageType = pageType,
+            eventName = "CancelOrder",
+            errorName = "CancelOrderInCancelFlowFailed",
+            errorMessage = errorResponse.errorMessage,
+            errorReason = errorResponse.errorReason,
+            errorStack = errorResponse.errorStack,
+            errorType = errorResponse.errorType,
+            errorStatus = errorResponse.errorStatus
         )
 
         errorAppearTelemetry.sendErrorMessageShownEvent(errorData)

@@ -72,7 +72,7 @@ class CancellationReasonChoiceViewModel @Inject constructor(
     event.viewCancelReasons(
         deliveryUuid = orderAdjustmentArg.deliveryUuid,
         dasherId = orderAdjustmentArg.fulfillmentInfo.dasherId,
-        eventSource = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value)
+        source = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value)
     // postValue keeps only the latest value until the main thread dispatches it, so a quick
     // Navigate post can replace this Content.
     _uiState.postValue(
@@ -87,7 +87,7 @@ class CancellationReasonChoiceViewModel @Inject constructor(
         reason = reason,
         deliveryUuid = orderAdjustmentArg.deliveryUuid,
         dasherId = orderAdjustmentArg.fulfillmentInfo.dasherId,
-        eventSource = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value)
+        source = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value)
 
     // There is no else branch, so a new CancelReason subtype will not compile until it is routed
     // here.

@@ -272,7 +272,7 @@ class OrderIssueOptionsViewModel @Inject constructor(
             LiveDataEvent(
                 OrderIssueOptionsNavigation.AdjustPrepTime(
                     deliveryUuid = orderIssueArg.deliveryUuid,
-                    pickupTime = orderIssueArg.estimatedPickupTime,
+                    estimatedPickupTime = orderIssueArg.estimatedPickupTime,
                     isScheduledOrder = orderIssueArg.isScheduledOrder,
                     estimatedPrepTimeInSecs = orderIssueArg.estimatedPrepTimeInSecs
                 )

@@ -29,8 +29,8 @@ class GetOrderRefundRequestUseCase @Inject constructor(
         return getStoreUseCase()
             .map {
         OrderRefundRequest(
-            deliveryId = orderDetailModel.order.deliveryUuid,
-            tabletProblems = getTabletRefundProblems(
+            deliveryUuid = orderDetailModel.order.deliveryUuid,
+            problems = getTabletRefundProblems(
                 orderDetailModel = orderDetailModel,
                 refundItems = refundModel?.refundItems
             ),
@@ -38,10 +38,10 @@ class GetOrderRefundRequestUseCase @Inject constructor(
             businessId = it.businessId,
             lineItems = getLineItems(orderDetailModel),
             fulfillmentType = orderDetailModel.order.fulfillmentType,
-            subTotal = orderDetailModel.order.subTotal,
+            subtotal = orderDetailModel.order.subTotal,
             netSubtotal = orderDetailModel.order.netSubtotalMonetaryFields,
             merchantTipRefund = getMerchantTipRefund(preMerchantTipsMonetaryFields = orderDetailModel.order.preMerchantTipsMonetaryFields, merchantTipAmount = refundModel?.merchantTipAmount),
-            subTotalDiscountFunder = SubtotalDiscountFundingSource.valueOfOrDefault(orderDetailModel.order.subtotalDiscountFundingSource.name)
+            subtotalDiscountFundingSource = SubtotalDiscountFundingSource.valueOfOrDefault(orderDetailModel.order.subtotalDiscountFundingSource.name)
         )
         }
             .log()

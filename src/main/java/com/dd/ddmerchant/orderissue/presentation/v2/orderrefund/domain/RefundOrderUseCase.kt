@@ -28,8 +28,8 @@ class RefundOrderUseCase @Inject constructor(
             .doOnSuccess {
                 orderRefundAnalyticEvent.tapRefundButton(
                     deliveryUuid = it.deliveryUuid,
-                    refundAmount = it.problems.sumOf { problem -> problem.merchantInitiatedRefundAmount.amount },
-                    refundTip = it.merchantTipRefund?.refundTip
+                    totalRefundAmount = it.problems.sumOf { problem -> problem.merchantInitiatedRefundAmount.amount },
+                    merchantTipRefundAmount = it.merchantTipRefund?.refundTip
                 )
             }
             .subscribeOn(Schedulers.io())
