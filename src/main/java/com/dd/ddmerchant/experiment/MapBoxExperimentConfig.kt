@@ -7,10 +7,9 @@ import com.dd.ddmerchant.repository.SharedPreferencesManager
 import com.brarilio.android.dynamicvalues.DynamicValues
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.rx2.toChannel
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -30,8 +29,8 @@ class MapBoxExperimentConfig @Inject constructor(
         // Only REFRESHED updates the flag; every other state is ignored.
         dynamicValues
             .observeDVState()
-            .toChannel()
-            .consumeEach { dvStatus ->
+            .asFlow()
+            .collect { dvStatus ->
                 if (dvStatus == DynamicValues.DVState.REFRESHED) {
                     Timber.i("MapBoxExperimentConfig: DynamicValues refreshed")
 

@@ -19,13 +19,13 @@ class MerchantExperimentHelper @Inject constructor(private val experiments: Expe
         fun registeredExperimentList(): List<Experiment> {
             // The param is to overwrite the default treatment for that experiment
             return listOf(
-                Experiment(PrintLabelReformatFeatureFlag.PRINT_LABEL_REFORMAT_EXPERIMENT, defaultTreatment = "treatment"),
-                Experiment(OnboardingActivationVideoFeatureFlag.TABLET_ACTIVATION_VIDEO_EXPERIMENT, defaultTreatment = "treatment"),
-                Experiment("m_merchant_tablet_caviar_printer", defaultTreatment = "treatment"),
-                Experiment("m_merchant_tablet_cancel_dialog", defaultTreatment = "treatment"),
-                Experiment("m_merchant_tablet_collect_location", defaultTreatment = "treatment"),
-                Experiment("m_merchant_tablet_dasher_waiting_timer", defaultTreatment = "treatment"),
-                Experiment("m_merchant_tablet_demand_gen_improvements", defaultTreatment = "treatment")
+                Experiment(PrintLabelReformatFeatureFlag.PRINT_LABEL_REFORMAT_EXPERIMENT, value = "treatment"),
+                Experiment(OnboardingActivationVideoFeatureFlag.TABLET_ACTIVATION_VIDEO_EXPERIMENT, value = "treatment"),
+                Experiment("m_merchant_tablet_caviar_printer", value = "treatment"),
+                Experiment("m_merchant_tablet_cancel_dialog", value = "treatment"),
+                Experiment("m_merchant_tablet_collect_location", value = "treatment"),
+                Experiment("m_merchant_tablet_dasher_waiting_timer", value = "treatment"),
+                Experiment("m_merchant_tablet_demand_gen_improvements", value = "treatment")
             )
         }
     }

@@ -29,6 +29,8 @@ class NotificationDisplayer @Inject constructor(
         message: String,
         autoCancel: Boolean = true,
         fullScreen: Boolean = false,
+        showSound: Boolean = true,
+        shouldVibrate: Boolean = false,
         intent: Intent = Intent(applicationContext, MainActivity::class.java).addFlags(
             Intent.FLAG_ACTIVITY_CLEAR_TOP
         )
@@ -54,6 +56,8 @@ class NotificationDisplayer @Inject constructor(
             message = message,
             autoCancel = autoCancel,
             fullScreen = fullScreen,
+            showSound = showSound,
+            shouldVibrate = shouldVibrate,
             intent = intent
         )
     }
@@ -76,6 +80,8 @@ class NotificationDisplayer @Inject constructor(
         message: String,
         autoCancel: Boolean,
         fullScreen: Boolean,
+        showSound: Boolean,
+        shouldVibrate: Boolean,
         intent: Intent
     ) {
 
@@ -102,7 +108,7 @@ class NotificationDisplayer @Inject constructor(
                             R.drawable.ic_notification_large
                         )
                 )
-                .setSound(defaultSoundUri)
+                .setSound(if (showSound) defaultSoundUri else null)
                 .setAutoCancel(autoCancel)
                 .setContentTitle(title)
                 .setContentText(message)
@@ -110,6 +116,9 @@ class NotificationDisplayer @Inject constructor(
 
         // PRIORITY_MAX controls heads-up on devices before Oreo, where channels don't exist. The
         // tap intent doubles as the full-screen intent.
+        if (shouldVibrate) {
+            notificationBuilder = notificationBuilder.setDefaults(NotificationCompat.DEFAULT_VIBRATE)
+        }
         if (fullScreen) {
             notificationBuilder = notificationBuilder
                 .setPriority(NotificationCompat.PRIORITY_MAX)

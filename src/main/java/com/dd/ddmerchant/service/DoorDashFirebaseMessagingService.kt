@@ -149,11 +149,11 @@ class DoorDashFirebaseMessagingService : Hilt_DoorDashFirebaseMessagingService()
         onNewTokenDisposable.set(
             fcmUseCase(
                 token = newToken,
-                source = FcmSource.FCM_SERVICE,
+                fcmSource = FcmSource.FCM_SERVICE,
                 deviceId = deviceId,
-                versionCode = getAppVersion(context),
+                appVersion = context.getAppVersion(),
                 osVersion = Build.VERSION.SDK_INT,
-                deviceType = Build.MODEL.replace(" ", "-")
+                modelName = Build.MODEL.replace(" ", "-")
             )
                 .subscribeOn(Schedulers.io())
                 .subscribe()
@@ -277,11 +277,11 @@ class DoorDashFirebaseMessagingService : Hilt_DoorDashFirebaseMessagingService()
                             // customer name are non-empty. Otherwise the title sent with the chat
                             // push is kept.
                             val notificationTitle =
-                                if (supportChatDomainModel.deliveryUuid.isNotEmpty() && supportChatDomainModel.customerName.isNotEmpty()) {
+                                if (supportChatDomainModel.deliveryId.isNotEmpty() && supportChatDomainModel.customerName.isNotEmpty()) {
                                     resourceWrapper.getString(
                                         R.string.support_chat_notification_title,
                                         supportChatDomainModel.customerName,
-                                        supportChatDomainModel.deliveryUuid.deliveryUuidDisplayValue()
+                                        supportChatDomainModel.deliveryId.deliveryUuidDisplayValue()
                                     )
                                 } else {
                                     ddChatPushNotificationModel.title
@@ -494,7 +494,7 @@ class DoorDashFirebaseMessagingService : Hilt_DoorDashFirebaseMessagingService()
 
         disposables += areYouOpenSchedulerUseCase.invoke(
             pushNotificationResponse = notificationResponse,
-            isDRSCType = false,
+            isDRSC = false,
             drscUuid = null
         )
             .subscribeOn(Schedulers.io())
@@ -510,12 +510,12 @@ class DoorDashFirebaseMessagingService : Hilt_DoorDashFirebaseMessagingService()
         val calendar = Calendar.getInstance()
         return pushNotificationResponse.copy(
             showNow = false,
-            localDate = AreYouOpenPushNotificationResponse.LocalDate(
+            localDateToShow = AreYouOpenPushNotificationResponse.LocalDate(
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 1
             ),
-            localTime = AreYouOpenPushNotificationResponse.LocalTime(0, 0, 0)
+            localDisplayTime = AreYouOpenPushNotificationResponse.LocalTime(0, 0, 0)
         )
     }
 
@@ -526,7 +526,7 @@ class DoorDashFirebaseMessagingService : Hilt_DoorDashFirebaseMessagingService()
 
         disposables += areYouOpenSchedulerUseCase.invoke(
             pushNotificationResponse = notificationResponse,
-            isDRSCType = true,
+            isDRSC = true,
             drscUuid = pushNotificationResponse.drscUuid
         )
             .subscribeOn(Schedulers.io())
@@ -546,12 +546,12 @@ class DoorDashFirebaseMessagingService : Hilt_DoorDashFirebaseMessagingService()
         return AreYouOpenPushNotificationResponse(
             showNow = false,
             dialogTimeout = pushNotificationResponse.dialogTimeout,
-            localDate = AreYouOpenPushNotificationResponse.LocalDate(
+            localDateToShow = AreYouOpenPushNotificationResponse.LocalDate(
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 1
             ),
-            localTime = AreYouOpenPushNotificationResponse.LocalTime(0, 0, 0)
+            localDisplayTime = AreYouOpenPushNotificationResponse.LocalTime(0, 0, 0)
         )
     }
 
@@ -618,7 +618,7 @@ class DoorDashFirebaseMessagingService : Hilt_DoorDashFirebaseMessagingService()
         // completion, so subscribe() receives no error.
         disposables += updateItemOutOfStockReportStatusUseCase(
             deliveryUuid = deliveryUuid,
-            reportStatus = ItemOutOfStockReportStatus.REPORTED,
+            status = ItemOutOfStockReportStatus.REPORTED,
             triggerReason = triggerReason
         )
             .subscribeOn(Schedulers.io())

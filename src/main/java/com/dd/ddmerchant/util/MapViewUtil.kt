@@ -33,7 +33,7 @@ object MapViewUtil {
     ): DashMarkerOptions {
         return DashMarkerOptions(
             id = latLng.toString(),
-            latLng = latLng.toDashMapLatLng(),
+            position = latLng.toDashMapLatLng(),
             isDraggable = isDraggable,
             icon = DashMarkerOptions.Icon.Res(iconRes = markerResId)
         )
@@ -42,7 +42,7 @@ object MapViewUtil {
     fun createDashMarkerOptions(latLng: LatLng, bitmap: Bitmap, isDraggable: Boolean = false): DashMarkerOptions {
         return DashMarkerOptions(
             id = latLng.toString(),
-            latLng = latLng.toDashMapLatLng(),
+            position = latLng.toDashMapLatLng(),
             isDraggable = isDraggable,
             icon = DashMarkerOptions.Icon.Bitmap(bitmap = bitmap)
         )

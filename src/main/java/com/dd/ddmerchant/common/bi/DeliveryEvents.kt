@@ -17,7 +17,7 @@ object DeliveryEvents {
         enabled: Boolean = true
     ) {
         // Matching is case-insensitive, so "Dasher" and "DASHER" both select the dasher event.
-        when (destination.toLowerCase()) {
+        when (destination.lowercase()) {
             "customer" -> EVENT_TAP_CONTACT_CUSTOMER
             "dasher" -> EVENT_TAP_CONTACT_DASHER
             else -> ""

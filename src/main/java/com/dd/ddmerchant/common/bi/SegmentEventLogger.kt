@@ -1,5 +1,6 @@
 package com.dd.ddmerchant.common.bi
 
+import com.dd.ddmerchant.common.AnalyticsEventLogger
 import com.dd.ddmerchant.repository.SharedPreferencesManager
 import com.segment.analytics.Analytics
 import com.segment.analytics.Properties
@@ -19,11 +20,11 @@ private const val TAG = "SegmentEventLogger"
 class SegmentEventLogger @Inject constructor(
         private val analytics: Analytics,
         private val sharedPreferencesManager: SharedPreferencesManager
-) {
+) : AnalyticsEventLogger {
     /**
      * Segment identifies by merchantId. The store id and store name ride along as traits.
      */
-    fun setIdentifier(merchantId: String, storeId: String, storeName: String) {
+    override fun setIdentifier(merchantId: String, storeId: String, storeName: String) {
         val traits = Traits()
         traits.put("store_id", storeId)
         traits.putName(storeName)
@@ -34,7 +35,7 @@ class SegmentEventLogger @Inject constructor(
     /**
      * An empty map still tracks the event, with empty Properties. Only the log line changes.
      */
-    fun logEvent(event: String, params: Map<String, Any?> = mapOf()) {
+    override fun logEvent(event: String, params: Map<String, Any?>) {
         val properties = Properties()
         if (params.isNotEmpty()) {
             params.forEach { properties.putValue(it.key, it.value) }

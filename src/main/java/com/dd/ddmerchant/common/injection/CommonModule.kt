@@ -5,6 +5,7 @@ import com.dd.ddmerchant.common.AnalyticsEventLogger
 import com.dd.ddmerchant.common.bi.SegmentEventLogger
 import com.dd.ddmerchant.common.datetime.qualifiers.CurrentDateTimeMillis
 import com.dd.ddmerchant.common.datetime.qualifiers.CurrentDayOfTheWeek
+import com.dd.ddmerchant.repository.SharedPreferencesManager
 import com.segment.analytics.Analytics
 import com.segment.analytics.android.integrations.amplitude.AmplitudeIntegration
 import dagger.Provides
@@ -28,8 +29,8 @@ class CommonModule {
 
     @Provides
     @Singleton
-    internal fun provideAnalyticsEventLogger(analytics: Analytics): AnalyticsEventLogger {
-        return SegmentEventLogger(analytics)
+    internal fun provideAnalyticsEventLogger(analytics: Analytics, sharedPreferencesManager: SharedPreferencesManager): AnalyticsEventLogger {
+        return SegmentEventLogger(analytics, sharedPreferencesManager)
     }
 
     @Provides

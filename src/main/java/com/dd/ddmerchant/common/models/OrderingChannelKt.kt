@@ -11,7 +11,7 @@ fun OrderingChannel.toChannelButton(hasVoiceExperience: Boolean): ChannelButton 
     return when (this) {
         OrderingChannel.MARKETPLACE -> {
             ChannelButton(
-                orderingChannel = OrderingChannel.MARKETPLACE,
+                type = OrderingChannel.MARKETPLACE,
                 title = R.string.marketplace,
                 subtitle = R.string.channel_marketplace_subtitle,
                 isSelected = false,
@@ -19,7 +19,7 @@ fun OrderingChannel.toChannelButton(hasVoiceExperience: Boolean): ChannelButton 
         }
         OrderingChannel.ALL_CHANNELS -> {
             ChannelButton(
-                orderingChannel = OrderingChannel.ALL_CHANNELS,
+                type = OrderingChannel.ALL_CHANNELS,
                 title = R.string.all_channels,
                 subtitle = if (hasVoiceExperience)
                     R.string.all_channels_voice_subtitle else R.string.all_channels_subtitle,

@@ -13,7 +13,7 @@ class TelemetryUtil @Inject constructor(private val context: Context) {
     /**
      * Reads the bundled asset whole and throws IOException if the file is missing from assets.
      */
-    fun getWhitelistedGroupsDefault():String {
+    fun getWhitelistedGroupsDefault():String? {
         return context.assets.open(WHITELISTED_GROUP_DEFAULT_FILE_NAME).getStringFromFile()
     }
 

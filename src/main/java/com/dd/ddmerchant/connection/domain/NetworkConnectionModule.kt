@@ -1,6 +1,6 @@
 package com.dd.ddmerchant.connection.domain
 
-import android.content.Context
+import com.dd.ddmerchant.connection.monitor.NetworkConnectionMonitor
 
 import dagger.Module
 import dagger.Provides
@@ -12,13 +12,13 @@ import dagger.hilt.components.SingletonComponent
 class NetworkConnectionModule {
 
     /**
-     * Binds NetworkConnectionUseCase to the injected Context; a new instance is built on every
+     * Binds NetworkConnectionUseCase to the injected NetworkConnectionMonitor; a new instance is built on every
      * injection.
      */
     @Provides
     fun provideNetworkConnectionModule(
-        context: Context
+        networkConnectionMonitor: NetworkConnectionMonitor
     ): NetworkConnectionUseCase {
-        return NetworkConnectionUseCase(context)
+        return NetworkConnectionUseCase(networkConnectionMonitor)
     }
 }

@@ -71,14 +71,14 @@ class NetworkConnectionMonitor @Inject constructor(
         } catch (e: Exception) {
             // Registration failure is reported with the current page id and name.
             errorAppearTelemetry.sendErrorMessageShownEvent(
-                model = EthosTrackingModel(
+                ethosTrackingEvent = EthosTrackingModel(
                     pageId = pageId,
-                    pageName = pageName,
-                    errorMsgFamily = "NetworkConnectivity",
-                    errorMsgKey = "NetworkConnectivityFailed",
-                    errorMsgDetail = e.message,
+                    pageType = pageName,
+                    eventName = "NetworkConnectivity",
+                    errorName = "NetworkConnectivityFailed",
+                    errorMessage = e.message,
                     errorType = EthosTracking.ErrorType.CONNECTION_ERROR,
-                    errorCode = null,
+                    errorStatus = null,
                 )
             )
             // onError terminates the shared subject: current and later subscribers receive this

@@ -63,7 +63,7 @@ class NetworkConnectionViewModel @Inject constructor(
                     // requests do not reuse sockets opened before the drop.
                     NetworkConnectionEvents.fireViewNoInternetBannerEvent()
                     // Evicts all connections from the OkHttp ConnectionPool
-                    apiUtil.getOkHttpClient().connectionPool().evictAll()
+                    apiUtil.okHttpClient.connectionPool.evictAll()
                 }
                 // postValue is needed because this callback runs on an io thread, not the main
                 // thread.

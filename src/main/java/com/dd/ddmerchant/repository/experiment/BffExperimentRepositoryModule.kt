@@ -22,7 +22,7 @@ class BffExperimentRepositoryModule {
     @Provides
     @Singleton
     fun provideBffExperimentClient(apiUtil: ApiUtil): BffExperimentClient =
-        apiUtil.getBffRetrofitInstance().create(BffExperimentClient::class.java)
+        apiUtil.bffRetrofitInstance.create(BffExperimentClient::class.java)
 
     /**
      * Unscoped, so each injection site gets its own wrapper, all sharing the one client.

@@ -19,7 +19,7 @@ class FcmRepositoryModule {
     @Provides
     @Singleton
     fun provideFcmClient(apiUtil: ApiUtil): FcmClient =
-        apiUtil.getBffRetrofitInstance().create(FcmClient::class.java)
+        apiUtil.bffRetrofitInstance.create(FcmClient::class.java)
 
     /**
      * Unscoped, so a new wrapper is built per injection and the singleton client is shared.

@@ -18,7 +18,7 @@ class OnboardingRepositoryModule {
     fun provideOnboardingClient(
         apiUtil: ApiUtil
     ): OnboardingClient =
-        apiUtil.getBffRetrofitInstance().create(OnboardingClient::class.java)
+        apiUtil.bffRetrofitInstance.create(OnboardingClient::class.java)
 
     @Provides
     fun provideOnboardingRemoteDataSource(client: OnboardingClient): OnboardingRemoteDataSource =

@@ -32,7 +32,7 @@ abstract class MenuItemsDao {
      * A null itemId never matches, because "= NULL" is never true in SQL.
      */
     @Query("select * from menu_items where item_id = :itemId")
-    abstract fun get(itemId: String?): Single<MenuItemsEntity?>
+    abstract fun get(itemId: String?): Single<MenuItemsEntity>
 
     @Query("select * from menu_items where item_id in (:itemIds)")
     abstract fun getMultiple(itemIds: List<String>): Flowable<List<MenuItemsEntity>>

@@ -59,11 +59,11 @@ interface MenuLocalDataSource {
      * The end time is non-null in all three update methods, so they cannot set deactivateEndTime
      * back to null, although the entity allows null.
      */
-    fun updateCategoryMenuItem(itemId: String, isDeactivated: Boolean, deactivateEndTime: Date): Completable
+    fun updateCategoryMenuItem(itemId: String, isDeactivated: Boolean, deactivateEndTime: Date?): Completable
 
-    fun updateMenuExtraItem(itemId: String, extraId: String, isDeactivated: Boolean, deactivateEndTime: Date): Completable
+    fun updateMenuExtraItem(itemId: String, extraId: String, isDeactivated: Boolean, deactivateEndTime: Date?): Completable
 
-    fun updateMenuExtraItemOption(extraId: String, optionId: String, isDeactivated: Boolean, deactivateEndTime: Date): Completable
+    fun updateMenuExtraItemOption(extraId: String, optionId: String, isDeactivated: Boolean, deactivateEndTime: Date?): Completable
 
 
 }
