@@ -56,8 +56,7 @@ interface MenuLocalDataSource {
     fun searchMenuItems(searchTerm:String):Flowable<List<MenuItemsEntity>>
 
     /**
-     * The end time is non-null in all three update methods, so they cannot set deactivateEndTime
-     * back to null, although the entity allows null.
+     * A null end time in any of the three update methods writes deactivateEndTime back to null.
      */
     fun updateCategoryMenuItem(itemId: String, isDeactivated: Boolean, deactivateEndTime: Date?): Completable
 
