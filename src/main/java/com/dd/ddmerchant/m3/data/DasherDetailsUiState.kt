@@ -47,7 +47,7 @@ sealed class DasherDetailsUiState {
 
     data class Arriving(
         val dasherName: String,
-        val secondsAway: Double,
+        val secondsAway: Int,
         val mapInfo: MapInfo,
     ) : DasherDetailsUiState()
 

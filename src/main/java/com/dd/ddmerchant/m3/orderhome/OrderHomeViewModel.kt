@@ -98,7 +98,7 @@ private const val TAG = "OrderHomeViewModel"
 @SuppressLint("TooManyFunctions", "LongParameterList", "LargeClass")
 @HiltViewModel
 class OrderHomeViewModel @Inject constructor(
-    private val resourceWrapper: ResourceWrapper,
+    internal val resourceWrapper: ResourceWrapper,
     private val currencyFormatter: CurrencyFormatter,
     private val orderRepository: M3OrderRepositoryV2,
     private val storeRepository: M3StoreRepository,
@@ -145,7 +145,7 @@ class OrderHomeViewModel @Inject constructor(
             orderList = emptyList(),
         )
     )
-    private val _orderMap: MutableStateFlow<Map<String, M3Order>> = MutableStateFlow(mutableMapOf())
+    internal val _orderMap: MutableStateFlow<Map<String, M3Order>> = MutableStateFlow(mutableMapOf())
     val uiState = _uiState.asStateFlow()
 
     private val _navEvent: MutableSharedFlow<OrderHomeNavEvent> =
@@ -163,7 +163,7 @@ class OrderHomeViewModel @Inject constructor(
             combine(
                 orderRepository.activeOrdersState,
                 _filterSelection,
-                networkConnectivityManager.isConnected(),
+                networkConnectivityManager.isConnected,
                 storeRepository.storeState
             ) { activeOrders, filterSelection, isConnected, store ->
                 _orderMap.value = activeOrders.associateBy { it.deliveryUuid }
@@ -184,16 +184,16 @@ class OrderHomeViewModel @Inject constructor(
                     uiStates.add(OrderBodyComponent.SectionDivider)
                     uiStates.add(
                         OrderBodyComponent.OrderItemUiState(
-                            title = item.itemName,
-                            variant = ListItemVariant.PRIMARY,
-                            itemVariant = OrderItemVariant.ITEM,
-                            quantity = item.quantity.toString(),
-                            cost = currencyFormatter.format(item.price),
-                            subtitle = if (index == 0) groupedItem.key else null,
+                            titleText = item.itemName,
+                            listItemVariant = ListItemVariant.PRIMARY,
+                            orderItemVariant = OrderItemVariant.ITEM,
+                            startText = item.quantity.toString(),
+                            endText = currencyFormatter.format(item.price),
+                            topText = if (index == 0) groupedItem.key else null,
                             itemId = item.id,
                             itemMenuId = item.menuItem.id,
                             price = item.price,
-                            showIssueGlyph = item.specialInstruction.isNotBlank(),
+                            hasSpecialInstruction = item.specialInstruction.isNotBlank(),
                         )
                     )
 
@@ -202,7 +202,7 @@ class OrderHomeViewModel @Inject constructor(
                         // row and sets no issue glyph.
                         uiStates.add(
                             OrderBodyComponent.OrderItemSpecialInstruction(
-                                title = "\"${item.specialInstruction}\""
+                                text = "\"${item.specialInstruction}\""
                             )
                         )
                     }
@@ -241,30 +241,30 @@ class OrderHomeViewModel @Inject constructor(
         val pricingComponents = listOfNotNull(
             OrderBodyComponent.SectionDivider,
             OrderBodyComponent.CostComponent(
-                title = resourceWrapper.getString(R.string.subtotal),
-                cost = currencyFormatter.format(subtotal),
+                name = resourceWrapper.getString(R.string.subtotal),
+                amount = currencyFormatter.format(subtotal),
                 variant = CostComponentVariant.PRIMARY,
             ),
             OrderBodyComponent.SectionDivider,
             promo?.let {
                 OrderBodyComponent.CostComponent(
-                    title = resourceWrapper.getString(R.string.promo),
-                    cost = currencyFormatter.format(promo),
+                    name = resourceWrapper.getString(R.string.promo),
+                    amount = currencyFormatter.format(promo),
                     variant = CostComponentVariant.SECONDARY,
-                    subtitle = m3Order.orderMetadata.pricingInfo.promotionTitle
+                    caption = m3Order.orderMetadata.pricingInfo.promotionTitle
                 )
             },
             promo?.let { OrderBodyComponent.SectionDivider },
             OrderBodyComponent.CostComponent(
-                title = resourceWrapper.getString(R.string.tax),
-                cost = currencyFormatter.format(m3Order.orderMetadata.pricingInfo.tax),
+                name = resourceWrapper.getString(R.string.tax),
+                amount = currencyFormatter.format(m3Order.orderMetadata.pricingInfo.tax),
                 variant = CostComponentVariant.SECONDARY,
             ),
             OrderBodyComponent.SectionDivider,
             m3Order.orderMetadata.pricingInfo.preMerchantTips?.let {
                 OrderBodyComponent.CostComponent(
-                    title = resourceWrapper.getString(R.string.staff_tip_sentence_case),
-                    cost = currencyFormatter.format(it),
+                    name = resourceWrapper.getString(R.string.staff_tip_sentence_case),
+                    amount = currencyFormatter.format(it),
                     variant = CostComponentVariant.SECONDARY,
                 )
             },
@@ -272,8 +272,8 @@ class OrderHomeViewModel @Inject constructor(
                 OrderBodyComponent.SectionDivider
             },
             OrderBodyComponent.CostComponent(
-                title = resourceWrapper.getString(R.string.total),
-                cost = currencyFormatter.format(m3Order.orderMetadata.pricingInfo.total),
+                name = resourceWrapper.getString(R.string.total),
+                amount = currencyFormatter.format(m3Order.orderMetadata.pricingInfo.total),
                 variant = CostComponentVariant.PRIMARY,
             ),
         )
@@ -281,7 +281,7 @@ class OrderHomeViewModel @Inject constructor(
         return uiStates
     }
 
-    private suspend fun buildUiState(
+    internal suspend fun buildUiState(
         activeOrders: List<M3Order>,
         filterSelection: OrderHomeFilter,
         isConnected: Boolean,
@@ -295,14 +295,14 @@ class OrderHomeViewModel @Inject constructor(
                 .map { order ->
                     OrderUiModel(
                         deliveryUuid = order.deliveryUuid,
-                        footer = getCardFooterUiState(order),
-                        subHeader = getSubHeaderUiState(order),
-                        orderItemBody = OrderBodyUiState(items = getOrderItemUiStates(order)),
-                        orderDetailMetadata = getOrderDetailsMetadataUiState(order),
-                        header = getHeaderUiState(order, getQuantityStepperUiState(order)),
-                        orderMetadata = getMetadataRowItems(order),
-                        banner = getBannerUiState(order),
-                        isCompleted = listOf(
+                        cardFooterUiState = getCardFooterUiState(order),
+                        subheaderUiState = getSubHeaderUiState(order),
+                        orderBodyUiState = OrderBodyUiState(components = getOrderItemUiStates(order)),
+                        orderDetailMetadataUiState = getOrderDetailsMetadataUiState(order),
+                        headerUiState = getHeaderUiState(order, getQuantityStepperUiState(order)),
+                        metadataRowUiState = getMetadataRowItems(order),
+                        bannerUiState = getBannerUiState(order),
+                        isCancelledOrCompleted = listOf(
                             M3OrderState.PICKED_UP,
                             M3OrderState.CANCELLED
                         ).contains(order.orderMetadata.orderState),
@@ -364,7 +364,7 @@ class OrderHomeViewModel @Inject constructor(
 
     private fun getMetadataRowItems(order: M3Order): OrderMetadataRowUiState =
         OrderMetadataRowUiState(
-            metadataRowItems = buildList {
+            metadataItems = buildList {
                 val quantity = order.orderMetadata.itemCount
                 // PREVIEW orders show the pickup date and time; all other states show the time
                 // only.
@@ -374,7 +374,7 @@ class OrderHomeViewModel @Inject constructor(
                             icon = Icons.Line.Time24,
                             text = resourceWrapper.getString(
                                 R.string.pickup_on,
-                                getFormattedDateTime(order.fulfillmentDetail.fulfillmentTimestamps.estimatedPickupTime)
+                                order.fulfillmentDetail.fulfillmentTimestamps.estimatedPickupTime.getFormattedDateTime()
                             ),
                         )
                     )
@@ -384,7 +384,7 @@ class OrderHomeViewModel @Inject constructor(
                             icon = Icons.Line.Time24,
                             text = resourceWrapper.getString(
                                 R.string.pickup_at,
-                                getFormattedTime(order.fulfillmentDetail.fulfillmentTimestamps.estimatedPickupTime)
+                                order.fulfillmentDetail.fulfillmentTimestamps.estimatedPickupTime.getFormattedTime()
                             ),
                         )
                     )
@@ -415,7 +415,7 @@ class OrderHomeViewModel @Inject constructor(
 
     private fun getOrderDetailsMetadataUiState(order: M3Order): OrderDetailMetadataUiState {
         val formattedPickUpTime =
-            getFormattedTime(order.fulfillmentDetail.fulfillmentTimestamps.estimatedPickupTime)
+            order.fulfillmentDetail.fulfillmentTimestamps.estimatedPickupTime.getFormattedTime()
         val quantity = order.orderMetadata.itemCount
         val orderMetadataItems = mutableListOf(
             onAsapOrScheduled(
@@ -425,7 +425,7 @@ class OrderHomeViewModel @Inject constructor(
                         icon = Icons.Line.Time24,
                         text = resourceWrapper.getString(
                             R.string.pickup_on,
-                            getFormattedDateTime(order.fulfillmentDetail.fulfillmentTimestamps.estimatedPickupTime)
+                            order.fulfillmentDetail.fulfillmentTimestamps.estimatedPickupTime.getFormattedDateTime()
                         ),
                     )
                 },
@@ -491,8 +491,8 @@ class OrderHomeViewModel @Inject constructor(
                 }
                 add(
                     OrderDetailMetadataComponent.OrderInfo(
-                        metadata = orderMetadataItems,
-                        deliverInfo = deliveryInfoItems
+                        metadataItems = orderMetadataItems,
+                        orderDetailTypeMetadataRow = deliveryInfoItems
                     )
                 )
 
@@ -502,13 +502,13 @@ class OrderHomeViewModel @Inject constructor(
                     add(
                         OrderDetailMetadataComponent.CustomerComponent(
                             CustomerDetailsUiState(
-                                name = order.customerDetail.customerName,
-                                userHasProfile = true,
-                                hasAddress = false,
-                                hasNotes = false,
-                                isGiftOrder = order.giftInfo != null,
-                                senderName = order.giftInfo?.senderName ?: "",
-                                receiverName = order.giftInfo?.recipientName ?: ""
+                                customerName = order.customerDetail.customerName,
+                                enableCall = true,
+                                enableChat = false,
+                                showChatButton = false,
+                                showGift = order.giftInfo != null,
+                                giftSenderName = order.giftInfo?.senderName ?: "",
+                                giftRecipientName = order.giftInfo?.recipientName ?: ""
                             )
                         )
                     )
@@ -535,10 +535,10 @@ class OrderHomeViewModel @Inject constructor(
         if (order.orderMetadata.orderState == M3OrderState.CANCELLED) {
             return OrderCardBanner.UiState(
                 display = true,
-                title = resourceWrapper.getString(R.string.do_not_prepare_this_order),
+                label = resourceWrapper.getString(R.string.do_not_prepare_this_order),
                 body = resourceWrapper.getString(R.string.cancelled_order_banner_body),
-                variant = MxBannerVariant.Negative,
-                showIcon = true,
+                bannerStyle = MxBannerVariant.Negative,
+                hasRoundedCorners = true,
             )
         }
 
@@ -554,8 +554,8 @@ class OrderHomeViewModel @Inject constructor(
 
         return onAsapOrScheduled(
             order = order,
-            onAsapOrder = { getBannerUiStateAsap(minutesLeftTillPickup, this) },
-            onScheduled = { getBannerUiStateScheduled(order, this) }
+            onAsapOrder = { WarningBannerUiState(minutesLeftTillPickup, this)() },
+            onScheduled = { ScheduledBannerUiState(order, this)() }
         )
     }
 
@@ -631,7 +631,7 @@ class OrderHomeViewModel @Inject constructor(
                 filters = filters,
                 title = resourceWrapper.getString(R.string.no_connectivity),
                 subtitle = resourceWrapper.getString(R.string.no_connectivity_message),
-                icon = R.drawable.no_connectivity_error,
+                image = R.drawable.no_connectivity_error,
             )
 
         } else if (orderUiModels.isNotEmpty()) {
@@ -646,14 +646,14 @@ class OrderHomeViewModel @Inject constructor(
                     filters = filters,
                     title = resourceWrapper.getString(R.string.no_orders_yet),
                     subtitle = getEmptyStateSubtitle(store),
-                    icon = R.drawable.no_orders_yet,
+                    image = R.drawable.no_orders_yet,
                 )
 
                 OrderHomeFilter.NEEDS_ACTION -> OrderHomeState.EmptyUiState(
                     filters = filters,
                     title = resourceWrapper.getString(R.string.caught_up),
                     subtitle = null,
-                    icon = R.drawable.all_caught_up,
+                    image = R.drawable.all_caught_up,
                 )
             }
         }
@@ -661,7 +661,7 @@ class OrderHomeViewModel @Inject constructor(
 
     private fun getEmptyStateSubtitle(store: M3Store?): String? {
         val formattedOpenTime = store?.storeAvailability?.nextTime?.nextOpenTime?.let {
-            getFormattedTime(it)
+            it.getFormattedTime()
         }
         val isClosed = store?.storeAvailability?.isOpen == false
         // The opening time is shown only when the store is known to be closed and its next open
@@ -840,26 +840,26 @@ class OrderHomeViewModel @Inject constructor(
             _navEvent.tryEmit(
                 OrderHomeNavEvent.OrderAdjustment(
                     OrderAdjustmentArg(
-                        deliveryUUID = deliveryUuid,
-                        m3OrderState = it.orderMetadata.orderState,
-                        referenceCustomerName = it.customerDetail.customerName,
-                        dasherFullName = it.fulfillmentDetail.dasherInfo?.dasherName ?: "",
-                        orderIssueOrigin = OrderIssueOrigin.ORDER_ISSUE,
+                        deliveryUuid = deliveryUuid,
+                        orderState = it.orderMetadata.orderState,
+                        consumerName = it.customerDetail.customerName,
+                        dasherName = it.fulfillmentDetail.dasherInfo?.dasherName ?: "",
+                        origin = OrderIssueOrigin.ORDER_ISSUE,
                         fulfillmentInfo = FulfillmentInfo(
-                            fulfillmentMerchantStatus = it.fulfillmentDetail.dasherInfo?.dasherId
+                            dasherId = it.fulfillmentDetail.dasherInfo?.dasherId
                                 ?: "",
                             estimatedPickupTime = it.fulfillmentDetail.dasherInfo?.atStoreTime?.time
                                 ?: 0L,
                         ),
                         isScheduledOrder = it.orderMetadata.orderType == M3OrderType.SCHEDULED,
-                        adjustPrepTimeMinutes = it.fulfillmentDetail.fulfillmentTimestamps.estimatedPrepDurationSecs,
-                        menuItems = it.toOrderIssueItemArgList(currencyFormatter),
+                        estimatedPrepTimeInSecs = it.fulfillmentDetail.fulfillmentTimestamps.estimatedPrepDurationSecs,
+                        items = it.toOrderIssueItemArgList(currencyFormatter),
                         adjustItemArg = AdjustItemArg(
                             itemId = orderItemInfoModel.itemId,
                             itemMenuId = orderItemInfoModel.itemMenuId,
-                            action = orderItemInfoModel.action,
-                            resetFlow = false,
-                            itemQty = orderItemInfoModel.quantity,
+                            type = orderItemInfoModel.action,
+                            backArrowVisible = false,
+                            quantity = orderItemInfoModel.quantity,
                         )
                     )
                 )
@@ -938,21 +938,20 @@ class OrderHomeViewModel @Inject constructor(
         val showStepper = isStepperAllowedForOrder(orderStatus)
         return CardHeaderUiState(
             backgroundColor = getHeaderColorForOrder(orderStatus),
-            orderStatus = orderStatusText,
-            accessibilityTitle = resourceWrapper.getString(
+            statusText = orderStatusText,
+            orderDetailsStatusText = resourceWrapper.getString(
                 R.string.order_detail_status,
                 orderStatusText,
                 order.deliveryUuid.takeLast(8)
             ),
             customerName = order.customerDetail.customerName,
-            duration = duration,
-            prepTimeStepperUiState = if (showStepper) stepperUiState else null,
-            prepTimeTextStepperUiState = if (showStepper) {
+            headerDurationLabelUiState = duration,
+            stepperUiState = if (showStepper) stepperUiState else null,
+            orderDetailStepperUiState = if (showStepper) {
                 stepperUiState.copy(variant = MxQuantityStepperVariant.TEXT_AND_ICON)
             } else {
                 null
             },
-            expanded = null,
         )
     }
 
@@ -1032,7 +1031,7 @@ class OrderHomeViewModel @Inject constructor(
             onAsapOrScheduled(
                 order,
                 onScheduled = {
-                    getDurationTextScheduled(order, this)
+                    PrepDurationText(order, this)()
                 },
                 onAsapOrder = {
                     val minutesLeftTillPickup = dateHelper.getDiffInMinutes(
@@ -1080,10 +1079,10 @@ class OrderHomeViewModel @Inject constructor(
 
     private fun getQuantityStepperUiState(m3Order: M3Order) =
         MxQuantityStepperUiState(
-            totalCount = 5,
-            increaseEnabled = m3Order.fulfillmentDetail.fulfillmentTimestamps.estimatedPrepDurationSecs < MAX_PREP_TIME_IN_MIN * SECONDS_PER_MIN,
-            decreaseEnabled = m3Order.fulfillmentDetail.fulfillmentTimestamps.estimatedPrepDurationSecs > 0,
-            onIncrement = {
+            stepSize = 5,
+            allowIncrement = m3Order.fulfillmentDetail.fulfillmentTimestamps.estimatedPrepDurationSecs < MAX_PREP_TIME_IN_MIN * SECONDS_PER_MIN,
+            allowDecrement = m3Order.fulfillmentDetail.fulfillmentTimestamps.estimatedPrepDurationSecs > 0,
+            onQuantityAdjusted = {
                 onPrepTimeAdjusted(m3Order.deliveryUuid, it)
             },
             variant = MxQuantityStepperVariant.ICON,
@@ -1197,24 +1196,24 @@ class OrderHomeViewModel @Inject constructor(
         nestedOption: ItemExtraOption.NestedItemExtra.NestedItemOption,
         nestedExtra: ItemExtraOption.NestedItemExtra
     ) = OrderBodyComponent.OrderItemUiState(
-        title = nestedOption.name,
-        variant = ListItemVariant.TERTIARY,
-        itemVariant = OrderItemVariant.NESTED_MODIFIER,
-        quantity = if (nestedOption.quantity > 1) {
+        titleText = nestedOption.name,
+        listItemVariant = ListItemVariant.TERTIARY,
+        orderItemVariant = OrderItemVariant.NESTED_MODIFIER,
+        startText = if (nestedOption.quantity > 1) {
             nestedOption.quantity.toString()
         } else {
             null
         },
-        cost = if (nestedOption.price.amount > 0) {
+        endText = if (nestedOption.price.amount > 0) {
             currencyFormatter.format(nestedOption.price)
         } else {
             null
         },
-        subtitle = nestedExtra.title.ifBlank { null },
+        topText = nestedExtra.title.ifBlank { null },
         itemId = nestedOption.id,
         itemMenuId = orderItem.id,
         price = nestedOption.price,
-        nestedTitle = orderItem.itemName,
+        parentItemName = orderItem.itemName,
     )
 
     private fun createOptionComponent(
@@ -1222,20 +1221,20 @@ class OrderHomeViewModel @Inject constructor(
         orderOption: ItemExtraOption,
         orderExtra: OrderItem.ItemExtra,
     ) = OrderBodyComponent.OrderItemUiState(
-        title = orderOption.name,
-        variant = ListItemVariant.SECONDARY,
-        itemVariant = OrderItemVariant.MODIFIER,
-        quantity = if (orderOption.quantity > 1) orderOption.quantity.toString() else null,
-        cost = if (orderOption.price.amount > 0) {
+        titleText = orderOption.name,
+        listItemVariant = ListItemVariant.SECONDARY,
+        orderItemVariant = OrderItemVariant.MODIFIER,
+        startText = if (orderOption.quantity > 1) orderOption.quantity.toString() else null,
+        endText = if (orderOption.price.amount > 0) {
             currencyFormatter.format(orderOption.price)
         } else {
             null
         },
-        subtitle = orderExtra.title.ifBlank { null },
+        topText = orderExtra.title.ifBlank { null },
         itemId = orderOption.id,
         itemMenuId = orderItem.menuItem.id,
         price = orderOption.price,
-        nestedTitle = orderItem.itemName,
+        parentItemName = orderItem.itemName,
     )
 
     private fun getFilterUiStates(
@@ -1248,15 +1247,15 @@ class OrderHomeViewModel @Inject constructor(
             val isSelected = filterSelection == it
             when (it) {
                 OrderHomeFilter.ALL -> OrderHomeFilterUiState(
-                    name = "All",
-                    count = activeOrders.size,
+                    title = "All",
+                    quantity = activeOrders.size,
                     isSelected = isSelected
                 )
 
                 OrderHomeFilter.SCHEDULED -> {
                     OrderHomeFilterUiState(
-                        name = "Scheduled",
-                        count = activeOrders.count { order ->
+                        title = "Scheduled",
+                        quantity = activeOrders.count { order ->
                             order.orderMetadata.orderState == M3OrderState.PREVIEW ||
                                 order.orderMetadata.orderState == M3OrderState.READ_ONLY_PREVIEW
                         },
@@ -1265,24 +1264,24 @@ class OrderHomeViewModel @Inject constructor(
                 }
 
                 OrderHomeFilter.IN_PROGRESS -> OrderHomeFilterUiState(
-                    name = "In Progress",
-                    count = activeOrders.count { order ->
+                    title = "In Progress",
+                    quantity = activeOrders.count { order ->
                         order.orderMetadata.orderState == M3OrderState.IN_PROGRESS
                     },
                     isSelected = isSelected
                 )
 
                 OrderHomeFilter.READY -> OrderHomeFilterUiState(
-                    name = "Ready",
-                    count = activeOrders.count { order ->
+                    title = "Ready",
+                    quantity = activeOrders.count { order ->
                         order.orderMetadata.orderState == M3OrderState.READY_FOR_PICKUP
                     },
                     isSelected = isSelected
                 )
 
                 OrderHomeFilter.NEEDS_ACTION -> OrderHomeFilterUiState(
-                    name = "Needs Action",
-                    count = activeOrders.count { order ->
+                    title = "Needs Action",
+                    quantity = activeOrders.count { order ->
                         (order.orderMetadata.orderState == M3OrderState.READY_TO_CONFIRM &&
                             order.orderMetadata.orderType == M3OrderType.ASAP) ||
                             order.orderMetadata.orderState == M3OrderState.CANCELLED
@@ -1302,7 +1301,7 @@ class OrderHomeViewModel @Inject constructor(
         val restaurantAddress = storeRepository.storeState.value?.store?.address
         val mapInfo = getMapInfo(dasherInfo, restaurantAddress)
         val showPulsatingMapMarker =
-            isEnabledFeatureFlagBoolean(MerchantDv.OrderDetail.mapBoxEnabled, dynamicValues)
+            MerchantDv.OrderDetail.mapBoxEnabled.isEnabledFeatureFlagBoolean(dynamicValues)
         return when (fulfillmentDetail.fulfillmentStatus) {
             M3FulfillmentStatus.WAITING -> OrderDetailMetadataComponent.DasherComponent(
                 DasherDetailsUiState.Waiting(dasherName, mapInfo),
@@ -1346,15 +1345,15 @@ class OrderHomeViewModel @Inject constructor(
     ): MapInfo =
         if (dasherInfo?.lat != null && dasherInfo.lng != null && restaurantAddress != null) {
             MapInfo.Dasher(
-                dasherLatLng = LatLng(
+                dasherLocation = LatLng(
                     dasherInfo.lat.toDouble(),
                     dasherInfo.lng.toDouble()
                 ),
-                restaurantLatLng = LatLng(
-                    restaurantAddress.latitude,
-                    restaurantAddress.longitude
+                storeLocation = LatLng(
+                    restaurantAddress.latitude.toDouble(),
+                    restaurantAddress.longitude.toDouble()
                 ),
-                dasherPrimaryColor = mapMarkerIconColorMapper(
+                mapMarkerIconColorModel = mapMarkerIconColorMapper.invoke(
                     dasherInfo.vehicle?.color?.let { VehicleColor.from(it) }
                 )
             )

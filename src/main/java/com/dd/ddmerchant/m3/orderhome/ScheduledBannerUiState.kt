@@ -20,16 +20,16 @@ internal class ScheduledBannerUiState(private val order: M3Order, private val mo
         // Shown only for PREVIEW and READ_ONLY_PREVIEW orders, though the title is still built for
         // every state.
         return OrderCardBanner.UiState(
-            show = listOf(
+            display = listOf(
                 M3OrderState.PREVIEW,
                 M3OrderState.READ_ONLY_PREVIEW
             ).contains(order.orderMetadata.orderState),
-            title = model.resourceWrapper.getString(
+            body = model.resourceWrapper.getString(
                 R.string.sub_header_scheduled_banner,
                 readyTime.getFormattedDateTime()
             ),
-            variant = MxBannerVariant.Informational,
-            backgroundOff = true
+            bannerStyle = MxBannerVariant.Informational,
+            hasRoundedCorners = true
         )
     }
 }

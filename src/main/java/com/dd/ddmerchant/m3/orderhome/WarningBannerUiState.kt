@@ -9,10 +9,10 @@ internal class WarningBannerUiState(private val minutes: Int, private val model:
         // Shown from 45 minutes upward, inclusive, so 44 hides it. The title does not include the
         // minute count.
         return OrderCardBanner.UiState(
-            show = minutes >= 45,
-            title = model.resourceWrapper.getString(R.string.order_card_warning_banner_text),
-            variant = MxBannerVariant.Warning,
-            backgroundOff = true
+            display = minutes >= 45,
+            body = model.resourceWrapper.getString(R.string.order_card_warning_banner_text),
+            bannerStyle = MxBannerVariant.Warning,
+            hasRoundedCorners = true
         )
     }
 }

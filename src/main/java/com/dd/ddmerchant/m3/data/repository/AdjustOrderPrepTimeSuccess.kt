@@ -13,10 +13,10 @@ internal suspend fun M3OrderRepositoryV2.adjustOrderPrepTimeSuccess(
     mxConfirmedPrepTimeInSecs: Int
 ): Boolean {
     return orderClient.confirmOrderPrepTime(
-        orderId = orderId,
-        adjustOrderPrepTimeRequest = ConfirmOrderPrepTimeRequest(
+        deliveryUuid = orderId,
+        confirmOrderPrepTimeRequest = ConfirmOrderPrepTimeRequest(
             storeId = m3Store.storeId,
             mxConfirmedPrepDurationSecs = mxConfirmedPrepTimeInSecs
         )
-    ).isSuccessful()
+    ).isSuccessful
 }

@@ -10,7 +10,7 @@ internal suspend fun M3OrderRepositoryV2.confirmOrderAndUpdatePickupTimeSuccess(
     // Same success rule as confirmOrderSuccess, except the caller's updatedPickupTime is sent
     // instead.
     return orderClient.confirmOrder(
-        orderId = orderId,
+        deliveryUuid = orderId,
         confirmOrderRequest = ConfirmOrderRequest(
             prepTime = updatedPickupTime
         )

@@ -10,7 +10,7 @@ internal suspend fun M3OrderRepositoryV2.confirmOrderSuccess(
     // A confirm counts as successful only when the response holds a non-empty deliveryUuid. The
     // pickup time comes from the order.
     return orderClient.confirmOrder(
-        orderId = orderId,
+        deliveryUuid = orderId,
         confirmOrderRequest = ConfirmOrderRequest(
             prepTime = m3Order.fulfillmentDetail.fulfillmentTimestamps.estimatedPickupTime
         )

@@ -39,8 +39,8 @@ import timber.log.Timber
  */
 @SuppressLint("TooManyFunctions", "LongParameterList", "LargeClass")
 class M3OrderRepositoryV2(
-    private val orderClient: M3OrderClientV2,
-    private val m3StoreRepository: M3StoreRepository,
+    internal val orderClient: M3OrderClientV2,
+    internal val m3StoreRepository: M3StoreRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) {
 
@@ -335,7 +335,7 @@ class M3OrderRepositoryV2(
     }
 
     /**
-     * This is a pure copy that changes only prepTimeInSeconds and emits nothing.
+     * This is a pure copy that changes only estimatedPrepDurationSecs and emits nothing.
      */
     private fun editOrderPrepDurationInSeconds(
         m3Order: M3Order,
@@ -344,7 +344,7 @@ class M3OrderRepositoryV2(
         return m3Order.copy(
             fulfillmentDetail = m3Order.fulfillmentDetail.copy(
                 fulfillmentTimestamps = m3Order.fulfillmentDetail.fulfillmentTimestamps.copy(
-                    prepTimeInSeconds = updatedPrepDurationInSeconds
+                    estimatedPrepDurationSecs = updatedPrepDurationInSeconds
                 )
             )
         )
@@ -427,7 +427,7 @@ class M3OrderRepositoryV2(
                         // Only the network call runs on ioDispatcher; the flow emits happen on the
                         // caller's context.
                         val confirmSuccess = withContext(ioDispatcher) {
-                            orderClient.confirmOrder(orderId, it)
+                            confirmOrderSuccess(orderId, it)
                         }
 
                         if (confirmSuccess) {
@@ -495,7 +495,7 @@ class M3OrderRepositoryV2(
 
                     return try {
                         val confirmSuccess = withContext(ioDispatcher) {
-                            orderClient.confirmOrderAndUpdatePickupTime(
+                            confirmOrderAndUpdatePickupTimeSuccess(
                                 orderId, updatedPickupTime
                             )
                         }
@@ -567,7 +567,7 @@ class M3OrderRepositoryV2(
 
                     return try {
                         val markReadySuccess = withContext(ioDispatcher) {
-                            orderClient.markOrderReadyForPickup(orderId)
+                            markOrderReadyForPickupSuccess(orderId)
                         }
 
                         if (markReadySuccess) {
@@ -636,7 +636,7 @@ class M3OrderRepositoryV2(
                             val adjustTimeSuccess = withContext(ioDispatcher) {
                                 // The adjustment needs the store id, which is why a missing store
                                 // declines the request before any transaction begins.
-                                orderClient.adjustOrderPrepTime(
+                                adjustOrderPrepTimeSuccess(
                                     orderId, it, mxConfirmedPrepTimeInSecs
                                 )
                             }
@@ -645,7 +645,7 @@ class M3OrderRepositoryV2(
                                 Timber.i(
                                     "Adjust Prep Time attempt for deliveryUuid = $orderId succeeded"
                                 )
-                                // Only prepTimeInSeconds changes; the order state stays as it was.
+                                // Only estimatedPrepDurationSecs changes; the order state stays as it was.
                                 val m3Order = editOrderPrepDurationInSeconds(
                                     order, mxConfirmedPrepTimeInSecs
                                 )
@@ -699,7 +699,7 @@ class M3OrderRepositoryV2(
             // The delta is applied in minutes to the current estimated pickup time, not to the
             // time of the call.
             val updatedPickupLocal = it.fulfillmentDetail.fulfillmentTimestamps.estimatedPickupTime
-                .plus(pickUpTimeDelta, TimeUnit.MINUTES)
+                .plus(pickUpTimeDelta.toLong(), TimeUnit.MINUTES)
 
             // Locally edit pick time if state is "Ready to confirm"
             if (it.orderMetadata.orderState == M3OrderState.READY_TO_CONFIRM) {
@@ -742,7 +742,7 @@ class M3OrderRepositoryV2(
 
                     return try {
                         val markPickedUpSuccess = withContext(ioDispatcher) {
-                            orderClient.markOrderPickedUp(orderId)
+                            markOrderPickedUpSuccess(orderId)
                         }
 
                         // On success the order is dropped from the map instead of calling
@@ -809,7 +809,7 @@ class M3OrderRepositoryV2(
 
                     return try {
                         val markPickedUpSuccess = withContext(ioDispatcher) {
-                            orderClient.moveToHistory(orderId)
+                            moveToHistorySuccess(orderId)
                         }
 
                         // On success the order leaves the map, so it no longer appears in either
@@ -862,7 +862,7 @@ class M3OrderRepositoryV2(
         tempMap[deliveryUuid]?.let {
             val updatedM3Order = it.copy(
                 onDeviceHistoricalOrderRecords = it.onDeviceHistoricalOrderRecords.copy(
-                    orderSeen = true
+                    hasBeenSeenByMx = true
                 )
             )
 
@@ -876,12 +876,12 @@ class M3OrderRepositoryV2(
 
     suspend fun markDasherArrivingForOrderAsSeen(deliveryUuid: String) {
         val tempMap = _orders.value
-        // Unknown deliveryUuids are ignored. Only dasherArrivingSeen is set, and
+        // Unknown deliveryUuids are ignored. Only hasDasherArrivingBeenSeen is set, and
         // pendingTransaction is left untouched.
         tempMap[deliveryUuid]?.let {
             val updatedM3Order = it.copy(
                 onDeviceHistoricalOrderRecords = it.onDeviceHistoricalOrderRecords.copy(
-                    dasherArrivingSeen = true
+                    hasDasherArrivingBeenSeen = true
                 )
             )
 

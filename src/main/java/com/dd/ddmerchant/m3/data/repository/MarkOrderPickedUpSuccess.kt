@@ -5,6 +5,6 @@ internal suspend fun M3OrderRepositoryV2.markOrderPickedUpSuccess(
 ): Boolean {
     // Success means the response carries a non-empty deliveryUuid.
     return orderClient.confirmPickedUp(
-        orderId = orderId
+        deliveryUuid = orderId
     ).deliveryUuid.isNotEmpty()
 }

@@ -5,6 +5,6 @@ internal suspend fun M3OrderRepositoryV2.markOrderReadyForPickupSuccess(
 ): Boolean {
     // Success means the response carries a non-empty deliveryUuid.
     return orderClient.confirmOrderReadyForPickup(
-        orderId = orderId
+        deliveryUuid = orderId
     ).deliveryUuid.isNotEmpty()
 }

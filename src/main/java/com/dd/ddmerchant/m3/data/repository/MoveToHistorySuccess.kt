@@ -7,6 +7,6 @@ internal suspend fun M3OrderRepositoryV2.moveToHistorySuccess(
 ): Boolean {
     // Any non-null response counts as success; its contents are not checked.
     return orderClient.moveToHistory(
-        orderId = orderId
+        deliveryUuid = orderId
     ).isNotNull()
 }

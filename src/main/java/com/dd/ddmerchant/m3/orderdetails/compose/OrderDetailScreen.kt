@@ -196,14 +196,14 @@ private fun OrderItemSection(
                             onMenuItemClick = { menuItemId ->
                                 handler.onItemEditClicked(
                                     deliveryUuid = uiState.deliveryUuid,
-                                    selectedOrderItem = OrderItemInfoModel(
-                                        orderItemId = uiComponent.itemId,
+                                    orderItemInfoModel = OrderItemInfoModel(
+                                        itemId = uiComponent.itemId,
                                         itemMenuId = uiComponent.itemMenuId,
-                                        itemName = uiComponent.titleText,
-                                        itemQuantity = uiComponent.startText?.toInt() ?: 1,
-                                        adjustType = OrderItemAdjustType.from(menuItemId),
-                                        parentOrderItem = uiComponent.parentItemName,
-                                        isRefundAdjustmentEnabled = uiComponent.price.amount > 0
+                                        name = uiComponent.titleText,
+                                        quantity = uiComponent.startText?.toInt() ?: 1,
+                                        action = OrderItemAdjustType.from(menuItemId),
+                                        parentName = uiComponent.parentItemName,
+                                        hasPrice = uiComponent.price.amount > 0
                                     )
                                 )
                             },

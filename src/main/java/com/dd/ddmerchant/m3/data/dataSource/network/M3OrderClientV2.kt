@@ -29,7 +29,7 @@ private const val API_BFF_READY_FOR_PICKUP = "v2/confirm_ready_for_pickup/{deliv
 private const val API_BFF_MARKED_AS_PICKED_UP = "v2/confirm_picked_up/{delivery_uuid}"
 private const val API_BFF_MOVE_ORDER_TO_HISTORY = "v2/move_to_history/{delivery_uuid}"
 
-internal interface M3OrderClientV2 {
+interface M3OrderClientV2 {
     /**
      * Uses GET with the UUID in the path, unlike the POST-based detail call below.
      */

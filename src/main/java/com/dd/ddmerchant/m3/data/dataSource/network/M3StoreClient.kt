@@ -15,7 +15,7 @@ private const val API_GET_STORE_STATUS_FOR_STORE = "v2/store/{id}"
 private const val API_BUSY_KITCHEN_DEFAULTS = "/v1/store/{id}/kitchen_status_defaults"
 private const val API_GET_MERCHANT_PATH = "v1/store/{id}"
 
-internal interface M3StoreClient {
+interface M3StoreClient {
 
     /**
      * Takes no id, unlike the by-id variant below.
