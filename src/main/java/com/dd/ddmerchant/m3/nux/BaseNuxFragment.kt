@@ -52,14 +52,14 @@ abstract class BaseNuxFragment : Fragment() {
                         if (step == 0) {
                             NuxLandingPage(
                                 NuxLandingPageUiState(
-                                    nuxTheme = NuxTheme.Light,
-                                    backgroundImageRes = landingPageConfig.backgroundImage,
-                                    centerImageRes = landingPageConfig.centerImage,
-                                    titleRaw = landingPageConfig.title,
-                                    subTextRaw = landingPageConfig.subtext,
-                                    buttonText = landingPageConfig.buttonLabel,
-                                    nuxCompleted = { nuxViewModel.moveStepForward() },
-                                    onCancel = { onNuxCancel() }
+                                    theme = NuxTheme.Light,
+                                    backgroundImage = landingPageConfig.backgroundImage,
+                                    centerImage = landingPageConfig.centerImage,
+                                    primaryText = landingPageConfig.title,
+                                    secondaryText = landingPageConfig.subtext,
+                                    primaryButtonText = landingPageConfig.buttonLabel,
+                                    onPrimaryButtonClick = { nuxViewModel.moveStepForward() },
+                                    onSecondaryButtonClick = { onNuxCancel() }
                                 )
                             )
                         } else {
@@ -79,12 +79,12 @@ abstract class BaseNuxFragment : Fragment() {
                                 }
                                 NuxStepCard(
                                     NuxStepCardUiState(
-                                        nuxTheme = nuxViewModel.nuxTheme,
-                                        titleRaw = currentStep.title,
-                                        subTextRaw = currentStep.subtext,
+                                        theme = nuxViewModel.nuxTheme,
+                                        primaryText = currentStep.title,
+                                        secondaryText = currentStep.subtext,
                                         alignment = alignment ,
                                         isLastStep = step == stepsConfig.size,
-                                        nextButtonClick = {
+                                        onPrimaryButtonClick = {
                                             if (step == stepsConfig.size) {
                                                 // On the last step, next ends the flow instead of
                                                 // advancing, so this button never moves the step
@@ -94,7 +94,7 @@ abstract class BaseNuxFragment : Fragment() {
                                                 nuxViewModel.moveStepForward()
                                             }
                                         },
-                                        previousButtonClick = { nuxViewModel.moveStepBackward() }
+                                        onSecondaryButtonClick = { nuxViewModel.moveStepBackward() }
                                     ),
                                       modifier = modifier
                                 )

@@ -13,30 +13,30 @@ import com.dd.ddmerchant.m3.nux.StepAlignment
  */
 class NewOrdersHomeNuxViewModel: BaseNuxViewModel(
     NuxLandingPageConfig(
-        backgroundImageResId = R.drawable.new_orders_home_nux_landing,
-        imageResId = R.drawable.merchant_with_pos,
-        titleResId = R.string.new_orders_home_nux_landing_title,
-        subtitleResId = R.string.new_orders_home_nux_landing_subtext,
-        ctaResId = R.string.new_orders_home_nux_cta
+        backgroundImage = R.drawable.new_orders_home_nux_landing,
+        centerImage = R.drawable.merchant_with_pos,
+        title = R.string.new_orders_home_nux_landing_title,
+        subtext = R.string.new_orders_home_nux_landing_subtext,
+        buttonLabel = R.string.new_orders_home_nux_cta
     ),
     listOf(
         NuxStepConfig(
-            backgroundImageResId = R.drawable.new_orders_home_nux_step_1,
-            titleResId = R.string.new_orders_home_nux_step_1_title,
-            subtitleResId = R.string.new_orders_home_nux_step_1_subtext,
-            stepAlignment = StepAlignment.BottomCenter
+            image = R.drawable.new_orders_home_nux_step_1,
+            title = R.string.new_orders_home_nux_step_1_title,
+            subtext = R.string.new_orders_home_nux_step_1_subtext,
+            alignment = StepAlignment.BottomCenter
         ),
         NuxStepConfig(
-            backgroundImageResId = R.drawable.new_orders_home_nux_step_2,
-            titleResId = R.string.new_orders_home_nux_step_2_title,
-            subtitleResId = R.string.new_orders_home_nux_step_2_subtext,
-            stepAlignment = StepAlignment.Left
+            image = R.drawable.new_orders_home_nux_step_2,
+            title = R.string.new_orders_home_nux_step_2_title,
+            subtext = R.string.new_orders_home_nux_step_2_subtext,
+            alignment = StepAlignment.Left
         ),
         NuxStepConfig(
-            backgroundImageResId = R.drawable.new_orders_home_nux_step_3,
-            titleResId = R.string.new_orders_home_nux_step_3_title,
-            subtitleResId = R.string.new_orders_home_nux_step_3_subtext,
-            stepAlignment = StepAlignment.Right
+            image = R.drawable.new_orders_home_nux_step_3,
+            title = R.string.new_orders_home_nux_step_3_title,
+            subtext = R.string.new_orders_home_nux_step_3_subtext,
+            alignment = StepAlignment.Right
         )
     ),
     nuxTheme = NuxTheme.Dark

@@ -1,6 +1,5 @@
 package com.dd.ddmerchant.m3.data.repository
 
-import com.dd.ddmerchant.m3.data.dataSource.network.responseObject.M3Store
 import com.dd.ddmerchant.network.model.orderdetail.ConfirmOrderPrepTimeRequest
 
 /**
@@ -9,13 +8,13 @@ import com.dd.ddmerchant.network.model.orderdetail.ConfirmOrderPrepTimeRequest
  */
 internal suspend fun M3OrderRepositoryV2.adjustOrderPrepTimeSuccess(
     orderId: String,
-    m3Store: M3Store,
+    storeId: String,
     mxConfirmedPrepTimeInSecs: Int
 ): Boolean {
     return orderClient.confirmOrderPrepTime(
         deliveryUuid = orderId,
         confirmOrderPrepTimeRequest = ConfirmOrderPrepTimeRequest(
-            storeId = m3Store.storeId,
+            storeId = storeId,
             mxConfirmedPrepDurationSecs = mxConfirmedPrepTimeInSecs
         )
     ).isSuccessful

@@ -22,17 +22,17 @@ object `ComposableSingletons$NuxLandingPage_Kt` {
           .background(Color.Black),
         contentAlignment = Alignment.Center,
     ) {
-      // onButtonClick does nothing, so a tap has no effect, and every R id used must exist for
+      // onPrimaryButtonClick does nothing, so a tap has no effect, and every R id used must exist for
       // this to compile.
       NuxLandingPage(
           uiState = NuxLandingPageUiState(
               theme = NuxTheme.Light,
               backgroundImage = R.drawable.new_orders_home_nux_landing,
-              centralAsset = R.drawable.merchant_with_pos,
-              titleText = R.string.new_orders_home_nux_landing_title,
-              subtext = R.string.new_orders_home_nux_landing_subtext,
-              buttonText = R.string.new_orders_home_nux_cta,
-              onButtonClick = {  }
+              centerImage = R.drawable.merchant_with_pos,
+              primaryText = R.string.new_orders_home_nux_landing_title,
+              secondaryText = R.string.new_orders_home_nux_landing_subtext,
+              primaryButtonText = R.string.new_orders_home_nux_cta,
+              onPrimaryButtonClick = {  }
           )
       )
     }

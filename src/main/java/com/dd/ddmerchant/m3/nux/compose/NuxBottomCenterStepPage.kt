@@ -91,7 +91,7 @@ fun NuxBottomCenterStepPage(
 fun NuxBottomCenterStepPageExamples() {
     val nuxTheme = NuxTheme.Dark
     PrismTheme(
-        prismVariant = PrismTheme.Variant.MxTablet,
+        variant = PrismTheme.Variant.MxTablet,
     ) {
         Box(
             modifier = Modifier

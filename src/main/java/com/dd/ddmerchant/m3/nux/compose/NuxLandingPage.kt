@@ -27,7 +27,7 @@ import com.brarilio.android.prism.compose.theme.PrismTheme
  * Total width is 448dp
  */
 @Composable
-fun NuxLandingPage(uiState: NuxLandingPageUiState) {
+internal fun NuxLandingPage(uiState: NuxLandingPageUiState) {
     // Emitted before the Column so that, in a parent that overlaps its children, the background
     // draws underneath the content.
     Image(

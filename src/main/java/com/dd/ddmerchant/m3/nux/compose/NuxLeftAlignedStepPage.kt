@@ -72,12 +72,12 @@ fun NuxLeftAlignedStepPageExamples() {
                 textCard = {
                     val step2UiState = NuxStepCardUiState(
                         theme = theme,
-                        title = R.string.new_orders_home_nux_step_2_title,
-                        subtitle = R.string.new_orders_home_nux_step_2_subtext,
-                        textAlignment = Alignment.Start,
+                        primaryText = R.string.new_orders_home_nux_step_2_title,
+                        secondaryText = R.string.new_orders_home_nux_step_2_subtext,
+                        alignment = Alignment.Start,
                         false,
-                        primaryButtonClick = {},
-                        secondaryButtonClick = {}
+                        onPrimaryButtonClick = {},
+                        onSecondaryButtonClick = {}
                     )
 
                     NuxStepCard(step2UiState, modifier = Modifier.width(328.dp))

@@ -64,12 +64,12 @@ fun NuxRightAlignedStepPageExamples() {
                     NuxStepCard(
                         uiState = NuxStepCardUiState(
                             theme = nuxTheme,
-                            stepTitle = R.string.new_orders_home_nux_step_2_title,
-                            stepText = R.string.new_orders_home_nux_step_2_subtext,
-                            columnAlignment = Alignment.Start,
-                            highlight = false,
-                            onNext = {},
-                            onSkip = {},
+                            primaryText = R.string.new_orders_home_nux_step_2_title,
+                            secondaryText = R.string.new_orders_home_nux_step_2_subtext,
+                            alignment = Alignment.Start,
+                            isLastStep = false,
+                            onPrimaryButtonClick = {},
+                            onSecondaryButtonClick = {},
                         ),
                         modifier = Modifier.width(360.dp),
                     )

@@ -27,7 +27,7 @@ import com.brarilio.android.prism.compose.theme.PrismTheme
  * modifier.
  */
 @Composable
-fun NuxStepCard(uiState: NuxStepCardUiState, modifier: Modifier) {
+internal fun NuxStepCard(uiState: NuxStepCardUiState, modifier: Modifier) {
     // Only CenterHorizontally centres the text; every other alignment, including End, falls back
     // to Start.
     val textAlign = if (uiState.alignment == Alignment.CenterHorizontally) TextAlign.Center else TextAlign.Start

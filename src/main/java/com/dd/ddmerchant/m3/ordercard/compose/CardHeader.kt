@@ -221,12 +221,12 @@ public fun CardHeaderPreview() {
             uiState = CardHeaderUiState(
                 backgroundColor = Color(0, 106, 37),
                 statusText = "New",
-                primaryId = "New * 12345678",
+                orderDetailsStatusText = "New * 12345678",
                 customerName = "LongName M",
                 headerDurationLabelUiState = HeaderDurationLabelUiState(
                     durationLabel = "Ready in",
                     durationText = "15 m",
-                    contentDescription = "15 min"
+                    orderDetailsDurationText = "15 min"
                 )
             ),
             variant = CardHeaderVariant.DEFAULT
@@ -236,12 +236,12 @@ public fun CardHeaderPreview() {
             uiState = CardHeaderUiState(
                 backgroundColor = Color(0, 106, 37),
                 statusText = "New",
-                primaryId = "New * 12345678",
+                orderDetailsStatusText = "New * 12345678",
                 customerName = "Sam K",
                 headerDurationLabelUiState = HeaderDurationLabelUiState(
                     durationLabel = "Ready in",
                     durationText = "15 m",
-                    contentDescription = "15 min"
+                    orderDetailsDurationText = "15 min"
                 )
             ),
             variant = CardHeaderVariant.DEFAULT
@@ -251,18 +251,18 @@ public fun CardHeaderPreview() {
             uiState = CardHeaderUiState(
                 backgroundColor = Color(0, 106, 37),
                 statusText = "New",
-                primaryId = "New * 12345678",
+                orderDetailsStatusText = "New * 12345678",
                 customerName = "Sam K",
                 headerDurationLabelUiState = HeaderDurationLabelUiState(
                     durationLabel = "Ready in",
                     durationText = "15 m",
-                    contentDescription = "15 min"
+                    orderDetailsDurationText = "15 min"
                 ),
                 stepperUiState = MxQuantityStepperUiState(
-                    quantity = 1,
-                    minusEnabled = true,
-                    plusEnabled = true,
-                    onStateChanged = {},
+                    stepSize = 1,
+                    allowDecrement = true,
+                    allowIncrement = true,
+                    onQuantityAdjusted = {},
                     variant = MxQuantityStepperVariant.ICON
                 )
             ),
@@ -273,12 +273,12 @@ public fun CardHeaderPreview() {
             uiState = CardHeaderUiState(
                 backgroundColor = Color(11, 32, 117),
                 statusText = "Scheduled",
-                primaryId = "New * 12345678",
+                orderDetailsStatusText = "New * 12345678",
                 customerName = "Robin K",
                 headerDurationLabelUiState = HeaderDurationLabelUiState(
                     durationLabel = "Prep Time",
                     durationText = "15 m",
-                    contentDescription = "15 min"
+                    orderDetailsDurationText = "15 min"
                 )
             ),
             variant = CardHeaderVariant.DEFAULT
@@ -288,12 +288,12 @@ public fun CardHeaderPreview() {
             uiState = CardHeaderUiState(
                 backgroundColor = Color(20, 52, 189),
                 statusText = "In progress",
-                primaryId = "New * 12345678",
+                orderDetailsStatusText = "New * 12345678",
                 customerName = "Sam K",
                 headerDurationLabelUiState = HeaderDurationLabelUiState(
                     durationLabel = "Ready in",
                     durationText = "15 m",
-                    contentDescription = "15 min"
+                    orderDetailsDurationText = "15 min"
                 )
             ),
             variant = CardHeaderVariant.DEFAULT
@@ -303,7 +303,7 @@ public fun CardHeaderPreview() {
             uiState = CardHeaderUiState(
                 backgroundColor = Color(84, 30, 159),
                 statusText = "Ready",
-                primaryId = "Ready * 12345678",
+                orderDetailsStatusText = "Ready * 12345678",
                 customerName = "Alex K"
             ),
             variant = CardHeaderVariant.DEFAULT
@@ -313,7 +313,7 @@ public fun CardHeaderPreview() {
             uiState = CardHeaderUiState(
                 backgroundColor = Color(173, 15, 0),
                 statusText = "Cancelled",
-                primaryId = "Cancelled * 12345678",
+                orderDetailsStatusText = "Cancelled * 12345678",
                 customerName = "Alex K"
             ),
             variant = CardHeaderVariant.DEFAULT
@@ -337,7 +337,7 @@ public fun CompactCardHeaderPreview() {
             uiState = CardHeaderUiState(
                 backgroundColor = Color(84, 30, 159),
                 statusText = "New",
-                primaryId = "New * 12345678",
+                orderDetailsStatusText = "New * 12345678",
                 customerName = "LongName M"
             ),
             variant = CardHeaderVariant.COMPACT,
@@ -348,7 +348,7 @@ public fun CompactCardHeaderPreview() {
             uiState = CardHeaderUiState(
                 backgroundColor = Color(173, 15, 0),
                 statusText = "New",
-                primaryId = "New * 12345678",
+                orderDetailsStatusText = "New * 12345678",
                 customerName = "Sam K"
             ),
             variant = CardHeaderVariant.COMPACT,
@@ -373,18 +373,18 @@ public fun CardHeaderAltPreview() {
             uiState = CardHeaderUiState(
                 backgroundColor = Color(0, 106, 37),
                 statusText = "New",
-                primaryId = "New * 12345678",
+                orderDetailsStatusText = "New * 12345678",
                 customerName = "Sam K",
                 headerDurationLabelUiState = HeaderDurationLabelUiState(
                     durationLabel = "Ready in",
                     durationText = "15 m",
-                    contentDescription = "15 min"
+                    orderDetailsDurationText = "15 min"
                 ),
                 stepperUiState = MxQuantityStepperUiState(
-                    quantity = 5,
-                    minusEnabled = true,
-                    plusEnabled = true,
-                    onStateChanged = {},
+                    stepSize = 5,
+                    allowDecrement = true,
+                    allowIncrement = true,
+                    onQuantityAdjusted = {},
                     variant = MxQuantityStepperVariant.ICON
                 )
             ),
@@ -395,18 +395,18 @@ public fun CardHeaderAltPreview() {
             uiState = CardHeaderUiState(
                 backgroundColor = Color(0, 106, 37),
                 statusText = "New",
-                primaryId = "New * 12345678",
+                orderDetailsStatusText = "New * 12345678",
                 customerName = "Sam K",
                 headerDurationLabelUiState = HeaderDurationLabelUiState(
                     durationLabel = "Ready in",
                     durationText = "15 m",
-                    contentDescription = "15 min"
+                    orderDetailsDurationText = "15 min"
                 ),
                 stepperUiState = MxQuantityStepperUiState(
-                    quantity = 5,
-                    minusEnabled = true,
-                    plusEnabled = true,
-                    onStateChanged = {},
+                    stepSize = 5,
+                    allowDecrement = true,
+                    allowIncrement = true,
+                    onQuantityAdjusted = {},
                     variant = MxQuantityStepperVariant.ICON
                 )
             ),
@@ -417,18 +417,18 @@ public fun CardHeaderAltPreview() {
             uiState = CardHeaderUiState(
                 backgroundColor = Color(11, 32, 117),
                 statusText = "Scheduled",
-                primaryId = "New * 12345678",
+                orderDetailsStatusText = "New * 12345678",
                 customerName = "Sam K",
                 headerDurationLabelUiState = HeaderDurationLabelUiState(
                     durationLabel = "Prep Time",
                     durationText = "15 m",
-                    contentDescription = "15 min"
+                    orderDetailsDurationText = "15 min"
                 ),
                 stepperUiState = MxQuantityStepperUiState(
-                    quantity = 5,
-                    minusEnabled = true,
-                    plusEnabled = true,
-                    onStateChanged = {},
+                    stepSize = 5,
+                    allowDecrement = true,
+                    allowIncrement = true,
+                    onQuantityAdjusted = {},
                     variant = MxQuantityStepperVariant.ICON
                 )
             ),
@@ -439,18 +439,18 @@ public fun CardHeaderAltPreview() {
             uiState = CardHeaderUiState(
                 backgroundColor = Color(20, 52, 189),
                 statusText = "In progress",
-                primaryId = "New * 12345678",
+                orderDetailsStatusText = "New * 12345678",
                 customerName = "Sam K",
                 headerDurationLabelUiState = HeaderDurationLabelUiState(
                     durationLabel = "Ready in",
                     durationText = "15 m",
-                    contentDescription = "15 min"
+                    orderDetailsDurationText = "15 min"
                 ),
                 stepperUiState = MxQuantityStepperUiState(
-                    quantity = 5,
-                    minusEnabled = true,
-                    plusEnabled = true,
-                    onStateChanged = {},
+                    stepSize = 5,
+                    allowDecrement = true,
+                    allowIncrement = true,
+                    onQuantityAdjusted = {},
                     variant = MxQuantityStepperVariant.ICON
                 )
             ),
