@@ -47,9 +47,9 @@ internal fun OrderCardBanner(uiState: OrderCardBanner.UiState) {
         // Size is always Small, whatever the ui state holds.
         MxBanner(
             modifier = Modifier.fillMaxWidth(),
-            title = uiState.label,
-            message = uiState.body,
-            variant = uiState.bannerStyle,
+            label = uiState.label,
+            body = uiState.body,
+            bannerStyle = uiState.bannerStyle,
             size = MxBannerSize.Small
         )
     }

@@ -42,9 +42,9 @@ fun BatchedOrder(
             if (showBanner)
                 MxBanner(
                     modifier = modifier,
-                    title = bannerTitle,
-                    subtitle = bannerSubtitle,
-                    variant = MxBannerVariant.Informational,
+                    label = bannerTitle,
+                    body = bannerSubtitle,
+                    bannerStyle = MxBannerVariant.Informational,
                     size = MxBannerSize.Large
                 )
 

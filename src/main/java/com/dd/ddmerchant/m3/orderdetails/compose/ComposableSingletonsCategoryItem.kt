@@ -23,7 +23,7 @@ object `ComposableSingletons$CategoryItemKt` {
                 verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
             ) {
                 CategoryItem(
-                    label = "Category Item",
+                    text = "Category Item",
                     variant = ListItemVariant.PRIMARY,
                 )
 
@@ -32,7 +32,7 @@ object `ComposableSingletons$CategoryItemKt` {
                 )
 
                 CategoryItem(
-                    label = "Category Item",
+                    text = "Category Item",
                     variant = ListItemVariant.SECONDARY,
                 )
 
@@ -41,7 +41,7 @@ object `ComposableSingletons$CategoryItemKt` {
                 )
 
                 CategoryItem(
-                    label = "Category Item",
+                    text = "Category Item",
                     variant = ListItemVariant.TERTIARY,
                 )
             }

@@ -23,21 +23,21 @@ object `ComposableSingletons$OrderDetailFooterKt` {
                 // Six footers, one per primary label. All callbacks are no-ops, so taps do nothing
                 // here.
                 OrderDetailFooter(
-                    primaryButtonText = "Confirm order",
-                    onPrimaryClicked = {},
-                    onOverflowClicked = {},
+                    ctaDisplayString = "Confirm order",
+                    onCtaClicked = {},
+                    onGetHelpClicked = {},
                 )
 
                 HorizontalDivider(
                     modifier = Modifier,
                 )
 
-                // A null primaryButtonText covers the footer with no primary label. Every other
+                // A null ctaDisplayString covers the footer with no primary label. Every other
                 // call passes a string.
                 OrderDetailFooter(
-                    primaryButtonText = null,
-                    onPrimaryClicked = {},
-                    onOverflowClicked = {},
+                    ctaDisplayString = null,
+                    onCtaClicked = {},
+                    onGetHelpClicked = {},
                 )
 
                 HorizontalDivider(
@@ -45,9 +45,9 @@ object `ComposableSingletons$OrderDetailFooterKt` {
                 )
 
                 OrderDetailFooter(
-                    primaryButtonText = "Ready for pickup",
-                    onPrimaryClicked = {},
-                    onOverflowClicked = {},
+                    ctaDisplayString = "Ready for pickup",
+                    onCtaClicked = {},
+                    onGetHelpClicked = {},
                 )
 
                 HorizontalDivider(
@@ -55,9 +55,9 @@ object `ComposableSingletons$OrderDetailFooterKt` {
                 )
 
                 OrderDetailFooter(
-                    primaryButtonText = "Picked up",
-                    onPrimaryClicked = {},
-                    onOverflowClicked = {},
+                    ctaDisplayString = "Picked up",
+                    onCtaClicked = {},
+                    onGetHelpClicked = {},
                 )
 
                 HorizontalDivider(
@@ -65,9 +65,9 @@ object `ComposableSingletons$OrderDetailFooterKt` {
                 )
 
                 OrderDetailFooter(
-                    primaryButtonText = "Move to history",
-                    onPrimaryClicked = {},
-                    onOverflowClicked = {},
+                    ctaDisplayString = "Move to history",
+                    onCtaClicked = {},
+                    onGetHelpClicked = {},
                 )
 
                 HorizontalDivider(
@@ -75,9 +75,9 @@ object `ComposableSingletons$OrderDetailFooterKt` {
                 )
 
                 OrderDetailFooter(
-                    primaryButtonText = "Confirm",
-                    onPrimaryClicked = {},
-                    onOverflowClicked = {},
+                    ctaDisplayString = "Confirm",
+                    onCtaClicked = {},
+                    onGetHelpClicked = {},
                 )
             }
         }

@@ -72,8 +72,8 @@ fun OrderDetailFooter(
             ) {
                 CircleImageButton(
                     onClick = {},
-                    imageRes = R.drawable.ic_arrow_back_black,
-                    icon = Icons.Line.Print24,
+                    iconRes = R.drawable.ic_arrow_back_black,
+                    iconImageVector = Icons.Line.Print24,
                     contentDescription = printString
                 )
                 Spacer(

@@ -80,11 +80,11 @@ fun OrderDetailScreen(
         },
         bottomBar = {
             OrderDetailFooter(
-                label = uiState.cardFooterUiState?.ctaText,
-                onCTAClick = {
+                ctaDisplayString = uiState.cardFooterUiState?.ctaText,
+                onCtaClicked = {
                     ctaHandler.onCTAClicked(uiState.deliveryUuid)
                 },
-                onGetHelpClick = onGetHelp,
+                onGetHelpClicked = onGetHelp,
             )
         },
         containerColor = Color.Transparent,
@@ -155,27 +155,27 @@ private fun OrderItemSection(
                                 add(
                                     MenuItem(
                                         text = stringResource(id = R.string.mark_out_of_stock),
-                                        id = "OutOfStock",
-                                        icon = Icons.Line.Prohibited24,
+                                        dropDownType = "OutOfStock",
+                                        iconVector = Icons.Line.Prohibited24,
                                     )
                                 )
                                 // Replace, Refund and Add charge are offered only for main items
                                 // of orders that are neither cancelled nor completed. Modifiers
                                 // and closed orders get the out-of-stock entry alone.
-                                if (!isModifier && !uiState.isCancelledOrCompleted()) {
+                                if (!isModifier && !uiState.isCancelledOrCompleted) {
                                     add(
                                         MenuItem(
                                             text = stringResource(id = R.string.replace),
-                                            id = "Replace",
-                                            icon = Icons.Regular.Swap24,
+                                            dropDownType = "Replace",
+                                            iconVector = Icons.Regular.Swap24,
                                         )
                                     )
                                     add(
                                         MenuItem(
                                             text = stringResource(id = R.string.refund),
-                                            id = "Refund",
-                                            icon = Icons.Line.Refund24,
-                                            isItemDisabled = uiComponent.price.amount > 0,
+                                            dropDownType = "Refund",
+                                            iconVector = Icons.Line.Refund24,
+                                            isEnabled = uiComponent.price.amount > 0,
                                         )
 
                                     )
@@ -186,9 +186,9 @@ private fun OrderItemSection(
                                     add(
                                         MenuItem(
                                             text = stringResource(id = R.string.add_charge).replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() },
-                                            id = "AddCharge",
-                                            icon = Icons.Line.MoneyCircle24,
-                                            isItemDisabled = uiComponent.hasSpecialInstruction,
+                                            dropDownType = "AddCharge",
+                                            iconVector = Icons.Line.MoneyCircle24,
+                                            isEnabled = !uiComponent.hasSpecialInstruction,
                                         )
                                     )
                                 }
@@ -227,8 +227,8 @@ private fun OrderItemSection(
                 is OrderBodyComponent.CostComponent -> {
                     item {
                         OrderDetailsCostComponent(
-                            totalCaption = uiComponent.name,
-                            supplementaryText = uiComponent.caption,
+                            body = uiComponent.name,
+                            caption = uiComponent.caption,
                             amount = uiComponent.amount,
                             variant = uiComponent.variant
                         )
@@ -250,7 +250,7 @@ private fun OrderItemSection(
                 OrderBodyComponent.SubSectionDivider -> {
                     item {
                         Divider(
-                            color = PrismTheme.colors.usageColorBorderSeparator,
+                            color = PrismTheme.colors.usageColorBorderDefault,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(

@@ -159,8 +159,8 @@ fun OrderDetailTopBarPreview() {
             headerUiState =
                 CardHeaderUiState(
                     backgroundColor = Color(0, 106, 37),
-                    orderDetailsStatusText = "New",
-                    orderDetailsTopBarStatusText =
+                    statusText = "New",
+                    orderDetailsStatusText =
                         stringResource(
                             R.string.order_detail_status,
                             "New",
@@ -168,23 +168,22 @@ fun OrderDetailTopBarPreview() {
                         ),
                     customerName = "John Doe",
                     headerDurationLabelUiState = HeaderDurationLabelUiState("Ready In", "15 m", "15 min"),
+                    stepperUiState =
+                        MxQuantityStepperUiState(
+                            stepSize = 5,
+                            allowIncrement = true,
+                            allowDecrement = true,
+                            onQuantityAdjusted = {},
+                            variant = MxQuantityStepperVariant.TEXT_AND_ICON,
+                        ),
                     orderDetailStepperUiState =
                         MxQuantityStepperUiState(
-                            max = 5,
-                            value = true,
-                            enabled = true,
-                            onChange = {},
+                            stepSize = 5,
+                            allowIncrement = true,
+                            allowDecrement = true,
+                            onQuantityAdjusted = {},
                             variant = MxQuantityStepperVariant.TEXT_AND_ICON,
                         ),
-                    orderDetailStepperUiStateRevamp =
-                        MxQuantityStepperUiState(
-                            max = 5,
-                            value = true,
-                            enabled = true,
-                            onChange = {},
-                            variant = MxQuantityStepperVariant.TEXT_AND_ICON,
-                        ),
-                    statusUiState = null,
                 ),
             onDismiss = {},
         )

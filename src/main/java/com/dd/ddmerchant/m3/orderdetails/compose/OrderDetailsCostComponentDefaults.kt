@@ -10,10 +10,10 @@ internal object OrderDetailsCostComponentDefaults {
 
     @Composable
     fun primaryStyle() = OrderDetailsCostComponentStyle(
-        labelStyle = PrismTheme.typography.usageTypeBodyLargeStrong,
-        valueStyle = PrismTheme.typography.usageTypeBodyLargeStrong,
-        labelColor = PrismTheme.colors.usageColorTextSubduedDefault,
-        valueColor = PrismTheme.colors.usageColorTextDefault
+        nameTextStyle = PrismTheme.typography.usageTypeBodyLargeStrong,
+        priceTextStyle = PrismTheme.typography.usageTypeBodyLargeStrong,
+        nameColor = PrismTheme.colors.usageColorTextSubduedDefault,
+        priceColor = PrismTheme.colors.usageColorTextDefault
     )
 
     /**
@@ -21,9 +21,9 @@ internal object OrderDetailsCostComponentDefaults {
      */
     @Composable
     fun secondaryStyle() = OrderDetailsCostComponentStyle(
-        labelStyle = PrismTheme.typography.usageTypeBodyLargeStrong,
-        valueStyle = PrismTheme.typography.usageTypeBodyLargeDefault,
-        labelColor = PrismTheme.colors.usageColorTextSubduedDefault,
-        valueColor = PrismTheme.colors.usageColorTextDefault
+        nameTextStyle = PrismTheme.typography.usageTypeBodyLargeStrong,
+        priceTextStyle = PrismTheme.typography.usageTypeBodyLargeDefault,
+        nameColor = PrismTheme.colors.usageColorTextSubduedDefault,
+        priceColor = PrismTheme.colors.usageColorTextDefault
     )
 }

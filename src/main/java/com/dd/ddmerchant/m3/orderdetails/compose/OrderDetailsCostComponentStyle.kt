@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle
  * Style configuration for an order details cost row.
  */
 @Immutable
-private data class OrderDetailsCostComponentStyle private constructor(
+internal data class OrderDetailsCostComponentStyle(
     val nameTextStyle: TextStyle,
     val priceTextStyle: TextStyle,
     val priceColor: Color,

@@ -60,10 +60,10 @@ fun OrderMetadataSection(
                         CustomerDetails(
                             modifier = Modifier.fillMaxWidth(),
                             uiState = metadataComponent.uiState,
-                            callOnClick = {
+                            onCallCustomerClicked = {
                                 contactCustomerHandler.onCallCustomerClicked(uiState.deliveryUuid)
                             },
-                            chatOnClick = {
+                            onCustomerChatClicked = {
                                 contactCustomerHandler.onChatCustomerClicked(uiState.deliveryUuid)
                             }
                         )
@@ -91,8 +91,8 @@ fun OrderMetadataSection(
                 is OrderDetailMetadataComponent.OrderInfo -> item {
                     MetadataCard(modifier = Modifier.fillMaxWidth()) {
                         OrderMetadataSummary(
-                            items = metadataComponent.metadataItems,
-                            orderDetailTypeMetadataRow = metadataComponent.orderDetailTypeMetadataRow
+                            orderMetadataUiState = metadataComponent.metadataItems,
+                            additionalMetadataItems = metadataComponent.orderDetailTypeMetadataRow
                         )
                     }
                 }
@@ -102,7 +102,7 @@ fun OrderMetadataSection(
                         MxBanner(
                             modifier = Modifier.fillMaxWidth(),
                             label = metadataComponent.banner.label,
-                            text = metadataComponent.banner.body,
+                            body = metadataComponent.banner.body,
                             bannerStyle = metadataComponent.banner.bannerStyle,
                             size = MxBannerSize.Large
                         )

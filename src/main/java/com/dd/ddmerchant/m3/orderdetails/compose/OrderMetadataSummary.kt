@@ -70,21 +70,21 @@ fun OrderMetadataSummaryPreview1() {
             orderMetadataUiState = listOf(
                 MetadataRowItem(
                     icon = Icons.Line.Time24,
-                    value = "Pickup at 12:15 PM"
+                    text = "Pickup at 12:15 PM"
                 ),
                 MetadataRowItem(
                     icon = Icons.Line.OrderBag24,
-                    value = "2 items"
+                    text = "2 items"
                 ),
                 MetadataRowItem(
                     icon = Icons.Line.Food24,
-                    value = "Include utensils"
+                    text = "Include utensils"
                 )
             ),
             additionalMetadataItems = listOf(
                 MetadataRowItem(
                     icon = Icons.Line.OrderHotbag24,
-                    value = "Delivery"
+                    text = "Delivery"
                 )
             )
         )
@@ -107,25 +107,25 @@ fun OrderMetadataSummaryPreview2() {
             orderMetadataUiState = listOf(
                 MetadataRowItem(
                     icon = Icons.Line.Time24,
-                    value = "Pickup at 12:15 PM"
+                    text = "Pickup at 12:15 PM"
                 ),
                 MetadataRowItem(
                     icon = Icons.Line.OrderBag24,
-                    value = "2 items"
+                    text = "2 items"
                 ),
                 MetadataRowItem(
                     icon = Icons.Line.Food24,
-                    value = "Include utensils"
+                    text = "Include utensils"
                 )
             ),
             additionalMetadataItems = listOf(
                 MetadataRowItem(
                     icon = Icons.Line.OrderBag24,
-                    value = "Customer pickup"
+                    text = "Customer pickup"
                 ),
                 MetadataRowItem(
                     icon = Icons.Line.Merchant24,
-                    value = "Ordered via your website"
+                    text = "Ordered via your website"
                 )
             )
 
