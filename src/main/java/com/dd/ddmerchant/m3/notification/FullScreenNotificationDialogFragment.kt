@@ -39,17 +39,15 @@ class FullScreenNotificationDialogFragment : Hilt_FullScreenNotificationDialogFr
     }
 
     private fun navigateToOrderHome(filterSelector: String?) {
-        safeNavigate(
-            navController = findNavController(),
-            navDirections = FullScreenNotificationDialogFragmentDirections.actionShowOrderHome()
+        findNavController().safeNavigate(
+            direction = FullScreenNotificationDialogFragmentDirections.actionShowOrderHome()
                 .setFilterSelector(filterSelector ?: "")
         )
     }
 
     private fun navigateToOrderDetails(orderDeliveryUuid: String) {
-        safeNavigate(
-            navController = findNavController(),
-            navDirections = FullScreenNotificationDialogFragmentDirections.actionShowOrderHome()
+        findNavController().safeNavigate(
+            direction = FullScreenNotificationDialogFragmentDirections.actionShowOrderHome()
                 .setOrderDeliveryUuid(orderDeliveryUuid)
         )
     }

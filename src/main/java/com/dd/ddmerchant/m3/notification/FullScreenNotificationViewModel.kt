@@ -57,7 +57,7 @@ class FullScreenNotificationViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             currentUnseenNotificationCount = notificationManager.getUnseenNotificationCount()
-            val store = storeRepository.getStoreState().value as? M3Store
+            val store = storeRepository.storeState.value as? M3Store
             // A missing store or protocol counts as non-POS.
             val isPosProtocol = (store?.store?.orderProtocol ?: "") == "POINT_OF_SALE"
             if (currentUnseenNotificationCount.shouldShowSplitNotification()) {

@@ -108,25 +108,25 @@ class NotificationManager @Inject constructor(
     }
 
     return UnseenNotificationCount(
-      canceledOrder = NotificationCount(
+      canceledOrders = NotificationCount(
         count = canceledOrder,
-        orderIds = unseenCanceledOrdersList
+        deliveryUuidList = unseenCanceledOrdersList
       ),
-      scheduledOrder = NotificationCount(
+      newScheduledOrders = NotificationCount(
         count = scheduledOrder,
-        orderIds = unseenScheduledOrdersList
+        deliveryUuidList = unseenScheduledOrdersList
       ),
-      scheduledOrderUpdated = NotificationCount(
+      scheduledOrdersUpdate = NotificationCount(
         count = scheduledOrderUpdated,
-        orderIds = unseenScheduledOrderUpdatesList
+        deliveryUuidList = unseenScheduledOrderUpdatesList
       ),
       dasherArriving = NotificationCount(
         count = dasherArriving,
-        orderIds = unseenDasherArrivingOrdersList
+        deliveryUuidList = unseenDasherArrivingOrdersList
       ),
-      newOrder = NotificationCount(
+      newOrders = NotificationCount(
         count = newOrder,
-        orderIds = unseenNewOrdersList
+        deliveryUuidList = unseenNewOrdersList
       )
     )
   }

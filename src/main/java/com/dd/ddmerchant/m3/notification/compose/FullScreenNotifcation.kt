@@ -33,6 +33,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import com.dd.ddmerchant.R
 import com.dd.ddmerchant.m3.notification.model.AnimatedCountUiState
 import com.dd.ddmerchant.m3.notification.model.NotificationState
 import com.dd.ddmerchant.m3.notification.model.NotificationType

@@ -42,8 +42,8 @@ fun FullScreenNotificationRoot(
     // While the state is null nothing is drawn, though events are still collected and handled.
     uiState?.let {
         NotificationScreen(
-            displayState = it,
-            model = notificationViewModel,
+            uiState = it,
+            clickHandler = notificationViewModel,
         )
     }
 

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.dd.ddmerchant.R
 import com.dd.ddmerchant.m3.notification.handler.NotifcationClickHandler
 import com.dd.ddmerchant.m3.notification.model.NotificationState
 import com.dd.ddmerchant.m3.notification.model.NotificationType

@@ -58,7 +58,7 @@ internal fun NuxStepCard(uiState: NuxStepCardUiState, modifier: Modifier) {
             NuxButton(
                 theme = uiState.theme,
                 variant = ButtonVariant.Primary,
-                textRes = if (uiState.isLastStep) R.string.done else R.string.next,
+                label = if (uiState.isLastStep) R.string.done else R.string.next,
                 uiState.onPrimaryButtonClick
             )
         }

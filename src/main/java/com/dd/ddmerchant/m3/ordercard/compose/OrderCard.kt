@@ -118,7 +118,7 @@ fun OrderCard(
                             bottomBarHeight.value = layoutCoords.size.height.toDp()
                         }
                     },
-                    uiModel = footerUiModel,
+                    uiState = footerUiModel,
                     ctaHandler = ctaHandler,
                 )
             }
@@ -180,10 +180,10 @@ fun OrderCard(
                     is OrderBodyComponent.OrderItemUiState -> {
                         item {
                             OrderCardOrderItem(
-                                title = component.titleText,
-                                topText = component.topText,
-                                subTitle = component.startText,
-                                cost = component.endText,
+                                name = component.titleText,
+                                category = component.topText,
+                                quantity = component.startText,
+                                price = component.endText,
                                 variant = component.orderItemVariant,
                             )
                         }
@@ -199,7 +199,7 @@ fun OrderCard(
                                         top = PrismTheme.dimens.usageSpaceMedium,
                                         end = PrismTheme.dimens.usageSpaceMedium,
                                     ),
-                                instructions = component.text
+                                text = component.text
                             )
                         }
                     }
@@ -212,8 +212,8 @@ fun OrderCard(
                     is OrderBodyComponent.CostComponent -> {
                         item {
                             OrderCardCostComponent(
-                                text = component.name,
-                                cost = component.amount,
+                                name = component.name,
+                                amount = component.amount,
                                 variant = component.variant,
                             )
                         }
