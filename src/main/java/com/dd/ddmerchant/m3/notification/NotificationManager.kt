@@ -47,7 +47,7 @@ class NotificationManager @Inject constructor(
   private suspend fun unseenNotificationCount(): Flow<UnseenNotificationCount> =
     withContext(defaultDispatcher) {
 
-      return@withContext orderRepositoryV2.getActiveOrdersState().map { orders ->
+      return@withContext orderRepositoryV2.activeOrdersState.map { orders ->
         // Settings are re-read for every emitted order list.
         val settingEntity = getSettingUseCase()
           .subscribeOn(Schedulers.io())
@@ -62,13 +62,12 @@ class NotificationManager @Inject constructor(
   ): UnseenNotificationCount {
 
     // START Subsets of unseen orders.
-    val unseenNewOrdersList = mutableListOf<String?>()
-    // Each id list has one entry per count increment, so its size equals the matching count; null
-    // delivery ids are kept.
-    val unseenScheduledOrdersList = mutableListOf<String?>()
-    val unseenScheduledOrderUpdatesList = mutableListOf<String?>()
-    val unseenCanceledOrdersList = mutableListOf<String?>()
-    val unseenDasherArrivingOrdersList = mutableListOf<String?>()
+    val unseenNewOrdersList = mutableListOf<String>()
+    // Each id list has one entry per count increment, so its size equals the matching count.
+    val unseenScheduledOrdersList = mutableListOf<String>()
+    val unseenScheduledOrderUpdatesList = mutableListOf<String>()
+    val unseenCanceledOrdersList = mutableListOf<String>()
+    val unseenDasherArrivingOrdersList = mutableListOf<String>()
     // END Subsets of unseen orders.
 
     var newOrder = 0

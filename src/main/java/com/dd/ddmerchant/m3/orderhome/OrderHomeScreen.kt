@@ -27,7 +27,7 @@ import com.dd.ddmerchant.m3.orderhome.navigation.NavMenuCompositeIcon
 import com.dd.ddmerchant.m3.orderhome.uiStates.OrderHomeState
 
 /**
- * The opt-in is needed for animateItemPlacement on the order cards.
+ * The opt-in is needed for the order cards' item animation (animateItem, placement only).
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -86,7 +86,7 @@ fun OrderHomeScreen(
                     // repeated lazy-list key throws.
                     items(count = uiState.orders.size, key = { uiState.orders[it].deliveryUuid }) {
                         val model = uiState.orders[it]
-                        OrderCard(model, Modifier.animateItemPlacement(), ctaHandler, { deliveryUuid ->
+                        OrderCard(model, Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null), ctaHandler, { deliveryUuid ->
                             onOrderCardClicked(deliveryUuid)
                         })
                     }

@@ -14,7 +14,7 @@ internal class ScheduledBannerUiState(private val order: M3Order, private val mo
         // Ready time is pickup time minus prep duration. For example, pickup at 12:30 with 900
         // seconds of prep gives 12:15.
         val readyTime = order.fulfillmentDetail.fulfillmentTimestamps.estimatedPickupTime.minus(
-            order.fulfillmentDetail.fulfillmentTimestamps.estimatedPrepDurationSecs,
+            order.fulfillmentDetail.fulfillmentTimestamps.estimatedPrepDurationSecs.toLong(),
             TimeUnit.SECONDS
         )
         // Shown only for PREVIEW and READ_ONLY_PREVIEW orders, though the title is still built for

@@ -40,7 +40,11 @@ import com.dd.ddmerchant.mainactivity.DrawerItemUiState
 import com.dd.ddmerchant.mainactivity.NavigationDrawerHeaderUiState
 import com.dd.ddmerchant.mainactivity.NavigationDrawerStoreStatusUiState
 import com.dd.ddmerchant.mainactivity.NavigationDrawerUiState
+import com.brarilio.android.prism.compose.foundation.icons.line.AlignTop24
+import com.brarilio.android.prism.compose.foundation.icons.line.HelpCircle24
+import com.brarilio.android.prism.compose.foundation.icons.line.Receipt24
 import com.brarilio.android.prism.compose.theme.PrismTheme
+import com.brarilio.android.prism.compose.foundation.icons.Icons as PrismIcons
 
 /**
  * Shows the store header, an optional store status and the drawer items. It keeps no state:
@@ -53,7 +57,7 @@ fun DrawerContent(
     onDrawerItemSelected:(itemUiState: DrawerItemUiState) -> Unit
 ) {
     ModalDrawerSheet(
-        shape = RectangleShape,
+        drawerShape = RectangleShape,
         modifier = Modifier,
         drawerContainerColor = PrismTheme.colors.usageColorBackgroundInverseDefault
     ) {
@@ -135,9 +139,9 @@ fun DrawerContent(
             uiState.storeStatusUiState?.let { storeStatusUiState ->
                 NavMenuKitchenStatusItem(
                     modifier = Modifier,
-                    statusTitle = storeStatusUiState.statusText,
-                    tint = storeStatusUiState.iconTintColor,
-                    icon = storeStatusUiState.imageResource
+                    statusText = storeStatusUiState.statusText,
+                    iconTintColor = storeStatusUiState.iconTintColor,
+                    mxImageValue = storeStatusUiState.imageResource
                 )
                 Spacer(modifier = Modifier.size(PrismTheme.dimens.usageSpaceMedium))
             }
@@ -185,3 +189,12 @@ fun NavMenuPreview() {
         )
     }
 }
+
+/**
+ * Sample drawer items for the preview, with fixed labels instead of string resources.
+ */
+private fun generateDrawerItemUiStates(): List<DrawerItemUiState> = listOf(
+    DrawerItemUiState("Live Orders", true, PrismIcons.Line.AlignTop24, R.id.navigation_order_home),
+    DrawerItemUiState("Order History", false, PrismIcons.Line.Receipt24, R.id.navigation_order_history),
+    DrawerItemUiState("Help & Support", false, PrismIcons.Line.HelpCircle24, R.id.navigation_help_support),
+)

@@ -91,32 +91,32 @@ fun NavMenuKitchenStatusItemPreview(){
        NavMenuKitchenStatusItem(
            statusText = "Accepting orders until 8:40 PM",
            iconTintColor = Color(0xFF1FA74F),
-           mxImageValue = MxImageValue(drawableRes = R.drawable.dot)!!
+           mxImageValue = MxImageValue(iconResId = R.drawable.dot)!!
        )
        Spacer(modifier = Modifier.size(10.dp))
 
        NavMenuKitchenStatusItem(
            statusText = "Busy for 59:04",
            iconTintColor = Color(0xFFD5A600),
-           mxImageValue = MxImageValue(icon = Icons.Fill.Time24)!!
+           mxImageValue = MxImageValue(imageVector = Icons.Fill.Time24)!!
        )
        Spacer(modifier = Modifier.size(10.dp))
        NavMenuKitchenStatusItem(
            statusText = "Marketplace paused for 9:58",
            iconTintColor = Color(0xFFD91400),
-           mxImageValue = MxImageValue(drawableRes = R.drawable.partial_paused)!!
+           mxImageValue = MxImageValue(iconResId = R.drawable.partial_paused)!!
        )
        Spacer(modifier = Modifier.size(10.dp))
        NavMenuKitchenStatusItem(
            statusText = "All orders paused for 20:00",
            iconTintColor = Color(0xFFD91400),
-           mxImageValue = MxImageValue(drawableRes = R.drawable.paused_circle)!!
+           mxImageValue = MxImageValue(iconResId = R.drawable.paused_circle)!!
        )
        Spacer(modifier = Modifier.size(10.dp))
        NavMenuKitchenStatusItem(
            statusText = "Closed. Opens at 11:45 AM",
            iconTintColor = Color(0xFF8B8B8B),
-           mxImageValue = MxImageValue(drawableRes = R.drawable.closed_outside_of_menu_hours)!!
+           mxImageValue = MxImageValue(iconResId = R.drawable.closed_outside_of_menu_hours)!!
        )
        Spacer(modifier = Modifier.size(10.dp))
    }

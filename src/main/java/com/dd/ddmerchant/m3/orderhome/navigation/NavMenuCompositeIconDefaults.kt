@@ -18,7 +18,7 @@ internal object NavMenuCompositeIconDefaults {
         NavMenuCompositeIconVariant.Available -> NavMenuCompositeIconStyle(
             iconColor = Color(0x1F, 0xA7, 0x4F),
             contentDescription = "Store status is Available",
-            imageValue = MxImageValue(resId = R.drawable.dot),
+            imageValue = MxImageValue(iconResId = R.drawable.dot),
         )
 
         NavMenuCompositeIconVariant.Busy -> NavMenuCompositeIconStyle(
@@ -30,20 +30,20 @@ internal object NavMenuCompositeIconDefaults {
         NavMenuCompositeIconVariant.Closed -> NavMenuCompositeIconStyle(
             iconColor = Color(0x8B, 0x8B, 0x8B),
             contentDescription = "Store status Closed",
-            imageValue = MxImageValue(resId = R.drawable.closed_outside_of_menu_hours),
+            imageValue = MxImageValue(iconResId = R.drawable.closed_outside_of_menu_hours),
         )
 
         // Both paused variants share this red; only the drawable and description tell them apart.
         NavMenuCompositeIconVariant.MarketplacePaused -> NavMenuCompositeIconStyle(
             iconColor = Color(0xD9, 0x14, 0x00),
             contentDescription = "Marketplace Paused",
-            imageValue = MxImageValue(resId = R.drawable.partial_paused),
+            imageValue = MxImageValue(iconResId = R.drawable.partial_paused),
         )
 
         NavMenuCompositeIconVariant.MarketplaceStorefrontPaused -> NavMenuCompositeIconStyle(
             iconColor = Color(0xD9, 0x14, 0x00),
             contentDescription = "Marketplace & Storefront Paused",
-            imageValue = MxImageValue(resId = R.drawable.paused_circle),
+            imageValue = MxImageValue(iconResId = R.drawable.paused_circle),
         )
 
         // Not shown: NavMenuCompositeIcon skips the badge for Unavailable, so this colour, empty

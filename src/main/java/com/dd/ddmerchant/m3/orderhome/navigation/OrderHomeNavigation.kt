@@ -68,9 +68,9 @@ fun NavGraphBuilder.orderHomeScreen(
 
         OrderHomeScreen(
             uiState = uiState,
-            onSetFilterSelection = viewModel,
-            onSubmitFinalPayment = viewModel,
-            onOrderCardClick = onOrderCardClick,
+            filterHandler = viewModel,
+            ctaHandler = viewModel,
+            onOrderCardClicked = onOrderCardClick,
             openNavDrawer = openNavDrawer
         )
     }
