@@ -72,7 +72,7 @@ internal fun NuxStepCard(uiState: NuxStepCardUiState, modifier: Modifier) {
 fun NuxStepCardExamples() {
     val surfaceBackground = NuxTheme.Dark
 
-    PrismTheme(PrismTheme.Variant.MxTablet, false, false) {
+    PrismTheme(PrismTheme.Variant.MxTablet, false) {
         Column (
             modifier = Modifier
                 .background(Color.Black)
