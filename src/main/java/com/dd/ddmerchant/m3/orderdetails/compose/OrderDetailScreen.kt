@@ -148,7 +148,7 @@ private fun OrderItemSection(
                             titleText = uiComponent.titleText,
                             startText = uiComponent.startText,
                             endText = uiComponent.endText,
-                            listItemVariant = uiComponent.listItemVariant,
+                            variant = uiComponent.listItemVariant,
                             menuItems = buildList {
                                 // Mark out of stock is added first and unconditionally, so every
                                 // item row has at least one menu entry.
@@ -207,7 +207,7 @@ private fun OrderItemSection(
                                     )
                                 )
                             },
-                            bottomContent = {},
+                            endContent = {},
                         )
                     }
                 }
