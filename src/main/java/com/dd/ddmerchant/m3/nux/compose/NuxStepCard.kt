@@ -27,7 +27,7 @@ import com.brarilio.android.prism.compose.theme.PrismTheme
  * modifier.
  */
 @Composable
-fun NuxStepCard(uiState: NuxStepCardUiState, modifier: Modifier) {
+internal fun NuxStepCard(uiState: NuxStepCardUiState, modifier: Modifier) {
     // Only CenterHorizontally centres the text; every other alignment, including End, falls back
     // to Start.
     val textAlign = if (uiState.alignment == Alignment.CenterHorizontally) TextAlign.Center else TextAlign.Start
@@ -58,7 +58,7 @@ fun NuxStepCard(uiState: NuxStepCardUiState, modifier: Modifier) {
             NuxButton(
                 theme = uiState.theme,
                 variant = ButtonVariant.Primary,
-                textRes = if (uiState.isLastStep) R.string.done else R.string.next,
+                label = if (uiState.isLastStep) R.string.done else R.string.next,
                 uiState.onPrimaryButtonClick
             )
         }
@@ -72,7 +72,7 @@ fun NuxStepCard(uiState: NuxStepCardUiState, modifier: Modifier) {
 fun NuxStepCardExamples() {
     val surfaceBackground = NuxTheme.Dark
 
-    PrismTheme(PrismTheme.Variant.MxTablet, false, false) {
+    PrismTheme(PrismTheme.Variant.MxTablet, false) {
         Column (
             modifier = Modifier
                 .background(Color.Black)
