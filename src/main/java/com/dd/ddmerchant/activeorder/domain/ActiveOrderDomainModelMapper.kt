@@ -307,9 +307,9 @@ class ActiveOrderDomainModelMapper @Inject constructor(
         return Order(
             orderUuid = response.orderUuid,
             deliveryUuid = response.deliveryUuid,
-            dailyNum = response.deliveryUuid.deliveryUuidDisplayValue(),
+            displayId = response.deliveryUuid.deliveryUuidDisplayValue(),
             customerName = response.customerName,
-            itemQty = response.itemCount,
+            itemCount = response.itemCount,
             isLargeOrder = response.orderLabels?.contains("LARGE_ORDER") ?: false,
             isGroupOrder = response.orderLabels?.contains("GROUP_ORDER") ?: false,
             isGiftOrder = response.orderLabels?.contains("GIFT_ORDER") ?: false,
@@ -322,8 +322,8 @@ class ActiveOrderDomainModelMapper @Inject constructor(
             dasherConfirmedAtStoreTime = response.dasherConfirmedAtStoreTime,
             dasherAtStoreTime = response.dasherAtStoreTime,
             customerPickUpAtStoreTime = response.customerPickUpAtStoreTime,
-            dasherVehicle = response.dasherVehicle?.toDomainModel(),
-            isPreOrder = !response.isASAP,
+            vehicle = response.dasherVehicle?.toDomainModel(),
+            isScheduledOrder = !response.isASAP,
             transmissionTime = response.transmissionTime
         )
     }
@@ -366,9 +366,9 @@ class ActiveOrderDomainModelMapper @Inject constructor(
         order = Order(
             orderUuid = report.order.order.orderUuid.orEmpty(),
             deliveryUuid = report.deliveryUuid,
-            dailyNum = report.deliveryUuid.deliveryUuidDisplayValue(),
+            displayId = report.deliveryUuid.deliveryUuidDisplayValue(),
             customerName = report.order.order.customer.customerName,
-            itemQty = report.order.order.itemCount,
+            itemCount = report.order.order.itemCount,
             isLargeOrder = false,
             isGroupOrder = false,
             isGiftOrder = false,
@@ -381,8 +381,8 @@ class ActiveOrderDomainModelMapper @Inject constructor(
             dasherConfirmedAtStoreTime = null,
             dasherAtStoreTime = null,
             customerPickUpAtStoreTime = null,
-            dasherVehicle = null,
-            isPreOrder = false,
+            vehicle = null,
+            isScheduledOrder = false,
             transmissionTime = null
         ),
         createdAtTime = report.reportedAt,
@@ -391,7 +391,7 @@ class ActiveOrderDomainModelMapper @Inject constructor(
         batchedOrderDeliveryUuids = emptyList(),
         supportChatChannelUnreadMessageCount = supportChatChannelUnreadMessageCount,
         itemOutOfStockReportOutcome = report.outcome,
-        orderFilterType = OrderFilterType.ACTIVE
+        filterType = OrderFilterType.ACTIVE
     )
 
     private fun map(
@@ -479,7 +479,7 @@ class ActiveOrderDomainModelMapper @Inject constructor(
                 customerName = item.customerName,
                 itemName = item.itemName,
                 quantity = item.quantity,
-                price = currencyFormatter.format(item.price.times(item.quantity)),
+                price = currencyFormatter.format(item.price.times(item.quantity.toDouble())),
                 specialInstruction = item.specialInstruction,
                 missingIncorrectItemInfo = mapMissingIncorrectItemInfo(missingIncorrectItemsDomainModel.missingIncorrectItems, item.menuItem.id),
                 printOrderOptions = mapPrintOption(item.printOrderOptionsResponse, isGiftOrder),
@@ -499,6 +499,6 @@ class ActiveOrderDomainModelMapper @Inject constructor(
         }
         // The items and the customer flags both go to the shared sort helper, which decides the
         // final order.
-        return sortPrintItemsWithMNI(printItems, printItemsWithMNIMap)
+        return printItems.sortPrintItemsWithMNI(printItemsWithMNIMap)
     }
 }

@@ -21,14 +21,14 @@ class ActiveOrderObservableModelMapperUseCase @Inject constructor(
                 activeOrdersResponseWrapper.lastTimeUpdated,
                 activeOrdersResponseWrapper.activeOrderResponse?.let { response ->
                     mapper.map(
-                        activeOrderPayload = response,
+                        response = response,
                         printerReceiptCount = settings.printerReceiptCount,
-                        missingIncorrectItems = missingIncorrectItems,
+                        missingIncorrectItemsDomainModel = missingIncorrectItems,
                         storeProtocol = storeProtocol,
                         storeName = storeName,
                         supportChatChannelList = supportChatChannelList,
                         itemOutOfStockReportDetails = itemOutOfStockReportDetails,
-                        showModifierPrice = settings.showModifierCategoriesReceipt
+                        showModifierCategories = settings.showModifierCategoriesReceipt
                     )
                 },
                 activeOrdersResponseWrapper.errorType,

@@ -125,7 +125,7 @@ class ActiveOrderSyncEventLogger @Inject constructor(
         throwable: Throwable
     ) {
         // A throwable without a message is still logged, using fixed fallback text.
-        EventLogger.activeOrderSyncPollFailed(referrer = referrer, information = throwable.message ?: "Unable to fetch error logs")
+        EventLogger.activeOrderSyncPollFailed(referrer = referrer, message = throwable.message ?: "Unable to fetch error logs")
     }
 
     /**

@@ -55,7 +55,7 @@ class GetActiveOrderPrintDetailUseCase @Inject constructor(
                         PrintStatusEntity(
                             id = order.deliveryUuid,
                             status = PrintStatus.PRINT_FAKE,
-                            date = Date(),
+                            timestamp = Date(),
                             orderStatusRequest = orderStatusRequest
                         )
                     )
@@ -65,7 +65,7 @@ class GetActiveOrderPrintDetailUseCase @Inject constructor(
             .flatMap { printStatusEntity ->
                 getOrderDetailUseCase.invoke(
                     printStatusEntity.id,
-                    printInvoiceCount = printerReceiptCount
+                    printerReceiptCount = printerReceiptCount
                 )
                 .retry(ORDER_DETAIL_RETRY_COUNT)
                 .map { PrintDetailWrapper(it) }

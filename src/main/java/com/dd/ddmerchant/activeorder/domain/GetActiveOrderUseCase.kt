@@ -46,7 +46,7 @@ class GetActiveOrderUseCase @Inject constructor(
         // rather than one after another.
         val storeSingle = getStoreUseCase().subscribeOn(Schedulers.io())
         val settingSingle: Single<SettingEntity> =
-            settingRepository.settingEntity.subscribeOn(Schedulers.io())
+            settingRepository.getSettingEntity().subscribeOn(Schedulers.io())
         val missingIncorrectItemsSingle = missingIncorrectItemsUseCase
             .getMissingIncorrectItems()
             .subscribeOn(Schedulers.io())
@@ -89,14 +89,14 @@ class GetActiveOrderUseCase @Inject constructor(
                     )
                     .map {
                         return@map mapper.map(
-                            domainModel = it,
+                            response = it,
                             printerReceiptCount = result.settingEntity.printerReceiptCount,
                             missingIncorrectItemsDomainModel = result.missingIncorrectItemsDomainModel,
                             storeProtocol = result.store.storeProtocol,
                             storeName = result.store.name,
-                            supportChannels = supportChatChannelList,
+                            supportChatChannelList = supportChatChannelList,
                             itemOutOfStockReportDetails = result.itemOutOfStockReportDetail,
-                            showModifierCategoriesReceipt = result.settingEntity.showModifierCategoriesReceipt
+                            showModifierCategories = result.settingEntity.showModifierCategoriesReceipt
                         )
                     }
                     .doOnError {
