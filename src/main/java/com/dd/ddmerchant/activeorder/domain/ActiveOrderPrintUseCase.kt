@@ -99,17 +99,18 @@ class ActiveOrderPrintUseCase @Inject constructor(
                     EthosTrackingModel(
                         pageId = pageId,
                         pageType = pageType,
-                        triggerSource = "AutoPrintOrder",
-                        message = when (printReceiptResultModel.printerType) {
+                        eventName = "AutoPrintOrder",
+                        errorName = when (printReceiptResultModel.printerType) {
                             // Any printer type other than STAR or EPSON shares one unknown-printer
                             // message.
                             PrinterType.STAR -> "PrintOrderStarPrinterFailed"
                             PrinterType.EPSON -> "PrintOrderEpsonPrinterFailed"
                             else -> "PrintOrderUnknownPrinterFailed"
                         },
-                        printerStatus = printReceiptResultModel.printResultStatus.printerStatus,
-                        exception = printReceiptResultModel.printResultStatus.exception,
-                        errorType = EthosTracking.ErrorType.PRINTER_ERROR
+                        errorReason = printReceiptResultModel.printResultStatus.printerStatus,
+                        errorStack = printReceiptResultModel.printResultStatus.exception,
+                        errorType = EthosTracking.ErrorType.PRINTER_ERROR,
+                        errorStatus = null
                     )
                 )
             }
