@@ -36,7 +36,7 @@ class ActiveOrderAnalyticEvent @Inject constructor(
      */
     fun startDasherWaitingTimer(deliveryUuid: String, atStoreTime: Date) {
         log(
-            event = EVENT_AUTO_START_DASHER_WAITING_TIMER,
+            eventName = EVENT_AUTO_START_DASHER_WAITING_TIMER,
             properties = mutableMapOf<String, Any>().apply {
                 put("delivery_uuid", deliveryUuid)
                 put(PROPERTY_AT_STORE_TIME, atStoreTime)
@@ -171,7 +171,7 @@ class ActiveOrderAnalyticEvent @Inject constructor(
 
     private fun batchedOrders(deliveryUuid: String, batchedOrdersDeliveryUuids: List<String>) {
         log(
-            event = EVENT_VIEW_BATCH_TAG_ACTIVE_ORDER,
+            eventName = EVENT_VIEW_BATCH_TAG_ACTIVE_ORDER,
             properties = mutableMapOf<String, Any>().apply {
                 put("delivery_uuid", deliveryUuid)
                 put(PROPERTY_BATCHED_ORDER_DELIVERY_UUIDS, batchedOrdersDeliveryUuids)

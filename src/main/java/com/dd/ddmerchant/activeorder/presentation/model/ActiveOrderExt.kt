@@ -13,10 +13,11 @@ fun ActiveOrderDomainModel.findOrder(deliveryUuid: String): OrderWrapper? {
 }
 
 /**
- * The first match wins, checked in this order. Needs-action orders always hide the pickup time.
+ * The first match wins, checked in this order. Needs-action orders are the unconfirmed ones and carry
+ * no pickup time.
  */
 fun ActiveOrderDomainModel.findAnyOrder(deliveryUuid: String): OrderWrapper? {
-    return needsActionOrders.find { it.order.deliveryUuid == deliveryUuid }?.let { OrderWrapper(it.order, showPickupTime = false) }
+    return needsActionOrders.find { it.order.deliveryUuid == deliveryUuid }?.let { OrderWrapper(it.order, confirmed = false) }
         ?: scheduledOrders.find { it.order.deliveryUuid == deliveryUuid }?.let { OrderWrapper(it.order) }
         ?: kitchenOrders.find { it.order.deliveryUuid == deliveryUuid }?.let { OrderWrapper(it.order, it.pickupTime) }
         ?: readyOrders.find { it.order.deliveryUuid == deliveryUuid }?.let { OrderWrapper(it.order) }

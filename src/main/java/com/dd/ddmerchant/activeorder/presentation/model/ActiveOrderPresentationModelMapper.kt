@@ -108,7 +108,7 @@ class ActiveOrderPresentationModelMapper @Inject constructor(
             mapActiveOrders(
                 sortedActiveOrderDomainModel,
                 printReceiptResults,
-                findDeliveryUuid(sortedActiveOrderDomainModel, selectedOrderDeliveryUuid)
+                sortedActiveOrderDomainModel.findDeliveryUuid(selectedOrderDeliveryUuid)
             )
         )
 
@@ -496,11 +496,7 @@ class ActiveOrderPresentationModelMapper @Inject constructor(
         // Both texts format the same minute value and differ only in wording, chosen by the
         // experiment flag.
         return if (etaInMs >= 60000) {
-            if (isEnabledExperimentBoolean(
-                    MerchantDv.OrderDetail.showAdjustPrepTimeOptimization,
-                    dynamicValues
-                )
-            ) {
+            if (MerchantDv.OrderDetail.showAdjustPrepTimeOptimization.isEnabledExperimentBoolean(dynamicValues)) {
                 resourceWrapper.getString(R.string.pickup_min_eta, dateHelper.millisToMins(etaInMs).toString())
             } else {
                 resourceWrapper.getString(R.string.min_eta, dateHelper.millisToMins(etaInMs).toString())
@@ -880,16 +876,16 @@ class ActiveOrderPresentationModelMapper @Inject constructor(
                 allActiveOrders.find { it.order.deliveryUuid == batchedOrderDeliveryUuid }
                     ?.let { activeOrder ->
                         ActiveOrderSharedDataModel.BatchedOrderDataModel(
-                            displayId = activeOrder.order.deliveryUuid,
+                            deliveryUuid = activeOrder.order.deliveryUuid,
                             customerName = activeOrder.order.customerName,
-                            itemsCount = activeOrder.order.itemCount,
-                            statusText = when (activeOrder) {
+                            itemCount = activeOrder.order.itemCount,
+                            dasherStatusText = when (activeOrder) {
                                 is KitchenOrder -> resourceWrapper.getString(R.string.in_the_kitchen)
                                 is NeedsActionOrder -> resourceWrapper.getString(R.string.needs_action)
                                 is ReadyOrder -> resourceWrapper.getString(R.string.ready_for_pickup_capital)
                                 else -> ""
                             },
-                            shouldDisableSwitchView = activeOrder is ReadyOrder,
+                            isReady = activeOrder is ReadyOrder,
                         ).also {
                             batchedOrders.add(it)
                         }

@@ -21,7 +21,7 @@ class FilterActiveOrderDomainModelUseCase @Inject constructor(private val orderR
         val idsNeedToRemoved = ackedCancelledIds.toMutableList()
         val orderFilterType = filter.toOrderFilterType()
         return model.filter(
-            filter = { order: ActiveOrder ->
+            predicate = { order: ActiveOrder ->
                 // Only checked for orders that match the filter type.
                 val notAcked = {
                     if (ackedCancelledIds.contains(order.order.deliveryUuid)){

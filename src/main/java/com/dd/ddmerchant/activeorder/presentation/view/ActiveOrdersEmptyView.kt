@@ -26,7 +26,7 @@ class ActiveOrdersEmptyView @JvmOverloads constructor(
 
     fun setHistoryButtonText(text: String) {
         binding.seeHistoryBtn.apply {
-            setTitleText(text)
+            titleText = text
             // The click handler is wired only once this is called. The listener is read on each
             // click, so it may be assigned before or after.
             setOnClickListener { seeHistoryListener?.invoke() }
