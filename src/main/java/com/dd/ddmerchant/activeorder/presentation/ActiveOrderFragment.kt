@@ -315,10 +315,10 @@ class ActiveOrderFragment : Hilt_ActiveOrderFragment(R.layout.fragment_active_or
         }
         // The error is set on every render, before the data on Success, so the controller always
         // has the current error state when the new model arrives.
-        controller.setError(customError)
+        controller.error = customError
 
         if (viewState is ActiveOrderViewState.Success) {
-            controller.setData(viewState.presentationModel)
+            controller.data = viewState.presentationModel
             updateFilterLayout(viewState.presentationModel)
             // Only refresh results end the fetch trace that swipe-down or polling started. Other
             // Success states leave it open.
@@ -349,7 +349,7 @@ class ActiveOrderFragment : Hilt_ActiveOrderFragment(R.layout.fragment_active_or
                 filterTabModel.showFilterRedDotNewUpcomingNotificationIcon
             binding.upcomingNeedsActionBadge.text =
                 filterTabModel.upcomingNeedsActionCount.toString()
-            binding.upcomingOrderButton.setTitleText(filterTabModel.upcomingTabTitleText)
+            binding.upcomingOrderButton.titleText = filterTabModel.upcomingTabTitleText
         }
     }
 
@@ -383,7 +383,7 @@ class ActiveOrderFragment : Hilt_ActiveOrderFragment(R.layout.fragment_active_or
         val action =
             ActiveOrderFragmentDirections.actionActiveOrderFragmentToBusyKitchenNudgeDialogFragment()
         navController.safeNavigate(
-            navDirections = action
+            direction = action
         )
     }
 

@@ -904,7 +904,7 @@ class ActiveOrderPresentationModelMapper @Inject constructor(
         items: List<ActiveOrderPresentationModel.ActiveOrderItem>,
         deliveryUuid: String
     ): List<ActiveOrderPresentationModel.ActiveOrderItem> {
-        return items.fold(mutableListOf()) { acc, item ->
+        return items.fold(mutableListOf<ActiveOrderPresentationModel.ActiveOrderItem>()) { acc, item ->
             val orderItem = when (item) {
                 is ActiveOrderPresentationModel.ActiveOrderItem.Order.NeedsAction -> {
                     item.copy(
