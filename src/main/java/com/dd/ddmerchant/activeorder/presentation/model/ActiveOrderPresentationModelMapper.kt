@@ -264,7 +264,7 @@ class ActiveOrderPresentationModelMapper @Inject constructor(
                             order.order.displayId,
                             order.order.itemCount
                         ),
-                        scheduledPickUpTimeText = getScheduledOrderFormat(order.pickupTime, resourceWrapper.getString(
+                        scheduledPickUpTimeText = order.pickupTime.getScheduledOrderFormat(resourceWrapper.getString(
                             R.string.today)),
                         orderStatusLabelText = if (order.order.orderStatus == OrderStatus.CANCELED) resourceWrapper.getString(
                             R.string.canceled
