@@ -46,12 +46,12 @@ class GetOrderDetailUseCase @Inject constructor(
             }
         ).map {
             mapper.map(
-                orderDetailResponse = it.orderDetailResponse,
+                response = it.orderDetailResponse,
                 missingIncorrectItemsDomainModel = missingIncorrectItemsDomainModel,
                 storeName = it.store.name,
                 isLoyaltyInfoInOrderDetailEnabled = it.isLoyaltyInfoInOrderDetailEnabled,
-                numberOfCopies = printerReceiptCount,
-                isShowModifierCategoriesReceipt = it.settings.showModifierCategoriesReceipt
+                printerReceiptCount = printerReceiptCount,
+                showModifierCategories = it.settings.showModifierCategoriesReceipt
             )
         }.log()
     }

@@ -320,9 +320,9 @@ class OrderDetailDomainModelMapper @Inject constructor(
         return merchantDasherFeedback?.let {
             MerchantDasherFeedbackDomainModel(
                 id = it.id,
-                rate = mapDasherFeedbackRate(it.rating),
-                selectedReasons = map(it.reasons),
-                selectedComments = it.comments
+                rating = mapDasherFeedbackRate(it.rating),
+                reasons = map(it.reasons),
+                comments = it.comments
             )
         }
     }
@@ -482,14 +482,14 @@ class OrderDetailDomainModelMapper @Inject constructor(
                 customerName = response.customer.customerName,
                 phoneNumber = response.customer.phoneNumber
             ),
-            netSubTotalMonetaryFields = response.netSubtotalMonetaryFields,
+            netSubtotalMonetaryFields = response.netSubtotalMonetaryFields,
             promotionTitle = response.promotionTitle,
             subTotal = response.subTotal,
             total = response.total,
             tax = response.tax,
             tips = response.tips,
-            preMerchantTips = response.preMerchantTipsMonetaryFields,
-            deliveryFee = response.finalDeliveryFeeMonetaryFields,
+            preMerchantTipsMonetaryFields = response.preMerchantTipsMonetaryFields,
+            finalDeliveryFeeMonetaryFields = response.finalDeliveryFeeMonetaryFields,
             hideTaxes = response.hideTaxes,
             itemCount = response.itemCount,
             isSimulatedOrder = response.isSimulatedOrder,
@@ -507,8 +507,8 @@ class OrderDetailDomainModelMapper @Inject constructor(
             estimatedPickupTime = response.estimatedPickupTime,
             orderNotes = getOrderNotes(response),
             items = mapOrderItems(response.items),
-            posTransactionId = response.posTransaction,
-            printDetail = map(
+            posTransaction = response.posTransaction,
+            printerDetail = map(
                 response.printDetailsResponse,
                 missingIncorrectItemsDomainModel,
                 isGroupOrder = getOrderNotes(response).contains(OrderNoteDomainModel.GROUP_ORDER),
@@ -526,9 +526,9 @@ class OrderDetailDomainModelMapper @Inject constructor(
                     selection = it.selection
                 )
             },
-            orderExperience = Experience.valueOfOrDefault(response.orderExperience),
-            subTotalForTax = response.subtotalForTax,
-            isSubtotalForTaxShown = response.showSubtotalForTax ?: false,
+            experience = Experience.valueOfOrDefault(response.orderExperience),
+            subtotalForTax = response.subtotalForTax,
+            showSubtotalForTax = response.showSubtotalForTax ?: false,
             subtotalDiscountFundingSource = SubtotalDiscountFundingSource.valueOfOrDefault(
                 response.subtotalDiscountFundingSource
             ),
@@ -540,16 +540,16 @@ class OrderDetailDomainModelMapper @Inject constructor(
             } else {
                 null
             },
-            isRefundable = response.refundable,
+            refundable = response.refundable,
             refundDetail = map(response.refundDetailResponse),
             refundDeclineDetail = map(response.refundDeclineDetailResponse),
             giftInfo = mapGiftInfo(response.giftInfo),
-            refundRequest = mapRefundRequest(response.refundRequest),
+            customerRefundRequest = mapRefundRequest(response.refundRequest),
             isScheduledOrder = !response.isASAP,
             hideConfirmButton = response.hideConfirmButton,
             estimatedPrepTimeInSecs = response.estimatedPrepTimeInSecs,
             filterType = OrderFilterType.valueOfOrDefault(response.filterType),
-            confirmedMXPrepTimeInSecs = response.confirmedMXPrepTimeInSecs,
+            mxConfirmedPrepDurationInSecs = response.confirmedMXPrepTimeInSecs,
             dasherCosts = response.dasherCosts,
             hasDasherConfirmed = hasDasherConfirmed ?: false,
             transmissionTime = response.transmissionTime,
@@ -615,7 +615,7 @@ class OrderDetailDomainModelMapper @Inject constructor(
         // becomes an empty string.
         return PrintDetail(
             deliveryUuid = response.deliveryUuid,
-            deliveryId = deliveryUuidDisplayValue(response.deliveryUuid),
+            displayId = response.deliveryUuid.deliveryUuidDisplayValue(),
             customerName = response.customerName,
             customerPhoneNumber = response.customerPhoneNumber,
             customerAddress = response.customerAddress.orEmpty(),
@@ -624,21 +624,22 @@ class OrderDetailDomainModelMapper @Inject constructor(
             printStatuses = clone(response.printStatuses),
             orderStatus = OrderStatus.valueOf(response.orderStatus),
             pickupTime = response.pickupTime,
-            printItems = mapPrintItem(
+            printOrderItems = mapPrintItem(
                 response.printOrderItemResponses,
                 missingIncorrectItemsDomainModel,
                 isGroupOrder,
                 isGiftOrder,
                 showModifierCategories
             ),
-            receiptCount = printerReceiptCount,
+            printerReceiptCount = printerReceiptCount,
             fulfillmentType = FulfillmentType.valueOfOrDefault(response.fulfillmentType),
             orderExperience = Experience.valueOfOrDefault(orderExperience),
             storeName = storeName,
             dasherName = dasherName,
-            priceSummaryItems = printDetailsPriceSummaryItemMapper.map(response),
+            printDetailsPriceSummaryItems = printDetailsPriceSummaryItemMapper.map(response),
             includePlasticware = response.includePlasticware,
             printPlasticwareInReceipt = response.printPlasticwareInReceipt,
+            isBatchedOrder = null,
             isScheduledOrder = isScheduledOrder
         )
     }
@@ -669,14 +670,14 @@ class OrderDetailDomainModelMapper @Inject constructor(
                 customerName = printOrderItemResponse.customerName,
                 itemName = printOrderItemResponse.itemName,
                 quantity = printOrderItemResponse.quantity,
-                price = currencyFormatter.format(printOrderItemResponse.price * printOrderItemResponse.quantity),
+                price = currencyFormatter.format(printOrderItemResponse.price * printOrderItemResponse.quantity.toDouble()),
                 specialInstruction = printOrderItemResponse.specialInstruction,
                 missingIncorrectItemInfo = mapMissingIncorrectItemInfo(
                     missingIncorrectItemsDomainModel.missingIncorrectItems,
                     printOrderItemResponse.menuItem.id
                 ),
                 printOrderOptions = mapPrintOption(printOrderItemResponse.printOrderOptionsResponse, isGiftOrder),
-                showCustomerLabelInSharedView = isGiftOrder,
+                isGiftOrder = isGiftOrder,
                 showModifierCategories = showModifierCategories
             )
             // Customers are recorded only for group orders, so for any other order the sort
@@ -690,7 +691,7 @@ class OrderDetailDomainModelMapper @Inject constructor(
 
         // The map built above is passed in alongside the items, so the missing-or-incorrect flags
         // have to be set on every item before this call.
-        return sortPrintItemsWithMNI(printOrderItems, customersWithMNI)
+        return printOrderItems.sortPrintItemsWithMNI(customersWithMNI)
     }
 
     internal fun mapMissingIncorrectItemInfo(
@@ -739,9 +740,9 @@ class OrderDetailDomainModelMapper @Inject constructor(
                 itemName = it.itemName,
                 quantity = it.quantity,
                 price = it.price,
-                itemNotes = it.specialInstruction,
-                substitutionPref = SubstitutionPreference.valueOf(it.substitutionPreference),
-                menuItem = ItemMenu(
+                specialInstruction = it.specialInstruction,
+                substitutionPreference = SubstitutionPreference.valueOf(it.substitutionPreference),
+                itemMenu = ItemMenu(
                     id = it.menuItem.id,
                     categoryTitle = it.menuItem.categoryTitle,
                     storeInternalSku = it.menuItem.storeInternalSku
@@ -798,8 +799,8 @@ class OrderDetailDomainModelMapper @Inject constructor(
         return response?.let {
             GiftInfo(
                 recipientName = response.recipientName,
-                recipientPhoneNumber = response.recipientPhone.orEmpty(),
-                giftNote = response.cardMessage.orEmpty(),
+                recipientPhone = response.recipientPhone.orEmpty(),
+                cardMessage = response.cardMessage.orEmpty(),
                 senderName = response.senderName
             )
         }

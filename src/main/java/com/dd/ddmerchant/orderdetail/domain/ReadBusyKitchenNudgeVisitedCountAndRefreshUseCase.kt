@@ -22,7 +22,7 @@ class ReadBusyKitchenNudgeVisitedCountAndRefreshUseCase @Inject constructor(
 
         // Check if there's no last access time or it's the next day
         return if (lastDialogVisitedMillis == -1L ||
-            isYesterday(lastDialogVisitedMillis, currentDateTimeMillis())
+            lastDialogVisitedMillis.isYesterday(currentDateTimeMillis())
         ) {
             // Refresh the cache e.g reset count to 0
             updateBusyKitchenNudgeVisitedCountUseCase(refreshCache = true).andThen(Single.just(DEFAULT_COUNT_AFTER_REFRESH))

@@ -20,7 +20,7 @@ class RemoveExpiredOrderPrepItemsUseCase @Inject constructor(
             .time
         // There is no subscribeOn here, so the removal runs on the subscriber's scheduler.
         return orderRepository.removeExpiredOrdersPrepTimeItemsBefore(
-            epochTimestampMillis = oneDayAgo
+            expirationTime = oneDayAgo
         )
     }
 }

@@ -27,7 +27,7 @@ class ShouldShowBusyKitchenNudgeUseCase @Inject constructor(
 
         // 600,000 ms back from now; only prep time increases after this point count.
         val tenMinsAgo = currentDateTimeMillis() - TEN_MINUTES_IN_MILLIS
-        val increasedOrders = orderRepository.checkIfOrdersPrepTimeIncreasedIn(epochTimestampMillis = tenMinsAgo, recentlyViewedOrderCount = ORDER_COUNT)
+        val increasedOrders = orderRepository.checkIfOrdersPrepTimeIncreasedIn(lastMin = tenMinsAgo, orderCount = ORDER_COUNT)
             .subscribeOn(Schedulers.io())
         // This emits the day's visit count, not a boolean; it is compared with the limit below.
         val isDialogLimitReached = readBusyKitchenNudgeVisitedUseCase.invoke()

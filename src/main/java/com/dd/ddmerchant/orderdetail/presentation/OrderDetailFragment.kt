@@ -339,7 +339,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
         orderDetailViewModel.onViewCreated()
     }
 
-    private fun showGenericSnackbarInfo(info: SnackbarInfo) {
+    internal fun showGenericSnackbarInfo(info: SnackbarInfo) {
         val snackbar =
             Snackbar.make(
                 requireContext(),
@@ -373,7 +373,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
         snackbar.show()
     }
 
-    private fun showSnackBar(
+    internal fun showSnackBar(
         @StringRes
         stringRes: Int
     ) {
@@ -463,7 +463,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
         }
     }
 
-    private fun showSupportChatToolbarIcon(show: Boolean) {
+    internal fun showSupportChatToolbarIcon(show: Boolean) {
         binding.orderDetailToolbar.supportChatFab.isVisible = show
     }
 
@@ -864,7 +864,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
         }
     }
 
-    private fun animate(event: OrderDetailAnimations) {
+    internal fun animate(event: OrderDetailAnimations) {
         when (event) {
             OrderDetailAnimations.ShowProgressAndUndoReadyForPickup,
             OrderDetailAnimations.ResetUndoButtonToReadyForPickup -> readyForPickupAnimationDelegate?.animate(
@@ -919,7 +919,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
      * ORDER_PREP_TIME_CONFIRMED ends a trace instead of starting one. It pairs with the start in
      * the prep-time snackbar's dismissal callback.
      */
-    private fun startPerformanceTracing(
+    internal fun startPerformanceTracing(
         it: OrderRefreshActionPerformed
     ) {
         when (it) {
@@ -944,7 +944,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
         }
     }
 
-    private fun navigate(orderDetailNavigation: OrderDetailNavigation) {
+    internal fun navigate(orderDetailNavigation: OrderDetailNavigation) {
         when (orderDetailNavigation) {
             is OrderDetailNavigation.ShowPrepTimeDialog -> {
                 showPrepTimeDialog(orderDetailNavigation.model)
@@ -1131,7 +1131,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
     /**
      * A null model, or any type not listed, matches no branch and is ignored.
      */
-    private fun handleSharedDataModel(it: ActiveOrderSharedDataModel?) {
+    internal fun handleSharedDataModel(it: ActiveOrderSharedDataModel?) {
         when (it) {
             is ActiveOrderSharedDataModel.LoadOrderAction -> {
                 orderDetailViewModel.action(
@@ -1218,7 +1218,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
         }
     }
 
-    private fun cancelOrder(cancellationReason: CancellationReason) {
+    internal fun cancelOrder(cancellationReason: CancellationReason) {
         orderDetailViewModel.action(OrderDetailAction.CancelOrderAction(cancellationReason))
     }
 
@@ -1558,7 +1558,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
      * Any snackbar already showing is dropped without firing its expiry callback. Only the newest
      * snackbar can then report expiry, so repeated prep time edits produce one expiry at most.
      */
-    private fun restartAdjustPrepTimeSnackBar(message: String) {
+    internal fun restartAdjustPrepTimeSnackBar(message: String) {
         dismissAdjustPrepTimeSnackBarAndRemoveCallback()
         adjustPrepTimeSnackBar =
             Snackbar.make(

@@ -454,7 +454,7 @@ class OrderDetailViewModel @Inject constructor(
                 })
     }
 
-    private fun confirmOrderPrepTime(
+    internal fun confirmOrderPrepTime(
         deliveryUuid: String,
         mxConfirmedPrepDurationSecs: Int,
         isIncreasedPrepTime: Boolean,

@@ -257,7 +257,7 @@ sealed class OrderHeaderLabel(val sortOrder: Int) : Parcelable {
      * gets an icon. SpecialInstructionsHeaderLabel and MissingOrIncorrectHeaderLabel share the
      * same drawable on purpose of the mapping shown.
      */
-    fun getIcon() = when (this) {
+    val icon get() = when (this) {
         is TestOrderHeaderLabel -> R.drawable.ic_test_order_24dp
         is DineInOrderLabel -> R.drawable.ic_knife_fork_24dp
         is SpecialInstructionsHeaderLabel -> R.drawable.ic_missing_or_incorrect_red_24dp
@@ -275,8 +275,8 @@ sealed class OrderHeaderLabel(val sortOrder: Int) : Parcelable {
      * here and gets the default colour. The SpecialInstructionsHeaderLabel branch matches by
      * equality rather than `is`, which works only because each label is a single object instance.
      */
-    @ColorRes
-    fun getBgColor() = when (this) {
+    @get:ColorRes
+    val bgColor get() = when (this) {
         is MissingOrIncorrectHeaderLabel,
         SpecialInstructionsHeaderLabel -> R.color.header_label_bg_color_special
         is DineInOrderLabel -> R.color.header_label_bg_color_dine_in
@@ -287,8 +287,8 @@ sealed class OrderHeaderLabel(val sortOrder: Int) : Parcelable {
      * This mapping is exhaustive, so a new label must be given a string resource before the class
      * compiles.
      */
-    @StringRes
-    fun getLabel() = when (this) {
+    @get:StringRes
+    val label get() = when (this) {
         is TestOrderHeaderLabel -> R.string.header_label_test_order
         is DineInOrderLabel -> R.string.customer_dine_in
         is MissingOrIncorrectHeaderLabel -> R.string.header_label_missing_incorrect
@@ -304,8 +304,8 @@ sealed class OrderHeaderLabel(val sortOrder: Int) : Parcelable {
     /**
      * Exhaustive like getLabel. Every label needs its own description resource here.
      */
-    @StringRes
-    fun getDescription() = when (this) {
+    @get:StringRes
+    val description get() = when (this) {
         is TestOrderHeaderLabel -> R.string.test_order_description
         is DineInOrderLabel -> R.string.dine_in_description
         is MissingOrIncorrectHeaderLabel -> R.string.often_missing_or_incorrect_description
@@ -322,7 +322,7 @@ sealed class OrderHeaderLabel(val sortOrder: Int) : Parcelable {
      * Exhaustive, so every label maps to exactly one HeaderLabelAnalyticValue. Two labels sharing
      * a value would merge in analytics.
      */
-    fun getAnalyticsValue() = when (this) {
+    val analyticsValue get() = when (this) {
         is TestOrderHeaderLabel -> HeaderLabelAnalyticValue.TEST_ORDER
         is DineInOrderLabel -> HeaderLabelAnalyticValue.DINE_IN_ORDER
         is MissingOrIncorrectHeaderLabel -> HeaderLabelAnalyticValue.MISSING_INCORRECT
