@@ -26,7 +26,7 @@ class CheckIfOrderNeedsToLogPrepTimeUpdateUseCase @Inject constructor(
      * Returns true only when the flag is on and the order is both active and in the NEED_ACTION
      * bucket.
      */
-    fun invoke(orderDetailPresentationModel: OrderDetailPresentationModel): Boolean {
+    operator fun invoke(orderDetailPresentationModel: OrderDetailPresentationModel): Boolean {
         if (isPrepTimeOptimizationEnabled.not()) {
             return false
         } else {

@@ -12,7 +12,7 @@ class ConfirmOrderPrepTimeUseCase @Inject constructor(
         private val getStoreUseCase: GetStoreUseCase
 ) {
 
-    fun invoke(deliveryUuid: String, mxConfirmedPrepDurationSecs: Int): Single<ConfirmOrderPrepTimeDomainModel> {
+    operator fun invoke(deliveryUuid: String, mxConfirmedPrepDurationSecs: Int): Single<ConfirmOrderPrepTimeDomainModel> {
         // The store id is fetched first because the request needs it. If that lookup fails, no
         // confirmation is sent and the error reaches the subscriber.
         return getStoreUseCase()

@@ -18,7 +18,7 @@ class ConfirmOrderUseCase @Inject constructor(
 ) {
 
     // A pickup time already in the past is replaced by the current time.
-    fun invoke(
+    operator fun invoke(
         deliveryUuid: String,
         pickupTime: Date,
         mxConfirmedPrepDurationInMin: Int? = null

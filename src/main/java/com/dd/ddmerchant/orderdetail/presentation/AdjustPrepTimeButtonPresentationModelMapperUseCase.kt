@@ -47,17 +47,17 @@ class AdjustPrepTimeButtonPresentationModelMapperUseCase @Inject constructor(
         // The new and initial values start out equal, so there is no pending change until the user
         // presses plus or minus.
         return AdjustPrepTimeButtonPresentationModel(
-                newPrepTimeInMinutes = initialPrepTimeInMin,
-                initialPrepTimeInMinutes = initialPrepTimeInMin,
+                newPrepTimeInMin = initialPrepTimeInMin,
+                initialPrepTimeInMin = initialPrepTimeInMin,
                 prepTimeText = prepTimeText,
                 prepTimeMinText = prepTimeMinText,
-                prepTimeMinNotifText = PREP_TIME_UPDATE_WINDOW_IN_MIN,
-                minAdjustmentText = PREP_TIME_UPDATE_WINDOW_IN_MIN.toString(),
-                plusEnabled = initialPrepTimeInMin < PREP_TIME_MAX_MIN,
-                plusAdjustmentText = PREP_TIME_UPDATE_WINDOW_IN_MIN.toString(),
-                minusEnabled = initialPrepTimeInMin > 0,
+                incrementDecrementByMin = PREP_TIME_UPDATE_WINDOW_IN_MIN,
+                decrementButtonText = PREP_TIME_UPDATE_WINDOW_IN_MIN.toString(),
+                enableIncrementButton = initialPrepTimeInMin < PREP_TIME_MAX_MIN,
+                incrementButtonText = PREP_TIME_UPDATE_WINDOW_IN_MIN.toString(),
+                enableDecrementButton = initialPrepTimeInMin > 0,
                 showSingleLinePrepTimeMinText = showSingleLinePrepTimeMinText,
-                enabled = enabled)
+                shouldShowPrepTimeBar = enabled)
     }
 
     /**

@@ -25,7 +25,7 @@ class AdjustPrepTimeWarningPresentationModelUseCase @Inject constructor(
         private val resourceWrapper: ResourceWrapper
 ) {
 
-    fun invoke(orderDetailModel: OrderDetailPresentationModel,
+    operator fun invoke(orderDetailModel: OrderDetailPresentationModel,
                initialPrepTimeInMin: Int,
                newPrepTimeInMin: Int,
                isError: Boolean = false): AdjustPrepTimeWarningPresentationModel {
@@ -90,9 +90,9 @@ class AdjustPrepTimeWarningPresentationModelUseCase @Inject constructor(
 
         // Visibility depends only on whether a text was chosen.
         return AdjustPrepTimeWarningPresentationModel(
-                visible = text != null,
+                showWarningText = text != null,
                 warningText = text,
-                backgroundRes = backgroundRes,
+                bgDrawableRes = backgroundRes,
                 iconRes = iconRes
         )
     }

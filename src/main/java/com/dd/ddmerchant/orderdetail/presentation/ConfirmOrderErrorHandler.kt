@@ -17,10 +17,10 @@ private class ConfirmOrderErrorHandler(
                     .also { initialPrepTime ->
                         viewModel.resetAdjustPrepTimeStateToInitial(
                             viewModel.adjustPrepTimeWarningPresentationModelUseCase(
-                                orderDetailPresentationModel = state.presentationModel,
-                                initialSelectedPrepTimeInMin = initialPrepTime,
-                                selectedPrepTimeInMin = initialPrepTime,
-                                resetToInitial = true
+                                orderDetailModel = state.presentationModel,
+                                initialPrepTimeInMin = initialPrepTime,
+                                newPrepTimeInMin = initialPrepTime,
+                                isError = true
                             )
                         )
                     }

@@ -19,7 +19,7 @@ private class ConfirmOrderPrepTimeErrorHandler(
             .w(error, "[OrderDetailViewModel] Error Confirming mx prep time")
 
         // A null error throws here, before any state reset or telemetry runs.
-        val ethosErrorResponse: EthosErrorResponse = mapToEthosErrorResponse(error!!)
+        val ethosErrorResponse: EthosErrorResponse = error!!.mapToEthosErrorResponse()
 
         val initialPrepTime = state.presentationModel.adjustPrepTimeButtonPresentationModel.initialPrepTimeInMin
         val failureCode: String
@@ -32,10 +32,10 @@ private class ConfirmOrderPrepTimeErrorHandler(
             true -> {
                 viewModel.resetAdjustPrepTimeStateToInitial(
                     viewModel.adjustPrepTimeWarningPresentationModelUseCase(
-                        orderDetailPresentationModel = state.presentationModel,
-                        initialSelectedPrepTimeInMin = initialPrepTime,
-                        selectedPrepTimeInMin = initialPrepTime,
-                        resetToInitial = true
+                        orderDetailModel = state.presentationModel,
+                        initialPrepTimeInMin = initialPrepTime,
+                        newPrepTimeInMin = initialPrepTime,
+                        isError = true
                     )
                 )
                 failureCode = "ConfirmPrepTimeAdjustedFailed"

@@ -51,20 +51,20 @@ class CancelledOrderItemOutOfStockBannerView @JvmOverloads constructor(
 
                 itemOutOfStockReportedBanner.apply {
 
-                    setLabel(resources.getString(safeType.title))
-                    setBody(resources.getString(safeType.body))
+                    label = resources.getString(safeType.title)
+                    body = resources.getString(safeType.body)
 
                     // Optional button texts stay null when the view type defines none.
-                    setPrimaryButtonText(safeType.buttonText?.let { resources.getString(it) })
-                    setType(safeType.bannerType)
-                    setHasRoundedCorners(true)
+                    primaryButtonText = safeType.buttonText?.let { resources.getString(it) }
+                    type = safeType.bannerType
+                    hasRoundedCorners = true
 
-                    setSecondaryButtonText(safeType.secondaryButtonText?.let { resources.getString(it) })
-                    setSecondaryButtonClickListener {
+                    secondaryButtonText = safeType.secondaryButtonText?.let { resources.getString(it) }
+                    secondaryButtonClickListener = {
                         learnMoreListener?.invoke()
                     }
 
-                    setPrimaryButtonClickListener {
+                    primaryButtonClickListener = {
                         // This captures the outcome from this call. The next call replaces the
                         // listener and its status.
                         listener?.invoke(itemOutOfStockReportOutcome.itemOutOfStockReportStatus)
@@ -74,7 +74,7 @@ class CancelledOrderItemOutOfStockBannerView @JvmOverloads constructor(
                     // replaces it with the link appended. The content TextView also needs
                     // LinkMovementMethod for the link to respond to taps.
                     if (safeType.showLearnMore && body.isNotNull()) {
-                        setBody(appendLearnMore(body?: "", itemOutOfStockReportOutcome))
+                        body = appendLearnMore(body?: "", itemOutOfStockReportOutcome)
                         findViewById<TextView>(R.id.banner_content).apply {
                             movementMethod = LinkMovementMethod.getInstance()
                         }

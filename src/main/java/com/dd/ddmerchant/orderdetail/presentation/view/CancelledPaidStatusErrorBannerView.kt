@@ -22,11 +22,11 @@ class CancelledPaidStatusErrorBannerView @JvmOverloads constructor(
 
     fun setPresentationModel(model: CancellationPolicyPresentationModel.Banner) {
         binding.cancelledPaidStatusErrorBanner.apply {
-            setLabel(model.label)
-            setBody(model.body)
+            label = model.label
+            body = model.body
             // The listener is read at click time, so one set after this call still applies; while
             // it is null the click does nothing.
-            setPrimaryButtonClickListener {
+            primaryButtonClickListener = {
                 this@CancelledPaidStatusErrorBannerView.listener?.invoke()
             }
         }
