@@ -35,7 +35,7 @@ class EpsonPrinters(override val printerInfoModel: PrinterInfoModel) : Printers 
                 Observable.just(item.printReceiptPresentationModel)
                         .map {
                             PrintReceiptResultModel(
-                                    printReceiptPresentationModel = doPrint(item, it.printerReceiptCount),
+                                    printResultStatus = doPrint(item, it.printerReceiptCount),
                                     printerType = PrinterType.EPSON,
                                     orderModel = PrintReceiptResultOrderModel(
                                             customerName = it.customerName,
@@ -96,14 +96,14 @@ class EpsonPrinters(override val printerInfoModel: PrinterInfoModel) : Printers 
             printer.clearCommandBuffer()
             PrintResultStatusModel(
                     printStatus = PrintStatus.PRINT_SUCCESS,
-                    printerStatus = EpsonPrinterManager.printerStatus?.name
+                    printerStatus = EpsonPrinterManager.getPrinterStatus()?.name
             )
         } else {
             val errorMessage = "EpsonPrinterManager Printer cannot be null".also { Timber.e(it) }
             PrintResultStatusModel(
                     printStatus = PrintStatus.PRINT_FAILED,
-                    printerStatusString = EpsonPrinterManager.printerStatus?.name,
-                    errorMessage = errorMessage,
+                    printerStatus = EpsonPrinterManager.getPrinterStatus()?.name,
+                    exception = errorMessage,
             )
         }
     }

@@ -17,7 +17,7 @@ class FakePrinter : Printer {
             Observable.just(
                     PrintReceiptResultModel(
                             printerType = PrinterType.UNKNOWN,
-                            printReceiptPresentationModel = PrintResultStatusModel(
+                            printResultStatus = PrintResultStatusModel(
                                     printStatus = model.printStatus,
                                     printerStatus = null,
                             ),

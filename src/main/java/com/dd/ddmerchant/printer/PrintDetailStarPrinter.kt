@@ -28,11 +28,11 @@ internal class PrintDetailStarPrinter(
 
                 PrintReceiptResultModel(
                     printResultStatus = starPrinter.print(
-                        composer = StarPrintReceiptComposer(model),
+                        printable = StarPrintReceiptComposer(model),
                         macAddress = macAddress
                     ),
                     printerType = PrinterType.STAR,
-                    order = PrintReceiptResultOrderModel(
+                    orderModel = PrintReceiptResultOrderModel(
                         customerName = model.customerName,
                         deliveryUuid = model.deliveryUuid,
                         isBatchedOrder = model.isBatchedOrder,

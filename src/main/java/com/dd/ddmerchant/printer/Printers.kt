@@ -11,5 +11,5 @@ interface Printers {
 
     fun print(item: PrintableItem) : Observable<PrintReceiptResultModel>
 
-    fun getPrinterInfoModel() : PrinterInfoModel
+    val printerInfoModel: PrinterInfoModel
 }

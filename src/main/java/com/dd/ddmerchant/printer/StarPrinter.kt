@@ -34,7 +34,7 @@ class StarPrinter @Inject constructor(private val appContext: Context, private v
         return StarPrinterManager.manager?.let { manager ->
             // synchronized = 1 write operation at a time
             synchronized(manager) {
-                if (StarPrinterManager.isPrinterOnline) {
+                if (StarPrinterManager.isPrinterOnline()) {
                     try {
                         // A port held by the manager is reused, but the finally block below
                         // releases it all the same.
@@ -63,7 +63,7 @@ class StarPrinter @Inject constructor(private val appContext: Context, private v
 
                         Timber.tag(TAG).i("endCheckedBlock")
                         // Ending the checked block waits up to 30000 ms for the printer to finish.
-                        port?.endCheckedBlockTimeoutMillis = TIMEOUT_IN_MILLIS
+                        port?.setEndCheckedBlockTimeoutMillis(TIMEOUT_IN_MILLIS)
                         retry("End Checked Block") { status = port?.endCheckedBlock() }
 
                         Timber.tag(TAG).i("Checking for errors")
@@ -93,9 +93,9 @@ class StarPrinter @Inject constructor(private val appContext: Context, private v
                 } else {
                     // The port is never opened on this path, so nothing needs releasing.
                     return PrintResultStatusModel(
-                        status = PrintStatus.PRINT_FAILED,
-                        printerStatus = PrinterStatusModelMapper().map(StarPrinterManager.printerStatus).name,
-                        detail = "[StarPrinter] Status should be online before writing to port"
+                        printStatus = PrintStatus.PRINT_FAILED,
+                        printerStatus = PrinterStatusModelMapper().map(StarPrinterManager.getPrinterStatus()).name,
+                        exception = "[StarPrinter] Status should be online before writing to port"
                     )
                 }
             }
@@ -109,9 +109,9 @@ class StarPrinter @Inject constructor(private val appContext: Context, private v
         }
 
         return PrintResultStatusModel(
-            status = PrintStatus.PRINT_FAILED,
-            printerStatus = PrinterStatusModelMapper().map(StarPrinterManager.printerStatus).name,
-            detail = starIOPortException.stackTraceToString()
+            printStatus = PrintStatus.PRINT_FAILED,
+            printerStatus = PrinterStatusModelMapper().map(StarPrinterManager.getPrinterStatus()).name,
+            exception = starIOPortException.stackTraceToString()
         )
     }
 

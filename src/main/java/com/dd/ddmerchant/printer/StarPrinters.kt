@@ -60,12 +60,12 @@ class StarPrinters @Inject constructor(
                     Timber.d("[StarPrinters] Using PrintReceiptPresentationModel Thread info: ${Thread.currentThread().name} - ${Thread.currentThread().id}")
                     Timber.i("[StarPrinters] Using PrintReceiptPresentationModel End: ${it.customerName}: ${it.deliveryUuid}, status : ${it.printStatus.name}")
                     PrintReceiptResultModel(
-                        printResult = doPrint(
+                        printResultStatus = doPrint(
                             item = item,
                             printCount = it.printerReceiptCount
                         ),
                         printerType = PrinterType.STAR,
-                        printReceiptResultOrderModel = PrintReceiptResultOrderModel(
+                        orderModel = PrintReceiptResultOrderModel(
                             customerName = it.customerName,
                             deliveryUuid = it.deliveryUuid,
                             isBatchedOrder = it.isBatchedOrder,
@@ -96,11 +96,11 @@ class StarPrinters @Inject constructor(
         // Locking on the shared manager means concurrent prints take turns on the one Bluetooth
         // port.
         synchronized(starPrinterManagerDelegate) {
-            return if (starPrinterManager.isPrinterOnline.not()) {
+            return if (starPrinterManager.isPrinterOnline().not()) {
                 PrintResultStatusModel(
                     printStatus = PrintStatus.PRINT_FAILED,
-                    printerStatus = PrinterStatusModelMapper().map(starPrinterManager.printerStatus).name,
-                    errorMessage = "[StarPrinters] Status should be online before writing to port"
+                    printerStatus = PrinterStatusModelMapper().map(starPrinterManager.getPrinterStatus()).name,
+                    exception = "[StarPrinters] Status should be online before writing to port"
                 )
             } else {
                 try {
@@ -128,7 +128,7 @@ class StarPrinters @Inject constructor(
                         port?.writePort(data, 0, data.size)
 
                         Timber.tag(TAG).i("endCheckedBlock")
-                        port?.endCheckedBlockTimeoutMillis = TIMEOUT_IN_MILLIS
+                        port?.setEndCheckedBlockTimeoutMillis(TIMEOUT_IN_MILLIS)
                         retry("End Checked Block") {
                             status = port?.endCheckedBlock()
                         }
@@ -203,8 +203,8 @@ class StarPrinters @Inject constructor(
         // status argument.
         return PrintResultStatusModel(
             printStatus = PrintStatus.PRINT_FAILED,
-            printerStatus = PrinterStatusModelMapper().map(StarPrinterManager.printerStatus).name,
-            errorMessage = starIOPortException.stackTraceToString()
+            printerStatus = PrinterStatusModelMapper().map(StarPrinterManager.getPrinterStatus()).name,
+            exception = starIOPortException.stackTraceToString()
         )
     }
 

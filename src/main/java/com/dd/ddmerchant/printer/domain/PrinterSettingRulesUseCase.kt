@@ -15,7 +15,7 @@ class PrinterSettingRulesUseCase @Inject internal constructor(private val settin
      */
     fun invoke(
         needsActionOrders: List<NeedsActionOrder>, kitchenOrders: List<KitchenOrder>
-    ): Single<PrinterSettingRulesDomainModel> = settingRepository.settingEntity.map {
+    ): Single<PrinterSettingRulesDomainModel> = settingRepository.getSettingEntity().map {
         PrinterSettingRulesDomainModel(
             it.printerMacAddress,
             filterNeedsActionOrders(needsActionOrders, it),
@@ -37,7 +37,7 @@ class PrinterSettingRulesUseCase @Inject internal constructor(private val settin
     ): List<KitchenOrder> {
         return if (!settingEntity.autoConfirm) {
             // autoConfirm off keeps only delayed auto-confirmed kitchen orders; on keeps all.
-            kitchenOrders.filter { it.isAutoConfirmedWithDelay() }
+            kitchenOrders.filter { it.isAutoConfirmedWithDelay }
         } else kitchenOrders
     }
 }

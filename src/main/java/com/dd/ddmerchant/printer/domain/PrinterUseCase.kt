@@ -51,13 +51,8 @@ class PrinterUseCase @Inject constructor(
                 )
             }
             .doOnError { Timber.e(it) }
-            .log(
-                // Tag built from the first calling Kotlin frame: file::method:line
-                Thread.currentThread().stackTrace
-                    .filter { it.fileName != null && it.fileName != "fragment.kt" }
-                    .first { it.fileName.endsWith(".kt") }
-                    .run { "${fileName.removeSuffix(".kt")}::${methodName}:${lineNumber}" }
-            )
+            // log() builds its tag from the first calling Kotlin frame: file::method:line
+            .log()
     }
 
     /**
@@ -96,12 +91,12 @@ class PrinterUseCase @Inject constructor(
                     appContext = context,
                     dynamicValues = dynamicValues,
                 ),
-                starPrinterMacAddress = settingEntity.printerMacAddress,
+                macAddress = settingEntity.printerMacAddress,
             )
             else -> FakePrinter()
         }
         return PrinterDomainModel(
-            orderDetailList = printDetailList,
+            items = printDetailList,
             printer = printer,
             printers = printers,
             isEpsonPrintReceiptFeatureFlagEnabled = isEpsonPrintReceiptFeatureFlagEnabled

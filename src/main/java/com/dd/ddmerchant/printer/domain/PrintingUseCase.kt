@@ -76,7 +76,7 @@ class PrintingUseCase @Inject constructor(
             // single printer is used.
             if (isEpsonPrintReceiptFeatureFlagEnabled) {
                 printers.print(
-                    orderPrintableItem = OrderPrintableItem(
+                    item = OrderPrintableItem(
                         context = appContext,
                         printReceiptPresentationModel = it,
                     )

@@ -16,7 +16,7 @@ class PrinterTracing @Inject constructor(
      */
     init {
         reset()
-        requiredSingleUseTraces = generateOneTimeTraces()
+        setRequiredSingleUseTraces(generateOneTimeTraces())
     }
 
     fun generateOneTimeTraces(): Map<String, Trace> = mapOf(

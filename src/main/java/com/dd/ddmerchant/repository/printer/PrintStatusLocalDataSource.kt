@@ -11,5 +11,5 @@ interface PrintStatusLocalDataSource {
     /**
      * Looks up by the request's id and orderStatusRequest; empty when none is stored.
      */
-    fun getPrintStatusById(printerRequest: PrinterRequest): Maybe<PrintStatusEntity>?
+    fun getPrintStatusById(printerRequest: PrinterRequest): Maybe<PrintStatusEntity>
 }

@@ -11,6 +11,6 @@ interface PrinterRepository {
     /**
      * Reads the last stored status for the request, or nothing.
      */
-    fun getPrintStatus(printerRequest: PrinterRequest): Maybe<PrintStatusEntity>?
+    fun getPrintStatus(printerRequest: PrinterRequest): Maybe<PrintStatusEntity>
 
 }
