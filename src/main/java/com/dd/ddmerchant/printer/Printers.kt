@@ -11,5 +11,5 @@ interface Printers {
 
     fun print(item: PrintableItem) : Observable<PrintReceiptResultModel>
 
-    val printerInfoModel: PrinterInfoModel
+    val printerInfoModel: PrinterInfoModel?
 }

@@ -778,7 +778,7 @@ class OrderDetailViewModel @Inject constructor(
         }
     }
 
-    private fun onConfirmClick(isAdjustPrepTimeViewShown: Boolean) {
+    private fun onConfirmClick(isAdjustPrepTimeViewShown: Boolean = false) {
         Timber.tag("OrderDetailViewModel").i(message = "[OrderDetailViewModel] on onConfirmClick")
         // Clicks are ignored unless a Success state is present, because navigation needs its
         // presentation model.

@@ -62,10 +62,8 @@ class PrinterReceiptMxFulfilledHeaderView @JvmOverloads constructor(
 
         // Quotes are added only when instructions exist; an empty or null value passes null
         // instead of a pair of bare quotes.
-        setTextToViewIfNotEmpty(
-            "\"${detail.dasherInstructions}\"".takeIf { !detail.dasherInstructions.isNullOrEmpty() },
-            dasherInstructions
-        )
+        "\"${detail.dasherInstructions}\"".takeIf { !detail.dasherInstructions.isNullOrEmpty() }
+            .setTextToViewIfNotEmpty(dasherInstructions)
 
 
     configPaperType(detail)

@@ -125,7 +125,7 @@ class PrintReceiptOrderInfoPresentationModelMapper @Inject constructor(
     private fun DasherInfoPresentationModel?.addDasherInfoList(pickupTime: Date?): MutableList<PrintReceiptModel.OrderInfoPrintModel> {
         val dasherInfoList: MutableList<PrintReceiptModel.OrderInfoPrintModel> =
             mutableListOf()
-        if (isNotNull(this) && !this?.dasherName.isNullOrEmpty()) {
+        if (this.isNotNull() && !this?.dasherName.isNullOrEmpty()) {
             dasherInfoList.add(
                 PrintReceiptModel.OrderInfoPrintModel(
                     infoLabel = resourceWrapper.getString(R.string.receipt_label_dasher),

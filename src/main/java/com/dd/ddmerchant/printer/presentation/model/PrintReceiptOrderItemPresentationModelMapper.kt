@@ -36,7 +36,7 @@ class PrintReceiptOrderItemPresentationModelMapper @Inject constructor(
                 model.quantity,
                 model.itemName.trim()
             ),
-            optionsString =
+            itemOptionString =
             if ((showModifierCategoriesForOrderItem && model.showModifierCategories) || receiptOptionGroupsByCategory)
                 model.composeItemOptionStringV2()
             else model.composeItemOptionString(),
@@ -44,7 +44,7 @@ class PrintReceiptOrderItemPresentationModelMapper @Inject constructor(
             if (model.specialInstruction.isNotEmpty())
                 resourceWrapper.getString(R.string.receipt_special_instructions, model.specialInstruction)
             else null,
-            toBeRemoved = isNotNull(model.missingIncorrectItemInfo),
+            showMissingOrIncorrectText = model.missingIncorrectItemInfo.isNotNull(),
             customerName = model.customerName.ifEmpty { null }
         )
     }

@@ -109,8 +109,8 @@ class PrintReceiptOrderItemWithModifiersPresentationModelMapper @Inject construc
                     )
                 PrintReceiptModifierCategoryAndSelectionModel(
                     modifierText = modifierText,
-                    categoryName = category,
-                    modifiers = optionsString
+                    modifierCategory = category,
+                    customerSelection = optionsString
                 )
             }
     }

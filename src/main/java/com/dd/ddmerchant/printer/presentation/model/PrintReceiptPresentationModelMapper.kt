@@ -28,13 +28,13 @@ class PrintReceiptPresentationModelMapper @Inject constructor(
     fun map(printDetailList: List<OrderDetailPresentationModel>): List<PrintReceiptPresentationModel> {
         return printDetailList.map { printDetail ->
             PrintReceiptPresentationModel(
-                numberOfCopies = printDetail.order.printerDetails.printerReceiptCount,
-                status = PrintStatus.PRINT_SETUP,
+                printerReceiptCount = printDetail.order.printerDetails.printerReceiptCount,
+                printStatus = PrintStatus.PRINT_SETUP,
                 customerName = printDetail.order.customerInfo.customerName,
                 deliveryUuid = printDetail.order.deliveryUuid,
-                isCombinedOrder = printDetail.batchedOrdersPresentationModel.isNotNull(),
+                isBatchedOrder = printDetail.batchedOrdersPresentationModel.isNotNull(),
                 orderStatus = printDetail.order.printerDetails.orderStatus,
-                paperTypeMetaData = printDetail.order.printerDetails.paperType,
+                paperType = printDetail.order.printerDetails.paperType,
                 printModels = composePrintModels(printDetail)
             )
         }
@@ -143,7 +143,7 @@ class PrintReceiptPresentationModelMapper @Inject constructor(
                     printModels.add(PrintReceiptModel.SeparatorPrintModel)
 
                     orderItemWithModifiersPresentationModelMapper.map(
-                        listOf(orderItemDetails), showFreeTag = !isGroupOrder
+                        listOf(orderItemDetails), showCustomerName = !isGroupOrder
                     ).forEach { // Only origin orderItem needs to show free tag
                         printModels.add(it)
                     }
@@ -160,8 +160,8 @@ class PrintReceiptPresentationModelMapper @Inject constructor(
                     // it sits among all items.
                     printModels.add(
                         printReceiptTicketIndexPresentationModelMapper.map(
-                            ticketIndex = index,
-                            allItems = printDetail.order.items
+                            itemIndex = index,
+                            itemModels = printDetail.order.items
                         )
                     )
 

@@ -41,8 +41,7 @@ class PrintReceiptQRCodeView @JvmOverloads constructor(
         // The QR bitmap is generated again on every setModel call. The same integer resource gives
         // both width and height, so the code is always square.
         binding.qrCodeImageView.setImageBitmap(
-            generateQRCode(
-                model.qrCodeString,
+            model.qrCodeString.generateQRCode(
                 resources.getInteger(printerTextStyleModel.qrCodeHeightWidthInPX),
                 resources.getInteger(printerTextStyleModel.qrCodeHeightWidthInPX),
             )

@@ -33,9 +33,9 @@ class StartPrintReceiptView @JvmOverloads constructor(
 
     init {
         // Sets the receipt root to the printer's width, converted from a dimension resource to
-        // pixels, so every row is measured against that width. The cast assumes root_2's layout
+        // pixels, so every row is measured against that width. The cast assumes root's layout
         // params are ConstraintLayout.LayoutParams.
-        with(binding.root_2.layoutParams as LayoutParams) {
+        with(binding.root.layoutParams as LayoutParams) {
             width =
                 this@StartPrintReceiptView.context.resources.getDimensionPixelSize(printerTextStyleModel.printerWidth)
         }
