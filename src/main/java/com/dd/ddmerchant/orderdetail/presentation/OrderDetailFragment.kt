@@ -1447,7 +1447,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
                     presentationModel.bucket,
                     presentationModel.dasherInfo?.merchantDasherFeedback != null,
                     Locale.getDefault().country.equals(Locale.JAPAN.country, ignoreCase = true),
-                    !Utils.isMexico(),
+                    !Utils.isMexico,
                     presentationModel.giftInfo != null,
                     presentationModel.orderContactPresentationModel.enableContactDasherButton,
                     presentationModel.order.experience,

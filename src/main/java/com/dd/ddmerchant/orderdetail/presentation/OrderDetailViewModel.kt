@@ -839,18 +839,18 @@ class OrderDetailViewModel @Inject constructor(
                             // changes before the check returns.
                             _navigate.value = LiveDataEvent(
                                 OrderDetailNavigation.ContactDasher(
-                                    presentationModel = state.presentationModel,
+                                    model = state.presentationModel,
                                     source = source,
-                                    shouldEscalateToTwilio = it,
+                                    isTabletCallImprovementEnabled = it,
                                 ),
                             )
                         },
                         { _ ->
                             _navigate.value = LiveDataEvent(
                                 OrderDetailNavigation.ContactDasher(
-                                    presentationModel = state.presentationModel,
+                                    model = state.presentationModel,
                                     source = source,
-                                    shouldEscalateToTwilio = false,
+                                    isTabletCallImprovementEnabled = false,
                                 ),
                             )
                         },
@@ -870,9 +870,9 @@ class OrderDetailViewModel @Inject constructor(
     ): Single<OrderDetailPresentationModel> = getOrderDetailPresentationModelUseCase(
         deliveryUuid = deliveryUuid,
         scrollToTop = scrollToTop,
-        allOrders = batchedOrders,
-        apiVersion = 1,
-        source = source,
+        batchedOrders = batchedOrders,
+        printerReceiptCount = 1,
+        orderDetailSource = source,
     ).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe {
@@ -911,14 +911,14 @@ class OrderDetailViewModel @Inject constructor(
                 // observeOn above means these state writes happen on the main thread.
                 _viewState.value = OrderDetailViewState.Success(
                     presentationModel = refreshedModel,
-                    isReloaded = showLoading,
+                    isRefreshed = showLoading,
                 )
                 observeCxChat(refreshedModel.order.orderUuid)
             } else {
                 setState(
                     OrderDetailViewState.Success(
                         presentationModel = refreshedModel,
-                        isReloaded = showLoading,
+                        isRefreshed = showLoading,
                     ),
                 )
             }
@@ -1025,9 +1025,9 @@ class OrderDetailViewModel @Inject constructor(
                     {
                         val existing = viewState.value
                         val newState = OrderDetailViewState.Empty(
-                            showEmptyState = it.first,
-                            bmName = it.second.name,
-                            isBMAppRuleEnabled = managerControlRulesExperiment
+                            showFlexibleFulfillment = it.first,
+                            merchantName = it.second.name,
+                            showPreventStorePauses = managerControlRulesExperiment
                         )
                         // The state is set and the analytics are logged only when the new Empty
                         // state differs from the current one. A repeated ShowEmptyStateAction that
@@ -1044,9 +1044,9 @@ class OrderDetailViewModel @Inject constructor(
                         // banner impression is logged with an empty store id.
                         val existing = viewState.value
                         val newState = OrderDetailViewState.Empty(
-                            showEmptyState = false,
-                            bmName = "",
-                            isBMAppRuleEnabled = managerControlRulesExperiment
+                            showFlexibleFulfillment = false,
+                            merchantName = "",
+                            showPreventStorePauses = managerControlRulesExperiment
                         )
                         if (newState != existing) {
                             orderDetailAnalyticsEvents.viewEmptyState(getDisplayedList(newState))
@@ -1206,7 +1206,7 @@ class OrderDetailViewModel @Inject constructor(
             // Uses the device's default locale, not anything stored on the order.
             val isJapan = Locale.getDefault().country.equals(Locale.JAPAN.country, ignoreCase = true)
             val hasGiftInfo = presentationModel.giftInfo != null
-            val isNotMexico = !Utils.isMexico()
+            val isNotMexico = !Utils.isMexico
             val experience = presentationModel.order.experience
             val total = presentationModel.order.total
             val refundable = presentationModel.order.refundable
@@ -1338,10 +1338,10 @@ class OrderDetailViewModel @Inject constructor(
                     value.presentationModel.copy(
                         adjustPrepTimeButtonPresentationModel = buttonModel.copy(
                             newPrepTimeInMin = newPrepTimeInMin,
-                            adjustedPrepTimeText = resourceWrapper.getString(R.string.adjust_prep_time_minutes, newPrepTimeInMin),
-                            isIncreaseEnabled = newPrepTimeInMin < 120,
-                            isDecreaseEnabled = newPrepTimeInMin > 0,
-                            warningPresentationModel = warningModel
+                            prepTimeMinText = resourceWrapper.getString(R.string.adjust_prep_time_minutes, newPrepTimeInMin),
+                            enableIncrementButton = newPrepTimeInMin < 120,
+                            enableDecrementButton = newPrepTimeInMin > 0,
+                            warningModel = warningModel
                         )
                     )
                 )
@@ -1416,10 +1416,10 @@ class OrderDetailViewModel @Inject constructor(
                     value.presentationModel.copy(
                         adjustPrepTimeButtonPresentationModel = buttonModel.copy(
                             newPrepTimeInMin = newPrepTimeInMin,
-                            adjustedPrepTimeText = resourceWrapper.getString(R.string.adjust_prep_time_minutes, newPrepTimeInMin),
-                            isIncreaseEnabled = newPrepTimeInMin < 120,
-                            isDecreaseEnabled = newPrepTimeInMin > 0,
-                            warningPresentationModel = warningModel
+                            prepTimeMinText = resourceWrapper.getString(R.string.adjust_prep_time_minutes, newPrepTimeInMin),
+                            enableIncrementButton = newPrepTimeInMin < 120,
+                            enableDecrementButton = newPrepTimeInMin > 0,
+                            warningModel = warningModel
                         )
                     )
                 )
@@ -1513,8 +1513,7 @@ class OrderDetailViewModel @Inject constructor(
                 OrderDetailViewState.Success(
                     viewState.presentationModel.copy(
                         order = orderWithSelectedItem,
-                        showItemOutOfStockReportUiError = false,
-                        showItemOutOfStockSelectionRequiredError = false,
+                        itemOutOfStockSelectionShowError = false,
                     )
                 )
             )
@@ -1561,7 +1560,7 @@ class OrderDetailViewModel @Inject constructor(
                 setState(
                     OrderDetailViewState.Success(
                         viewState.presentationModel.copy(
-                            showItemOutOfStockSelectionRequiredError = true,
+                            itemOutOfStockSelectionShowError = true,
                         )
                     )
                 )
@@ -1653,7 +1652,7 @@ class OrderDetailViewModel @Inject constructor(
 
         // With the help route off, the user goes to the generic help screen and no order data is
         // needed. With it on, nothing is posted unless the state is Success.
-        if (isEnabledExperimentBoolean(MerchantDv.Help.getHelpRoute, dynamicValues)) {
+        if (MerchantDv.Help.getHelpRoute.isEnabledExperimentBoolean(dynamicValues)) {
             (_viewState.value as? OrderDetailViewState.Success)?.presentationModel?.let { viewState ->
                 orderDetailAnalyticsEvents.tapIssueWithOrder(viewState.order.deliveryUuid)
                 // isJapan compares only the default locale's country code, ignoring case. The chat
@@ -1663,19 +1662,19 @@ class OrderDetailViewModel @Inject constructor(
                     consumerName = viewState.order.customerInfo.customerName,
                     dasherName = viewState.dasherInfo?.dasherName.orEmpty(),
                     bucket = viewState.bucket,
-                    isDasherIssue = viewState.dasherInfo?.merchantDasherFeedback != null,
-                    isJapan = Locale.getDefault().country.equals(
+                    hasDasherFeedback = viewState.dasherInfo?.merchantDasherFeedback != null,
+                    isJapanLocale = Locale.getDefault().country.equals(
                         Locale.JAPAN.country,
                         ignoreCase = true
                     ),
-                    showRedirectToContactless = !Utils.isMexico(),
-                    showRedirectToChatOption = viewState.giftInfo != null,
-                    showContactDasherButton = viewState.orderContactPresentationModel.enableContactDasherButton,
+                    isChatSupported = !Utils.isMexico,
+                    isGiftOrder = viewState.giftInfo != null,
+                    isDasherCallEnabled = viewState.orderContactPresentationModel.enableContactDasherButton,
                     experience = viewState.order.experience,
-                    totalPayment = viewState.order.total,
-                    isRefundable = viewState.order.refundable,
-                    startingPoint = IssueWithOrderStartingPoint.ORDER_ISSUE_OPTIONS,
-                    refundRequestMessage = viewState.requestRefundMessage,
+                    total = viewState.order.total,
+                    orderRefundable = viewState.order.refundable,
+                    issueWithOrderStartingPoint = IssueWithOrderStartingPoint.ORDER_ISSUE_OPTIONS,
+                    requestRefundMessage = viewState.requestRefundMessage,
                     refundStatus = viewState.refundStatus,
                     isCustomerRefundRequest = viewState.isCustomerRefundRequest,
                     estimatedPickupTime = viewState.order.estimatedPickupTime.time,
@@ -1687,10 +1686,7 @@ class OrderDetailViewModel @Inject constructor(
                 )
                 // Both branches take the same order values. One passes OrderIssueArg as it is, and
                 // the other repackages it as an OrderAdjustmentArg.
-                val navAction = if (isControlEnabledExperimentString(
-                        MerchantDv.M2.orderAdjustment,
-                        dynamicValues
-                    )
+                val navAction = if (MerchantDv.M2.orderAdjustment.isControlEnabledExperimentString(dynamicValues)
                 ) {
                     ActiveOrderFragmentDirections.actionActiveOrderFragmentToOrderIssueDialogFragment(
                         orderIssueArg,
@@ -1699,17 +1695,17 @@ class OrderDetailViewModel @Inject constructor(
                 } else {
                     ActiveOrderFragmentDirections.actionActiveOrderFragmentToOrderItemIssueFullScreenDialogFragment(
                         OrderAdjustmentArg(
-                            orderId = orderIssueArg.deliveryUuid,
+                            deliveryUuid = orderIssueArg.deliveryUuid,
                             orderState = viewState.bucket.toOrderState(),
                             consumerName = orderIssueArg.consumerName,
                             dasherName = getIncludeDasherName(viewState),
-                            itemArgList = orderIssueArg.items,
-                            entryPoint = orderIssueArg.origin,
+                            items = orderIssueArg.items,
+                            origin = orderIssueArg.origin,
                             fulfillmentInfo = FulfillmentInfo(
                                 orderIssueArg.dasherId.orEmpty(),
                                 orderIssueArg.estimatedPickupTime
                             ),
-                            prepStartedTimeInSeconds = orderIssueArg.estimatedPrepTimeInSecs,
+                            estimatedPrepTimeInSecs = orderIssueArg.estimatedPrepTimeInSecs,
                             isScheduledOrder = orderIssueArg.isScheduledOrder,
                             adjustItemArg = orderIssueArg.adjustItemArg
                         ), false, false
@@ -1774,7 +1770,7 @@ class OrderDetailViewModel @Inject constructor(
      * Success, takes the new model as it is.
      */
     private fun refreshedPresentationModel(
-        currentViewState: OrderDetailViewState,
+        currentViewState: OrderDetailViewState?,
         newModel: OrderDetailPresentationModel
     ): OrderDetailPresentationModel {
         return if (currentViewState is OrderDetailViewState.Success
@@ -2033,7 +2029,7 @@ class OrderDetailViewModel @Inject constructor(
                 presentationModel.bucket,
                 presentationModel.dasherInfo?.merchantDasherFeedback != null,
                 Locale.getDefault().country.equals(Locale.JAPAN.country, ignoreCase = true),
-                !Utils.isMexico(),
+                !Utils.isMexico,
                 presentationModel.giftInfo != null,
                 presentationModel.orderContactPresentationModel.enableContactDasherButton,
                 presentationModel.order.experience,
@@ -2053,7 +2049,7 @@ class OrderDetailViewModel @Inject constructor(
             // dialog is opened with an OrderAdjustmentArg built from the same fields. Otherwise
             // the order-issue dialog receives the OrderIssueArg unchanged.
             val directions: NavDirections =
-                if (!isControlEnabledExperimentString(MerchantDv.M2.orderAdjustment, dynamicValues)) {
+                if (!MerchantDv.M2.orderAdjustment.isControlEnabledExperimentString(dynamicValues)) {
                     ActiveOrderFragmentDirections.actionActiveOrderFragmentToOrderItemIssueFullScreenDialogFragment(
                         OrderAdjustmentArg(
                             arg.deliveryUuid,
@@ -2252,15 +2248,15 @@ class OrderDetailViewModel @Inject constructor(
             // seconds becomes 2 minutes, and 59 seconds becomes 0.
             adjustPrepTimeAnalyticEvents.tapConfirmOrder(
                 deliveryUuid = presentationModel.order.deliveryUuid,
-                attemptedToAdjustPrepTime = attemptedToAdjustPrepTime,
+                isConfirmOverride = attemptedToAdjustPrepTime,
                 confirmationType = when (attemptedToAdjustPrepTime) {
                     true -> AdjustPrepTimeAnalyticEvents.ConfirmationType.MANUAL
                     false -> AdjustPrepTimeAnalyticEvents.ConfirmationType.SUGGESTED
                 },
-                isPrepTimeAdjusted = !attemptedToAdjustPrepTime,
-                estimatedPickupTimeMinutes = presentationModel.order.estimatedPickupTime,
-                currentPacingMinutes = TimeUnit.SECONDS.toMinutes(busyKitchenPrepTimeSecs.toLong()).toInt(),
-                adjustedPrepTimeMinutesDelta = prepTimeDelta
+                isConfirmDefault = !attemptedToAdjustPrepTime,
+                estimatedPickupTime = presentationModel.order.estimatedPickupTime,
+                busyKitchenPrepTimeMinutes = TimeUnit.SECONDS.toMinutes(busyKitchenPrepTimeSecs.toLong()).toInt(),
+                overridePrepTimeMinutes = prepTimeDelta
             )
         }
     }
@@ -2280,8 +2276,8 @@ class OrderDetailViewModel @Inject constructor(
         if (viewState is OrderDetailViewState.Success) {
             getOrderDetail(
                 deliveryUuid = viewState.presentationModel.order.deliveryUuid,
-                isScheduled = viewState.presentationModel.order.isScheduledOrder,
-                isNewOrder = false,
+                isScheduledOrder = viewState.presentationModel.order.isScheduledOrder,
+                scrollToTop = false,
                 source = OrderDetailSource.REFRESH
             )
         }
@@ -2362,17 +2358,17 @@ class OrderDetailViewModel @Inject constructor(
             // turns out not to be set up, the trace is not ended here.
             _startTrace.postValue(LiveDataEvent(OrderDetailTrace.MANUAL_PRINT))
             EventLogger.tapPrintReceipt(
-                orderUuid = viewState.presentationModel.order.deliveryUuid,
-                itemCount = viewState.presentationModel.order.items.size
+                deliveryUuid = viewState.presentationModel.order.deliveryUuid,
+                numberOfOrders = viewState.presentationModel.order.items.size
             )
             doOnPrinterStatus(
                 setup = {
                     printOrders(
                         listOf(
                             orderDetailReceiptPrintModelMapper.invoke(
-                                orderPresentationModel = viewState.presentationModel,
-                                copies = 1,
-                                estimatedPickupTimeMins = viewState.presentationModel.order.estimatedPickupTime
+                                model = viewState.presentationModel,
+                                printCount = 1,
+                                estimatedPickupTime = viewState.presentationModel.order.estimatedPickupTime
                             )
                         )
                     )
@@ -2391,15 +2387,15 @@ class OrderDetailViewModel @Inject constructor(
         val viewState = _viewState.value
         if (viewState is OrderDetailViewState.Success) {
             EventLogger.tapPrintLabelsHeader(
-                orderUuid = viewState.presentationModel.order.deliveryUuid,
-                itemCount = viewState.presentationModel.order.itemCount
+                deliveryUuid = viewState.presentationModel.order.deliveryUuid,
+                numberOfOrders = viewState.presentationModel.order.itemCount
             )
             doOnPrinterStatus(
                 setup = {
                     printOrders(
                         listOf(
                             orderDetailLabelPrintModelMapper.invoke(
-                                orderPresentationModel = viewState.presentationModel
+                                model = viewState.presentationModel
                             )
                         )
                     )
@@ -2415,15 +2411,15 @@ class OrderDetailViewModel @Inject constructor(
         val viewState = _viewState.value
         if (viewState is OrderDetailViewState.Success) {
             EventLogger.tapPrintLabelsDropdown(
-                orderUuid = viewState.presentationModel.order.deliveryUuid,
-                itemCount = viewState.presentationModel.order.itemCount
+                deliveryUuid = viewState.presentationModel.order.deliveryUuid,
+                numberOfOrders = viewState.presentationModel.order.itemCount
             )
             doOnPrinterStatus(
                 setup = {
                     printOrders(
                         listOf(
                             orderDetailLabelPrintModelMapper.invoke(
-                                orderPresentationModel = viewState.presentationModel
+                                model = viewState.presentationModel
                             )
                         )
                     )
@@ -2439,8 +2435,8 @@ class OrderDetailViewModel @Inject constructor(
         val viewState = _viewState.value
         if (viewState is OrderDetailViewState.Success) {
             EventLogger.tapPrintBoth(
-                orderUuid = viewState.presentationModel.order.deliveryUuid,
-                itemCount = viewState.presentationModel.order.itemCount
+                deliveryUuid = viewState.presentationModel.order.deliveryUuid,
+                numberOfOrders = viewState.presentationModel.order.itemCount
             )
             // Receipt and labels are sent as two separate printOrders calls, with the receipt
             // submitted first. This path starts no MANUAL_PRINT trace.
@@ -2449,16 +2445,16 @@ class OrderDetailViewModel @Inject constructor(
                     printOrders(
                         listOf(
                             orderDetailReceiptPrintModelMapper.invoke(
-                                orderPresentationModel = viewState.presentationModel,
-                                copies = 1,
-                                estimatedPickupTimeMins = viewState.presentationModel.order.estimatedPickupTime
+                                model = viewState.presentationModel,
+                                printCount = 1,
+                                estimatedPickupTime = viewState.presentationModel.order.estimatedPickupTime
                             )
                         )
                     )
                     printOrders(
                         listOf(
                             orderDetailLabelPrintModelMapper.invoke(
-                                orderPresentationModel = viewState.presentationModel
+                                model = viewState.presentationModel
                             )
                         )
                     )
@@ -2474,8 +2470,8 @@ class OrderDetailViewModel @Inject constructor(
         val viewState = _viewState.value
         if (viewState is OrderDetailViewState.Success) {
             EventLogger.tapViewLabelChecklist(
-                orderUuid = viewState.presentationModel.order.deliveryUuid,
-                itemCount = viewState.presentationModel.order.itemCount,
+                deliveryUuid = viewState.presentationModel.order.deliveryUuid,
+                numberOfOrders = viewState.presentationModel.order.itemCount,
                 source = source
             )
             // The label print model is built only to hand its printDetail to the checklist screen;
@@ -2483,7 +2479,7 @@ class OrderDetailViewModel @Inject constructor(
             _navigate.value = LiveDataEvent(
                 OrderDetailNavigation.ShowLabelsChecklist(
                     model = orderDetailLabelPrintModelMapper.invoke(
-                        orderPresentationModel = viewState.presentationModel
+                        model = viewState.presentationModel
                     ).printDetail
                 )
             )
@@ -2532,10 +2528,10 @@ class OrderDetailViewModel @Inject constructor(
             PrintStatus.PRINT_FAILED -> {
                 val exceptionMessage = printResultStatus.exception ?: ""
                 PrinterEvents.manualPrintError(
-                    orderUuid = orderModel.deliveryUuid,
-                    exceptionMessage = exceptionMessage,
-                    printerType = printerType,
-                    printerStatusModel = printerStatus
+                    deliveryUuid = orderModel.deliveryUuid,
+                    errorName = exceptionMessage,
+                    type = printerType,
+                    printerStatus = printerStatus
                 )
                 logErrorAppearTelemetry(
                     printerType = printerType,
@@ -2611,14 +2607,14 @@ class OrderDetailViewModel @Inject constructor(
 
     fun onViewCreated() {
         val isAddressFlagEnabled =
-            isEnabledFeatureFlagBoolean(MerchantDv.Store.managerControlRuleExperiment, dynamicValues)
+            MerchantDv.Store.managerControlRuleExperiment.isEnabledFeatureFlagBoolean(dynamicValues)
 
         // Posted directly, bypassing the deactivated check in setState.
         _viewState.postValue(
             OrderDetailViewState.Empty(
-                isTakeOwnershipFlagEnabled = false,
-                currentFocusItemId = "",
-                isAddressSelectionEnabled = isAddressFlagEnabled
+                showFlexibleFulfillment = false,
+                merchantName = "",
+                showPreventStorePauses = isAddressFlagEnabled
             )
         )
     }
@@ -2676,14 +2672,14 @@ class OrderDetailViewModel @Inject constructor(
                 OrderDetailViewState.Success(
                     currentState.presentationModel.copy(
                         adjustPrepTimeButtonPresentationModel = currentState.presentationModel.adjustPrepTimeButtonPresentationModel.copy(
-                            adjustedPrepTimeInMin = currentState.presentationModel.adjustPrepTimeButtonPresentationModel.initialPrepTimeInMin,
-                            currentText = resourceWrapper.getString(
+                            newPrepTimeInMin = currentState.presentationModel.adjustPrepTimeButtonPresentationModel.initialPrepTimeInMin,
+                            prepTimeMinText = resourceWrapper.getString(
                                 R.string.adjust_prep_time_minutes,
                                 currentState.presentationModel.adjustPrepTimeButtonPresentationModel.initialPrepTimeInMin,
                             ),
-                            shouldEnableAdjustPrepTimeButton = currentState.presentationModel.adjustPrepTimeButtonPresentationModel.initialPrepTimeInMin <
+                            enableIncrementButton = currentState.presentationModel.adjustPrepTimeButtonPresentationModel.initialPrepTimeInMin <
                                 120,
-                            undoButtonVisible = currentState.presentationModel.adjustPrepTimeButtonPresentationModel.initialPrepTimeInMin > 0,
+                            enableDecrementButton = currentState.presentationModel.adjustPrepTimeButtonPresentationModel.initialPrepTimeInMin > 0,
                             warningModel = warningModel,
                         ),
                     ),
@@ -2771,22 +2767,22 @@ class OrderDetailViewModel @Inject constructor(
         val success = _viewState.value
         if (success is OrderDetailViewState.Success) {
             getOrderDetail(
-                orderId = deliveryUuid,
-                isSchedule = success.presentationModel.order.isScheduledOrder,
-                fromMissingItems = deliveryUuid != success.presentationModel.order.deliveryUuid,
-                fromUnknownFulfillment = deliveryUuid != success.presentationModel.order.deliveryUuid,
+                deliveryUuid = deliveryUuid,
+                isScheduledOrder = success.presentationModel.order.isScheduledOrder,
+                showLoading = deliveryUuid != success.presentationModel.order.deliveryUuid,
+                scrollToTop = deliveryUuid != success.presentationModel.order.deliveryUuid,
                 batchedOrders = batchedOrders,
-                orderDetailSource = orderDetailSource,
-                referrerId = referrerId
+                source = orderDetailSource,
+                referrer = referrerId
             )
         } else {
             getOrderDetail(
-                orderId = deliveryUuid,
-                isSchedule = false,
-                fromUnknownFulfillment = true,
+                deliveryUuid = deliveryUuid,
+                isScheduledOrder = false,
+                scrollToTop = true,
                 batchedOrders = batchedOrders,
-                orderDetailSource = orderDetailSource,
-                referrerId = referrerId
+                source = orderDetailSource,
+                referrer = referrerId
             )
         }
     }

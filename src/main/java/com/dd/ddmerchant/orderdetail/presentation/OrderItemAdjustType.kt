@@ -1,5 +1,7 @@
 package com.dd.ddmerchant.orderdetail.presentation
 
+import com.dd.ddmerchant.orderadjustments.analytics.OrderAdjustmentEvents.OrderAdjustmentOption
+
 /**
  * What the merchant does to an order item. Names travel as strings (menu states, parcels).
  */
@@ -10,6 +12,15 @@ enum class OrderItemAdjustType {
     QuickSelectReplace,
     Refund,
     AddCharge;
+
+    /** The adjustment option this type is logged as. */
+    val option: OrderAdjustmentOption
+        get() = when (this) {
+            OutOfStock -> OrderAdjustmentOption.OOS
+            Replace, ReplaceModifier, QuickSelectReplace -> OrderAdjustmentOption.REPLACE
+            Refund -> OrderAdjustmentOption.REFUND
+            AddCharge -> OrderAdjustmentOption.ADDITIONAL_CHARGE
+        }
 
     companion object {
         /**
