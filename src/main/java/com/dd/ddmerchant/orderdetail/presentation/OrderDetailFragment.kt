@@ -673,68 +673,68 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
     }
 
     private fun setupListeners() {
-        controller.setOrderItemClickListener { model ->
+        controller.orderItemClickListener = { model ->
             orderDetailViewModel.action(OrderDetailAction.ItemIssueAction(model))
         }
-        controller.setContactItemClickListener {
+        controller.contactItemClickListener = {
             orderDetailViewModel.action(OrderDetailAction.ContactCustomerAction(TabletCallingSource.ORDER_DETAIL))
         }
-        controller.setContactDasherClickListener {
+        controller.contactDasherClickListener = {
             orderDetailViewModel.action(OrderDetailAction.ContactDasherAction(TabletCallingSource.ORDER_DETAIL))
         }
-        controller.setDasherFeedbackClickListener {
+        controller.dasherFeedbackClickListener = {
             orderDetailViewModel.action(OrderDetailAction.DasherFeedbackAction)
         }
-        controller.setDeleteTestOrderListener {
+        controller.deleteTestOrderListener = {
             orderDetailViewModel.action(OrderDetailAction.DeleteTestOrderAction(EventLogger.DeleteTestOrderSource.NONE))
         }
-        controller.setViewLabelsListener {
+        controller.viewLabelsListener = {
             orderDetailViewModel.action(OrderDetailAction.ShowLabelsChecklistAction(EventLogger.ViewChecklistSource.NONE))
         }
-        controller.setPrintLabelsListener {
+        controller.printLabelsListener = {
             orderDetailViewModel.action(OrderDetailAction.PrintLabelsActionHeaderAction)
         }
-        controller.setContactCustomerClickListener {
+        controller.contactCustomerClickListener = {
             orderDetailViewModel.action(OrderDetailAction.ContactCustomerAction(TabletCallingSource.ORDER_DETAIL))
         }
-        controller.setHeaderLabelClickListener { type, data ->
+        controller.headerLabelClickListener = { type, data ->
             orderDetailViewModel.action(OrderDetailAction.HeaderLabelClickAction(type, data))
         }
-        controller.setBatchedOrdersInfoListener {
+        controller.batchedOrdersInfoListener = {
             orderDetailViewModel.onBatchedOrdersInfoButtonClicked(it)
         }
-        controller.setCancellationPayoutListener {
+        controller.cancellationPayoutListener = {
             orderDetailViewModel.onCancellationPayoutClicked()
         }
-        controller.setGetHelpListener {
+        controller.getHelpListener = {
             orderDetailViewModel.onGetHelpClicked()
         }
-        controller.setMarkItemOutOfStockListener {
+        controller.markItemOutOfStockListener = {
             orderDetailViewModel.action(OrderDetailAction.MarkItemsOutOfStock)
         }
-        controller.setItemOutOfStockLearnMoreListener {
+        controller.itemOutOfStockLearnMoreListener = {
             orderDetailViewModel.action(OrderDetailAction.ItemOutOfStockBannerShowReasoning)
         }
-        controller.setItemSelectionChangeListener { item ->
+        controller.itemSelectionChangeListener = { item ->
             orderDetailViewModel.action(OrderDetailAction.ItemSelectionChanged(item))
         }
-        controller.setReloadOrder {
+        controller.reloadOrder = {
             orderDetailViewModel.action(OrderDetailAction.RefreshOrderAction)
         }
-        controller.setMoveToHistoryListener(_moveToHistoryListener)
-        controller.setSpecialInstructionsClicked {
+        controller.moveToHistoryListener = _moveToHistoryListener
+        controller.specialInstructionsClicked = {
             orderDetailViewModel.action(OrderDetailAction.SpecialInstructionsClicked(it))
         }
-        controller.setOrderDetailItemAdjustmentClickListener {
+        controller.orderDetailItemAdjustmentClickListener = {
             orderDetailViewModel.action(OrderDetailAction.ItemAdjustmentOptionClicked(it))
         }
-        controller.setOrderDetailItemClickListener {
+        controller.orderDetailItemClickListener = {
             orderDetailViewModel.action(OrderDetailAction.ItemClicked(it))
         }
-        controller.setOrderDetailItemAdjustmentImpressionListener {
+        controller.orderDetailItemAdjustmentImpressionListener = {
             orderDetailViewModel.action(OrderDetailAction.ItemAdjustmentImpression(it))
         }
-        controller.setCustomerChatClickListener {
+        controller.customerChatClickListener = {
             orderDetailViewModel.action(OrderDetailAction.CustomerChatAction(TabletCallingSource.ORDER_DETAIL))
         }
     }
@@ -817,7 +817,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
                 {
                     // contentIfNotHandled marks the event as consumed before the visibility check.
                     // A tooltip that cannot be shown right now is dropped, not kept for later.
-                    val content = it.contentIfNotHandled
+                    val content = it.getContentIfNotHandled()
                     // only while the support chat icon is shown and the overlay is gone
                     if (content != null && binding.orderDetailToolbar.supportChatFab.isVisible && binding.fadeV.isGone) {
                         showTooltip(content)
@@ -830,7 +830,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
             })
 
             showItemOutStockConfirmedToast.observe(viewLifecycleOwner, {
-                it.contentIfNotHandled?.let { showCompletionSnackBar(R.string.item_out_of_stock_items_marked_thankyou) }
+                it.getContentIfNotHandled()?.let { showCompletionSnackBar(R.string.item_out_of_stock_items_marked_thankyou) }
             })
 
             startTrace.observe(viewLifecycleOwner, EventObserver {
@@ -849,7 +849,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
         substitutionSearchEducationViewModel.showDialog.observe(
             viewLifecycleOwner
         ) { liveDataEvent: LiveDataEvent<Unit> ->
-            if (liveDataEvent.contentIfNotHandled == null) {
+            if (liveDataEvent.getContentIfNotHandled() == null) {
                 return@observe
             }
             val dialog = SubstitutionSearchEducationDialogFragment()

@@ -1615,7 +1615,7 @@ class OrderDetailViewModel @Inject constructor(
                         viewState.presentationModel.copy(
                             dasherLeftTitle = presentationMapper.mapDasherTimerTitle(
                                 atStoreTime = atStoreTime,
-                                isPickup = isCustomerPickup
+                                isCustomer = isCustomerPickup
                             ),
                             showItemOutOfStockReportUiError = false,
                         )

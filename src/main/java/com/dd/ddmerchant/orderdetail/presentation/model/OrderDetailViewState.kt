@@ -2,7 +2,7 @@ package com.dd.ddmerchant.orderdetail.presentation.model
 
 import com.dd.ddmerchant.orderdetail.performance.OrderDetailReferrer
 
-internal sealed class OrderDetailViewState {
+sealed class OrderDetailViewState {
     data class Success(
         val presentationModel: OrderDetailPresentationModel,
         val isRefreshed: Boolean = false
