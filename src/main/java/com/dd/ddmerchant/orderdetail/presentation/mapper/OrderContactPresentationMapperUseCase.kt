@@ -55,19 +55,19 @@ class OrderContactPresentationMapperUseCase @Inject constructor(
     val isInKitchenOrScheduled = bucket == Bucket.IN_KITCHEN || bucket == Bucket.SCHEDULED
     return OrderContactPresentationModel(
       customerName = customerName,
-      shouldEnableMessageCustomerButton = shouldEnableContactCustomerButton,
-      messageCustomerButtonIcon = isContactCustomerButtonEnabledIcon,
-      messageCustomerButtonTooltipBodyRes = contactCustomerButtonTooltipBody,
+      enableContactCustomerButton = shouldEnableContactCustomerButton,
+      contactCustomerButtonIconResource = isContactCustomerButtonEnabledIcon,
+      contactCustomerButtonTooltipBodyRes = contactCustomerButtonTooltipBody,
       dasherName = dasherName,
-      shouldEnableContactDasherButton = shouldEnableContactDasherButton,
-      contactDasherButtonIcon = isContactDasherButtonEnabledIcon,
+      enableContactDasherButton = shouldEnableContactDasherButton,
+      contactDasherButtonIconResource = isContactDasherButtonEnabledIcon,
       contactDasherButtonTooltipBodyRes = contactDasherButtonTooltipBody,
       fulfillmentInfo = fulfillmentInfo,
-      isDxCallingImprovementEnabled = isDXCallingImprovementEnabled,
-      isDxCallingM1ImprovementEnabled = isDXCallingM1ImprovementEnabled,
-      shouldShowAwaitingConfirmation = shouldShowAwaitingConfirmation,
+      isDXCallingImprovementEnabled = isDXCallingImprovementEnabled,
+      isDXCallingM1ImprovementEnabled = isDXCallingM1ImprovementEnabled,
+      showDasherAwaitingConfirmation = shouldShowAwaitingConfirmation,
       isCxChatEnabled = cxChatEnabled,
-      isInKitchenOrScheduled = isInKitchenOrScheduled,
+      showCxChatIcon = isInKitchenOrScheduled,
     )
   }
 

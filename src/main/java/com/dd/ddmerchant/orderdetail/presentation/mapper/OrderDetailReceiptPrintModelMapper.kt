@@ -21,7 +21,7 @@ class OrderDetailReceiptPrintModelMapper @Inject constructor() {
         order = model.order.copy(
           estimatedPickupTime = estimatedPickupTime,
           printerDetails =
-          model.order.printerDetails.copy(printCount = printCount),
+          model.order.printerDetails.copy(printerReceiptCount = printCount),
         ),
       ),
     )

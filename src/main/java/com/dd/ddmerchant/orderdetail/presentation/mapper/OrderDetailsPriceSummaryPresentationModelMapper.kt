@@ -82,8 +82,8 @@ class OrderDetailsPriceSummaryPresentationModelMapper @Inject constructor(
           .OrderPromotionPresentationModel(
             promotionPaidByText = getPromotionPaidByText(order.subtotalDiscountFundingSource),
             promotionTitleText = order.promotionTitle ?: "",
-            priceText = getPromotionAmount(order.subTotal, order.netSubtotalMonetaryFields),
-            descriptionText = getPromotionDescriptionText(order.subtotalDiscountFundingSource),
+            promotionAmount = getPromotionAmount(order.subTotal, order.netSubtotalMonetaryFields),
+            promotionDescriptionText = getPromotionDescriptionText(order.subtotalDiscountFundingSource),
           )
         // The complement of the relabelling condition, given that a promotion is available.
         if (!isDoordashFoundedFromNonMpfState || order.showSubtotalForTax) {

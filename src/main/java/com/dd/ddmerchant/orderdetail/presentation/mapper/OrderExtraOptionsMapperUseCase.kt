@@ -27,7 +27,7 @@ class OrderExtraOptionsMapperUseCase @Inject constructor(
             } else {
                 // A zero unit price leaves the total blank. Otherwise the total is unit price
                 // times quantity: an amount of 250 with quantity 3 formats 750.
-                currencyFormatter.format(orderOption.price * orderOption.quantity)
+                currencyFormatter.format(orderOption.price * orderOption.quantity.toDouble())
             }
         )
     }
@@ -40,7 +40,7 @@ class OrderExtraOptionsMapperUseCase @Inject constructor(
             val nestedOptions = nestedExtra.nestedOptions.map { option ->
                 nestedOptionsString += optionsStringMapper(
                     quantity = option.quantity,
-                    optionName = option.optionName,
+                    name = option.optionName,
                     price = option.price
                 )
                 option.optionName
@@ -49,8 +49,8 @@ class OrderExtraOptionsMapperUseCase @Inject constructor(
             // Trim drops the leading and trailing whitespace the joined pieces bring.
             OrderNestedExtraPresentationModel(
                 title = nestedExtra.title,
-                options = nestedOptions,
-                optionsStringValue = nestedOptionsString.trim()
+                optionNames = nestedOptions,
+                nestedOptionsDisplayName = nestedOptionsString.trim()
             )
         }
     }
