@@ -339,7 +339,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
         orderDetailViewModel.onViewCreated()
     }
 
-    private fun showGenericSnackbarInfo(info: SnackbarInfo) {
+    internal fun showGenericSnackbarInfo(info: SnackbarInfo) {
         val snackbar =
             Snackbar.make(
                 requireContext(),
@@ -373,7 +373,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
         snackbar.show()
     }
 
-    private fun showSnackBar(
+    internal fun showSnackBar(
         @StringRes
         stringRes: Int
     ) {
@@ -463,7 +463,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
         }
     }
 
-    private fun showSupportChatToolbarIcon(show: Boolean) {
+    internal fun showSupportChatToolbarIcon(show: Boolean) {
         binding.orderDetailToolbar.supportChatFab.isVisible = show
     }
 
@@ -673,68 +673,68 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
     }
 
     private fun setupListeners() {
-        controller.setOrderItemClickListener { model ->
+        controller.orderItemClickListener = { model ->
             orderDetailViewModel.action(OrderDetailAction.ItemIssueAction(model))
         }
-        controller.setContactItemClickListener {
+        controller.contactItemClickListener = {
             orderDetailViewModel.action(OrderDetailAction.ContactCustomerAction(TabletCallingSource.ORDER_DETAIL))
         }
-        controller.setContactDasherClickListener {
+        controller.contactDasherClickListener = {
             orderDetailViewModel.action(OrderDetailAction.ContactDasherAction(TabletCallingSource.ORDER_DETAIL))
         }
-        controller.setDasherFeedbackClickListener {
+        controller.dasherFeedbackClickListener = {
             orderDetailViewModel.action(OrderDetailAction.DasherFeedbackAction)
         }
-        controller.setDeleteTestOrderListener {
+        controller.deleteTestOrderListener = {
             orderDetailViewModel.action(OrderDetailAction.DeleteTestOrderAction(EventLogger.DeleteTestOrderSource.NONE))
         }
-        controller.setViewLabelsListener {
+        controller.viewLabelsListener = {
             orderDetailViewModel.action(OrderDetailAction.ShowLabelsChecklistAction(EventLogger.ViewChecklistSource.NONE))
         }
-        controller.setPrintLabelsListener {
+        controller.printLabelsListener = {
             orderDetailViewModel.action(OrderDetailAction.PrintLabelsActionHeaderAction)
         }
-        controller.setContactCustomerClickListener {
+        controller.contactCustomerClickListener = {
             orderDetailViewModel.action(OrderDetailAction.ContactCustomerAction(TabletCallingSource.ORDER_DETAIL))
         }
-        controller.setHeaderLabelClickListener { type, data ->
+        controller.headerLabelClickListener = { type, data ->
             orderDetailViewModel.action(OrderDetailAction.HeaderLabelClickAction(type, data))
         }
-        controller.setBatchedOrdersInfoListener {
+        controller.batchedOrdersInfoListener = {
             orderDetailViewModel.onBatchedOrdersInfoButtonClicked(it)
         }
-        controller.setCancellationPayoutListener {
+        controller.cancellationPayoutListener = {
             orderDetailViewModel.onCancellationPayoutClicked()
         }
-        controller.setGetHelpListener {
+        controller.getHelpListener = {
             orderDetailViewModel.onGetHelpClicked()
         }
-        controller.setMarkItemOutOfStockListener {
+        controller.markItemOutOfStockListener = {
             orderDetailViewModel.action(OrderDetailAction.MarkItemsOutOfStock)
         }
-        controller.setItemOutOfStockLearnMoreListener {
+        controller.itemOutOfStockLearnMoreListener = {
             orderDetailViewModel.action(OrderDetailAction.ItemOutOfStockBannerShowReasoning)
         }
-        controller.setItemSelectionChangeListener { item ->
+        controller.itemSelectionChangeListener = { item ->
             orderDetailViewModel.action(OrderDetailAction.ItemSelectionChanged(item))
         }
-        controller.setReloadOrder {
+        controller.reloadOrder = {
             orderDetailViewModel.action(OrderDetailAction.RefreshOrderAction)
         }
-        controller.setMoveToHistoryListener(_moveToHistoryListener)
-        controller.setSpecialInstructionsClicked {
+        controller.moveToHistoryListener = _moveToHistoryListener
+        controller.specialInstructionsClicked = {
             orderDetailViewModel.action(OrderDetailAction.SpecialInstructionsClicked(it))
         }
-        controller.setOrderDetailItemAdjustmentClickListener {
+        controller.orderDetailItemAdjustmentClickListener = {
             orderDetailViewModel.action(OrderDetailAction.ItemAdjustmentOptionClicked(it))
         }
-        controller.setOrderDetailItemClickListener {
+        controller.orderDetailItemClickListener = {
             orderDetailViewModel.action(OrderDetailAction.ItemClicked(it))
         }
-        controller.setOrderDetailItemAdjustmentImpressionListener {
+        controller.orderDetailItemAdjustmentImpressionListener = {
             orderDetailViewModel.action(OrderDetailAction.ItemAdjustmentImpression(it))
         }
-        controller.setCustomerChatClickListener {
+        controller.customerChatClickListener = {
             orderDetailViewModel.action(OrderDetailAction.CustomerChatAction(TabletCallingSource.ORDER_DETAIL))
         }
     }
@@ -817,7 +817,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
                 {
                     // contentIfNotHandled marks the event as consumed before the visibility check.
                     // A tooltip that cannot be shown right now is dropped, not kept for later.
-                    val content = it.contentIfNotHandled
+                    val content = it.getContentIfNotHandled()
                     // only while the support chat icon is shown and the overlay is gone
                     if (content != null && binding.orderDetailToolbar.supportChatFab.isVisible && binding.fadeV.isGone) {
                         showTooltip(content)
@@ -830,7 +830,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
             })
 
             showItemOutStockConfirmedToast.observe(viewLifecycleOwner, {
-                it.contentIfNotHandled?.let { showCompletionSnackBar(R.string.item_out_of_stock_items_marked_thankyou) }
+                it.getContentIfNotHandled()?.let { showCompletionSnackBar(R.string.item_out_of_stock_items_marked_thankyou) }
             })
 
             startTrace.observe(viewLifecycleOwner, EventObserver {
@@ -849,7 +849,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
         substitutionSearchEducationViewModel.showDialog.observe(
             viewLifecycleOwner
         ) { liveDataEvent: LiveDataEvent<Unit> ->
-            if (liveDataEvent.contentIfNotHandled == null) {
+            if (liveDataEvent.getContentIfNotHandled() == null) {
                 return@observe
             }
             val dialog = SubstitutionSearchEducationDialogFragment()
@@ -864,7 +864,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
         }
     }
 
-    private fun animate(event: OrderDetailAnimations) {
+    internal fun animate(event: OrderDetailAnimations) {
         when (event) {
             OrderDetailAnimations.ShowProgressAndUndoReadyForPickup,
             OrderDetailAnimations.ResetUndoButtonToReadyForPickup -> readyForPickupAnimationDelegate?.animate(
@@ -919,7 +919,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
      * ORDER_PREP_TIME_CONFIRMED ends a trace instead of starting one. It pairs with the start in
      * the prep-time snackbar's dismissal callback.
      */
-    private fun startPerformanceTracing(
+    internal fun startPerformanceTracing(
         it: OrderRefreshActionPerformed
     ) {
         when (it) {
@@ -944,7 +944,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
         }
     }
 
-    private fun navigate(orderDetailNavigation: OrderDetailNavigation) {
+    internal fun navigate(orderDetailNavigation: OrderDetailNavigation) {
         when (orderDetailNavigation) {
             is OrderDetailNavigation.ShowPrepTimeDialog -> {
                 showPrepTimeDialog(orderDetailNavigation.model)
@@ -1131,7 +1131,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
     /**
      * A null model, or any type not listed, matches no branch and is ignored.
      */
-    private fun handleSharedDataModel(it: ActiveOrderSharedDataModel?) {
+    internal fun handleSharedDataModel(it: ActiveOrderSharedDataModel?) {
         when (it) {
             is ActiveOrderSharedDataModel.LoadOrderAction -> {
                 orderDetailViewModel.action(
@@ -1218,7 +1218,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
         }
     }
 
-    private fun cancelOrder(cancellationReason: CancellationReason) {
+    internal fun cancelOrder(cancellationReason: CancellationReason) {
         orderDetailViewModel.action(OrderDetailAction.CancelOrderAction(cancellationReason))
     }
 
@@ -1447,7 +1447,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
                     presentationModel.bucket,
                     presentationModel.dasherInfo?.merchantDasherFeedback != null,
                     Locale.getDefault().country.equals(Locale.JAPAN.country, ignoreCase = true),
-                    !Utils.isMexico(),
+                    !Utils.isMexico,
                     presentationModel.giftInfo != null,
                     presentationModel.orderContactPresentationModel.enableContactDasherButton,
                     presentationModel.order.experience,
@@ -1558,7 +1558,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
      * Any snackbar already showing is dropped without firing its expiry callback. Only the newest
      * snackbar can then report expiry, so repeated prep time edits produce one expiry at most.
      */
-    private fun restartAdjustPrepTimeSnackBar(message: String) {
+    internal fun restartAdjustPrepTimeSnackBar(message: String) {
         dismissAdjustPrepTimeSnackBarAndRemoveCallback()
         adjustPrepTimeSnackBar =
             Snackbar.make(
