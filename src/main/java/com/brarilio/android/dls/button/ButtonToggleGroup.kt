@@ -302,7 +302,7 @@ class ButtonToggleGroup @JvmOverloads constructor(
         PROPORTIONAL("proportional")
     }
 
-    interface OnButtonSelectedListener {
+    fun interface OnButtonSelectedListener {
         fun onButtonSelected(group: ButtonToggleGroup, selectedId: Int)
     }
 }

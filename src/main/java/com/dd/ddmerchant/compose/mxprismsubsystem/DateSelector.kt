@@ -15,6 +15,7 @@ import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DisplayMode
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.Text
@@ -38,6 +39,7 @@ import com.brarilio.android.prism.compose.theme.PrismTheme
  * @param dateValidator lambda that gets called to check if a date can be selected.
  *
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DateSelector(
     onDateSelected: (Long) -> Unit,

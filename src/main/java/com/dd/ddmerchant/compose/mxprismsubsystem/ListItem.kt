@@ -185,7 +185,7 @@ fun ListItem(
             menuItems.forEachIndexed { index, item ->
                 DropDownItem(
                     menuItem = item,
-                    onMenuItemSelected = { menuItemType ->
+                    onClick = { menuItemType ->
                         isContextMenuVisible.value = false
                         onMenuItemClick?.invoke(menuItemType)
                     }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Constraints
+import com.brarilio.android.dls.R
 import com.brarilio.android.dls.button.ButtonToggle
 import com.brarilio.android.dls.button.ButtonToggleGroup
 import com.brarilio.android.prism.compose.btg.ButtonToggleData

@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider
@@ -29,6 +30,7 @@ import com.brarilio.android.prism.compose.theme.PrismTheme
  * This dialog has no built-in title. Callers supply the whole body through content, and this
  * function adds only the two-button footer.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MxHeadlessDialog(
     ctaButtonText: String,
@@ -182,7 +184,7 @@ fun PreviewMxHeadlessDialog() {
                 ) {
                     Text(
                         text = "Display modifiers",
-                        style = PrismTheme.typography.usageTypeHeadingSmallStrong,
+                        style = PrismTheme.typography.usageTypeTitleMedium,
                     )
 
                     Text(

@@ -116,13 +116,10 @@ fun IconPreviewStepper() {
         MxQuantityStepper(
             uiState = MxQuantityStepperUiState(
                 variant = MxQuantityStepperVariant.ICON,
-                quantity = 3,
                 stepSize = 2,
                 allowIncrement = true,
                 allowDecrement = true,
-                allowZeroCheck = false,
-                onQuantityAdjusted = {},
-                isLoading = false
+                onQuantityAdjusted = {}
             )
         )
     }
@@ -135,13 +132,10 @@ fun TextAndIconPreviewStepper() {
         MxQuantityStepper(
             uiState = MxQuantityStepperUiState(
                 variant = MxQuantityStepperVariant.TEXT_AND_ICON,
-                quantity = 3,
                 stepSize = 2,
                 allowIncrement = true,
                 allowDecrement = true,
-                allowZeroCheck = false,
-                onQuantityAdjusted = {},
-                isLoading = false
+                onQuantityAdjusted = {}
             )
         )
     }

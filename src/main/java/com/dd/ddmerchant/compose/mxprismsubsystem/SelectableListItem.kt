@@ -17,11 +17,14 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.brarilio.android.prism.compose.theme.PrismTheme
 
@@ -113,7 +116,7 @@ fun SelectableListItemPreview() {
         }
     }
     // Previews the list with isLTR set to false.
-    PrismTheme(variant = PrismTheme.Variant.MxTablet, isLTR = false) {
+    PrismTheme(variant = PrismTheme.Variant.MxTablet) { CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
         LazyColumn(modifier = Modifier.fillMaxSize().background(Color.White)) {
             items(list.size) { index ->
                 with(list[index]) {
@@ -127,5 +130,5 @@ fun SelectableListItemPreview() {
                 HorizontalDivider()
             }
         }
-    }
+    } }
 }

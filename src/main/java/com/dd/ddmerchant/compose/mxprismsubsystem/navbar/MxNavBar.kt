@@ -53,7 +53,7 @@ fun MxNavBar(
                     onClick = {
                         clickActions.onBackClicked()
                     },
-                    imageResId = R.drawable.ic_arrow_back_black,
+                    iconRes = R.drawable.ic_arrow_back_black,
                     contentDescription = stringResource(id = R.string.back)
                 )
             } else {
@@ -61,7 +61,7 @@ fun MxNavBar(
                     onClick = {
                         clickActions.onCloseClicked()
                     },
-                    imageResId = R.drawable.ic_close_black,
+                    iconRes = R.drawable.ic_close_black,
                     contentDescription = stringResource(id = R.string.close)
                 )
             }
@@ -89,7 +89,7 @@ fun MxNavBar(
                     onClick = {
                         clickActions.onCloseClicked()
                     },
-                    imageResId = R.drawable.ic_close_black,
+                    iconRes = R.drawable.ic_close_black,
                     contentDescription = stringResource(id = R.string.close)
                 )
             }

@@ -66,9 +66,9 @@ fun SearchNavBar(
     ) {
 
         CircleImageButton(
-            action = actions::onBackFromSearch,
+            onClick = actions::onBackFromSearch,
             contentDescription = stringResource(R.string.back),
-            iconResId = R.drawable.ic_arrow_back_black
+            iconRes = R.drawable.ic_arrow_back_black
         )
 
         val keyboardController = LocalSoftwareKeyboardController.current
