@@ -70,7 +70,7 @@ fun OutOfStockDuration.getTagText(resourceWrapper: ResourceWrapper): String {
     return when (this) {
         is OutOfStockDuration.Indefinitely -> resourceWrapper.getString(R.string.oos_indefinitely_tag)
         is OutOfStockDuration.EndOfDay -> resourceWrapper.getString(R.string.oos_eod_tag)
-        is OutOfStockDuration.SpecificDay -> resourceWrapper.getString(R.string.oos_until_date_tag, getFormattedDayMonthYearGmt(date))
+        is OutOfStockDuration.SpecificDay -> resourceWrapper.getString(R.string.oos_until_date_tag, date.getFormattedDayMonthYearGmt())
     }
 }
 
@@ -94,10 +94,10 @@ fun List<StoreMenuDomainModel.MenuCategory>.getRecommendedItems(orderAdjustmentA
         .filter { !it.isDeactivated }
         .map {
         MenuCardData(MenuItemData(
-            id = it.id,
+            itemId = it.id,
             name = it.name,
             price = it.priceMonetaryFields,
-            priceText = currencyFormatter.format(it.priceMonetaryFields)
+            formattedPrice = currencyFormatter.format(it.priceMonetaryFields)
         ),false)
     }
 }
@@ -120,7 +120,7 @@ fun OutOfStockDuration?.getConfirmationText(resourceWrapper: ResourceWrapper, it
             resourceWrapper.getString(R.string.oos_end_of_day,itemName)
         }
         is OutOfStockDuration.SpecificDay -> {
-            resourceWrapper.getString(R.string.oos_until_date,itemName, getFormattedDayMonthYearGmt(this.date))
+            resourceWrapper.getString(R.string.oos_until_date,itemName, this.date.getFormattedDayMonthYearGmt())
         }
         is OutOfStockDuration.Indefinitely -> {
             resourceWrapper.getString(R.string.oos_indefinitely,itemName)

@@ -31,7 +31,7 @@ class OrderAdjustmentDataHolder @Inject constructor() {
     /**
      * Null when no item has the adjust item's id.
      */
-    fun getOriginallySelectedItem(): OrderIssueItemArg? {
+    val originallySelectedItem: OrderIssueItemArg? get() {
         val adjustItemId = orderAdjustmentArg.adjustItemArg?.itemId
         return orderAdjustmentArg.items.firstOrNull {
             it.itemId == adjustItemId

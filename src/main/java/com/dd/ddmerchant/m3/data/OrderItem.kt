@@ -13,7 +13,8 @@ data class OrderItem(
     @SerializedName("price") val price: MonetaryFields,
     @SerializedName("special_instruction") val specialInstruction: String,
     @SerializedName("menu_item") val menuItem: MenuItem,
-    @SerializedName("extras") val extras: List<ItemExtra>
+    @SerializedName("extras") val extras: List<ItemExtra>,
+    @SerializedName("substitution_preference") val substitutionPreference: String
 ) {
 
     data class MenuItem(
@@ -22,6 +23,7 @@ data class OrderItem(
     )
 
     data class ItemExtra(
+        @SerializedName("id") val id: String,
         @SerializedName("title") val title: String,
         @SerializedName("options") val options: List<ItemExtraOption>
     ) {

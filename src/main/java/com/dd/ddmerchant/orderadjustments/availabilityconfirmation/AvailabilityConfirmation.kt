@@ -175,16 +175,6 @@ private fun AvailabilityConfirmationContentPreviewYes() {
     }
 }
 
-interface AvailabilityConfirmationActions {
-    fun onOutOfStockDurationSelected(option: OutOfStockDuration)
-    /**
-     * Receives the Int reported by the toggle group's onSelectedButtonChanged.
-     */
-    fun isItemAvailableToggled(buttonToggled: Int)
-    fun onAvailabilityErrorBannerDismissed()
-    fun onAvailabilityConfirmationComplete()
-}
-
 /**
  * These are no-op implementations, so interactions in the previews do nothing.
  */

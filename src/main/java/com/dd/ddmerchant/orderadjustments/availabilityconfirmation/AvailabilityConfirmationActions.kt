@@ -7,6 +7,9 @@ import com.dd.ddmerchant.orderadjustments.itemadjust.model.OutOfStockDuration
  */
 interface AvailabilityConfirmationActions {
     fun onOutOfStockDurationSelected(duration: OutOfStockDuration)
+    /**
+     * Receives the Int reported by the toggle group's onSelectedButtonChanged.
+     */
     fun isItemAvailableToggled(buttonId: Int)
     fun onAvailabilityConfirmationComplete()
     fun onAvailabilityErrorBannerDismissed()

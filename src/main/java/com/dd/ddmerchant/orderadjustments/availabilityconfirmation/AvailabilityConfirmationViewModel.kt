@@ -248,7 +248,7 @@ class AvailabilityConfirmationViewModel @Inject constructor(
 
         val toolbarState = MxNavBarUiState(
             R.string.confirm_availability,
-            orderAdjustmentTrailingText(orderAdjustmentArg)
+            orderAdjustmentArg.orderAdjustmentTrailingText()
         )
 
         return OrderAdjustmentUiState.AvailabilityConfirmationContentState(

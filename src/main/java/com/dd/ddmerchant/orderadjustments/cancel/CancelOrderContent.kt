@@ -145,8 +145,8 @@ fun CancelOrderContent(
 fun CancelOrderScreenPreview() {
     val mxNavBarUiState = MxNavBarUiState(
         titleRes = R.string.cancel_order,
-        subtitle = "#f9b52254 - Alex",
-        showSubtitleTag = true,
+        trailingText = "#f9b52254 - Alex",
+        hasBackArrow = true,
     )
     CancelOrderContent(
         uiState = OrderAdjustmentUiState.CancelOrderSelection(

@@ -43,12 +43,12 @@ class CancelOrderViewModel @Inject constructor(
      */
     private val _uiState = MutableStateFlow(
         OrderAdjustmentUiState.CancelOrderSelection(
-            navBarUiState = MxNavBarUiState(
+            cancelOrderSelectionMxNavBarUiState = MxNavBarUiState(
                 titleRes = R.string.cancel_order,
-                trailingText = orderAdjustmentTrailingText(orderAdjustmentArg),
+                trailingText = orderAdjustmentArg.orderAdjustmentTrailingText(),
                 hasBackArrow = dataHolder.navStack.showBackArrow()
             ),
-            content = listOf(
+            grid = listOf(
                 CancelOrderUiElement.ReasonCell(CancelReason.BusyStore),
                 CancelOrderUiElement.ReasonCell(CancelReason.MorePrepTime),
                 CancelOrderUiElement.ReasonCell(CancelReason.ItemOutOfStock),
@@ -58,7 +58,7 @@ class CancelOrderViewModel @Inject constructor(
                 )),
                 CancelOrderUiElement.ReasonCell(CancelReason.Other),
             ),
-            headerUiElement = CancelOrderUiElement.Header
+            header = CancelOrderUiElement.Header
         )
     )
 

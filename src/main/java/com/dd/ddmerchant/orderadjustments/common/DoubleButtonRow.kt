@@ -40,7 +40,7 @@ fun DoubleButtonRow(
                 .weight(1f),
             text = doubleButtonRowUiModel.secondaryText,
             onClick = doubleButtonRowUiModel.secondaryClick,
-            drawable = doubleButtonRowUiModel.secondaryButtonIcon
+            icon = doubleButtonRowUiModel.secondaryButtonIcon
         )
         // gapSize is read as dp. With 330dp of inner width and gapSize 30, each weighted button
         // gets (330 - 30) / 2 = 150dp. Zero makes the buttons touch.

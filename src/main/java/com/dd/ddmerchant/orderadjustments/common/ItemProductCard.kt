@@ -26,7 +26,7 @@ import com.dd.ddmerchant.R
 import com.brarilio.android.prism.compose.theme.PrismTheme
 
 @Composable
-fun ItemProductCard(
+internal fun ItemProductCard(
     uiModel: ItemProductCardUiModel,
     onCardTap: () -> Unit,
     selectedItemMenuId: String,

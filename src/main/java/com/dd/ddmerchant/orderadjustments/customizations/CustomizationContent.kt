@@ -81,8 +81,8 @@ internal fun CustomizationContent(
                 Spacer(modifier = Modifier.height(32.dp))
                 state.resolutionStepperUiState?.let {
                     ResolutionStepperRow(
-                        resolutionStepperUiState = it,
-                        onQuantityChanged = {
+                        state = it,
+                        onStepperChanged = {
                             actions.onCustomizationQuantityChanged(
                                 quantity = it,
                             )

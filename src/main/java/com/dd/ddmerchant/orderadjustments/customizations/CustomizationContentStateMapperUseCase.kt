@@ -56,7 +56,7 @@ class CustomizationContentStateMapperUseCase @Inject constructor(
 
         val navBarUiState = MxNavBarUiState(
             title = R.string.customize,
-            trailingText = orderAdjustmentTrailingText(orderIssueArg),
+            trailingText = orderIssueArg.orderAdjustmentTrailingText(),
             hasBackArrow = hasBackArrow,
             contentDescription = resourceWrapper.getString(R.string.customize) + " ${selectedItemMenuItemData.name}",
             progress = 0.7f,

@@ -36,12 +36,12 @@ fun M3Order.toOrderIssueItemArgList(currencyFormatter: CurrencyFormatter): List<
         orderDetail?.forEach { orderDetail ->
             orderDetail.itemDetail.orderItems.forEach { item ->
                 add(OrderIssueItemArg(
-                    id = item.id,
-                    menuItemId = item.menuItem.id,
+                    itemId = item.id,
+                    itemMenuId = item.menuItem.id,
                     name = item.itemName,
                     quantity = item.quantity,
-                    price = currencyFormatter.format(item.price),
-                    basePrice = item.price,
+                    formattedPrice = currencyFormatter.format(item.price),
+                    price = item.price,
                     substitutionPreference = SubstitutionPreferencePresentationModel.valueOfOrDefault(item.substitutionPreference)
                 ))
                 // Option rows carry parentId, parentName and extraId to link back to their item.
@@ -49,14 +49,14 @@ fun M3Order.toOrderIssueItemArgList(currencyFormatter: CurrencyFormatter): List<
                 item.extras.forEach { extra ->
                     extra.options.forEach { option ->
                         add(OrderIssueItemArg(
-                            id = option.id,
-                            menuItemId = item.menuItem.id,
+                            itemId = option.id,
+                            itemMenuId = item.menuItem.id,
                             name = option.name,
                             quantity = option.quantity,
-                            price = currencyFormatter.format(option.price),
-                            basePrice = option.price,
-                            parentName = item.itemName,
-                            parentId = item.id,
+                            formattedPrice = currencyFormatter.format(option.price),
+                            price = option.price,
+                            parentItemName = item.itemName,
+                            parentItemId = item.id,
                             extraId = extra.id
                         ))
                     }

@@ -70,7 +70,7 @@ class IssueWithOrderViewModel @Inject constructor(
 
     init {
         // Fetched on an IO thread and observed on the main thread, so every write to _uiState
-        // happens on the main thread. Until this emits, and also if it fails, phoneNumbers stays
+        // happens on the main thread. Until this emits, and also if it fails, contacts stays
         // the empty map set in createContentState.
         compositeDisposable += getStoreUseCase()
             .subscribeOn(Schedulers.io())
@@ -87,7 +87,7 @@ class IssueWithOrderViewModel @Inject constructor(
                     // colon.
                     _uiState.value = _uiState.value.copy(
                         supportUiState = _uiState.value.supportUiState.copy(
-                            phoneNumbers = numbers.associate { number ->
+                            contacts = numbers.associate { number ->
                                 val split = number.split(":")
                                 split[0] to split[1]
                             },
@@ -228,7 +228,7 @@ class IssueWithOrderViewModel @Inject constructor(
         // contact is disabled when the origin is GET_HELP.
         val supportUiState = SupportUiState(
             header = resourceWrapper.getString(R.string.flexible_fulfillment_support),
-            phoneNumbers = emptyMap(),
+            contacts = emptyMap(),
             isContactEnable = getOrderAdjustmentArg().origin != OrderIssueOrigin.GET_HELP,
         )
         // Out of stock marking and cancellation are both enabled only while the order is neither

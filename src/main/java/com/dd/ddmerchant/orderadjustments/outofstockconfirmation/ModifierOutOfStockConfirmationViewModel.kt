@@ -119,7 +119,7 @@ class ModifierOutOfStockConfirmationViewModel @Inject constructor(
     }
 
     private fun createUiState(): OrderAdjustmentUiState.ModifierOutOfStockConfiramtionState {
-        val selectedItem = dataHolder.getOriginallySelectedItem()
+        val selectedItem = dataHolder.originallySelectedItem
         val title = resourceWrapper.getString(R.string.mark_item_name_out_of_stock, getOrderAdjustmentArg().quantityNameString(resourceWrapper))
         val navBarUiState = MxNavBarUiState(
             titleId = R.string.mark_out_of_stock,

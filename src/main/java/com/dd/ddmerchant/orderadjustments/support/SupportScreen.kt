@@ -42,7 +42,7 @@ fun SupportScreen(
     ) {
       Spacer(Modifier.size(32.dp))
       SupportItem(state.value.supportUiState,
-        onSupportClicked = viewModel::onSupportClicked)
+        onClick = viewModel::onSupportClicked)
     }
   }
 }

@@ -45,7 +45,7 @@ class SupportViewModel @Inject constructor(
         SupportScreenUiState(
             MxNavBarUiState(
                 R.string.contact_support,
-                orderAdjustmentTrailingText(orderAdjustmentArg),
+                orderAdjustmentArg.orderAdjustmentTrailingText(),
                 dataHolder.navStack.showBackArrow()
             ),
             SupportUiState(
@@ -73,7 +73,7 @@ class SupportViewModel @Inject constructor(
                     // Fields other than the phone numbers keep their current values.
                     _uiState.value = _uiState.value.copy(
                         supportUiState = _uiState.value.supportUiState.copy(
-                            phoneNumbers = customerSupportNumber.associate { number ->
+                            contacts = customerSupportNumber.associate { number ->
                                 number.split(":").run { get(0) to get(1) }
                             }
                         )

@@ -76,7 +76,7 @@ class CancelOrderContainerDialogFragment : Hilt_CancelOrderContainerDialogFragme
                     onClick = {
                         dismiss()
                     },
-                    icon = R.drawable.ic_close_24,
+                    iconRes = R.drawable.ic_close_24,
                     contentDescription = getString(R.string.close),
                 )
             }

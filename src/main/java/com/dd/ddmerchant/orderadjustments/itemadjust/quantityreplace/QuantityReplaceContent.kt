@@ -50,8 +50,8 @@ fun QuantityReplaceContent(
       ) {
         Spacer(modifier = Modifier.height(32.dp))
         ResolutionStepperRow(
-          stepperUiState = content.quantityStepper,
-          onQuantityChange = actions::onQuantityReplaceCountChanged
+          state = content.quantityStepper,
+          onStepperChanged = actions::onQuantityReplaceCountChanged
         )
       }
     }

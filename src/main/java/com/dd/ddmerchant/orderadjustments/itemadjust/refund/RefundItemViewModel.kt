@@ -96,7 +96,7 @@ class RefundItemViewModel @Inject constructor(
     override fun onRefundStepperChanged(newValue: Int) {
         updateContent(_uiState.value) { currentState, contentState ->
             val resolutionStepperUiState = contentState.resolutionStepperUiState?.copy(quantity = newValue)
-            val selectedItem = dataHolder.getOriginallySelectedItem()
+            val selectedItem = dataHolder.originallySelectedItem
             // A selected item priced at 0 counts as a removal. The button then reads "Remove"
             // instead of a refund amount.
             val isRemoval = selectedItem?.price?.amount == 0
@@ -138,7 +138,7 @@ class RefundItemViewModel @Inject constructor(
         // path. This flag picks the analytics origin and whether the flow finishes or moves to
         // AvailabilityConfirmation.
         val withOrder = dataHolder.navStack.containsState(OrderAdjustmentNavState.SelectOutOfStock)
-        val selectedItem = dataHolder.getOriginallySelectedItem()
+        val selectedItem = dataHolder.originallySelectedItem
 
         // Clears the out-of-stock toast before the request starts, so its confirmation text is
         // gone whether the removal succeeds or fails.
@@ -226,7 +226,7 @@ class RefundItemViewModel @Inject constructor(
         return AdjustmentScreen(
             navBarState = MxNavBarUiState(
                 titleRes = R.string.confirm_changes,
-                trailingText = orderAdjustmentTrailingText(orderAdjustmentArg = orderAdjustmentArg),
+                trailingText = orderAdjustmentArg.orderAdjustmentTrailingText(),
                 hasBackArrow = showBackArrow(dataHolder.navStack),
                 titleTextOverride = "${resourceWrapper.getString(R.string.refund)} ${
                     quantityNameString(orderAdjustmentArg = orderAdjustmentArg, resourceWrapper = resourceWrapper)
@@ -253,7 +253,7 @@ class RefundItemViewModel @Inject constructor(
     }
 
     private fun createRefundContentState(): RefundContentState {
-        val originallySelectedItem = dataHolder.getOriginallySelectedItem()
+        val originallySelectedItem = dataHolder.originallySelectedItem
         // An item with a parent name is a child item. No quantity stepper is offered for it.
         val isChildItem = originallySelectedItem?.parentItemName != null
         val isRemoval = originallySelectedItem?.price?.amount == 0

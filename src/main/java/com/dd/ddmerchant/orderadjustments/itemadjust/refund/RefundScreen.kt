@@ -17,8 +17,8 @@ fun RefundScreen(
 
     // The view model itself is passed as the RefundActions.
     RefundContent(
-        uiState = state,
-        actions = model,
+        screen = state,
+        clickActions = model,
         navBarActions = navBarActions
     )
 }

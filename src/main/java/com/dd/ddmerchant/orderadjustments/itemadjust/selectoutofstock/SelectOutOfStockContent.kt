@@ -116,8 +116,8 @@ private fun Content(
         // Display Replace/Refund Action Stepper options
         if (contentState.resolutionStepperUiState != null) {
             ResolutionStepperRow(
-                uiState = contentState.resolutionStepperUiState,
-                onStepClick = actions::onOutOfStockStepperChanged,
+                state = contentState.resolutionStepperUiState,
+                onStepperChanged = actions::onOutOfStockStepperChanged,
             )
             Spacer(Modifier.height(32.dp))
         }

@@ -487,7 +487,7 @@ constructor(
       dataHolder.originallySelectedItem?.parentItemName != null
 
     val isCancelledOrCompleted = orderAdjustmentArg.isCancelledOrCompleted()
-    val trailingText = orderAdjustmentTrailingText(orderAdjustmentArg)
+    val trailingText = orderAdjustmentArg.orderAdjustmentTrailingText()
     val navBarState = MxNavBarUiState(
       headerTitleId = R.string.mark_out_of_stock,
       trailingText = trailingText,

@@ -49,7 +49,7 @@ fun ContactItem(
         // contentDescription gives this icon-only button a spoken label.
         CircleImageButton(
             onClick = onClick,
-            drawableId = com.dd.ddmerchant.R.drawable.ic_phone_black_filled_24dp,
+            iconRes = com.dd.ddmerchant.R.drawable.ic_phone_black_filled_24dp,
             contentDescription = stringResource(com.dd.ddmerchant.R.string.contact_customer),
             enabled = uiState.enabled,
         )

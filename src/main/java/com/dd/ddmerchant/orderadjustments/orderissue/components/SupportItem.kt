@@ -84,7 +84,7 @@ fun SupportItem(
     if (uiState.showSupportButton) {
       CircleImageButton(
         onClick = onClick,
-        drawableRes = R.drawable.chat_help_icon,
+        iconRes = R.drawable.chat_help_icon,
         contentDescription = stringResource(id = R.string.contact_support)
       )
     }
