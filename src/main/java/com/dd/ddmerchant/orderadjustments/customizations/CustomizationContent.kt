@@ -104,14 +104,14 @@ internal fun CustomizationContent(
                                         layoutCoordinates.positionInRoot().y
                                 }
                             },
-                        optionsTitle = itemModifier.title,
-                        options = itemModifier.options,
-                        onOptionSelected = {
+                        heading = itemModifier.title,
+                        recommendedItems = itemModifier.options,
+                        onItemSelected = {
                             actions.onCustomizationItemSelected(
                                 item = it,
                             )
                         },
-                        requirementInfo = itemModifier.requirementInfo,
+                        requirements = itemModifier.requirementInfo,
                     )
                 }
                 // Requests modifiers from composition whenever the list is empty. The loading and

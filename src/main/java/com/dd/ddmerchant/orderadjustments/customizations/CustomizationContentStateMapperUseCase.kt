@@ -55,24 +55,24 @@ class CustomizationContentStateMapperUseCase @Inject constructor(
         )
 
         val navBarUiState = MxNavBarUiState(
-            title = R.string.customize,
+            titleRes = R.string.customize,
             trailingText = orderIssueArg.orderAdjustmentTrailingText(),
             hasBackArrow = hasBackArrow,
-            contentDescription = resourceWrapper.getString(R.string.customize) + " ${selectedItemMenuItemData.name}",
-            progress = 0.7f,
+            titleTextOverride = resourceWrapper.getString(R.string.customize) + " ${selectedItemMenuItemData.name}",
+            progression = 0.7f,
         )
 
         return OrderAdjustmentUiState.CustomizationContentState(
-            showNoCustomizationsStringId = showNoCustomizationsStringId,
-            selectedItem = selectedItemMenuItemData,
-            navBarUiState = navBarUiState,
+            isModifier = showNoCustomizationsStringId,
+            replacementItem = selectedItemMenuItemData,
+            customizationContentMxNavBarUiState = navBarUiState,
             null,
-            uiElements = if (showNoCustomizationsStringId) {
+            itemModifiers = if (showNoCustomizationsStringId) {
                 emptyList()
             } else {
                 customizations
             },
-            isContinueButtonEnabled = isContinueButtonEnabled,
+            shouldShowContinueButton = isContinueButtonEnabled,
         )
     }
 
@@ -103,11 +103,11 @@ class CustomizationContentStateMapperUseCase @Inject constructor(
                 CustomizationUiElement.ItemModifier(
                     title = extra.title,
                     requirementInfo = OptionRequirementInfo(
-                        requirementString = resourceWrapper.getString(R.string.required),
+                        text = resourceWrapper.getString(R.string.required),
                         isRequired = extra.minNumOptions != 0,
                         requirementsMet = extra.minNumOptions == 0,
-                        minNumOptions = extra.minNumOptions,
-                        maxNumOptions = if (extra.maxNumOptions == 0) {
+                        selectionMin = extra.minNumOptions,
+                        selectMax = if (extra.maxNumOptions == 0) {
                             // maxNumOptions 0 is read as no upper limit.
                             Int.MAX_VALUE
                         } else {

@@ -58,17 +58,17 @@ class CustomizationViewModel @Inject constructor(
             isModifier = false,
             replacementItem = replaceItem(),
             customizationContentMxNavBarUiState = MxNavBarUiState(
-                navBarTitleId = R.string.customize,
-                navBarTrailingText = orderAdjustmentArg.orderAdjustmentTrailingText(),
-                navBarStartIcon = showBackArrow(dataHolder.navStack),
-                navBarA11yText = resourceWrapper.getString(R.string.customize) + " " + replaceItem().name,
-                navBarScreenTitleAlignParameter = 0.7f,
+                titleRes = R.string.customize,
+                trailingText = orderAdjustmentArg.orderAdjustmentTrailingText(),
+                hasBackArrow = dataHolder.navStack.showBackArrow(),
+                titleTextOverride = resourceWrapper.getString(R.string.customize) + " " + replaceItem().name,
+                progression = 0.7f,
             ),
             resolutionStepperUiState = null,
             itemModifiers = emptyList(),
-            isContinueEnabled = false,
-            isLoading = true,
-            noModifiers = false,
+            shouldShowContinueButton = false,
+            isLoadingModifiers = true,
+            showErrorBanner = false,
         )
     )
 
@@ -86,26 +86,26 @@ class CustomizationViewModel @Inject constructor(
                 _uiState.update { uiState ->
                     uiState.copy(
                         replacementItem = replaceItem(),
-                        customizationContentMxNavBarUiState = uiState.customizationContentMxNavBarUiState.copy(navBarA11yText = null),
+                        customizationContentMxNavBarUiState = uiState.customizationContentMxNavBarUiState.copy(titleTextOverride = null),
                         resolutionStepperUiState = null,
                         itemModifiers = emptyList(),
-                        isContinueEnabled = false,
-                        isLoading = true,
-                        noModifiers = false,
+                        shouldShowContinueButton = false,
+                        isLoadingModifiers = true,
+                        showErrorBanner = false,
                     )
                 }
             }
             .flatMap { _ ->
-                getItemExtraWithAllOptionsUseCase.invoke(menuId = replaceItem().itemId).toObservable()
+                getItemExtraWithAllOptionsUseCase.invoke(itemId = replaceItem().itemId).toObservable()
                     .subscribeOn(Schedulers.io())
             }
             .observeOn(AndroidSchedulers.mainThread())
             .map { itemExtras ->
                 return@map customizationContentStateMapper.invoke(
-                    menuItemData = replaceItem(),
-                    orderAdjustmentArg = orderAdjustmentArg,
-                    isModifier = showBackArrow(dataHolder.navStack),
-                    options = itemExtras
+                    replacementMenuItemData = replaceItem(),
+                    orderIssueArg = orderAdjustmentArg,
+                    hasBackArrow = dataHolder.navStack.showBackArrow(),
+                    itemExtras = itemExtras
                 )
             }
             .subscribeOn(Schedulers.io())
@@ -113,10 +113,10 @@ class CustomizationViewModel @Inject constructor(
             .subscribe({ state ->
                 if (state.isModifier || state.itemModifiers.isNotEmpty()) {
                     // Recorded for later steps of the adjustment flow.
-                    formCollector.replacementItemHasModifiers = true
+                    formCollector.setReplacementItemHasModifiers(true)
                     _uiState.value = state
                 } else {
-                    formCollector.replacementItemHasModifiers = false
+                    formCollector.setReplacementItemHasModifiers(false)
                     // An item with no modifiers skips this screen. The state still holds the empty
                     // list from the reset, so validation passes and navigation moves straight to
                     // ReplaceConfirmation.
@@ -127,7 +127,7 @@ class CustomizationViewModel @Inject constructor(
                 // A failed fetch ends loading and shows the no-modifiers state instead of an
                 // endless spinner.
                 _uiState.update { currentState ->
-                    currentState.copy(isLoading = false, noModifiers = true)
+                    currentState.copy(isLoadingModifiers = false, showErrorBanner = true)
                 }
             })
 
@@ -167,8 +167,8 @@ class CustomizationViewModel @Inject constructor(
 
         // Both values are stored before the nav change, so the confirmation step has them when it
         // is shown.
-        formCollector.customizeItemModifiers = customizeItemModifiers
-        formCollector.customerCharge = customerCharge
+        formCollector.setCustomizeItemModifiers(customizeItemModifiers)
+        formCollector.setCustomerCharge(customerCharge)
         navStateObserver.updateNavState(OrderAdjustmentNavState.ReplaceConfirmation)
 
         val selectedItemDetails = dataHolder.originallySelectedItem
@@ -183,18 +183,18 @@ class CustomizationViewModel @Inject constructor(
         val fromIssue = adjustmentOrigin == OrderAdjustmentEvents.OrderAdjustmentOrigin.ISSUE_WITH_ORDER
         orderAdjustmentEvents.tapReplacementContinue(
             deliveryUuid = orderAdjustmentArg.deliveryUuid,
-            type = if (currentState.isModifier) OrderAdjustmentEvents.OrderAdjustmentType.MODIFIER
+            oosType = if (currentState.isModifier) OrderAdjustmentEvents.OrderAdjustmentType.MODIFIER
             else OrderAdjustmentEvents.OrderAdjustmentType.ITEM,
-            originallySelectedItemId = if (!currentState.isModifier) selectedItemDetails?.itemId else null,
-            originallySelectedParentItemId = if (currentState.isModifier) selectedItemDetails?.itemId else null,
-            originallySelectedModifierId = 0,
-            originallySelectedQty = selectedItemDetails?.quantity ?: 1,
-            adjustmentOrigin = adjustmentOrigin,
-            itemsReplacedWithMenuIds = customizeItemModifiers.filterNot { it.isModifier }.map { it.itemId },
-            itemsReplacedWithModifierMenuId = customizeItemModifiers.filter { it.isModifier }.map { it.itemId },
-            resolutionIsRecommendation = formCollector.isItemRecommended(),
-            resolutionIsAutoOption = fromIssue,
-            resolutionIsSearchedItem = dataHolder.navStack.containsState(
+            itemId = if (!currentState.isModifier) selectedItemDetails?.itemId else null,
+            modifierId = if (currentState.isModifier) selectedItemDetails?.itemId else null,
+            numToRefund = 0,
+            numToReplace = selectedItemDetails?.quantity ?: 1,
+            origin = adjustmentOrigin,
+            replacementItemIds = customizeItemModifiers.filterNot { it.isModifier }.map { it.itemId },
+            replacementModifierIds = customizeItemModifiers.filter { it.isModifier }.map { it.itemId },
+            isRecommended = formCollector.isItemRecommended,
+            isMarkedOos = fromIssue,
+            isSearched = dataHolder.navStack.containsState(
                 OrderAdjustmentNavState.SearchMenu
             )
         )
@@ -206,7 +206,7 @@ class CustomizationViewModel @Inject constructor(
         // Has no effect until a stepper state exists; a null stepper stays null.
         _uiState.update { currentState ->
             currentState.copy(
-                resolutionStepperUiState = currentState.resolutionStepperUiState?.copy(quantity = quantity)
+                resolutionStepperUiState = currentState.resolutionStepperUiState?.copy(currentValue = quantity)
             )
         }
     }
@@ -220,7 +220,7 @@ class CustomizationViewModel @Inject constructor(
                 )
             currentState.copy(
                 itemModifiers = newList,
-                isContinueEnabled = isContinueEnabled
+                shouldShowContinueButton = isContinueEnabled
             )
         }
     }
@@ -232,13 +232,13 @@ class CustomizationViewModel @Inject constructor(
             it.name == selectedItem?.parentItemName
         } ?: return
         selectedItem ?: return
-        val disposable = getItemExtraWithAllOptionsUseCase(menuId = parentItem.itemMenuId)
+        val disposable = getItemExtraWithAllOptionsUseCase(itemId = parentItem.itemMenuId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 _uiState.update { currentState ->
                     currentState.copy(
-                        isLoading = true,
+                        isLoadingModifiers = true,
                     )
                 }
             }.subscribe({ itemExtras ->
@@ -247,17 +247,17 @@ class CustomizationViewModel @Inject constructor(
                 _uiState.update { currentState ->
                     currentState.copy(
                         itemModifiers = itemModifiers,
-                        isContinueEnabled = false,
-                        isLoading = false,
-                        noModifiers = itemModifiers.isEmpty(),
+                        shouldShowContinueButton = false,
+                        isLoadingModifiers = false,
+                        showErrorBanner = itemModifiers.isEmpty(),
                     )
                 }
             }, { error ->
                 Timber.tag("CustomizationViewModel").e(error, "Error fetching item extras")
                 _uiState.update { currentState ->
                     currentState.copy(
-                        isLoading = false,
-                        noModifiers = true,
+                        isLoadingModifiers = false,
+                        showErrorBanner = true,
                     )
                 }
             })
@@ -318,15 +318,15 @@ class CustomizationViewModel @Inject constructor(
         if (!currentState.isModifier) {
             // The unit price is multiplied by the adjustment quantity. A zero total gets no
             // display text, but rawPrice still keeps it.
-            val price = currentState.replacementItem.price.times(originallySelectedQty)
+            val price = currentState.replacementItem.price.times(originallySelectedQty.toDouble())
             customizeItemModifiers.add(
                 ReplaceItem(
                     quantity = originallySelectedQty,
-                    title = currentState.replacementItem.name,
+                    name = currentState.replacementItem.name,
                     price = if (price.amount > 0) currencyFormatter.format(price) else null,
                     isModifier = false,
                     itemId = currentState.replacementItem.itemId,
-                    rawPrice = price
+                    monetaryFields = price
                 )
             )
         }
@@ -339,16 +339,16 @@ class CustomizationViewModel @Inject constructor(
                 .sortedBy { modifier -> modifier.menuItemData.price.amount }
                 .forEachIndexed { index, modifier ->
                     val adjustedPrice = if (index >= it.requirementInfo.numFreeOptions) {
-                        modifier.menuItemData.price.times(originallySelectedQty)
+                        modifier.menuItemData.price.times(originallySelectedQty.toDouble())
                     } else modifier.menuItemData.price.copy(amount = 0)
                     customizeItemModifiers.add(
                         ReplaceItem(
                             quantity = originallySelectedQty,
-                            title = modifier.menuItemData.name,
+                            name = modifier.menuItemData.name,
                             price = if (adjustedPrice.amount > 0) currencyFormatter.format(adjustedPrice) else null,
                             isModifier = true,
                             itemId = modifier.menuItemData.itemId,
-                            rawPrice = adjustedPrice
+                            monetaryFields = adjustedPrice
                         )
                     )
                 }

@@ -96,7 +96,7 @@ internal fun ItemOptionsSection(
     // Three rows of three columns; pages once there are more than nine items
     PagingGrid(
       modifier = Modifier.fillMaxWidth(),
-      automaticallyPagingAfterColumns = recommendedItems.size > 9,
+      showPagingIndicator = recommendedItems.size > 9,
       3,
       3,
       recommendedItems,
@@ -116,17 +116,17 @@ fun ItemOptionsSectionPreview() {
   // The section takes three quarters of the preview width, so the cards are shown narrower than
   // full width.
   val modifier = Modifier.fillMaxWidth(fraction = 0.75f)
-  // requirementsMet is false although selected equals selectionMin, so the preview shows the
+  // requirementsMet is false although numFreeOptions equals selectionMin, so the preview shows the
   // warning tag regardless of the counts.
   val requirements = OptionRequirementInfo(
-    displayText = "Select 1",
+    text = "Select 1",
     isRequired = true,
     requirementsMet = false,
     selectionMin = 1,
-    selectionMax = 3,
-    selected = 1,
+    selectMax = 3,
+    numFreeOptions = 1,
   )
-  // Twelve items are more than nine, so this preview sets automaticallyPagingAfterColumns to true.
+  // Twelve items are more than nine, so this preview sets showPagingIndicator to true.
   ItemOptionsSection(
     modifier = modifier,
     heading = "Burrito Tortilla Choice",

@@ -272,19 +272,19 @@ fun IssueWithOrderContentPreview() {
     // V2 with every action enabled and no dasher contact.
     IssueWithOrderContent(
         uiState = OrderAdjustmentUiState.IssueWithOrderScreen(
-            mxNavBarUiState = MxNavBarUiState(
-                title = R.string.salesforce_prechat_option_cancel_order,
-                subtitle = "#f9b52254 - Alex",
-                showWaterMarkLogo = false
+            issueWithOrderMxNavBarUiState = MxNavBarUiState(
+                titleRes = R.string.salesforce_prechat_option_cancel_order,
+                trailingText = "#f9b52254 - Alex",
+                hasBackArrow = false
             ),
             contactUiState = ContactUiState(
                 name = "Alex",
                 enabled = true
             ),
             supportUiState = SupportUiState(
-                name = "Support",
-                times = mapOf("English" to "(123) 456-7890", "Spanish" to "(123) 456-7890"),
-                enabled = true
+                title = "Support",
+                contacts = mapOf("English" to "(123) 456-7890", "Spanish" to "(123) 456-7890"),
+                showSupportButton = true
             ),
             dasherContactUiState = null,
             markOutOfStockEnabled = true,
@@ -313,19 +313,19 @@ fun IssueWithOrderContentDisabledPreview() {
     // V2 with customer contact, stock and cancel disabled; support stays enabled.
     IssueWithOrderContent(
         uiState = OrderAdjustmentUiState.IssueWithOrderScreen(
-            mxNavBarUiState = MxNavBarUiState(
-                title = R.string.cancel_order,
-                subtitle = "#f9b52254 - Alex",
-                showWaterMarkLogo = false
+            issueWithOrderMxNavBarUiState = MxNavBarUiState(
+                titleRes = R.string.cancel_order,
+                trailingText = "#f9b52254 - Alex",
+                hasBackArrow = false
             ),
             contactUiState = ContactUiState(
                 name = "Alex",
                 enabled = false
             ),
             supportUiState = SupportUiState(
-                name = "Support",
-                times = mapOf("English" to "(123) 456-7890", "Spanish" to "(123) 456-7890"),
-                enabled = true
+                title = "Support",
+                contacts = mapOf("English" to "(123) 456-7890", "Spanish" to "(123) 456-7890"),
+                showSupportButton = true
             ),
             dasherContactUiState = null,
             markOutOfStockEnabled = false,
@@ -353,19 +353,19 @@ fun IssueWithOrderContentV3Preview() {
     // V3 without a dasher, so the grid gets 4 cards plus the blank cell.
     IssueWithOrderContent(
         uiState = OrderAdjustmentUiState.IssueWithOrderScreen(
-            mxNavBarUiState = MxNavBarUiState(
-                title = R.string.salesforce_prechat_option_cancel_order,
-                subtitle = "#f9b52254 - Alex",
-                showWaterMarkLogo = false
+            issueWithOrderMxNavBarUiState = MxNavBarUiState(
+                titleRes = R.string.salesforce_prechat_option_cancel_order,
+                trailingText = "#f9b52254 - Alex",
+                hasBackArrow = false
             ),
             contactUiState = ContactUiState(
                 name = "Alex",
                 enabled = true
             ),
             supportUiState = SupportUiState(
-                name = "Support",
-                times = mapOf("English" to "(123) 456-7890", "Spanish" to "(123) 456-7890"),
-                enabled = true
+                title = "Support",
+                contacts = mapOf("English" to "(123) 456-7890", "Spanish" to "(123) 456-7890"),
+                showSupportButton = true
             ),
             dasherContactUiState = null,
             markOutOfStockEnabled = true,
@@ -393,19 +393,19 @@ fun IssueWithOrderContentV3WithDasherPreview() {
     // slot.
     IssueWithOrderContent(
         uiState = OrderAdjustmentUiState.IssueWithOrderScreen(
-            mxNavBarUiState = MxNavBarUiState(
-                title = R.string.salesforce_prechat_option_cancel_order,
-                subtitle = "#f9b52254 - Alex",
-                showWaterMarkLogo = false
+            issueWithOrderMxNavBarUiState = MxNavBarUiState(
+                titleRes = R.string.salesforce_prechat_option_cancel_order,
+                trailingText = "#f9b52254 - Alex",
+                hasBackArrow = false
             ),
             contactUiState = ContactUiState(
                 name = "Alex",
                 enabled = true
             ),
             supportUiState = SupportUiState(
-                name = "Support",
-                times = mapOf("English" to "(123) 456-7890", "Spanish" to "(123) 456-7890"),
-                enabled = true
+                title = "Support",
+                contacts = mapOf("English" to "(123) 456-7890", "Spanish" to "(123) 456-7890"),
+                showSupportButton = true
             ),
             dasherContactUiState = ContactUiState(
                 name = "LeBron",

@@ -221,20 +221,20 @@ class IssueWithOrderViewModel @Inject constructor(
 
         val consumerContactUiState = ContactUiState(
             name = getOrderAdjustmentArg().consumerName,
-            isContactEnable = getOrderAdjustmentArg().isCancelledOrCompleted.not(),
+            enabled = getOrderAdjustmentArg().isCancelledOrCompleted().not(),
         )
         val dasherContactUiState = getDasherContactUiState()
         // Phone numbers start empty and are filled by the store subscription in init. Support
         // contact is disabled when the origin is GET_HELP.
         val supportUiState = SupportUiState(
-            header = resourceWrapper.getString(R.string.flexible_fulfillment_support),
+            title = resourceWrapper.getString(R.string.flexible_fulfillment_support),
             contacts = emptyMap(),
-            isContactEnable = getOrderAdjustmentArg().origin != OrderIssueOrigin.GET_HELP,
+            showSupportButton = getOrderAdjustmentArg().origin != OrderIssueOrigin.GET_HELP,
         )
         // Out of stock marking and cancellation are both enabled only while the order is neither
         // cancelled nor completed.
-        val isMarkOutOfStockEnable = getOrderAdjustmentArg().isCancelledOrCompleted.not()
-        val isCancelOrderEnable = getOrderAdjustmentArg().isCancelledOrCompleted.not()
+        val isMarkOutOfStockEnable = getOrderAdjustmentArg().isCancelledOrCompleted().not()
+        val isCancelOrderEnable = getOrderAdjustmentArg().isCancelledOrCompleted().not()
 
         val defaultContentVariant = IssueWithOrderContentVariant.V2
         // v2 and v4 map to V2, and v3 and v5 map to V3. Any other value, including an unset one,
@@ -261,14 +261,14 @@ class IssueWithOrderViewModel @Inject constructor(
     private fun getDasherContactUiState(): ContactUiState? {
         // Returns null, meaning no dasher contact, when the order is cancelled or completed or has
         // no dasher name.
-        return if (getOrderAdjustmentArg().isCancelledOrCompleted ||
+        return if (getOrderAdjustmentArg().isCancelledOrCompleted() ||
             getOrderAdjustmentArg().dasherName.isNullOrBlank()
         ) {
             null
         } else {
             ContactUiState(
                 name = getOrderAdjustmentArg().dasherName ?: return null,
-                isContactEnable = true,
+                enabled = true,
             )
         }
     }

@@ -3,7 +3,7 @@ package com.dd.ddmerchant.orderadjustments.orderissue
 /**
  * Prefix for log messages from the view model.
  */
-private const val TAG = "IssueWithOrderViewModel"
+internal const val TAG = "IssueWithOrderViewModel"
 
 /**
  * Compared against the MerchantDv.M2.orderAdjustment dynamic value.

@@ -289,21 +289,21 @@ private fun ReplaceContentPreview() {
             name = "Original Item Name",
             price = "$10.00",
             isModifier = false,
-            uuid = "id_1"
+            itemId = "id_1"
         ),
         ReplaceItem(
             quantity = 1,
             name = "Original Modifier 1 Name",
             price = "",
             isModifier = true,
-            uuid = "id_2"
+            itemId = "id_2"
         ),
         ReplaceItem(
             quantity = 1,
             name = "Original Modifier 2 Name",
             price = "$10.00",
             isModifier = true,
-            uuid = "id_2"
+            itemId = "id_2"
         ),
     )
     val replacementItems = listOf(
@@ -312,21 +312,21 @@ private fun ReplaceContentPreview() {
             name = "Replacement Item Name",
             price = "$12.00",
             isModifier = false,
-            uuid = "id_1"
+            itemId = "id_1"
         ),
         ReplaceItem(
             quantity = 2,
             name = "Replacement Modifier 1",
             price = "",
             isModifier = true,
-            uuid = "id_2"
+            itemId = "id_2"
         ),
         ReplaceItem(
             quantity = 1,
             name = "Replacement Modifier 2",
             price = "",
             isModifier = true,
-            uuid = "id_3"
+            itemId = "id_3"
         ),
     )
     val state = OrderAdjustmentUiState.ReplaceConfirmationContentState(

@@ -206,7 +206,7 @@ class SearchMenuViewModel @Inject constructor(
 
     override fun onSearchResultClicked(item: MenuItemData) {
         // Stored before the nav state changes, so it is already set when Customization is handled.
-        formCollector.replacementItem = item
+        formCollector.setReplacementItem(item)
         navStateObserver.updateNavState(OrderAdjustmentNavState.Customization)
     }
 }

@@ -227,7 +227,7 @@ class RefundItemViewModel @Inject constructor(
             navBarState = MxNavBarUiState(
                 titleRes = R.string.confirm_changes,
                 trailingText = orderAdjustmentArg.orderAdjustmentTrailingText(),
-                hasBackArrow = showBackArrow(dataHolder.navStack),
+                hasBackArrow = dataHolder.navStack.showBackArrow(),
                 titleTextOverride = "${resourceWrapper.getString(R.string.refund)} ${
                     quantityNameString(orderAdjustmentArg = orderAdjustmentArg, resourceWrapper = resourceWrapper)
                 }",

@@ -161,7 +161,7 @@ class ReplaceItemViewModel @Inject constructor(
                 // The form values are written before the nav state changes, so whatever reacts to
                 // Customization reads the new replacement item.
                 formCollector.markItemRecommendation(isRecommendedItem)
-                formCollector.replacementItem = selectedItem.menuItemData
+                formCollector.setReplacementItem(selectedItem.menuItemData)
                 navStateObserver.updateNavState(OrderAdjustmentNavState.Customization)
             }
     }

@@ -150,12 +150,12 @@ constructor(
         formCollector.outOfStockDuration()
       ) {
         Completable.complete().doOnComplete {
-          formCollector.showMarkItemOutOfStockToast = false
+          formCollector.setShowMarkItemOutOfStockToast(false)
         }
       } else {
         deactivateMenuItem(selectOutOfStockContentState.outOfStockDuration)
           .doOnComplete {
-            formCollector.showMarkItemOutOfStockToast = true
+            formCollector.setShowMarkItemOutOfStockToast(true)
           }
       }
     // Deactivation runs on the io scheduler. The result is observed on the main thread because it
@@ -202,7 +202,7 @@ constructor(
                   ),
                 ),
               )
-              formCollector.showMarkItemOutOfStockToast = false
+              formCollector.setShowMarkItemOutOfStockToast(false)
             } else {
               if (isModifier) {
                 navStateObserver.updateNavState(OrderAdjustmentNavState.ModifierOutOfStockConfirmation)
@@ -430,9 +430,9 @@ constructor(
 
     // The saved duration is what the check at the top of onContinueClicked compares against next
     // time.
-    formCollector.outOfStockDuration = contentState.outOfStockDuration
+    formCollector.setOutOfStockDuration(contentState.outOfStockDuration)
     // The adjustment quantity defaults to 1 when no item was selected.
-    formCollector.adjustmentQuantity = selectedItem?.quantity ?: 1
+    formCollector.setAdjustmentQuantity(selectedItem?.quantity ?: 1)
   }
 
   private fun logMarkOosComplete(
@@ -495,7 +495,7 @@ constructor(
         R.string.mark_item_name_out_of_stock,
         quantityNameString(orderAdjustmentArg, resourceWrapper),
       ),
-      backArrowVisible = showBackArrow(dataHolder.navStack),
+      backArrowVisible = dataHolder.navStack.showBackArrow(),
       progress = if (isModifier || isCancelledOrCompleted) 1f else PROGRESS_INITIAL,
     )
     return OrderAdjustmentUiState.AdjustmentScreen(

@@ -24,10 +24,10 @@ fun MenuCategoryGrid(
     // columns show at once; seven or more categories scroll, six or fewer stay fixed.
     PagingGrid(
         modifier = modifier,
-        isScrollable = categories.size > 6,
-        maxVisibleRows = 3,
-        maxVisibleColumns = 2,
-        items = categories
+        showPagingIndicator = categories.size > 6,
+        rowCount = 3,
+        columnCount = 2,
+        data = categories
     ) { index ->
         ItemCard(
             categories[index].menuItemData,

@@ -35,10 +35,10 @@ fun RecommendedMenuItemGrid(
         // recommendedItems, so the same list must go in as items.
         PagingGrid(
             modifier = Modifier.fillMaxWidth(),
-            hasMultiplePages = hasMultiplePages,
+            showPagingIndicator = hasMultiplePages,
             columnCount = 3,
             rowCount = 3,
-            items = recommendedItems,
+            data = recommendedItems,
         ) { index ->
             val menuItemData = recommendedItems[index].menuItemData
             // Selection comes only from the caller's MenuCardData. The grid keeps no state of its
