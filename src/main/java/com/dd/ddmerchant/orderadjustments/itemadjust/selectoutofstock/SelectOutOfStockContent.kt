@@ -84,7 +84,7 @@ private fun Content(
         AnimatedVisibility(visible = contentState.showErrorBanner) {
             ErrorBanner(
                 modifier = Modifier.fillMaxWidth(),
-                onCloseClicked = { actions.onCloseErrorBannerClicked() },
+                dismiss = { actions.onCloseErrorBannerClicked() },
             )
         }
 
@@ -96,8 +96,8 @@ private fun Content(
 
         // Display out of stock options
         OutOfStockDurationOptions(
-            selections = contentState.outOfStockDuration,
-            onSelected = actions::onOutOfStockDurationSelected,
+            outOfStockDuration = contentState.outOfStockDuration,
+            onDurationSelected = actions::onOutOfStockDurationSelected,
         )
 
         Spacer(Modifier.height(32.dp))
@@ -105,8 +105,8 @@ private fun Content(
         // Display Replace/Refund Action Toggle options.
         if (contentState.resolutionToggleUiState != null) {
             ResolutionButtonToggle(
-                uiState = contentState.resolutionToggleUiState,
-                onClick = actions::onReplaceRefundToggled,
+                state = contentState.resolutionToggleUiState,
+                onButtonSelected = actions::onReplaceRefundToggled,
             )
             // Spacers sit inside the null checks so an absent toggle or stepper leaves no empty
             // 32dp gap.

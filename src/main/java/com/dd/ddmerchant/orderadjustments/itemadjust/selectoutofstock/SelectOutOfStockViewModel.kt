@@ -190,8 +190,7 @@ constructor(
             // A cancelled or completed order ends the flow with a confirmation message and does
             // not navigate further. The toast flag is cleared after the Finish event is sent.
             if (orderAdjustmentArg.isCancelledOrCompleted()) {
-              val confirmationMessage = getConfirmationText(
-                selectOutOfStockContentState.outOfStockDuration,
+              val confirmationMessage = selectOutOfStockContentState.outOfStockDuration.getConfirmationText(
                 resourceWrapper,
                 selectedItem?.name ?: "",
               )
@@ -251,7 +250,7 @@ constructor(
       uiState.copy(
         contentState = contentState.copy(
           resolutionStepperUiState = contentState.resolutionStepperUiState?.copy(
-            count = newValue,
+            currentValue = newValue,
           ),
         ),
       )
@@ -284,7 +283,7 @@ constructor(
         uiState.copy(
           buttonToggleData = uiState.buttonToggleData.map {
             // Only the button matching the chosen resolution is marked selected.
-            it.copy(isSelected = it.id == selectedResolution.id)
+            it.copy(checked = it.id == selectedResolution.id)
           },
           currentResolution = selectedResolution,
         )
@@ -311,7 +310,7 @@ constructor(
       }
       uiState.copy(
         adjustScreenMxNavBarUiState = uiState.adjustScreenMxNavBarUiState.copy(
-          progress = progress,
+          progression = progress,
         ),
         contentState = contentState.copy(
           resolutionToggleUiState = updatedToggleUiState,
@@ -380,23 +379,23 @@ constructor(
         buttonToggleData = listOf(
           ButtonToggleData(
             id = ResolutionToggleUiState.Resolution.REPLACE.id,
-            label = resourceWrapper.getString(R.string.replace),
-            iconId = R.drawable.ic_switch_horizontal_24,
-            isSelected = true,
+            text = resourceWrapper.getString(R.string.replace),
+            startIconId = R.drawable.ic_switch_horizontal_24,
+            checked = true,
           ),
           ButtonToggleData(
             id = ResolutionToggleUiState.Resolution.REFUND.id,
-            label = if (isFreeItem) {
+            text = if (isFreeItem) {
               resourceWrapper.getString(R.string.remove)
             } else {
               resourceWrapper.getString(R.string.refund)
             },
-            iconId = if (isFreeItem) {
+            startIconId = if (isFreeItem) {
               R.drawable.ic_trash_24
             } else {
               R.drawable.ic_wallet_24
             },
-            isSelected = false,
+            checked = false,
           ),
         ),
         currentResolution = ResolutionToggleUiState.Resolution.REPLACE,
@@ -416,7 +415,7 @@ constructor(
       dataHolder.updateOrderAdjustmentArg { currentArg ->
         currentArg.copy(
           adjustItemArg = currentArg.adjustItemArg?.copy(
-            adjustType = if ((it == ResolutionToggleUiState.Resolution.REPLACE) && isModifier) {
+            type = if ((it == ResolutionToggleUiState.Resolution.REPLACE) && isModifier) {
               OrderItemAdjustType.ReplaceModifier
             } else if (it == ResolutionToggleUiState.Resolution.REPLACE) {
               OrderItemAdjustType.Replace
@@ -445,33 +444,33 @@ constructor(
     val isRefund = selectedResolution == ResolutionToggleUiState.Resolution.REFUND
 
     orderAdjustmentEvents.tapMarkingOosContinue(
-      orderId = orderAdjustmentArg.deliveryUuid,
-      adjustmentType = if (isModifier) {
+      deliveryUuid = orderAdjustmentArg.deliveryUuid,
+      oosType = if (isModifier) {
         OrderAdjustmentEvents.OrderAdjustmentType.MODIFIER
       } else {
         OrderAdjustmentEvents.OrderAdjustmentType.ITEM
       },
       itemId = if (!isModifier) selectedItem?.itemId else null,
       modifierId = if (isModifier) selectedItem?.itemId else null,
-      outOfStockDuration = when (contentState.outOfStockDuration) {
+      oosDuration = when (contentState.outOfStockDuration) {
         is OutOfStockDuration.EndOfDay -> OrderAdjustmentEvents.OutOfStockDuration.EOD
         is OutOfStockDuration.SpecificDay -> OrderAdjustmentEvents.OutOfStockDuration.SPECIFIC_DATE
         is OutOfStockDuration.Indefinitely -> OrderAdjustmentEvents.OutOfStockDuration.INDEFINITELY
       },
-      outOfStockDate = Date(),
-      outOfStockEndDate = when (val duration = contentState.outOfStockDuration) {
+      oosDurationSpecificStateDate = Date(),
+      oosDurationSpecificEndDate = when (val duration = contentState.outOfStockDuration) {
         is OutOfStockDuration.EndOfDay -> duration.date
         is OutOfStockDuration.SpecificDay -> duration.date
         OutOfStockDuration.Indefinitely -> null
       },
-      initialSubstitution = when (selectedItem?.substitutionPreference) {
+      oosOptionFromCX = when (selectedItem?.substitutionPreference) {
         SubstitutionPreferencePresentationModel.SUBSTITUTE -> OrderAdjustmentEvents.OrderAdjustmentOption.REPLACE
         SubstitutionPreferencePresentationModel.REFUND -> OrderAdjustmentEvents.OrderAdjustmentOption.REFUND
         else -> null
       },
-      selectedAction = if (isRefund) OrderAdjustmentEvents.OrderAdjustmentOption.REFUND else OrderAdjustmentEvents.OrderAdjustmentOption.REPLACE,
-      initialQuantity = if (isRefund) selectedItem?.quantity ?: 1 else null,
-      adjustedQuantity = if (isReplace) selectedItem?.quantity ?: 1 else null,
+      oosOptionFromMXOverwritten = if (isRefund) OrderAdjustmentEvents.OrderAdjustmentOption.REFUND else OrderAdjustmentEvents.OrderAdjustmentOption.REPLACE,
+      numToRefund = if (isRefund) selectedItem?.quantity ?: 1 else null,
+      numToReplace = if (isReplace) selectedItem?.quantity ?: 1 else null,
       origin = if (dataHolder.navStack.containsState(OrderAdjustmentNavState.IssueWithOrder)) {
         OrderAdjustmentEvents.OrderAdjustmentOrigin.ISSUE_WITH_ORDER
       } else {
@@ -489,19 +488,19 @@ constructor(
     val isCancelledOrCompleted = orderAdjustmentArg.isCancelledOrCompleted()
     val trailingText = orderAdjustmentArg.orderAdjustmentTrailingText()
     val navBarState = MxNavBarUiState(
-      headerTitleId = R.string.mark_out_of_stock,
+      titleRes = R.string.mark_out_of_stock,
       trailingText = trailingText,
-      subtitleText = resourceWrapper.getString(
+      titleTextOverride = resourceWrapper.getString(
         R.string.mark_item_name_out_of_stock,
-        quantityNameString(orderAdjustmentArg, resourceWrapper),
+        orderAdjustmentArg.quantityNameString(resourceWrapper),
       ),
-      backArrowVisible = dataHolder.navStack.showBackArrow(),
-      progress = if (isModifier || isCancelledOrCompleted) 1f else PROGRESS_INITIAL,
+      hasBackArrow = dataHolder.navStack.showBackArrow(),
+      progression = if (isModifier || isCancelledOrCompleted) 1f else PROGRESS_INITIAL,
     )
     return OrderAdjustmentUiState.AdjustmentScreen(
       adjustScreenMxNavBarUiState = navBarState,
       contentState = createSelectOutOfStockContent(orderAdjustmentArg),
-      isBottomNavBottomSheet = true,
+      shouldShowContinueButton = true,
     )
   }
 
@@ -530,7 +529,7 @@ constructor(
     )
 
     return SelectOutOfStockContentState(
-      orderId = orderId,
+      itemId = orderId,
       isModifier = isModifier,
       showErrorBanner = false,
       outOfStockDuration = oosDuration,
