@@ -1,7 +1,7 @@
 package com.dd.ddmerchant.orderadjustments.replaceconfirmation
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -277,10 +277,10 @@ private fun SwapDivider() {
 @Composable
 private fun ReplaceContentPreview() {
     val navBarUiState = MxNavBarUiState(
-        leftAction = R.string.mark_out_of_stock,
-        titleString = "#f9b52254 - Jordan",
-        isClosable = true,
-        closeButtonAlpha = 1f
+        titleRes = R.string.mark_out_of_stock,
+        trailingText = "#f9b52254 - Jordan",
+        hasBackArrow = true,
+        progression = 1f
     )
     // The second original item has an empty price, so its price column renders blank.
     val items = listOf(
@@ -330,13 +330,13 @@ private fun ReplaceContentPreview() {
         ),
     )
     val state = OrderAdjustmentUiState.ReplaceConfirmationContentState(
-        mxNavBarUiState = navBarUiState,
+        confirmationMxNavBarUiState = navBarUiState,
         false,
         originalItems = items,
         replacementItems = replacementItems,
         customerCharge = "$2.00",
         outOfStockTagText = "Out of stock Indefinitely",
-        revision = 1,
+        replaceQuantity = 1,
         continueEnabled = true,
     )
     // The preview renders only Content, so the nav bar, footer button and close dialog do not

@@ -99,7 +99,7 @@ class ReplaceConfirmationViewModel @Inject constructor(
             .map { it.itemId }
         if (selectedItem == null) {
             _uiState.value =
-                previousUiState.copy(showError = true)
+                previousUiState.copy(showErrorBanner = true)
             Timber.e("[ReplaceConfirmationViewModel] Error replacing item new item id is null")
             orderAdjustmentEvents.tapReplacementContinueError(
                 deliveryUuid = orderAdjustmentArg.deliveryUuid,
@@ -111,7 +111,7 @@ class ReplaceConfirmationViewModel @Inject constructor(
         replaceOrderUseCase.invoke(
             menuItemId = orderAdjustmentArg.adjustItemArg?.itemMenuId.orEmpty(),
             deliveryUuid = orderAdjustmentArg.deliveryUuid,
-            orderItemId = selectedOrderItemId(orderAdjustmentArg),
+            orderItemId = orderAdjustmentArg.selectedOrderItemId(),
             quantity = previousUiState.replaceQuantity,
             newItemId = selectedItem.itemId,
             optionIds = replacementModifierIds,
@@ -122,17 +122,17 @@ class ReplaceConfirmationViewModel @Inject constructor(
                 // This runs on subscribe, before the request. It is built from the snapshot taken
                 // at click time, so any state change in between is overwritten.
                 _uiState.value =
-                    previousUiState.copy(displayContinueError = false, showLoading = true)
+                    previousUiState.copy(continueEnabled = false, isLoading = true)
             }
             .subscribe(
                 {
                     orderAdjustmentEvents.tapRefundReplaceConfirm(
-                        orderuuid = orderAdjustmentArg.deliveryUuid,
-                        option = OrderAdjustmentEvents.OrderAdjustmentOption.REPLACE,
-                        refundReason = null,
-                        itemId = null,
-                        quantity = previousUiState.replaceQuantity.toString(),
-                        isOOSReplacement = isOOSFlow,
+                        deliveryUuid = orderAdjustmentArg.deliveryUuid,
+                        action = OrderAdjustmentEvents.OrderAdjustmentOption.REPLACE,
+                        refundAmount = null,
+                        refundCount = null,
+                        replaceCount = previousUiState.replaceQuantity.toString(),
+                        isMarkedOos = isOOSFlow,
                         origin = if (isOOSFlow) {
                             OrderAdjustmentEvents.OrderAdjustmentOrigin.ISSUE_WITH_ORDER
                         } else {
@@ -145,7 +145,7 @@ class ReplaceConfirmationViewModel @Inject constructor(
                     if (isOOSFlow || originallySelectedItem?.itemMenuId == selectedItem.itemId) {
                         eventObserver.sendEvent(
                             OrderAdjustmentEvent.Finish(
-                                adjustAction = OrderDetailAction.AdjustmentCompleteReplacement(
+                                action = OrderDetailAction.AdjustmentCompleteReplacement(
                                     true,
                                     originalItemName = originallySelectedItem?.name.orEmpty(),
                                     replacementItemName = selectedItem.name,
@@ -162,9 +162,9 @@ class ReplaceConfirmationViewModel @Inject constructor(
                     // cleared, so the user can retry.
                     _uiState.value =
                         previousUiState.copy(
-                            showError = true,
-                            displayContinueError = true,
-                            showLoading = false,
+                            showErrorBanner = true,
+                            continueEnabled = true,
+                            isLoading = false,
                         )
                     orderAdjustmentEvents.tapReplacementContinueError(
                         deliveryUuid = orderAdjustmentArg.deliveryUuid,
@@ -177,18 +177,18 @@ class ReplaceConfirmationViewModel @Inject constructor(
     }
 
     override fun onReplaceConfirmationErrorDismissed() {
-        _uiState.update { it.copy(showError = false) }
+        _uiState.update { it.copy(showErrorBanner = false) }
     }
 
     override fun onCloseClicked() {
         _uiState.update { previousUiState ->
-            previousUiState.copy(displayCloseConfirmationView = true)
+            previousUiState.copy(showCloseDialog = true)
         }
     }
 
     override fun onCloseConfirmationDialogBackClicked() {
         _uiState.update { previousUiState ->
-            previousUiState.copy(displayCloseConfirmationView = false)
+            previousUiState.copy(showCloseDialog = false)
         }
     }
 
@@ -205,7 +205,7 @@ class ReplaceConfirmationViewModel @Inject constructor(
 
     override fun onCloseConfirmationDialogCloseClicked() {
         _uiState.update { previousUiState ->
-            previousUiState.copy(displayCloseConfirmationView = false)
+            previousUiState.copy(showCloseDialog = false)
         }
     }
 
@@ -220,22 +220,22 @@ class ReplaceConfirmationViewModel @Inject constructor(
         }?.price ?: MonetaryFields.ZERO
 
         return ReplaceConfirmationContentState(
-            navBarUiState = MxNavBarUiState(
-                title = R.string.confirm_changes,
+            confirmationMxNavBarUiState = MxNavBarUiState(
+                titleRes = R.string.confirm_changes,
                 trailingText = orderAdjustmentArg.orderAdjustmentTrailingText(),
-                showBackArrow = dataHolder.navStack.showBackArrow(),
-                alpha = 1f,
+                hasBackArrow = dataHolder.navStack.showBackArrow(),
+                progression = 1f,
             ),
-            showError = false,
+            showErrorBanner = false,
             customerCharge = formCollector.customerCharge(),
-            outOfStockDuration = formCollector.outOfStockDuration()?.getTagText(resourceWrapper),
+            outOfStockTagText = formCollector.outOfStockDuration()?.getTagText(resourceWrapper),
             originalItems = createOriginalItems(
                 originallySelectedItem,
                 originallySelectedItemIsModifier,
             ),
             replacementItems = updateReplacementItems(),
             replaceQuantity = formCollector.adjustmentQuantity(),
-            highlightUpsoldPrice = shouldHighlightPrice(originalPrice),
+            shouldHighlightPrice = shouldHighlightPrice(originalPrice),
         )
     }
 
