@@ -110,10 +110,10 @@ class ReplaceItemViewModel @Inject constructor(
 
                 currentState.run {
                     copy(
-                        navBarUiState = navBarUiState,
+                        adjustScreenMxNavBarUiState = adjustScreenMxNavBarUiState,
                         contentState = contentState.copy(
                             menuCategories = updatedCategories,
-                            categoryTitle = categoryTitle,
+                            selectedCategory = categoryTitle,
                             recommendedMenuItems = recommendedItems,
                         ),
                         false,
@@ -144,7 +144,7 @@ class ReplaceItemViewModel @Inject constructor(
             currentState.copy(
                 contentState = contentState.copy(
                     recommendedMenuItems = updatedRecommended,
-                    successMessage = null,
+                    outOfStockSuccessMessage = null,
                 ),
             )
         }
@@ -184,13 +184,13 @@ class ReplaceItemViewModel @Inject constructor(
                 val storeMenu = getStoreMenus().firstOrNull { it.id == menuId }
                 // For this menu, only categories with at least one item are listed.
                 val categories = storeMenu?.menuCategories?.filter { it.items.isNotEmpty() } ?: emptyList()
-                val recommendedItems = getRecommendedItems(categories, getOrderAdjustmentArg(), currencyFormatter)
+                val recommendedItems = categories.getRecommendedItems(getOrderAdjustmentArg(), currencyFormatter)
 
                 // first throws if menuId is not among contentState.menus, which holds only open
                 // store menus. Callers must pass one of those ids.
                 val menuName = contentState.menus.first { it.id == menuId }.name
                 val resource = resourceWrapper.getString(R.string.recommended)
-                val updatedMenus = contentState.menus.map { it.copy(selected = it.id == menuId) }
+                val updatedMenus = contentState.menus.map { it.copy(isSelected = it.id == menuId) }
                 val categoryCardData = categories.map { category ->
                     MenuCardData(
                         MenuItemData(
@@ -203,14 +203,14 @@ class ReplaceItemViewModel @Inject constructor(
                 }
 
                 currentState.copy(
-                    navBarUiState = currentState.navBarUiState,
+                    adjustScreenMxNavBarUiState = currentState.adjustScreenMxNavBarUiState,
                     contentState = contentState.copy(
-                        selectedMenuName = menuName,
+                        selectedMenu = menuName,
                         selectedMenuId = menuId,
                         menuCategories = categoryCardData.addRecommendedCategoryFirst(
                             resourceWrapper.getString(R.string.recommended),
                         ),
-                        categoryTitle = resource,
+                        selectedCategory = resource,
                         recommendedMenuItems = recommendedItems,
                         menus = updatedMenus,
                     ),
@@ -224,7 +224,7 @@ class ReplaceItemViewModel @Inject constructor(
         formCollector.setShowMarkItemOutOfStockToast(false)
         updateContent(_uiState.value) { currentState, contentState ->
             currentState.copy(
-                contentState = contentState.copy(successMessage = null),
+                contentState = contentState.copy(outOfStockSuccessMessage = null),
             )
         }
     }
@@ -245,20 +245,20 @@ class ReplaceItemViewModel @Inject constructor(
         // selected.
         if (selectedItem?.parentItemId != null) {
             orderAdjustmentEvents.viewReplacementFlow(
-                orderId = getOrderAdjustmentArg().deliveryUuid,
-                type = OrderAdjustmentType.MODIFIER,
+                deliveryUuid = getOrderAdjustmentArg().deliveryUuid,
+                oosType = OrderAdjustmentType.MODIFIER,
                 itemId = null,
                 modifierId = selectedItem.itemId,
-                issueWithOrder = issueWithOrder,
+                isMarkedOos = issueWithOrder,
                 origin = entryPoint,
             )
         } else {
             orderAdjustmentEvents.viewReplacementFlow(
-                orderId = getOrderAdjustmentArg().deliveryUuid,
-                type = OrderAdjustmentType.ITEM,
+                deliveryUuid = getOrderAdjustmentArg().deliveryUuid,
+                oosType = OrderAdjustmentType.ITEM,
                 itemId = selectedItem?.itemId,
                 modifierId = null,
-                issueWithOrder = issueWithOrder,
+                isMarkedOos = issueWithOrder,
                 origin = entryPoint,
             )
         }
@@ -267,7 +267,7 @@ class ReplaceItemViewModel @Inject constructor(
     override fun onCloseClicked() {
         updateContent(_uiState.value) { currentState, contentState ->
             currentState.copy(
-                contentState = contentState.copy(showCloseConfirmation = true),
+                contentState = contentState.copy(showDialog = true),
             )
         }
     }
@@ -305,7 +305,7 @@ class ReplaceItemViewModel @Inject constructor(
     override fun onCloseConfirmationDialogCloseClicked() {
         updateContent(_uiState.value) { currentState, contentState ->
             currentState.copy(
-                contentState = contentState.copy(showCloseConfirmation = false),
+                contentState = contentState.copy(showDialog = false),
             )
         }
     }
@@ -314,7 +314,7 @@ class ReplaceItemViewModel @Inject constructor(
         formCollector.setShowMarkItemOutOfStockToast(false)
         updateContent(_uiState.value) { uiState, contentState ->
             uiState.copy(
-                contentState = contentState.copy(successMessage = null),
+                contentState = contentState.copy(outOfStockSuccessMessage = null),
             )
         }
     }
@@ -332,7 +332,7 @@ class ReplaceItemViewModel @Inject constructor(
         // This literal id selects the recommended list. Any other id is looked up among the
         // categories kept above.
         if (categoryId == "recommended_category") {
-            return getRecommendedItems(categories, getOrderAdjustmentArg(), currencyFormatter)
+            return categories.getRecommendedItems(getOrderAdjustmentArg(), currencyFormatter)
         }
 
         val items = categories
@@ -383,7 +383,7 @@ class ReplaceItemViewModel @Inject constructor(
         // Recommendations are taken from all categories of the first open menu, including those
         // left out above.
         val recommendedMenuItems =
-            getRecommendedItems(firstOpenStoreMenu?.menuCategories ?: emptyList(), orderAdjustmentArg, currencyFormatter)
+            (firstOpenStoreMenu?.menuCategories ?: emptyList()).getRecommendedItems(orderAdjustmentArg, currencyFormatter)
 
         val originallySelectedItem = dataHolder.originallySelectedItem
         // The toast text uses the originally selected item's name, or "" when there is none.
@@ -391,10 +391,9 @@ class ReplaceItemViewModel @Inject constructor(
             if (showSuccessToast) {
                 OutOfStockSuccessMessage(
                     confirmationText =
-                        getConfirmationText(
-                            outOfStockDuration,
+                        outOfStockDuration.getConfirmationText(
                             resourceWrapper,
-                            orderItemName = originallySelectedItem?.name ?: "",
+                            itemName = originallySelectedItem?.name ?: "",
                         ),
                 )
             } else {
@@ -402,13 +401,13 @@ class ReplaceItemViewModel @Inject constructor(
             }
         // With no open menu, the name and id are empty strings. A null quantity defaults to 1.
         return ReplaceContentState(
-            selectedMenuName = menus.firstOrNull()?.name ?: "",
+            selectedMenu = menus.firstOrNull()?.name ?: "",
             selectedMenuId = menus.firstOrNull()?.id ?: "",
             menuCategories = categories.addRecommendedCategoryFirst(categoryTitle),
-            categoryTitle = categoryTitle,
+            selectedCategory = categoryTitle,
             recommendedMenuItems = recommendedMenuItems,
             menus = menus,
-            successMessage = successToastMessage,
+            outOfStockSuccessMessage = successToastMessage,
             replaceQuantity = replaceQuantity ?: 1,
         )
     }

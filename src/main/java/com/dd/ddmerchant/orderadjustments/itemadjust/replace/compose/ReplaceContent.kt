@@ -83,11 +83,11 @@ fun ReplaceContent(
         // onOutOfStockToastDismissed.
         if (replaceState.outOfStockSuccessMessage != null) {
             MxToast(
-                message = replaceState.outOfStockSuccessMessage.confirmationText,
-                animationDurationMillis = 200,
-                displayDurationMillis = 2500,
-                bottomPadding = 24,
-                onDismissed = clickActions::onOutOfStockToastDismissed
+                text = replaceState.outOfStockSuccessMessage.confirmationText,
+                startDelay = 200,
+                durationMillis = 2500,
+                offset = 24,
+                onDismiss = clickActions::onOutOfStockToastDismissed
             )
         }
 
