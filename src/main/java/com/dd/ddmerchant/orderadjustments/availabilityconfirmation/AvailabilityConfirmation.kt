@@ -24,11 +24,13 @@ import com.dd.ddmerchant.compose.mxprismsubsystem.MxButtonToggleGroup
 import com.dd.ddmerchant.compose.mxprismsubsystem.MxToast
 import com.dd.ddmerchant.compose.mxprismsubsystem.navbar.MxNavBar
 import com.dd.ddmerchant.compose.mxprismsubsystem.navbar.MxNavBarActions
+import com.dd.ddmerchant.compose.mxprismsubsystem.navbar.MxNavBarUiState
 import com.dd.ddmerchant.orderadjustments.OrderAdjustmentUiState.AvailabilityConfirmationContentState
 import com.dd.ddmerchant.orderadjustments.common.AdjustOrderFooterButton
 import com.dd.ddmerchant.orderadjustments.common.ErrorBanner
 import com.dd.ddmerchant.orderadjustments.itemadjust.model.OutOfStockDuration
 import com.dd.ddmerchant.orderadjustments.itemadjust.selectoutofstock.compose.OutOfStockDurationOptions
+import com.brarilio.android.prism.compose.btg.ButtonToggleData
 import com.brarilio.android.prism.compose.btg.ButtonToggleGroupSize
 import com.brarilio.android.prism.compose.btg.ButtonToggleGroupStyle
 import com.brarilio.android.prism.compose.btg.ButtonToggleGroupVariant
@@ -81,7 +83,7 @@ fun AvailabilityConfirmationContent(
                 AnimatedVisibility(visible = state.showErrorBanner) {
                     ErrorBanner(
                         modifier = Modifier.fillMaxWidth(),
-                        showErrorBanner = actions::onAvailabilityErrorBannerDismissed
+                        dismiss = actions::onAvailabilityErrorBannerDismissed
                     )
                 }
                 // The gap under the banner is added only while the banner is shown. It appears and
@@ -103,13 +105,13 @@ fun AvailabilityConfirmationContent(
                     )
                     MxButtonToggleGroup(
                         modifier = Modifier.weight(1f),
-                        buttonToggleData = state.buttonToggleData,
+                        buttonTogglesData = state.buttonToggleData,
                         variant = ButtonToggleGroupVariant(
                             style = ButtonToggleGroupStyle.Secondary,
                             size = ButtonToggleGroupSize.Medium
                         ),
                         mode = Mode.Equal,
-                        onSelectedButtonChanged = actions::isItemAvailableToggled
+                        onButtonSelected = actions::isItemAvailableToggled
                     )
                 }
                 Spacer(modifier = Modifier.height(32.dp))
@@ -127,9 +129,9 @@ fun AvailabilityConfirmationContent(
         // scroll position. It shows for as long as successMessage is non-null.
         state.successMessage?.let {
             MxToast(
-                message = it,
-                animationDurationMillis = 200,
-                toastDurationMillis = 4000
+                text = it,
+                startDelay = 200,
+                durationMillis = 4000
             )
         }
         Divider()
@@ -139,7 +141,7 @@ fun AvailabilityConfirmationContent(
             modifier = Modifier
                 .fillMaxWidth(0.75f)
                 .height(56.dp),
-            footerButtonTapped = actions::onAvailabilityConfirmationComplete
+            onClick = actions::onAvailabilityConfirmationComplete
         )
     }
 }
@@ -152,14 +154,17 @@ private fun AvailabilityConfirmationContentPreview() {
     ) {
         AvailabilityConfirmationContent(
             state = previewAvailabilityConfirmationUiState,
-            navBarActions = object : MxNavBarActions {},
+            navBarActions = object : MxNavBarActions {
+                override fun onBackClicked() {}
+                override fun onCloseClicked() {}
+            },
             actions = previewActions
         )
     }
 }
 
 /**
- * This is the same preview as above, with itemIsAvailable set to true.
+ * This is the same preview as above, with the item available: no out-of-stock duration.
  */
 @Preview(widthDp = 1282, heightDp = 800)
 @Composable
@@ -168,8 +173,11 @@ private fun AvailabilityConfirmationContentPreviewYes() {
         variant = PrismTheme.Variant.MxTablet
     ) {
         AvailabilityConfirmationContent(
-            state = previewAvailabilityConfirmationUiState.copy(itemIsAvailable = true),
-            navBarActions = object : MxNavBarActions {},
+            state = previewAvailabilityConfirmationUiState.copy(outOfStockDuration = null),
+            navBarActions = object : MxNavBarActions {
+                override fun onBackClicked() {}
+                override fun onCloseClicked() {}
+            },
             actions = previewActions
         )
     }
@@ -178,9 +186,20 @@ private fun AvailabilityConfirmationContentPreviewYes() {
 /**
  * These are no-op implementations, so interactions in the previews do nothing.
  */
-private val previewActions = object : AvailabilityConfirmationActions {
+internal val previewActions = object : AvailabilityConfirmationActions {
     override fun onOutOfStockDurationSelected(duration: OutOfStockDuration) {}
     override fun isItemAvailableToggled(buttonId: Int) {}
     override fun onAvailabilityErrorBannerDismissed() {}
     override fun onAvailabilityConfirmationComplete() {}
 }
+
+/**
+ * Preview state: "Yes" (out of stock) selected with an indefinite duration.
+ */
+private val previewAvailabilityConfirmationUiState = AvailabilityConfirmationContentState(
+    itemName = "Sugar Snacks",
+    replaceItemName = null,
+    buttonToggleData = listOf(ButtonToggleData(1, true, text = "Yes"), ButtonToggleData(2, false, text = "No")),
+    availabilityConfirmationMxNavBarUiState = MxNavBarUiState(R.string.confirm_availability, "#f9b52254 - Alex", false),
+    outOfStockDuration = OutOfStockDuration.Indefinitely
+)

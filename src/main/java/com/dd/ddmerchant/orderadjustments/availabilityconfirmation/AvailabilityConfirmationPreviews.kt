@@ -11,7 +11,7 @@ import com.brarilio.android.prism.compose.btg.ButtonToggleData
 
 /**
  * Default preview: the second toggle ("No") has its flag set, there is no out-of-stock duration,
- * and autoRejectItem is true.
+ * and showErrorBanner is true.
  */
 @Preview
 @Composable
@@ -31,17 +31,17 @@ internal fun AvailabilityConfirmationContentPreviewsDefaultPreview() {
     )
     val navContent = MxNavBarUiState(
         titleRes = R.string.confirm_availability,
-        trailingTextLabel = "#f9b52254 - Alex",
-        displayBackArrow = false,
-        a11yTitle = "Confirm available"
+        trailingText = "#f9b52254 - Alex",
+        hasBackArrow = false,
+        titleTextOverride = "Confirm available"
     )
     val uiState = OrderAdjustmentUiState.AvailabilityConfirmationContentState(
-        productName = "Sugar Snacks",
-        productDescription = null,
-        btgUiData = btgUiData,
-        navigationUiState = navContent,
+        itemName = "Sugar Snacks",
+        replaceItemName = null,
+        buttonToggleData = btgUiData,
+        availabilityConfirmationMxNavBarUiState = navContent,
         outOfStockDuration = null,
-        autoRejectItem = true
+        showErrorBanner = true
     )
 
     AvailabilityConfirmationContent(
@@ -53,7 +53,7 @@ internal fun AvailabilityConfirmationContentPreviewsDefaultPreview() {
 
 /**
  * Shows the opposite toggle flags, "Yes" set, together with an indefinite out-of-stock duration
- * and autoRejectItem false.
+ * and showErrorBanner false.
  */
 @Preview
 @Composable
@@ -72,17 +72,17 @@ internal fun AvailabilityConfirmationContentPreviewsOutOfStockDurationPreview() 
     )
     val navContent = MxNavBarUiState(
         titleRes = R.string.confirm_availability,
-        trailingTextLabel = "#f9b52254 - Alex",
-        displayBackArrow = false,
-        a11yTitle = "Confirm available"
+        trailingText = "#f9b52254 - Alex",
+        hasBackArrow = false,
+        titleTextOverride = "Confirm available"
     )
     val uiState = OrderAdjustmentUiState.AvailabilityConfirmationContentState(
-        productName = "Sugar Snacks",
-        productDescription = null,
-        btgUiData = btgUiData,
-        navigationUiState = navContent,
+        itemName = "Sugar Snacks",
+        replaceItemName = null,
+        buttonToggleData = btgUiData,
+        availabilityConfirmationMxNavBarUiState = navContent,
         outOfStockDuration = OutOfStockDuration.Indefinitely,
-        autoRejectItem = false
+        showErrorBanner = false
     )
 
     AvailabilityConfirmationContent(

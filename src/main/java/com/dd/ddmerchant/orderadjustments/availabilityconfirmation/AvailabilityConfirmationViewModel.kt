@@ -17,6 +17,7 @@ import com.dd.ddmerchant.orderadjustments.getConfirmationText
 import com.dd.ddmerchant.orderadjustments.itemadjust.model.OutOfStockDuration
 import com.dd.ddmerchant.orderadjustments.model.OrderAdjustmentArg
 import com.dd.ddmerchant.orderadjustments.orderAdjustmentTrailingText
+import com.dd.ddmerchant.orderadjustments.showBackArrow
 import com.dd.ddmerchant.orderdetail.presentation.OrderDetailAction
 import com.dd.ddmerchant.orderissue.presentation.v2.orderissueoptions.presentation.OrderIssueItemArg
 import com.dd.ddmerchant.util.getEndOfDayDate
@@ -96,7 +97,7 @@ class AvailabilityConfirmationViewModel @Inject constructor(
                 null
             }
             it.copy(
-                buttonToggles = IsOutOfStock.entries.map { item ->
+                buttonToggleData = IsOutOfStock.entries.map { item ->
                     ButtonToggleData(
                         id = item.id,
                         checked = item.id == buttonId,
@@ -130,9 +131,9 @@ class AvailabilityConfirmationViewModel @Inject constructor(
             eventObserver.sendEvent(
                 OrderAdjustmentEvent.Finish(
                     OrderDetailAction.AdjustmentCompleteReplacement(
-                        replaceSuccessful = false,
+                        showSnackbar = false,
                         originalItemName = _uiState.value.itemName,
-                        replaceItemName = _uiState.value.replaceItemName.orEmpty()
+                        replacementItemName = _uiState.value.replaceItemName.orEmpty()
                     )
                 )
             )
@@ -183,8 +184,7 @@ class AvailabilityConfirmationViewModel @Inject constructor(
                             eventObserver.sendEvent(
                                 OrderAdjustmentEvent.Finish(
                                     OrderDetailAction.AdjustmentCompleteMarkedOutOfStock(
-                                        getConfirmationText(
-                                            duration,
+                                        duration.getConfirmationText(
                                             resourceWrapper,
                                             _uiState.value.itemName
                                         )
@@ -201,7 +201,7 @@ class AvailabilityConfirmationViewModel @Inject constructor(
                             // On failure the screen stays open with the banner. Tapping complete
                             // again starts a fresh request.
                             _uiState.update {  uiState ->
-                                uiState.copy(isErrorBannerVisible = true)
+                                uiState.copy(showErrorBanner = true)
                             }
                         }
                     )
@@ -210,7 +210,7 @@ class AvailabilityConfirmationViewModel @Inject constructor(
 
     override fun onAvailabilityErrorBannerDismissed() {
         _uiState.update {
-            it.copy(isErrorBannerVisible = false)
+            it.copy(showErrorBanner = false)
         }
     }
 
@@ -248,7 +248,8 @@ class AvailabilityConfirmationViewModel @Inject constructor(
 
         val toolbarState = MxNavBarUiState(
             R.string.confirm_availability,
-            orderAdjustmentArg.orderAdjustmentTrailingText()
+            orderAdjustmentArg.orderAdjustmentTrailingText(),
+            dataHolder.navStack.showBackArrow()
         )
 
         return OrderAdjustmentUiState.AvailabilityConfirmationContentState(
@@ -257,7 +258,7 @@ class AvailabilityConfirmationViewModel @Inject constructor(
                 ""
             },
             replaceItemName = replaceItemName,
-            buttonToggles = IsOutOfStock.entries.map {
+            buttonToggleData = IsOutOfStock.entries.map {
                 ButtonToggleData(
                     id = it.id,
                     checked = it.id == IsOutOfStock.NO.id,
@@ -268,8 +269,8 @@ class AvailabilityConfirmationViewModel @Inject constructor(
                     }
                 )
             },
-            toolbarState = toolbarState,
-            descriptionLabel = descriptionLabel,
+            availabilityConfirmationMxNavBarUiState = toolbarState,
+            successMessage = descriptionLabel,
         )
     }
 
