@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
+import com.dd.ddmerchant.R
 import com.dd.ddmerchant.compose.mxprismsubsystem.MxToast
 import com.dd.ddmerchant.compose.mxprismsubsystem.navbar.MxNavBar
 import com.dd.ddmerchant.compose.mxprismsubsystem.navbar.MxNavBarActions
@@ -119,18 +120,18 @@ fun RefundContent(
                     .height(56.dp),
                 text = state.continueBtnText,
                 enabled = state.continueEnabled,
-                onContinueClicked = clickActions::onContinueClicked
+                onClick = clickActions::onContinueClicked
             )
         }
         // The toast is drawn after the column in the same Box, so it layers over the content
         // instead of taking layout space.
         state.successToastMessage?.let {
             MxToast(
-                displayText = it,
-                dismissDuration = 2500,
-                upEffectDuration = 200,
-                right = 88,
-                dismissRequest = clickActions::onOutOfStockToastDismissed
+                text = it,
+                durationMillis = 2500,
+                startDelay = 200,
+                offset = 88,
+                onDismiss = clickActions::onOutOfStockToastDismissed
             )
         }
     }
@@ -153,7 +154,7 @@ private fun Content(
         AnimatedVisibility(visible = state.showErrorBanner) {
             ErrorBanner(
                 modifier = Modifier.fillMaxWidth(),
-                onCloseClicked = clickActions::onCloseErrorBannerClicked
+                dismiss = clickActions::onCloseErrorBannerClicked
             )
         }
         // The banner animates in and out, but this spacer appears or vanishes at once when the
@@ -251,11 +252,11 @@ private fun RefundContentPreview() {
         "Mark X out of stock successfully",
         "Refunding",
         ResolutionStepperUiState(
-            stepperTitle = "How many would you like to refund?",
-            stepperSubtitle = "2 x Super Burrito in this order",
+            title = "How many would you like to refund?",
+            description = "2 x Super Burrito in this order",
             maxValue = 2,
             minValue = 1,
-            value = 2
+            currentValue = 2
         ),
         listOf(
             RefundItem(

@@ -95,7 +95,7 @@ class RefundItemViewModel @Inject constructor(
 
     override fun onRefundStepperChanged(newValue: Int) {
         updateContent(_uiState.value) { currentState, contentState ->
-            val resolutionStepperUiState = contentState.resolutionStepperUiState?.copy(quantity = newValue)
+            val resolutionStepperUiState = contentState.resolutionStepperUiState?.copy(currentValue = newValue)
             val selectedItem = dataHolder.originallySelectedItem
             // A selected item priced at 0 counts as a removal. The button then reads "Remove"
             // instead of a refund amount.
@@ -105,7 +105,7 @@ class RefundItemViewModel @Inject constructor(
             // own quantities.
             val refundItems = contentState.refundItems.mapIndexed { index, refundItem ->
                 if (index == 0) {
-                    refundItem.copy(quantity = newValue, formattedPrice = formattedPrice)
+                    refundItem.copy(quantity = newValue, price = formattedPrice)
                 } else {
                     refundItem
                 }
@@ -114,7 +114,7 @@ class RefundItemViewModel @Inject constructor(
                 contentState = contentState.copy(
                     resolutionStepperUiState = resolutionStepperUiState,
                     refundItems = refundItems,
-                    actionText = if (isRemoval) {
+                    continueBtnText = if (isRemoval) {
                         resourceWrapper.getString(R.string.remove)
                     } else {
                         resourceWrapper.getString(R.string.issue_amount_refund, formattedPrice)
@@ -144,14 +144,14 @@ class RefundItemViewModel @Inject constructor(
         // gone whether the removal succeeds or fails.
         removeOutOfStockToast()
 
-        compositeDisposable += removeOrderItemUseCase(selectedItem?.itemId.orEmpty(), orderAdjustmentArg.deliveryUuid)
+        compositeDisposable += removeOrderItemUseCase.invoke(selectedItem?.itemId.orEmpty(), orderAdjustmentArg.deliveryUuid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // Disables Continue and marks the screen as submitting when the request is
                 // subscribed, so the UI can block a repeat tap while the removal runs.
                 updateContent(_uiState.value) { currentState, contentState ->
-                    currentState.copy(contentState = contentState.copy(isContinueEnabled = false, isSubmitting = true))
+                    currentState.copy(contentState = contentState.copy(continueEnabled = false, isLoading = true))
                 }
             }
             .subscribe(
@@ -164,7 +164,7 @@ class RefundItemViewModel @Inject constructor(
                         refundAmount,
                         formCollector.adjustmentQuantity().toString(),
                         null,
-                        withOrder = withOrder,
+                        isMarkedOos = withOrder,
                         origin = if (withOrder) {
                             OrderAdjustmentOrigin.ISSUE_WITH_ORDER
                         } else {
@@ -194,8 +194,8 @@ class RefundItemViewModel @Inject constructor(
                         currentState.copy(
                             contentState = contentState.copy(
                                 showErrorBanner = true,
-                                isContinueEnabled = true,
-                                isSubmitting = false
+                                continueEnabled = true,
+                                isLoading = false
                             )
                         )
                     }
@@ -218,23 +218,23 @@ class RefundItemViewModel @Inject constructor(
     private fun removeOutOfStockToast() {
         formCollector.setShowMarkItemOutOfStockToast(false)
         updateContent(_uiState.value) { currentState, contentState ->
-            currentState.copy(contentState = contentState.copy(confirmationText = null))
+            currentState.copy(contentState = contentState.copy(successToastMessage = null))
         }
     }
 
     private fun createContentState(): AdjustmentScreen {
         return AdjustmentScreen(
-            navBarState = MxNavBarUiState(
+            adjustScreenMxNavBarUiState = MxNavBarUiState(
                 titleRes = R.string.confirm_changes,
                 trailingText = orderAdjustmentArg.orderAdjustmentTrailingText(),
                 hasBackArrow = dataHolder.navStack.showBackArrow(),
                 titleTextOverride = "${resourceWrapper.getString(R.string.refund)} ${
-                    quantityNameString(orderAdjustmentArg = orderAdjustmentArg, resourceWrapper = resourceWrapper)
+                    orderAdjustmentArg.quantityNameString(resourceWrapper = resourceWrapper)
                 }",
                 1.0f
             ),
             contentState = createRefundContentState(),
-            isLoading = true
+            shouldShowContinueButton = true
         )
     }
 
@@ -285,25 +285,25 @@ class RefundItemViewModel @Inject constructor(
                     .filter { it.parentItemId == originallySelectedItem?.itemId }
                     .forEach { add(RefundItem(quantity = it.quantity, name = it.name, price = "")) }
             },
-            confirmationText = if (formCollector.showMarkItemOutOfStockToast()) {
-                getConfirmationText(outOfStockDuration, resourceWrapper, originallySelectedItem?.name.orEmpty())
+            successToastMessage = if (formCollector.showMarkItemOutOfStockToast()) {
+                outOfStockDuration.getConfirmationText(resourceWrapper, originallySelectedItem?.name.orEmpty())
             } else {
                 null
             },
-            loadingTitle = if (isRemoval) {
+            title = if (isRemoval) {
                 resourceWrapper.getString(R.string.removing)
             } else {
                 resourceWrapper.getString(R.string.refunding)
             },
-            actionText = if (isRemoval) {
+            continueBtnText = if (isRemoval) {
                 resourceWrapper.getString(R.string.remove)
             } else {
                 // The initial button text uses the item's own formatted price. Stepper changes
                 // replace it with a price computed for the chosen quantity.
                 resourceWrapper.getString(R.string.issue_amount_refund, originallySelectedItem?.formattedPrice.orEmpty())
             },
-            duration = outOfStockDuration?.let { getTagText(it, resourceWrapper) },
-            isContinueEnabled = true
+            outOfStockTagText = outOfStockDuration?.let { it.getTagText(resourceWrapper) },
+            continueEnabled = true
         )
     }
 
