@@ -116,12 +116,12 @@ fun MarkOutOfStockContentV3(
             item {
                 Text(
                     text = stringResource(R.string.mark_out_of_stock),
-                    style = PrismTheme.typography.labelStrong,
+                    style = PrismTheme.typography.usageTypeLabelLargeStrong,
                     modifier = Modifier.fillMaxWidth(0.75f)
                 )
                 Text(
                     text = "This feature needs some designs...",
-                    style = PrismTheme.typography.labelSmall,
+                    style = PrismTheme.typography.usageTypeLabelSmallDefault,
                     modifier = Modifier.fillMaxWidth(0.75f)
                 )
             }
@@ -158,9 +158,9 @@ fun MarkOutOfStockContentV3(
                     // TopStart keeps each row left-aligned inside its centred 75% box.
                     Box(Modifier.fillMaxWidth(0.75f), Alignment.TopStart) {
                         RadioButtonListItem(
-                            title = state.name,
-                            quantity = quantityString,
-                            price = state.price,
+                            titleText = state.name,
+                            startText = quantityString,
+                            endText = state.price,
                             isSelected = state.selected,
                             onClick = {
                                 clickActions.onSelectItem(state)
@@ -250,12 +250,12 @@ fun MarkOutOfStockContentV2(
         item {
             Text(
                 text = stringResource(R.string.mark_out_of_stock),
-                style = PrismTheme.typography.labelStrong,
+                style = PrismTheme.typography.usageTypeLabelLargeStrong,
                 modifier = Modifier.fillMaxWidth(0.75f)
             )
             Text(
                 text = "This feature needs some designs...",
-                style = PrismTheme.typography.labelSmall,
+                style = PrismTheme.typography.usageTypeLabelSmallDefault,
                 modifier = Modifier.fillMaxWidth(0.75f)
             )
         }
@@ -283,9 +283,9 @@ fun MarkOutOfStockContentV2(
                 Box(Modifier.fillMaxWidth(0.75f), Alignment.TopStart) {
                     // Quantity is blank for rows with a parent, the same rule V3 applies.
                     SelectableListItem(
-                        title = state.name,
-                        quantity = if (state.parentName == null) "${state.quantity}" else "",
-                        price = state.price,
+                        titleText = state.name,
+                        startText = if (state.parentName == null) "${state.quantity}" else "",
+                        endText = state.price,
                         isSelected = state.selected,
                         onClick = {
                             clickActions.onSelectItem(state)
@@ -316,9 +316,9 @@ fun MarkOutOfStockContentV2(
 @Composable
 fun MarkOutOfStockScreenPreview() {
     val mockMxNavBarUiState = MxNavBarUiState(
-        title = R.string.mark_out_stock,
-        subtitle = "#f9b52254 - Alex",
-        areButtonsVisible = true
+        titleRes = R.string.mark_out_stock,
+        trailingText = "#f9b52254 - Alex",
+        hasBackArrow = true
     )
     // Every item has a null parentName, so every row shows its quantity. The Divider splits the
     // items into two groups.
@@ -416,9 +416,9 @@ fun MarkOutOfStockScreenPreview() {
 @Composable
 fun MarkOutOfStockScreenV3Preview() {
     val mockMxNavBarUiState = MxNavBarUiState(
-        title = R.string.mark_out_stock,
-        subtitle = "#f9b52254 - Alex",
-        areButtonsVisible = true
+        titleRes = R.string.mark_out_stock,
+        trailingText = "#f9b52254 - Alex",
+        hasBackArrow = true
     )
     val noAddonsItems = listOf(
         MarkOutOfStockUiElement.Header,

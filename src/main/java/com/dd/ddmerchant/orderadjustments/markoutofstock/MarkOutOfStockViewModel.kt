@@ -45,7 +45,7 @@ class MarkOutOfStockViewModel @Inject constructor(
     private val _uiState =
         MutableStateFlow(
             OrderAdjustmentUiState.OrderItemMarkOutOfStock(
-                navBarState = MxNavBarUiState(
+                orderItemMarkOutOfStockMxNavBarUiState = MxNavBarUiState(
                     titleRes = R.string.mark_out_of_stock,
                     trailingText = getOrderAdjustmentArg().orderAdjustmentTrailingText(),
                     hasBackArrow = dataHolder.navStack.showBackArrow()
@@ -67,7 +67,7 @@ class MarkOutOfStockViewModel @Inject constructor(
             update {
                 it.copy(
                     elements = createMarkOutOfStockElements(it.variant),
-                    continueEnabled = it.variant == OrderItemMarkOutOfStockVariant.V3
+                    showContinue = it.variant == OrderItemMarkOutOfStockVariant.V3
                 )
             }
         }
@@ -105,8 +105,8 @@ class MarkOutOfStockViewModel @Inject constructor(
                         adjustItemArg = AdjustItemArg(
                             itemId = item.id,
                             itemMenuId = item.itemMenuId,
-                            adjustType = OrderItemAdjustType.OutOfStock,
-                            autoReplace = true,
+                            type = OrderItemAdjustType.OutOfStock,
+                            backArrowVisible = true,
                             quantity = item.quantity
                         )
                     )
@@ -128,7 +128,7 @@ class MarkOutOfStockViewModel @Inject constructor(
 
                 _uiState.value = currentState.copy(
                     elements = newElements,
-                    continueEnabled = newElements.any { it is MarkOutOfStockUiElement.Item && it.selected }
+                    showContinue = newElements.any { it is MarkOutOfStockUiElement.Item && it.selected }
                 )
             }
         }
@@ -154,8 +154,8 @@ class MarkOutOfStockViewModel @Inject constructor(
                     adjustItemArg = AdjustItemArg(
                         itemId = id,
                         itemMenuId = itemMenuId,
-                        adjustType = OrderItemAdjustType.OutOfStock,
-                        autoReplace = true,
+                        type = OrderItemAdjustType.OutOfStock,
+                        backArrowVisible = true,
                         quantity = quantity
                     )
                 )
