@@ -74,8 +74,8 @@ fun ModifierOutOfStockConfirmation(
                 Spacer(Modifier.size(32.dp))
                 // Uses the same 0.75 width fraction as the footer button, so the two line up.
                 SupportItem(
-                    state = state.supportUiState,
-                    onContact = actions::onContactSupportClicked,
+                    uiState = state.supportUiState,
+                    onClick = actions::onContactSupportClicked,
                     modifier = Modifier.fillMaxWidth(0.75f)
                 )
             }
@@ -85,7 +85,7 @@ fun ModifierOutOfStockConfirmation(
                 modifier = Modifier
                     .fillMaxWidth(0.75f)
                     .height(56.dp),
-                title = stringResource(id = R.string.done),
+                text = stringResource(id = R.string.done),
                 onClick = actions::onContinueClicked
             )
         }
@@ -93,13 +93,13 @@ fun ModifierOutOfStockConfirmation(
         // Shown only while a success message is set, and dismissal is reported through
         // onOutOfStockToastDismissed.
         state.outOfStockSuccessMessage?.let {
-            // paddingBottom 88 equals the footer stack below the content: 16 dp spacer + 56 dp
+            // offset 88 equals the footer stack below the content: 16 dp spacer + 56 dp
             // button + 16 dp column bottom padding.
             MxToast(
-                title = state.outOfStockSuccessMessage,
-                offsetY = 200,
-                duration = 2500,
-                paddingBottom = 88,
+                text = state.outOfStockSuccessMessage,
+                startDelay = 200,
+                durationMillis = 2500,
+                offset = 88,
                 onDismiss = actions::onOutOfStockToastDismissed,
             )
         }
@@ -113,9 +113,9 @@ fun ModifierOutOfStockConfirmation(
 @Composable
 fun ModifierOutOfStockConfirmationPreview() {
     val navBarUiState = MxNavBarUiState(
-        titleId = R.string.cancel_order,
-        subtitle = "#f9b52254 - Jordan",
-        closeActive = false
+        titleRes = R.string.cancel_order,
+        trailingText = "#f9b52254 - Jordan",
+        hasBackArrow = false
     )
 
     val supportUiState = SupportUiState(

@@ -65,11 +65,11 @@ class ModifierOutOfStockConfirmationViewModel @Inject constructor(
                     val supportPhoneNumberList = store.customerSupportPhoneNumber
                         .split(",")
                         .map { phoneNumberString -> phoneNumberString.trim() }
-                    // supportMap stays empty from createUiState until the store arrives. A failed
+                    // contacts stays empty from createUiState until the store arrives. A failed
                     // fetch is only logged and leaves it empty.
                     _uiState.value = _uiState.value.copy(
                         supportUiState = _uiState.value.supportUiState.copy(
-                            supportMap = supportPhoneNumberList
+                            contacts = supportPhoneNumberList
                                 .associate {
                                     // Each entry needs a ':'. Text after a second ':' is dropped,
                                     // and a repeated key keeps its last number.
@@ -95,7 +95,7 @@ class ModifierOutOfStockConfirmationViewModel @Inject constructor(
     override fun onContinueClicked() {
         _uiState.update {
             it.copy(
-                confirmationText = null
+                outOfStockSuccessMessage = null
             )
         }
         // Resetting the flag keeps createUiState from producing the toast text again for a new
@@ -111,7 +111,7 @@ class ModifierOutOfStockConfirmationViewModel @Inject constructor(
     override fun onOutOfStockToastDismissed() {
         _uiState.update {
             it.copy(
-                confirmationText = null
+                outOfStockSuccessMessage = null
             )
         }
         // Same reset as onContinueClicked, but the flow stays on this screen.
@@ -122,16 +122,16 @@ class ModifierOutOfStockConfirmationViewModel @Inject constructor(
         val selectedItem = dataHolder.originallySelectedItem
         val title = resourceWrapper.getString(R.string.mark_item_name_out_of_stock, getOrderAdjustmentArg().quantityNameString(resourceWrapper))
         val navBarUiState = MxNavBarUiState(
-            titleId = R.string.mark_out_of_stock,
+            titleRes = R.string.mark_out_of_stock,
             trailingText = getOrderAdjustmentArg().orderAdjustmentTrailingText(),
-            showProgress = false,
-            progressText = title,
-            progress = COMPLETE_PROGRESS
+            hasBackArrow = false,
+            titleTextOverride = title,
+            progression = COMPLETE_PROGRESS
         )
         val supportUiState = SupportUiState(
-            itemRemovedText = resourceWrapper.getString(R.string.contact_support_modifier_adjustment),
-            supportMap = emptyMap(),
-            showContactSupport = true,
+            title = resourceWrapper.getString(R.string.contact_support_modifier_adjustment),
+            contacts = emptyMap(),
+            showSupportButton = true,
         )
         // The toast text needs both the flag and a duration. Otherwise it is null, and a missing
         // item name becomes an empty string.
@@ -140,7 +140,7 @@ class ModifierOutOfStockConfirmationViewModel @Inject constructor(
         } else null
         return OrderAdjustmentUiState.ModifierOutOfStockConfiramtionState(
             navBarUiState = navBarUiState,
-            confirmationText = confirmationText,
+            outOfStockSuccessMessage = confirmationText,
             supportUiState = supportUiState,
         )
     }

@@ -63,17 +63,17 @@ internal fun SearchMenuContent(
         // action, and Idle leaves the area below the divider empty.
         when (uiState) {
             is Error -> ErrorBanner(
-                dismissErrorBanner = {
+                dismiss = {
                     actions.onSearchErrorBannerDismissed()
                 },
                 modifier = Modifier.fillMaxWidth(0.75f)
             )
             is FetchMenuError -> ErrorBanner(
-                dismissErrorBanner = {
+                dismiss = {
                     actions.onSearchErrorBannerDismissed()
                 },
-                buttonText = stringResource(id = R.string.retry),
-                buttonAction = {
+                primaryButtonText = stringResource(id = R.string.retry),
+                onPrimaryButtonClick = {
                     actions.onRetryFetchMenuClicked()
                 },
                 modifier = Modifier.fillMaxWidth(0.75f)
@@ -89,21 +89,21 @@ internal fun SearchMenuContent(
                     visibleState = transitionState,
                     enter = fadeIn()
                 ) {
-                    // Each cell reads from uiState.searchResults, the same list passed as items,
+                    // Each cell reads from uiState.searchResults, the same list passed as data,
                     // so itemIndex always falls within its bounds.
                     PagingGrid(
                         modifier = Modifier
                             .fillMaxWidth(0.75f)
                             .weight(4f, false),
                         true,
-                        columns = 3,
-                        firstColumnSpanMultiplier = 3,
-                        items = uiState.searchResults
+                        columnCount = 3,
+                        rowCount = 3,
+                        data = uiState.searchResults
                     ) { itemIndex ->
                         ItemPriceCard(
-                            itemUiState = uiState.searchResults[itemIndex],
-                            showLoadingSpinner = false,
-                            onClick = { itemId ->
+                            item = uiState.searchResults[itemIndex],
+                            isSelected = false,
+                            onItemClick = { itemId ->
                                 actions.onSearchResultClicked(itemId)
                             }
                         )

@@ -88,34 +88,34 @@ class SearchMenuViewModel @Inject constructor(
                     _uiState.update { currentState ->
                         when {
                             // Any non-empty group list counts as a successful search; analytics
-                            // logs it with isValid = true, and an empty list with isValid = false.
+                            // logs it with hasResults = true, and an empty list with hasResults = false.
                             result.groups.isNotEmpty() -> {
                                 orderAdjustmentEvents.tapReplacementMenuSearchSuccess(
                                     deliveryUuid = orderAdjustmentArg.deliveryUuid,
-                                    type = if (isModifier) {
+                                    oosType = if (isModifier) {
                                         OrderAdjustmentEvents.OrderAdjustmentType.MODIFIER
                                     } else {
                                         OrderAdjustmentEvents.OrderAdjustmentType.ITEM
                                     },
-                                    isValid = true,
+                                    hasResults = true,
                                 )
                                 // Keeps the current search bar state so the typed term stays shown
                                 // with the results.
                                 OrderAdjustmentUiState.SearchMenuUiState.Content(
-                                    searchNavBarUiState = currentState.searchNavBarUiState,
-                                    groups = result.groups,
+                                    contentSearchNavBarUiState = currentState.searchNavBarUiState,
+                                    searchResults = result.groups,
                                 )
                             }
 
                             else -> {
                                 orderAdjustmentEvents.tapReplacementMenuSearchSuccess(
                                     deliveryUuid = orderAdjustmentArg.deliveryUuid,
-                                    type = if (isModifier) {
+                                    oosType = if (isModifier) {
                                         OrderAdjustmentEvents.OrderAdjustmentType.MODIFIER
                                     } else {
                                         OrderAdjustmentEvents.OrderAdjustmentType.ITEM
                                     },
-                                    isValid = false,
+                                    hasResults = false,
                                 )
                                 OrderAdjustmentUiState.SearchMenuUiState.EmptyResults(
                                     emptySearchNavBarUiState = currentState.searchNavBarUiState,
