@@ -70,7 +70,7 @@ fun OutOfStockDurationOptions(
         selectedDate.value = when (outOfStockDuration) {
             is OutOfStockDuration.EndOfDay,
             OutOfStockDuration.Indefinitely -> chooseADay
-            is OutOfStockDuration.SpecificDay -> getFormattedMonthDayGmt(outOfStockDuration.date)
+            is OutOfStockDuration.SpecificDay -> outOfStockDuration.date.getFormattedMonthDayGmt()
         }
         selectedId.value = outOfStockDuration.id()
     }
@@ -151,12 +151,12 @@ fun OutOfStockDurationOptions(
             // end-of-day time. With now at noon on day 10, the constraints accept dates after the
             // end of day 8 and before noon on day 38.
             DateSelector(onDateSelected = {
-                val newDate = getEndOfDay(Date(it))
+                val newDate = Date(it).getEndOfDay()
                 showDatePicker.value = false
-                selectedDate.value = getFormattedMonthDayGmt(newDate)
+                selectedDate.value = newDate.getFormattedMonthDayGmt()
                 onDurationSelected(OutOfStockDuration.SpecificDay(newDate))
             },
-                onDismiss = {
+                onDismissRequest = {
                     showDatePicker.value = false
                     when (outOfStockDuration) {
                         is OutOfStockDuration.EndOfDay -> {
@@ -176,7 +176,7 @@ fun OutOfStockDurationOptions(
                     }
                 },
                 // Selectable dates lie after the end of day two days back and before four weeks from now
-                calendarConstraints = { dateInMillis ->
+                dateValidator = { dateInMillis ->
                     val currentDate = Date()
                     val fourWeeksFromNow = currentDate.plus(FOUR_WEEKS_IN_DAYS, TimeUnit.DAYS)
                     Date(dateInMillis).after(getEndOfDayDate().minus(2L, TimeUnit.DAYS)) && Date(dateInMillis).before(
