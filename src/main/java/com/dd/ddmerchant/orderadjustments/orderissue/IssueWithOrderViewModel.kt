@@ -70,7 +70,7 @@ class IssueWithOrderViewModel @Inject constructor(
 
     init {
         // Fetched on an IO thread and observed on the main thread, so every write to _uiState
-        // happens on the main thread. Until this emits, and also if it fails, phoneNumbers stays
+        // happens on the main thread. Until this emits, and also if it fails, contacts stays
         // the empty map set in createContentState.
         compositeDisposable += getStoreUseCase()
             .subscribeOn(Schedulers.io())
@@ -87,7 +87,7 @@ class IssueWithOrderViewModel @Inject constructor(
                     // colon.
                     _uiState.value = _uiState.value.copy(
                         supportUiState = _uiState.value.supportUiState.copy(
-                            phoneNumbers = numbers.associate { number ->
+                            contacts = numbers.associate { number ->
                                 val split = number.split(":")
                                 split[0] to split[1]
                             },
@@ -221,20 +221,20 @@ class IssueWithOrderViewModel @Inject constructor(
 
         val consumerContactUiState = ContactUiState(
             name = getOrderAdjustmentArg().consumerName,
-            isContactEnable = getOrderAdjustmentArg().isCancelledOrCompleted.not(),
+            enabled = getOrderAdjustmentArg().isCancelledOrCompleted().not(),
         )
         val dasherContactUiState = getDasherContactUiState()
         // Phone numbers start empty and are filled by the store subscription in init. Support
         // contact is disabled when the origin is GET_HELP.
         val supportUiState = SupportUiState(
-            header = resourceWrapper.getString(R.string.flexible_fulfillment_support),
-            phoneNumbers = emptyMap(),
-            isContactEnable = getOrderAdjustmentArg().origin != OrderIssueOrigin.GET_HELP,
+            title = resourceWrapper.getString(R.string.flexible_fulfillment_support),
+            contacts = emptyMap(),
+            showSupportButton = getOrderAdjustmentArg().origin != OrderIssueOrigin.GET_HELP,
         )
         // Out of stock marking and cancellation are both enabled only while the order is neither
         // cancelled nor completed.
-        val isMarkOutOfStockEnable = getOrderAdjustmentArg().isCancelledOrCompleted.not()
-        val isCancelOrderEnable = getOrderAdjustmentArg().isCancelledOrCompleted.not()
+        val isMarkOutOfStockEnable = getOrderAdjustmentArg().isCancelledOrCompleted().not()
+        val isCancelOrderEnable = getOrderAdjustmentArg().isCancelledOrCompleted().not()
 
         val defaultContentVariant = IssueWithOrderContentVariant.V2
         // v2 and v4 map to V2, and v3 and v5 map to V3. Any other value, including an unset one,
@@ -261,14 +261,14 @@ class IssueWithOrderViewModel @Inject constructor(
     private fun getDasherContactUiState(): ContactUiState? {
         // Returns null, meaning no dasher contact, when the order is cancelled or completed or has
         // no dasher name.
-        return if (getOrderAdjustmentArg().isCancelledOrCompleted ||
+        return if (getOrderAdjustmentArg().isCancelledOrCompleted() ||
             getOrderAdjustmentArg().dasherName.isNullOrBlank()
         ) {
             null
         } else {
             ContactUiState(
                 name = getOrderAdjustmentArg().dasherName ?: return null,
-                isContactEnable = true,
+                enabled = true,
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.dd.ddmerchant.orderadjustments.replaceconfirmation
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -277,10 +277,10 @@ private fun SwapDivider() {
 @Composable
 private fun ReplaceContentPreview() {
     val navBarUiState = MxNavBarUiState(
-        leftAction = R.string.mark_out_of_stock,
-        titleString = "#f9b52254 - Jordan",
-        isClosable = true,
-        closeButtonAlpha = 1f
+        titleRes = R.string.mark_out_of_stock,
+        trailingText = "#f9b52254 - Jordan",
+        hasBackArrow = true,
+        progression = 1f
     )
     // The second original item has an empty price, so its price column renders blank.
     val items = listOf(
@@ -289,21 +289,21 @@ private fun ReplaceContentPreview() {
             name = "Original Item Name",
             price = "$10.00",
             isModifier = false,
-            uuid = "id_1"
+            itemId = "id_1"
         ),
         ReplaceItem(
             quantity = 1,
             name = "Original Modifier 1 Name",
             price = "",
             isModifier = true,
-            uuid = "id_2"
+            itemId = "id_2"
         ),
         ReplaceItem(
             quantity = 1,
             name = "Original Modifier 2 Name",
             price = "$10.00",
             isModifier = true,
-            uuid = "id_2"
+            itemId = "id_2"
         ),
     )
     val replacementItems = listOf(
@@ -312,31 +312,31 @@ private fun ReplaceContentPreview() {
             name = "Replacement Item Name",
             price = "$12.00",
             isModifier = false,
-            uuid = "id_1"
+            itemId = "id_1"
         ),
         ReplaceItem(
             quantity = 2,
             name = "Replacement Modifier 1",
             price = "",
             isModifier = true,
-            uuid = "id_2"
+            itemId = "id_2"
         ),
         ReplaceItem(
             quantity = 1,
             name = "Replacement Modifier 2",
             price = "",
             isModifier = true,
-            uuid = "id_3"
+            itemId = "id_3"
         ),
     )
     val state = OrderAdjustmentUiState.ReplaceConfirmationContentState(
-        mxNavBarUiState = navBarUiState,
+        confirmationMxNavBarUiState = navBarUiState,
         false,
         originalItems = items,
         replacementItems = replacementItems,
         customerCharge = "$2.00",
         outOfStockTagText = "Out of stock Indefinitely",
-        revision = 1,
+        replaceQuantity = 1,
         continueEnabled = true,
     )
     // The preview renders only Content, so the nav bar, footer button and close dialog do not

@@ -95,8 +95,8 @@ class RefundItemViewModel @Inject constructor(
 
     override fun onRefundStepperChanged(newValue: Int) {
         updateContent(_uiState.value) { currentState, contentState ->
-            val resolutionStepperUiState = contentState.resolutionStepperUiState?.copy(quantity = newValue)
-            val selectedItem = dataHolder.getOriginallySelectedItem()
+            val resolutionStepperUiState = contentState.resolutionStepperUiState?.copy(currentValue = newValue)
+            val selectedItem = dataHolder.originallySelectedItem
             // A selected item priced at 0 counts as a removal. The button then reads "Remove"
             // instead of a refund amount.
             val isRemoval = selectedItem?.price?.amount == 0
@@ -105,7 +105,7 @@ class RefundItemViewModel @Inject constructor(
             // own quantities.
             val refundItems = contentState.refundItems.mapIndexed { index, refundItem ->
                 if (index == 0) {
-                    refundItem.copy(quantity = newValue, formattedPrice = formattedPrice)
+                    refundItem.copy(quantity = newValue, price = formattedPrice)
                 } else {
                     refundItem
                 }
@@ -114,7 +114,7 @@ class RefundItemViewModel @Inject constructor(
                 contentState = contentState.copy(
                     resolutionStepperUiState = resolutionStepperUiState,
                     refundItems = refundItems,
-                    actionText = if (isRemoval) {
+                    continueBtnText = if (isRemoval) {
                         resourceWrapper.getString(R.string.remove)
                     } else {
                         resourceWrapper.getString(R.string.issue_amount_refund, formattedPrice)
@@ -138,20 +138,20 @@ class RefundItemViewModel @Inject constructor(
         // path. This flag picks the analytics origin and whether the flow finishes or moves to
         // AvailabilityConfirmation.
         val withOrder = dataHolder.navStack.containsState(OrderAdjustmentNavState.SelectOutOfStock)
-        val selectedItem = dataHolder.getOriginallySelectedItem()
+        val selectedItem = dataHolder.originallySelectedItem
 
         // Clears the out-of-stock toast before the request starts, so its confirmation text is
         // gone whether the removal succeeds or fails.
         removeOutOfStockToast()
 
-        compositeDisposable += removeOrderItemUseCase(selectedItem?.itemId.orEmpty(), orderAdjustmentArg.deliveryUuid)
+        compositeDisposable += removeOrderItemUseCase.invoke(selectedItem?.itemId.orEmpty(), orderAdjustmentArg.deliveryUuid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // Disables Continue and marks the screen as submitting when the request is
                 // subscribed, so the UI can block a repeat tap while the removal runs.
                 updateContent(_uiState.value) { currentState, contentState ->
-                    currentState.copy(contentState = contentState.copy(isContinueEnabled = false, isSubmitting = true))
+                    currentState.copy(contentState = contentState.copy(continueEnabled = false, isLoading = true))
                 }
             }
             .subscribe(
@@ -164,7 +164,7 @@ class RefundItemViewModel @Inject constructor(
                         refundAmount,
                         formCollector.adjustmentQuantity().toString(),
                         null,
-                        withOrder = withOrder,
+                        isMarkedOos = withOrder,
                         origin = if (withOrder) {
                             OrderAdjustmentOrigin.ISSUE_WITH_ORDER
                         } else {
@@ -194,8 +194,8 @@ class RefundItemViewModel @Inject constructor(
                         currentState.copy(
                             contentState = contentState.copy(
                                 showErrorBanner = true,
-                                isContinueEnabled = true,
-                                isSubmitting = false
+                                continueEnabled = true,
+                                isLoading = false
                             )
                         )
                     }
@@ -218,23 +218,23 @@ class RefundItemViewModel @Inject constructor(
     private fun removeOutOfStockToast() {
         formCollector.setShowMarkItemOutOfStockToast(false)
         updateContent(_uiState.value) { currentState, contentState ->
-            currentState.copy(contentState = contentState.copy(confirmationText = null))
+            currentState.copy(contentState = contentState.copy(successToastMessage = null))
         }
     }
 
     private fun createContentState(): AdjustmentScreen {
         return AdjustmentScreen(
-            navBarState = MxNavBarUiState(
+            adjustScreenMxNavBarUiState = MxNavBarUiState(
                 titleRes = R.string.confirm_changes,
-                trailingText = orderAdjustmentTrailingText(orderAdjustmentArg = orderAdjustmentArg),
-                hasBackArrow = showBackArrow(dataHolder.navStack),
+                trailingText = orderAdjustmentArg.orderAdjustmentTrailingText(),
+                hasBackArrow = dataHolder.navStack.showBackArrow(),
                 titleTextOverride = "${resourceWrapper.getString(R.string.refund)} ${
-                    quantityNameString(orderAdjustmentArg = orderAdjustmentArg, resourceWrapper = resourceWrapper)
+                    orderAdjustmentArg.quantityNameString(resourceWrapper = resourceWrapper)
                 }",
                 1.0f
             ),
             contentState = createRefundContentState(),
-            isLoading = true
+            shouldShowContinueButton = true
         )
     }
 
@@ -253,7 +253,7 @@ class RefundItemViewModel @Inject constructor(
     }
 
     private fun createRefundContentState(): RefundContentState {
-        val originallySelectedItem = dataHolder.getOriginallySelectedItem()
+        val originallySelectedItem = dataHolder.originallySelectedItem
         // An item with a parent name is a child item. No quantity stepper is offered for it.
         val isChildItem = originallySelectedItem?.parentItemName != null
         val isRemoval = originallySelectedItem?.price?.amount == 0
@@ -285,25 +285,25 @@ class RefundItemViewModel @Inject constructor(
                     .filter { it.parentItemId == originallySelectedItem?.itemId }
                     .forEach { add(RefundItem(quantity = it.quantity, name = it.name, price = "")) }
             },
-            confirmationText = if (formCollector.showMarkItemOutOfStockToast()) {
-                getConfirmationText(outOfStockDuration, resourceWrapper, originallySelectedItem?.name.orEmpty())
+            successToastMessage = if (formCollector.showMarkItemOutOfStockToast()) {
+                outOfStockDuration.getConfirmationText(resourceWrapper, originallySelectedItem?.name.orEmpty())
             } else {
                 null
             },
-            loadingTitle = if (isRemoval) {
+            title = if (isRemoval) {
                 resourceWrapper.getString(R.string.removing)
             } else {
                 resourceWrapper.getString(R.string.refunding)
             },
-            actionText = if (isRemoval) {
+            continueBtnText = if (isRemoval) {
                 resourceWrapper.getString(R.string.remove)
             } else {
                 // The initial button text uses the item's own formatted price. Stepper changes
                 // replace it with a price computed for the chosen quantity.
                 resourceWrapper.getString(R.string.issue_amount_refund, originallySelectedItem?.formattedPrice.orEmpty())
             },
-            duration = outOfStockDuration?.let { getTagText(it, resourceWrapper) },
-            isContinueEnabled = true
+            outOfStockTagText = outOfStockDuration?.let { it.getTagText(resourceWrapper) },
+            continueEnabled = true
         )
     }
 
