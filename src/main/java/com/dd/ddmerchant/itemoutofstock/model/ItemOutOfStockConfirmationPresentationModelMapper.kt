@@ -107,13 +107,13 @@ class ItemOutOfStockConfirmationPresentationModelMapper @Inject constructor(
             OutOfStockAction.CancelOrder -> {
                 // Cancelled order summary
                 ItemOutOfStockConfirmationPresentationModel.OutOfStockSummary.OutOfStockCanceled(
-                    itemDetails = itemDetailsPresentationModelMapper.map(orderItem).copy(
-                        iconRes = R.drawable.ic_itemcard_rejected,
-                        statusTextRes = R.string.canceled
+                    outOfStockItem = itemDetailsPresentationModelMapper.map(orderItem).copy(
+                        actionIcon = R.drawable.ic_itemcard_rejected,
+                        actionText = R.string.canceled
                     ),
-                    modificationSummary = ItemOutOfStockCancelOrderPresentationModel(
-                        paymentItemSubtitle = paymentItemSubtitle,
-                        cancelledItems = getCanceledItemPresentationModel(sharedDataModel.orderItems)
+                    cancelOrder = ItemOutOfStockCancelOrderPresentationModel(
+                        descriptionText = paymentItemSubtitle,
+                        orderItems = getCanceledItemPresentationModel(sharedDataModel.orderItems)
                     )
                 )
             }
@@ -125,13 +125,13 @@ class ItemOutOfStockConfirmationPresentationModelMapper @Inject constructor(
                 // canceledItems holds the single refunded item, not the list built for a cancelled
                 // order.
                 ItemOutOfStockConfirmationPresentationModel.OutOfStockSummary.OutOfStockRefunded(
-                    itemDetails = itemDetailsPresentationModelMapper.map(orderItem).copy(
-                        iconRes = R.drawable.ic_itemcard_rejected,
-                        statusTextRes = R.string.item_out_of_stock_refunded
+                    outOfStockItem = itemDetailsPresentationModelMapper.map(orderItem).copy(
+                        actionIcon = R.drawable.ic_itemcard_rejected,
+                        actionText = R.string.item_out_of_stock_refunded
                     ),
-                    modificationSummary = ItemOutOfStockRefundPresentationModel(
-                        paymentItemSubtitle = paymentItemSubtitle,
-                        refundedItems = canceledItems
+                    refundOrder = ItemOutOfStockRefundPresentationModel(
+                        descriptionText = paymentItemSubtitle,
+                        refundItem = canceledItems
                     )
                 )
             }
@@ -154,14 +154,14 @@ class ItemOutOfStockConfirmationPresentationModelMapper @Inject constructor(
     ): ItemOutOfStockConfirmationPresentationModel.OutOfStockSummary {
         // The original order item is shown as replaced above the replacement summary.
         val itemDetails = itemDetailsPresentationModelMapper.map(orderItem)
-            .copy(iconRes = R.drawable.ic_itemcard_rejected,
-                statusTextRes = R.string.item_out_of_stock_replaced)
+            .copy(actionIcon = R.drawable.ic_itemcard_rejected,
+                actionText = R.string.item_out_of_stock_replaced)
 
         // The header describes the original item, while modificationSummary describes the
         // replacement item and its chosen options.
         return ItemOutOfStockConfirmationPresentationModel.OutOfStockSummary.OutOfStockReplacement(
             itemDetails,
-            modificationSummary = getReplacementItemSummary(
+            replacementItem = getReplacementItemSummary(
                 selectedItem,
                 replacementItem,
                 menuCategory,
@@ -182,12 +182,12 @@ class ItemOutOfStockConfirmationPresentationModelMapper @Inject constructor(
             ?: throw NullPointerException("Replacement item is null")
 
         return ItemOutOfStockItemDetailsPresentationModel(
-            categoryTitle = menuCategoryModel.title,
+            categoryTitleText = menuCategoryModel.title,
             quantity = replacementItemQuantity.toString(),
-            name = item.name,
-            priceText = getPriceWithCurrencySymbol(item.priceMonetaryFields.times(replacementItemQuantity), true),
-            iconRes =  R.drawable.ic_itemcard_rejected,
-            statusTextRes = R.string.item_out_of_stock_replaced,
+            menuItemText = item.name,
+            priceText = getPriceWithCurrencySymbol(item.priceMonetaryFields.times(replacementItemQuantity.toDouble()), true),
+            actionIcon =  R.drawable.ic_itemcard_rejected,
+            actionText = R.string.item_out_of_stock_replaced,
             extras = getReplacementItemExtraOptionPresentationModel(
                 selectedItem,
                 replacementItem.selectedItemExtraOptions
@@ -228,8 +228,8 @@ class ItemOutOfStockConfirmationPresentationModelMapper @Inject constructor(
             add(
                 item.copy(
                     priceText = "-${item.priceText}",
-                    iconRes = R.drawable.ic_itemcard_rejected_highlighted,
-                    statusTextRes = R.string.canceled
+                    actionIcon = R.drawable.ic_itemcard_rejected_highlighted,
+                    actionText = R.string.canceled
                 )
             )
         }
@@ -245,8 +245,8 @@ class ItemOutOfStockConfirmationPresentationModelMapper @Inject constructor(
         // sign.
         return itemDetailsPresentationModelMapper.map(orderItem).copy(
             priceText = "-${item.priceText}",
-            iconRes = R.drawable.ic_item_refunded,
-            statusTextRes = R.string.item_out_of_stock_refunded
+            actionIcon = R.drawable.ic_item_refunded,
+            actionText = R.string.item_out_of_stock_refunded
         )
     }
     /**
@@ -266,9 +266,9 @@ class ItemOutOfStockConfirmationPresentationModelMapper @Inject constructor(
             ?: throw NullPointerException("Could not find menu item")
 
         return ItemOutOfStockConfirmationPresentationModel.OutOfStockSummary.OutOfStockItemSummary(
-            categoryTitle = orderItem.categoryTitle,
-            itemName = orderItem.itemName,
-            outOfStockText = toOutOfStockText(outOfStockItems.outOfStockEndTimeState, resourceWrapper)
+            extraItemText = orderItem.categoryTitle,
+            menuItemText = orderItem.itemName,
+            outOfStockDurationText = outOfStockItems.outOfStockEndTimeState.toOutOfStockText(resourceWrapper)
         )
     }
     /**
@@ -293,8 +293,7 @@ class ItemOutOfStockConfirmationPresentationModelMapper @Inject constructor(
                     modifiers.add(
                         OutOfStockModifierSummary.ModifierDetails(
                             orderExtraOption.name,
-                            toOutOfStockText(
-                                outOfStockItems.outOfStockEndTimeState,
+                            outOfStockItems.outOfStockEndTimeState.toOutOfStockText(
                                 resourceWrapper
                             )
                         )

@@ -76,17 +76,17 @@ class ItemOutOfStockContactCustomerViewModel @Inject constructor(
      * refund and call as the only action.
      */
     private var currentPresentationModel = ItemOutOfStockContactCustomerPresentationModel(
-        customerName = "",
-        phoneNumber = "",
-        refundAmount = "-0.00",
-        contactCustomerLabel = resourceWrapper.getString(R.string.item_out_of_stock_contact_call, ""),
-        callCustomerTitle = callCustomerTitle,
+        customerNameText = "",
+        customerPhoneNumberText = "",
+        refundedPriceText = "-0.00",
+        contactPhoneButtonText = resourceWrapper.getString(R.string.item_out_of_stock_contact_call, ""),
+        actionFirstText = callCustomerTitle,
         titleText = "",
-        subtitleText = "",
+        descriptionText = "",
         // call as primary action by default
-        showCallButton = true,
-        showTextButton = false,
-        showContactCustomer = false,
+        showContactCustomerRelatedViews = true,
+        showRecommendedTag = false,
+        removeCancelOrderOption = false,
     )
 
     init {
@@ -169,27 +169,27 @@ class ItemOutOfStockContactCustomerViewModel @Inject constructor(
                     val showCallButton = !withDynamicValueConfig || !inSubstitutionFlow
                     setPresentationModel(
                         ItemOutOfStockContactCustomerPresentationModel(
-                            customerName = sharedDataModel.customerName,
-                            refundAmount =
+                            customerNameText = sharedDataModel.customerName,
+                            refundedPriceText =
                             "-" + currencyFormatter.format(
                                 sharedDataModel.selectedItem?.price
                                     ?: throw NullPointerException("Selected item is null")
                             ),
-                            contactCustomerLabel = resourceWrapper.getString(R.string.item_out_of_stock_contact_call, sharedDataModel.customerName),
-                            callCustomerTitle = resourceWrapper.getString(R.string.call_the_customer),
+                            contactPhoneButtonText = resourceWrapper.getString(R.string.item_out_of_stock_contact_call, sharedDataModel.customerName),
+                            actionFirstText = resourceWrapper.getString(R.string.call_the_customer),
                             titleText = titleText,
-                            subtitleText = subtitleText,
+                            descriptionText = subtitleText,
 
-                            showCallButton = showCallButton,
-                            showTextButton = withDynamicValueConfig,
-                            phoneNumber = "",
+                            showContactCustomerRelatedViews = showCallButton,
+                            showRecommendedTag = withDynamicValueConfig,
+                            customerPhoneNumberText = "",
                             // only inside the substitution flow, and not when opened from the chat order update
-                            showContactCustomer = withDynamicValueConfig && inSubstitutionFlow &&
+                            removeCancelOrderOption = withDynamicValueConfig && inSubstitutionFlow &&
                                 launchSource != ItemOutOfStockLaunchSource.CHAT_UPDATE_ORDER
                         )
                     )
 
-                    // With the flag off, the masked number is fetched and phoneNumber is filled in
+                    // With the flag off, the masked number is fetched and customerPhoneNumberText is filled in
                     // later. With the flag on, no number is fetched. If no outOfStockAction is set
                     // yet, the view is asked to check the replace option instead.
                     if (!withDynamicValueConfig) {
@@ -210,23 +210,23 @@ class ItemOutOfStockContactCustomerViewModel @Inject constructor(
                     // the masked number.
                     setPresentationModel(
                         ItemOutOfStockContactCustomerPresentationModel(
-                            customerName = sharedDataModel.customerName,
-                            refundAmount =
+                            customerNameText = sharedDataModel.customerName,
+                            refundedPriceText =
                             "-" + currencyFormatter.format(
                                 sharedDataModel.selectedItem?.price
                                     ?: throw NullPointerException("Selected item is null")
                             ),
-                            contactCustomerLabel = resourceWrapper.getString(R.string.item_out_of_stock_contact_call, sharedDataModel.customerName),
-                            callCustomerTitle = resourceWrapper.getString(
+                            contactPhoneButtonText = resourceWrapper.getString(R.string.item_out_of_stock_contact_call, sharedDataModel.customerName),
+                            actionFirstText = resourceWrapper.getString(
                                 R.string.item_out_of_stock_contact_call,
                                 sharedDataModel.customerName
                             ),
                             titleText = "",
-                            subtitleText = "",
-                            showCallButton = true,
-                            showTextButton = false,
-                            phoneNumber = "",
-                            showContactCustomer = false
+                            descriptionText = "",
+                            showContactCustomerRelatedViews = true,
+                            showRecommendedTag = false,
+                            customerPhoneNumberText = "",
+                            removeCancelOrderOption = false
                         )
                     )
                     loadData(sharedDataModel, launchSource)
@@ -307,17 +307,17 @@ class ItemOutOfStockContactCustomerViewModel @Inject constructor(
         // There is no observeOn, so both callbacks run on the io thread. The setters use postValue
         // for this reason.
         disposables += maskNumberUseCase.invoke(
-            calledEntityId = sharedDataModel.deliveryUuid,
-            calledEntityType = "customer",
-            targetEntityId = sharedDataModel.customerName,
-            targetRealPhoneNumber = sharedDataModel.customerPhoneNumber
+            deliveryUuid = sharedDataModel.deliveryUuid,
+            destination = "customer",
+            name = sharedDataModel.customerName,
+            realPhoneNumber = sharedDataModel.customerPhoneNumber
         )
             .doOnSubscribe { setLoading() }
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { model ->
                     setPresentationModel(
-                        currentPresentationModel.copy(phoneNumber = model.phoneNumber)
+                        currentPresentationModel.copy(customerPhoneNumberText = model.phoneNumber)
                     )
                 },
                 { exception ->
@@ -354,8 +354,8 @@ class ItemOutOfStockContactCustomerViewModel @Inject constructor(
         _viewState.postValue(
             ItemOutOfStockViewState.Error(
                 ItemOutOfStockViewPresentationModel(
-                    errorMessage = errorResource,
-                    action = onRetryClicked
+                    message = errorResource,
+                    onRetryClicked = onRetryClicked
                 )
             )
         )

@@ -587,7 +587,7 @@ class ItemOutOfStockItemReplacementViewModel @Inject constructor(
         _viewState.postValue(
             ItemOutOfStockViewState.Error(
                 ItemOutOfStockViewPresentationModel(
-                    retryTitle = errorResource,
+                    message = errorResource,
                     onRetryClicked = onRetryClicked
                 )
             )

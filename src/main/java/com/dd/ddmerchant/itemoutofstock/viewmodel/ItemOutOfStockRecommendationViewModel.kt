@@ -259,8 +259,8 @@ class ItemOutOfStockRecommendationViewModel @Inject constructor(
         _viewState.postValue(
             ItemOutOfStockViewState.Error(
                 ItemOutOfStockViewPresentationModel(
-                    errorResource = errorResource,
-                    onRetryActionClicked = onRetryClicked
+                    message = errorResource,
+                    onRetryClicked = onRetryClicked
                 )
             )
         )

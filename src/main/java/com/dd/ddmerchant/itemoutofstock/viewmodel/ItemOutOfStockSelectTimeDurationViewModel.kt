@@ -223,8 +223,8 @@ class ItemOutOfStockSelectTimeDurationViewModel @Inject constructor(
     ) {
         _viewState.postValue(
             ItemOutOfStockViewState.Error(
-                presentationModel = ItemOutOfStockViewPresentationModel(
-                    errorResource = errorResource,
+                itemOutOfStockErrorPresentationModel = ItemOutOfStockViewPresentationModel(
+                    message = errorResource,
                     onRetryClicked = onRetryClicked
                 )
             )

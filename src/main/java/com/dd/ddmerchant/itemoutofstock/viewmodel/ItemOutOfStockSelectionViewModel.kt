@@ -125,7 +125,7 @@ constructor(
 
     private fun setErrorState(errorResource: Int, onRetryClicked: (() -> Unit)? = null) {
         val itemOutOfStockErrorPresentationModel = ItemOutOfStockViewPresentationModel(
-            errorTitle = errorResource,
+            message = errorResource,
             onRetryClicked = onRetryClicked
         )
         // Error shares viewState with Success, so it replaces the shown model until the next

@@ -152,8 +152,8 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
 
     fun viewCancelReasonDetailAdjustPrepTime(deliveryUuid: String, dasherId: String? = null, source: String? = null) {
         log(
-            name = VIEW_CONSIDER_ADJUST_PREP_TIME,
-            params = mapOf(
+            eventName = VIEW_CONSIDER_ADJUST_PREP_TIME,
+            properties = mapOf(
                 "delivery_uuid" to deliveryUuid,
                 "dasher_id" to dasherId,
                 "source" to source
@@ -170,8 +170,8 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
 
     fun viewCancelReasonDetailPauseOrder(deliveryUuid: String, dasherId: String? = null, source: String? = null) {
         log(
-            name = VIEW_CONSIDER_PAUSE,
-            params = mapOf(
+            eventName = VIEW_CONSIDER_PAUSE,
+            properties = mapOf(
                 "delivery_uuid" to deliveryUuid,
                 "dasher_id" to dasherId,
                 "source" to source
@@ -181,8 +181,8 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
 
     fun viewCancelReasonDetailOos(deliveryUuid: String, dasherId: String? = null, source: String? = null) {
         log(
-            name = VIEW_CONSIDER_ITEM_OUT_OF_STOCK,
-            params = mapOf(
+            eventName = VIEW_CONSIDER_ITEM_OUT_OF_STOCK,
+            properties = mapOf(
                 "delivery_uuid" to deliveryUuid,
                 "dasher_id" to dasherId,
                 "source" to source
@@ -203,7 +203,7 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
      */
     fun tapCompleteBeforePause() {
         log(
-            name = TAP_CONSIDER_PAUSE
+            eventName = TAP_CONSIDER_PAUSE
         )
     }
 
@@ -214,8 +214,8 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
      */
     fun viewCancellationFollowUp(cancellationReason: CancellationReason) {
         log(
-            name = VIEW_CANCELLED_THIS_ORDER_PAGE,
-            params = mapOf(
+            eventName = VIEW_CANCELLED_THIS_ORDER_PAGE,
+            properties = mapOf(
                 "reason" to cancellationReason.name,
             )
         )
@@ -223,20 +223,20 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
 
     fun tapFollowUpPauseStore() {
         log(
-            name = TAP_CANCELLED_PAUSE_STORE
+            eventName = TAP_CANCELLED_PAUSE_STORE
         )
     }
 
     fun tapFollowUpAddSpecialHours() {
         log(
-            name = TAP_CANCELLED_ADD_SPECIAL_HOURS
+            eventName = TAP_CANCELLED_ADD_SPECIAL_HOURS
         )
     }
 
     fun viewCancelReasonStoreClosure(deliveryUuid: String, dasherId: String? = null, source: String? = null) {
         log(
-            name = VIEW_CONSIDER_STORE_CLOSURE,
-            params = mapOf(
+            eventName = VIEW_CONSIDER_STORE_CLOSURE,
+            properties = mapOf(
                 "delivery_uuid" to deliveryUuid,
                 "dasher_id" to dasherId,
                 "source" to source
@@ -246,19 +246,19 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
 
     fun viewConfirmationForPause() {
         log(
-            name = VIEW_CONFIRMATION_BEFORE_PAUSE_PAGE
+            eventName = VIEW_CONFIRMATION_BEFORE_PAUSE_PAGE
         )
     }
 
     fun viewConfirmationForStoreClosure() {
         log(
-            name = VIEW_CONFIRMATION_STORE_CLOSURE_PAGE
+            eventName = VIEW_CONFIRMATION_STORE_CLOSURE_PAGE
         )
     }
 
     fun tapCompleteOrderAddSpecialHours() {
         log(
-            name = TAP_COMPLETE_ORDER_SPECIAL_HOURS
+            eventName = TAP_COMPLETE_ORDER_SPECIAL_HOURS
         )
     }
 
@@ -384,8 +384,8 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
      */
     fun tapCancelConfirmDone(origin: String, deliveryUuid: String, dasherId: String?, source: String?) {
         log(
-            name = TAP_CXL_DONE,
-            params = mapOf(
+            eventName = TAP_CXL_DONE,
+            properties = mapOf(
                 "origin" to origin,
                 "delivery_uuid" to deliveryUuid,
                 "dasher_id" to dasherId,
@@ -396,8 +396,8 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
 
     fun tapCancelConfirmPause(cancellationReason: CancelReason, deliveryUuid: String, dasherId: String?, source: String?) {
         log(
-            name = TAP_CXL_PAUSE_STORE,
-            params = mapOf(
+            eventName = TAP_CXL_PAUSE_STORE,
+            properties = mapOf(
                 "reason" to cancellationReason.telemetryId,
                 "delivery_uuid" to deliveryUuid,
                 "dasher_id" to dasherId,
@@ -408,8 +408,8 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
 
     fun tapCancelDasherNotArrived(origin: String, deliveryUuid: String, dasherId: String?, source: String?) {
         log(
-            name = TAP_CXL_DX_NOT_ARRIVED,
-            params = mapOf(
+            eventName = TAP_CXL_DX_NOT_ARRIVED,
+            properties = mapOf(
                 "origin" to origin,
                 "delivery_uuid" to deliveryUuid,
                 "dasher_id" to dasherId,
@@ -420,8 +420,8 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
 
     fun viewDasherNotArrived(origin: String, deliveryUuid: String, dasherId: String?, source: String?) {
         log(
-            name = VIEW_CXL_DX_NOT_ARRIVED,
-            params = mapOf(
+            eventName = VIEW_CXL_DX_NOT_ARRIVED,
+            properties = mapOf(
                 "origin" to origin,
                 "delivery_uuid" to deliveryUuid,
                 "dasher_id" to dasherId,
@@ -432,8 +432,8 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
 
     fun viewFulFillingOrderToast(cancellationReason: CancelReason, deliveryUuid: String, dasherId: String?, source: String?) {
         log(
-            name = VIEW_FULFILLING_ORDER_TOAST,
-            params = mapOf(
+            eventName = VIEW_FULFILLING_ORDER_TOAST,
+            properties = mapOf(
                 "reason" to cancellationReason.telemetryId,
                 "delivery_uuid" to deliveryUuid,
                 "dasher_id" to dasherId,
@@ -447,8 +447,8 @@ class OrderIssueAnalyticEvent @Inject constructor() : Logger() {
      */
     fun tapActionViaToast(cancellationReason: CancelReason, deliveryUuid: String, dasherId: String?) {
         log(
-            name = TAP_ACTION_VIA_TOAST,
-            params = mapOf(
+            eventName = TAP_ACTION_VIA_TOAST,
+            properties = mapOf(
                 "reason" to cancellationReason.telemetryId,
                 "delivery_uuid" to deliveryUuid,
                 "dasher_id" to dasherId,

@@ -100,13 +100,13 @@ class CancelDetailViewModel @Inject constructor(
                 event.viewCancelReasonDetailPauseOrder(
                     deliveryUuid = orderAdjustmentArg.deliveryUuid,
                     dasherId = orderAdjustmentArg.fulfillmentInfo.dasherId,
-                    faultPartyScope = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
+                    source = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
                 )
                 // setValue asserts the main thread, so loadUiState must be called from the main
                 // thread.
                 _uiState.value = liveEvent(
                     CancelDetailUiState.Content(
-                        cancellationReason = cancellationReason,
+                        reason = cancellationReason,
                         resourceWrapper = resourceWrapper
                     )
                 )
@@ -115,11 +115,11 @@ class CancelDetailViewModel @Inject constructor(
                 event.viewCancelReasonDetailAdjustPrepTime(
                     deliveryUuid = orderAdjustmentArg.deliveryUuid,
                     dasherId = orderAdjustmentArg.fulfillmentInfo.dasherId,
-                    faultPartyScope = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
+                    source = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
                 )
                 _uiState.value = liveEvent(
                     CancelDetailUiState.Content(
-                        cancellationReason = cancellationReason,
+                        reason = cancellationReason,
                         resourceWrapper = resourceWrapper
                     )
                 )
@@ -128,11 +128,11 @@ class CancelDetailViewModel @Inject constructor(
                 event.viewCancelReasonDetailOos(
                     deliveryUuid = orderAdjustmentArg.deliveryUuid,
                     dasherId = orderAdjustmentArg.fulfillmentInfo.dasherId,
-                    faultPartyScope = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
+                    source = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
                 )
                 _uiState.value = liveEvent(
                     CancelDetailUiState.Content(
-                        cancellationReason = cancellationReason,
+                        reason = cancellationReason,
                         resourceWrapper = resourceWrapper
                     )
                 )
@@ -143,11 +143,11 @@ class CancelDetailViewModel @Inject constructor(
                 event.viewCancelReasonStoreClosure(
                     deliveryUuid = orderAdjustmentArg.deliveryUuid,
                     dasherId = orderAdjustmentArg.fulfillmentInfo.dasherId,
-                    faultPartyScope = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
+                    source = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
                 )
                 _uiState.value = liveEvent(
                     CancelDetailUiState.Content(
-                        cancellationReason = cancellationReason,
+                        reason = cancellationReason,
                         resourceWrapper = resourceWrapper
                     )
                 )
@@ -163,16 +163,16 @@ class CancelDetailViewModel @Inject constructor(
                 dasherNeverArrivedState {
                     updateReason, dasherVariant ->
                     event.viewDasherNotArrived(
-                        of = dasherVariant.origin,
+                        origin = dasherVariant.origin,
                         deliveryUuid = orderAdjustmentArg.deliveryUuid,
                         dasherId = orderAdjustmentArg.fulfillmentInfo.dasherId,
-                        faultPartyScope = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
+                        source = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
                     )
                     // This runs on the main thread because of observeOn, but postValue still
                     // defers delivery to a later main-loop pass.
                     _uiState.postValue(liveEvent(
                         CancelDetailUiState.Content(
-                            cancellationReason = updateReason,
+                            reason = updateReason,
                             resourceWrapper = resourceWrapper
                         )
                     ))
@@ -194,7 +194,7 @@ class CancelDetailViewModel @Inject constructor(
                     reason = reason,
                     deliveryUuid = orderAdjustmentArg.deliveryUuid,
                     dasherId = orderAdjustmentArg.fulfillmentInfo.dasherId,
-                    faultPartyScope = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
+                    source = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
                 )
 
                 // When the experiment control is not enabled, the full-screen item issue dialog
@@ -239,7 +239,7 @@ class CancelDetailViewModel @Inject constructor(
             // simple reasons
             CancelReason.BusyStore, CancelReason.MorePrepTime, CancelReason.StoreClosure -> {
                 event.tapCancelContinue(
-                    reason = reason.origin,
+                    origin = reason.origin,
                     deliveryUuid = orderAdjustmentArg.deliveryUuid,
                     dasherId = orderAdjustmentArg.fulfillmentInfo.dasherId
                 )
@@ -257,7 +257,7 @@ class CancelDetailViewModel @Inject constructor(
             }
             is CancelReason.DasherNeverArrived -> {
                 event.tapCancelContinue(
-                    reason = reason.origin,
+                    origin = reason.origin,
                     deliveryUuid = orderAdjustmentArg.deliveryUuid,
                     dasherId = orderAdjustmentArg.fulfillmentInfo.dasherId
                 )
@@ -290,14 +290,14 @@ class CancelDetailViewModel @Inject constructor(
                     reason = reason,
                     deliveryUuid = orderAdjustmentArg.deliveryUuid,
                     dasherId = orderAdjustmentArg.fulfillmentInfo.dasherId,
-                    faultPartyScope = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
+                    source = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
                 )
 
                 event.viewFulFillingOrderToast(
-                    reason = reason,
+                    cancellationReason = reason,
                     deliveryUuid = orderAdjustmentArg.deliveryUuid,
                     dasherId = orderAdjustmentArg.fulfillmentInfo.dasherId,
-                    faultPartyScope = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
+                    source = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
                 )
 
                 // setValue dispatches synchronously to active observers, so they receive the
@@ -318,7 +318,7 @@ class CancelDetailViewModel @Inject constructor(
                 event.tapCancelAdjustPrepTime(
                     deliveryUuid = orderAdjustmentArg.deliveryUuid,
                     dasherId = orderAdjustmentArg.fulfillmentInfo.dasherId,
-                    faultPartyScope = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
+                    source = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
                 )
 
                 // The prep-time dialog needs the delivery's pickup time, scheduled flag and prep
@@ -338,14 +338,14 @@ class CancelDetailViewModel @Inject constructor(
                     reason = reason,
                     deliveryUuid = orderAdjustmentArg.deliveryUuid,
                     dasherId = orderAdjustmentArg.fulfillmentInfo.dasherId,
-                    faultPartyScope = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
+                    source = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
                 )
 
                 event.viewFulFillingOrderToast(
-                    reason = reason,
+                    cancellationReason = reason,
                     deliveryUuid = orderAdjustmentArg.deliveryUuid,
                     dasherId = orderAdjustmentArg.fulfillmentInfo.dasherId,
-                    faultPartyScope = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
+                    source = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
                 )
 
                 // Same order as BusyStore: snackbar first, then CloseDialog.
@@ -363,10 +363,10 @@ class CancelDetailViewModel @Inject constructor(
             }
             is CancelReason.DasherNeverArrived -> {
                 event.tapCancelDasherNotArrived(
-                    of = reason.origin,
+                    origin = reason.origin,
                     deliveryUuid = orderAdjustmentArg.deliveryUuid,
                     dasherId = orderAdjustmentArg.fulfillmentInfo.dasherId,
-                    faultPartyScope = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
+                    source = orderAdjustmentArg.orderIssueAnalyticsEventSource?.value
                 )
                 // No navigation for this reason. Only the dialog closes after the tap is logged.
                 _uiState.postValue(
@@ -393,7 +393,7 @@ class CancelDetailViewModel @Inject constructor(
         // Fetches with refresh = true, then retry(3L) resubscribes up to three more times, so at
         // most four attempts run before the error reaches networkError. Results are observed on
         // the main thread.
-        val disposable = getActiveOrderUseCase(refresh = true)
+        val disposable = getActiveOrderUseCase(forceRefresh = true)
             .retry(3L)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -432,7 +432,7 @@ class CancelDetailViewModel @Inject constructor(
                     // saved cancellationReason itself is left unchanged.
                     updateUi(
                         neverArrivedReason.copy(
-                            dasherReasonTypeV2 = dasherReasonType
+                            detailVariant = dasherReasonType
                         ),
                         dasherReasonType
                     )

@@ -97,40 +97,40 @@ class OrderIssueOptionsViewModel @Inject constructor(
             .map { orderIssueDomainModel: SupportChatDomainModelWrapper ->
                 OrderIssuePresentationModel(
                     deliveryUuid = orderIssueArg.deliveryUuid,
-                    consumerName = orderIssueArg.consumerName,
+                    customerName = orderIssueArg.consumerName,
                     dasherName = orderIssueArg.dasherName,
                     isDasherContactVisible = isDasherContactVisible(),
-                    isCancelOptionVisible = orderIssueArg.bucket.isCancellable(
+                    isCancelEnabled = orderIssueArg.bucket.isCancellable(
                         MerchantDv.ActiveOrder.activeOrderCancellations.isEnabledExperimentBoolean(dynamicValues)
                     ),
                     isConsumerContactVisible = isConsumerContactVisible(),
-                    isPrepTimeOptionVisible = isPrepTimeOptionEnabled(),
-                    isDasherFeedbackOptionVisible = orderIssueArg.hasDasherFeedback,
-                    reasonForAdjustPrepTimeNotAvailable = getReasonForAdjustPrepTimeNotAvailable(),
-                    reasonForCancelOrderNotAvailable = getReasonForCancelOrderNotAvailable(),
-                    storeSupportPhoneNumber =
+                    isPrepTimeOptionEnabled = isPrepTimeOptionEnabled(),
+                    hasDasherFeedback = orderIssueArg.hasDasherFeedback,
+                    prepTimeDisabledResourceId = getReasonForAdjustPrepTimeNotAvailable(),
+                    cancelOrderDisabledResourceId = getReasonForCancelOrderNotAvailable(),
+                    customerSupportText =
                     orderIssueDomainModel.storeDomainModel.customerSupportPhoneNumber,
-                    hasLocaleEnglish = !orderIssueArg.isJapanLocale,
-                    isFreeChatEnabled = (cxChatExperimentConfig.cxChatEnabledState.value as CxChatConfig).isFreeChatEnabled,
-                    hasDasherCall = orderIssueArg.isDasherCallEnabled,
+                    showContactCustomerOrDasherIcon = !orderIssueArg.isJapanLocale,
+                    cxChatIconEnabled = (cxChatExperimentConfig.cxChatEnabledState.value as CxChatConfig).isFreeChatEnabled,
+                    isDasherCallEnabled = orderIssueArg.isDasherCallEnabled,
                     isChatSupported = orderIssueArg.isChatSupported,
-                    isRefundable = orderIssueArg.orderRefundable,
-                    supportChatUnreadMessageCount = orderIssueDomainModel.supportChatUnreadMessageCount,
+                    isOrderRefundable = orderIssueArg.orderRefundable,
+                    supportChatChannelUnreadMessageCount = orderIssueDomainModel.supportChatUnreadMessageCount,
                     isGiftOrder = orderIssueArg.isGiftOrder,
-                    requestRefundMessage = orderIssueArg.requestRefundMessage,
+                    refundRequestMessage = orderIssueArg.requestRefundMessage,
                     markOutOfStockText = if (MerchantDv.Help.getHelpRoute.isEnabledExperimentBoolean(dynamicValues)) {
                         resourceWrapper.getString(R.string.unavailable_item)
                     } else {
                         resourceWrapper.getString(R.string.mark_out_of_stock)
                     },
-                    adjustPrepTimeText = if (MerchantDv.Help.getHelpRoute.isEnabledExperimentBoolean(dynamicValues)) {
+                    prepTimeText = if (MerchantDv.Help.getHelpRoute.isEnabledExperimentBoolean(dynamicValues)) {
                         resourceWrapper.getString(R.string.more_time_for_order)
                     } else {
                         resourceWrapper.getString(R.string.adjust_prep_time)
                     },
                     shouldShowPrepTimeBar = orderIssueDomainModel.shouldShowPrepTimeBar,
-                    isGetHelp = tapOrigin == OrderIssueOrigin.GET_HELP,
-                    isChatButtonVisible = orderIssueArg.bucket == Bucket.IN_KITCHEN
+                    isFromGetHelp = tapOrigin == OrderIssueOrigin.GET_HELP,
+                    showCxChatIcon = orderIssueArg.bucket == Bucket.IN_KITCHEN
                             || orderIssueArg.bucket == Bucket.SCHEDULED
                 )
             }.subscribeOn(Schedulers.io())
@@ -152,7 +152,7 @@ class OrderIssueOptionsViewModel @Inject constructor(
         )
             .subscribeOn(Schedulers.io())
             .subscribe(
-                { integer: Int -> _viewState.postValue(OrderIssueViewState.Success(presentationModel.copy(supportChatUnreadMessageCount = integer))) },
+                { integer: Int -> _viewState.postValue(OrderIssueViewState.Success(presentationModel.copy(supportChatChannelUnreadMessageCount = integer))) },
                 { Timber.e("Issue getting UnreadMessageCount for deliveryUuid: " + presentationModel.deliveryUuid) }
             )
     }
@@ -229,9 +229,9 @@ class OrderIssueOptionsViewModel @Inject constructor(
                 // Storefront orders always go through the cancellable flow
                 if (it || isStoreFront) {
                     event.tapCancelOrder(
-                        deliveryId = orderIssueArg.deliveryUuid,
-                        isCancellable = true,
-                        sourcePage = OrderIssueAnalyticEventSourceConstants.ORDER_ISSUE.value
+                        deliveryUuid = orderIssueArg.deliveryUuid,
+                        isCancelAllowed = true,
+                        source = OrderIssueAnalyticEventSourceConstants.ORDER_ISSUE.value
                     )
 
                     // The activeOrderCancellations flag is read here at click time. When it is on,
@@ -240,7 +240,7 @@ class OrderIssueOptionsViewModel @Inject constructor(
                     _navigate.postValue(
                         LiveDataEvent(
                             if (MerchantDv.ActiveOrder.activeOrderCancellations.isEnabledExperimentBoolean(dynamicValues)) {
-                                OrderIssueOptionsNavigation.SelfServeCancellationDialog(args = orderIssueArg)
+                                OrderIssueOptionsNavigation.SelfServeCancellationDialog(orderIssueArg = orderIssueArg)
                             } else {
                                 OrderIssueOptionsNavigation.CancellationOptions(orderIssueArg.deliveryUuid)
                             }
@@ -250,9 +250,9 @@ class OrderIssueOptionsViewModel @Inject constructor(
                     // A non-cancellable order is still logged as a cancel tap, with isCancellable
                     // = false, before the dialog opens.
                     event.tapCancelOrder(
-                        deliveryId = orderIssueArg.deliveryUuid,
-                        isCancellable = false,
-                        sourcePage = OrderIssueAnalyticEventSourceConstants.ORDER_ISSUE.value
+                        deliveryUuid = orderIssueArg.deliveryUuid,
+                        isCancelAllowed = false,
+                        source = OrderIssueAnalyticEventSourceConstants.ORDER_ISSUE.value
                     )
                     _navigate.postValue(
                         LiveDataEvent(
