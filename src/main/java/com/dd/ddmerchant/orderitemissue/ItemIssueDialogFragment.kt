@@ -86,7 +86,7 @@ class ItemIssueDialogFragment : Hilt_ItemIssueDialogFragment() {
         divider?.let {
             recyclerView.addItemDecoration(OrderItemDecoration(it))
         }
-        controller.setItemClickListener { item ->
+        controller.itemClickListener = { item ->
             onItemClick(item)
         }
         recyclerView.setEpoxyController(controller)
@@ -96,7 +96,7 @@ class ItemIssueDialogFragment : Hilt_ItemIssueDialogFragment() {
         )
         with(toolbar) {
             setTitle(R.string.issue_with_item)
-            setListener {
+            listener = {
                 dismiss()
             }
         }
@@ -120,7 +120,7 @@ class ItemIssueDialogFragment : Hilt_ItemIssueDialogFragment() {
      */
     private fun render(state: ItemIssueViewState) {
         when (state) {
-            is ItemIssueViewState.Success -> controller.setData(state.presentationModel)
+            is ItemIssueViewState.Success -> controller.data = state.presentationModel
             else -> {
 
             }

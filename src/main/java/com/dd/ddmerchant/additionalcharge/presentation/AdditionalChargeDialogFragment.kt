@@ -68,7 +68,7 @@ class AdditionalChargeDialogFragment : Hilt_AdditionalChargeDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.headerToolbar.setTitle(R.string.add_additional_charge)
-        binding.headerToolbar.setListener { dismiss() }
+        binding.headerToolbar.listener = { dismiss() }
         binding.cancelButton.setOnClickListener { dismiss() }
         binding.addButton.setOnClickListener {
             // The trace starts before the request is sent and is closed only when the view model
@@ -76,7 +76,7 @@ class AdditionalChargeDialogFragment : Hilt_AdditionalChargeDialogFragment() {
             orderAdjustmentTracing.startAdditionalChargeTracing()
             viewModel.onAddClick()
         }
-        controller.setOnAmountChangeListener { viewModel.onAmountChange(it) }
+        controller.onAmountChangeListener = { viewModel.onAmountChange(it) }
         binding.addButton.text = capitalizeWords(getString(R.string.add_charge))
 
         binding.additionalChargeRv.setEpoxyController(controller)
@@ -115,7 +115,7 @@ class AdditionalChargeDialogFragment : Hilt_AdditionalChargeDialogFragment() {
         when (viewState) {
             is AdditionalChargeViewState.Loading -> showLoading()
             is AdditionalChargeViewState.Success -> {
-                controller.setData(viewState.presentationModel)
+                controller.data = viewState.presentationModel
                 // The add button stays disabled until the model allows it.
                 binding.addButton.isEnabled = viewState.presentationModel.enableAddChargeButton
                 hideLoading()

@@ -9,7 +9,7 @@ class RemoveOrderItemUseCase @Inject internal constructor(private val orderRepos
     /**
      * Completes or fails exactly as the repository call does.
      */
-    fun invoke(orderItemId: String, deliverUUID: String): Completable {
+    operator fun invoke(orderItemId: String, deliverUUID: String): Completable {
         return orderRepository.removeOrderItem(orderItemId, deliverUUID)
     }
 }

@@ -20,7 +20,7 @@ class ReplaceOrderUseCase @Inject internal constructor(
         private val calendar: Calendar
 ) {
 
-    fun invoke(menuItemId: String, deliveryUuid: String, orderItemId: String, quantity: Int, newItemId: String, optionIds: List<String>?): Completable {
+    operator fun invoke(menuItemId: String, deliveryUuid: String, orderItemId: String, quantity: Int, newItemId: String, optionIds: List<String>?): Completable {
         return store()
                 .flatMapCompletable { storeModel->
                     val deactivationOn = calendar.time.plus(FOUR_MINUTES, TimeUnit.MINUTES)

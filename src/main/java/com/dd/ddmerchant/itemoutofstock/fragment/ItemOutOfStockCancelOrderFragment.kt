@@ -133,6 +133,6 @@ class ItemOutOfStockCancelOrderFragment :
         binding.apply {
             descriptionText.text = presentationModel.descriptionText
         }
-        controller.setData(presentationModel.orderItems)
+        controller.data = presentationModel.orderItems
     }
 }

@@ -164,7 +164,7 @@ class ItemOutOfStockItemReplacementFragment :
             R.string.item_out_of_stock_total_cost,
             presentationModel.totalCostText
         )
-        controller.setData(presentationModel.replacementItems)
+        controller.data = presentationModel.replacementItems
     }
 
     private fun renderLoading(isLoading: Boolean) {

@@ -214,7 +214,7 @@ class ItemOutOfStockLastConfirmationFragment : Hilt_ItemOutOfStockLastConfirmati
     private fun render(presentationModel: ItemOutOfStockConfirmationPresentationModel) {
         // Hides any earlier error so it does not stay over the refreshed list.
         binding.errorView.root.visibility = View.GONE
-        controller.setData(presentationModel.summaries)
+        controller.data = presentationModel.summaries
     }
 
     private fun renderLoading(isLoading: Boolean) {

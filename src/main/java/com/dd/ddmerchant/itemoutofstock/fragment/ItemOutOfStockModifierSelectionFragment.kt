@@ -121,7 +121,7 @@ class ItemOutOfStockModifierSelectionFragment :
                     }
                 )
 
-            controller.setCheckBoxClickListener { modifierId, modifierItemOption, checked ->
+            controller.checkBoxClickListener = { modifierId, modifierItemOption, checked ->
                 // track the checked modifier in the shared selection
                 if (checked) {
                     sharedViewModel.onItemOutOfStockModifierAdded(
@@ -195,7 +195,7 @@ class ItemOutOfStockModifierSelectionFragment :
         binding.run {
             errorView.root.visibility = View.GONE
         }
-        controller.setData(presentationModel.modifiersList)
+        controller.data = presentationModel.modifiersList
     }
 
     private fun renderError(presentationModel: ItemOutOfStockViewPresentationModel) {

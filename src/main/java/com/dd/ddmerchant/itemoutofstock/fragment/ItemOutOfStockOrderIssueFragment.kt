@@ -81,48 +81,48 @@ class ItemOutOfStockOrderIssueFragment :
         // The launch source is read at click time, so a change in the shared model after the view
         // was built still applies.
         binding.nextButton.setObservableOnClickListener(
-            onNext = {
+            successBlock = {
                 viewModel.onNextBtnClicked(
                     sharedViewModel.launchSource.value == ItemOutOfStockLaunchSource.CHAT_UPDATE_ORDER
                 )
             },
-            onError = { Timber.e(it, "Error while onClick - Next Button:") },
-            disposable = compositeDisposable
+            errorBlock = { Timber.e(it, "Error while onClick - Next Button:") },
+            compositeDisposable = compositeDisposable
         )
 
         // Inside UpdateOrderActivity the activity handles back; elsewhere the outer graph pops
         // this flow. Cancel does the same.
         binding.backButton.setObservableOnClickListener(
-            onNext = {
+            successBlock = {
                 if (activity is UpdateOrderActivity)
                     activity?.onBackPressed()
                 else
                     navController.navigateUp()
 
             },
-            onError = { Timber.e(it, "Error while onClick - Back Button:") },
-            disposable = compositeDisposable
+            errorBlock = { Timber.e(it, "Error while onClick - Back Button:") },
+            compositeDisposable = compositeDisposable
         )
 
         binding.cancelButton.setObservableOnClickListener(
-            onNext = {
+            successBlock = {
                 if (activity is UpdateOrderActivity)
                     activity?.onBackPressed()
                 else
                     navController.navigateUp()
 
             },
-            onError = { Timber.e(it, "Error while onClick - Close Button:") },
-            disposable = compositeDisposable
+            errorBlock = { Timber.e(it, "Error while onClick - Close Button:") },
+            compositeDisposable = compositeDisposable
         )
 
-        controller.setRadioButtonClickListener {
+        controller.radioButtonClickListener = {
             sharedViewModel.onItemSelected(
                 it,
                 sharedViewModel.launchSource.value == ItemOutOfStockLaunchSource.CHAT_UPDATE_ORDER
             )
         }
-        controller.setListener {
+        controller.listener = {
             viewModel.onItemExpanded(it)
         }
     }
@@ -186,7 +186,7 @@ class ItemOutOfStockOrderIssueFragment :
     private fun render(presentationModel: ItemOutOfStockOrderItemsPresentationModel) {
         // Success hides any error shown by an earlier Error state.
         binding.errorView.root.isVisible = false
-        controller.setData(presentationModel.items)
+        controller.data = presentationModel.items
     }
 
     private fun renderError(presentationModel: ItemOutOfStockViewPresentationModel) {

@@ -101,12 +101,12 @@ class ItemOutOfStockRecommendationFragment : Hilt_ItemOutOfStockRecommendationFr
                 { throwable -> Timber.e(throwable, "Error while onClick - Back Button :") }
             )
 
-        controller.setOnFullMenuClickListener {
+        controller.onFullMenuClickListener = {
             viewModel.onFullMenuClicked()
         }
 
         // The selection goes to the shared view model so that later steps of the flow can read it.
-        controller.setRadioButtonClickListener {
+        controller.radioButtonClickListener = {
             itemOutOfStockSharedViewModel.onReplacementItemSelected(it)
         }
     }
@@ -165,7 +165,7 @@ class ItemOutOfStockRecommendationFragment : Hilt_ItemOutOfStockRecommendationFr
         binding.defaultItemsGroup.visibility =
             if (presentationModel.recommendedItems.isEmpty()) View.GONE else View.VISIBLE
 
-        controller.setData(presentationModel.recommendedItems)
+        controller.data = presentationModel.recommendedItems
     }
 
     private fun renderError(presentationModel: ItemOutOfStockViewPresentationModel) {

@@ -65,6 +65,6 @@ class ItemOutOfStockSelectedItemFragment : Hilt_ItemOutOfStockSelectedItemFragme
     }
 
     private fun render(viewState: ItemOutOfStockSelectedItemPresentationModel) {
-        controller.setData(viewState)
+        controller.data = viewState
     }
 }

@@ -88,17 +88,17 @@ class ItemOutOfStockSubstitutionCategoryFragment :
     private fun configureListeners() {
         // A selection goes to this page, the pager parent and the shared view model, so all three
         // agree.
-        controller.setOnRadioButtonStateChangeListener { item ->
+        controller.onRadioButtonStateChangeListener = { item ->
             viewModel.onSubstitutionItemSelected(item)
             parentViewModel.onSubstitutionItemSelected(item)
             sharedViewModel.onReplacementItemSelected(item)
         }
-        controller.setClearTextClickListener {
+        controller.clearTextClickListener = {
             parentViewModel.onClearSearchClicked()
         }
     }
 
     private fun render(viewState: ItemOutOfStockSubstitutionPresentationModel) {
-        controller.setData(viewState)
+        controller.data = viewState
     }
 }

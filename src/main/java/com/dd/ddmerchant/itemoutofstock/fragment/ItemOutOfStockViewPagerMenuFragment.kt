@@ -49,7 +49,7 @@ class ItemOutOfStockViewPagerMenuFragment :
             binding.recyclerView.addItemDecoration(dividerItemDecoration)
         }
 
-        controller.setOnRadioButtonStateChangeListener { selectedItemMenuIdValue ->
+        controller.onRadioButtonStateChangeListener = { selectedItemMenuIdValue ->
             viewModel.onItemMenuSelected(selectedItemMenuIdValue)
             // Both view models get the selection: the local one updates this page, and the shared
             // one passes the chosen replacement to the owner three parents up.
@@ -79,7 +79,7 @@ class ItemOutOfStockViewPagerMenuFragment :
     }
 
     private fun render(presentationModel: ItemOutOfStockCategoryWithItemsPresentationModel) {
-        controller.setData(presentationModel)
+        controller.data = presentationModel
     }
 
     companion object {

@@ -60,7 +60,7 @@ class ItemOutOfStockConfirmationPresentationModelMapper @Inject constructor(
     fun mapSelectedActionPresentationModel(
         sharedDataModel: ItemOutOfStockSharedDataModel,
         menuCategory: MenuCategory? = null,
-        isSubstitutionFlow: Boolean
+        isFinalConfirmationPage: Boolean
     ): ItemOutOfStockConfirmationPresentationModel.OutOfStockSummary {
         // Every action summary is built around the selected item, so it must be present.
         val selectedItem = sharedDataModel.selectedItem

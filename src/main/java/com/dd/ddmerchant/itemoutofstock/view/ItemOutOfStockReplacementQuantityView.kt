@@ -28,7 +28,7 @@ class ItemOutOfStockReplacementQuantityView @JvmOverloads constructor(
             // The value is set before this call attaches its listener, so the reset to 1 isn't
             // reported to it.
             value = 1
-            setOnChangeListener(this@ItemOutOfStockReplacementQuantityView.onChangeListener)
+            onChangeListener = this@ItemOutOfStockReplacementQuantityView.onChangeListener
         }
     }
 }

@@ -151,6 +151,7 @@ class ItemOutOfStockLastConfirmationViewModel @Inject constructor(
                 ItemOutOfStockSharedDataModel.OutOfStockAction.RefundItems -> _startTrace.postValue(
                     LiveDataEvent(OrderAdjustmentTrace.REFUND)
                 )
+                null -> {}
             }
 
             itemOutOfStockAnalyticEvent.tapConfirmChanges(model.deliveryUuid)
@@ -272,8 +273,7 @@ class ItemOutOfStockLastConfirmationViewModel @Inject constructor(
     ): Int {
         // The substitution search experiment decides the quantity. With it on, the quantity comes
         // from the replacement choice; otherwise the original line's quantity is kept.
-        return if (isEnabledExperimentBoolean(
-                MerchantDv.ItemOutOfStock.substitutionSearch,
+        return if (MerchantDv.ItemOutOfStock.substitutionSearch.isEnabledExperimentBoolean(
                 dynamicValues
             )
         ) {
@@ -304,14 +304,14 @@ class ItemOutOfStockLastConfirmationViewModel @Inject constructor(
     }
 
     @CheckResult
-    private fun deactivateCategoryMenuItem(itemId: String, endTime: Date, deliveryUuid: String) =
-        deactivateCategoryMenuItemUseCase(itemId = itemId, endTime = endTime, unavailable = false)
+    private fun deactivateCategoryMenuItem(itemId: String, endTime: Date?, deliveryUuid: String) =
+        deactivateCategoryMenuItemUseCase(itemId = itemId, deactivateEndTime = endTime, shouldCache = false)
             .doOnError {
                 Timber.e(it)
                 itemOutOfStockAnalyticEvent.failedDeactivateItem(
                     deliveryUuid = deliveryUuid,
-                    itemMenuId = itemId,
-                    endTime = endTime
+                    itemId = itemId,
+                    duration = endTime
                 )
                 // Any single deactivation failure shows the same menu error, and retry restarts
                 // the full confirm flow.
@@ -325,21 +325,21 @@ class ItemOutOfStockLastConfirmationViewModel @Inject constructor(
     private fun deactivateMenuExtraItemOption(
         itemExtraId: String,
         itemExtraOptionId: String,
-        endTime: Date,
+        endTime: Date?,
         deliveryUuid: String
     ) = deactivateMenuExtraItemOptionUseCase(
-        itemExtraId = itemExtraId,
-        itemExtraOptionId = itemExtraOptionId,
-        endTime = endTime,
-        unavailable = false
+        extraId = itemExtraId,
+        optionId = itemExtraOptionId,
+        deactivateEndTime = endTime,
+        shouldCache = false
     )
         .doOnError {
             Timber.e(it)
             itemOutOfStockAnalyticEvent.failedDeactivateItem(
                 deliveryUuid = deliveryUuid,
-                itemMenuId = itemExtraId,
-                optionItemId = itemExtraOptionId,
-                endTime = endTime
+                itemId = itemExtraId,
+                itemExtraOptionIds = itemExtraOptionId,
+                duration = endTime
             )
             setErrorState(
                 errorResource = R.string.manage_menu_out_of_stock_error_message,
@@ -360,16 +360,17 @@ class ItemOutOfStockLastConfirmationViewModel @Inject constructor(
         // if the request never runs.
         itemOutOfStockAnalyticEvent.onConfirmReplace(
             deliveryUuid = deliveryUuid,
-            itemId = newItemId,
-            options = selectedItemOptions.toString()
+            itemId = oldItemId,
+            newItemId = newItemId,
+            itemExtraOptionIds = selectedItemOptions.toString()
         )
         return replaceOrderUseCase(
-            oldItemId = oldItemId,
+            menuItemId = oldItemId,
             deliveryUuid = deliveryUuid,
             orderItemId = orderItemId,
             quantity = quantity,
             newItemId = newItemId,
-            newItemOptionIds = selectedItemOptions
+            optionIds = selectedItemOptions
         )
             .doOnError {
                 Timber.e(it)
@@ -484,9 +485,9 @@ class ItemOutOfStockLastConfirmationViewModel @Inject constructor(
     ) {
         _viewState.postValue(
             ItemOutOfStockViewState.Error(
-                ItemOutOfStockViewPresentationModel<ItemOutOfStockConfirmationPresentationModel>(
-                    errorResource = errorResource,
-                    onRetry = onRetryClicked
+                ItemOutOfStockViewPresentationModel(
+                    message = errorResource,
+                    onRetryClicked = onRetryClicked
                 )
             )
         )

@@ -89,7 +89,7 @@ class OrderIssueDialogFragment : BaseDialogFragment() {
 
         toolbar.setTitle(R.string.issue_with_order)
 
-        toolbar.setListener {
+        toolbar.listener = {
             dismiss()
         }
     }

@@ -45,6 +45,6 @@ class AdditionalChargeAmountItemView @JvmOverloads constructor(
     // Clears the entered amount when the view is detached
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.amountInputEditText.setText("")
+        binding.amountInputEditText.text = ""
     }
 }

@@ -65,8 +65,8 @@ class OrderIssueOptionsFragment : BaseFragment(R.layout.fragment_order_issue_opt
     super.onAttach(context)
     // super.onAttach must run first so the injected controller is set before these listeners are
     // registered.
-    controller.setItemClickListener { onItemClick(it) }
-    controller.setDasherFeedbackClickListener { onDasherFeedbackClick() }
+    controller.itemClickListener = { onItemClick(it) }
+    controller.dasherFeedbackClickListener = { onDasherFeedbackClick() }
   }
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -103,7 +103,7 @@ class OrderIssueOptionsFragment : BaseFragment(R.layout.fragment_order_issue_opt
 
   private fun render(state: OrderIssueViewState) {
     when (state) {
-      is OrderIssueViewState.Success -> controller.setData(state.presentationModel)
+      is OrderIssueViewState.Success -> controller.data = state.presentationModel
     }
   }
 

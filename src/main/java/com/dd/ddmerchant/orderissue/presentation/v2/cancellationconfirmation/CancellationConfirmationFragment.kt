@@ -77,7 +77,7 @@ class CancellationConfirmationFragment :
    */
   private fun navigation(navigation: CancellationConfirmationNavigation) {
     // Removing the loading state once the cancellation of order has been processed
-    binding.loadingView.setState(LoadingView.State.SUCCESS)
+    binding.loadingView.state = LoadingView.State.SUCCESS
     if (navigation == CancellationConfirmationNavigation.Dismiss) {
       // Close the dialog
       sharedViewModel.setCloseDialog()
@@ -98,11 +98,11 @@ class CancellationConfirmationFragment :
       binding.loadingView.visibility = View.GONE
     } else if (viewState is CancellationConfirmationViewState.Loading) {
       // user has pressed the cancel button. The cancellation is happening in the background
-      binding.loadingView.setState(LoadingView.State.LOADING)
+      binding.loadingView.state = LoadingView.State.LOADING
       binding.loadingView.visibility = View.VISIBLE
     } else if (viewState is CancellationConfirmationViewState.Error) {
       // We display an error screen if the cancellation was not successful
-      binding.loadingView.setState(LoadingView.State.ERROR)
+      binding.loadingView.state = LoadingView.State.ERROR
       Snackbar.make(requireContext(), binding.buttonDivider, viewState.message, Snackbar.LENGTH_LONG)
         .setFullWidth(false)
         .show()

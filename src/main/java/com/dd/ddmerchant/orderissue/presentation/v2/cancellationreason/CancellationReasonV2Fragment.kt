@@ -42,11 +42,11 @@ class CancellationReasonV2Fragment :
         }
         // The click listener is set before data is observed, so rows built from the first model
         // already route clicks to the view model.
-        controller.setItemClickListener(viewModel::onItemClick)
+        controller.itemClickListener = viewModel::onItemClick
         binding.issueOrderCancellationRv.setEpoxyController(controller)
         // Scoped to the view lifecycle, so a recreated view does not stack duplicate observers.
         viewModel.presentationModel.observe(viewLifecycleOwner) { model ->
-            controller.setData(model)
+            controller.data = model
         }
 
         viewModel.navigate.observe(viewLifecycleOwner,

@@ -123,8 +123,8 @@ class CancelConfirmationFragment :
 
     private fun View.setLocalObservableOnClickListener(action: () -> Unit) {
         setObservableOnClickListener(
-            action = action,
-            errorAction = Timber::e,
+            successBlock = action,
+            errorBlock = Timber::e,
             compositeDisposable = compositeDisposable
         )
     }

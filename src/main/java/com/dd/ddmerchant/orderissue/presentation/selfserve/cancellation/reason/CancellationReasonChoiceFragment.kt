@@ -40,8 +40,8 @@ class CancellationReasonChoiceFragment :
         if (uiState is CancelReasonChoiceUiState.Navigate){
             findNavController().navigate(uiState.destination)
         } else if (uiState is CancelReasonChoiceUiState.Content){
-            controller.setData(uiState)
-            controller.setClickListener(viewModel::onItemSelected)
+            controller.data = uiState
+            controller.clickListener = viewModel::onItemSelected
             setupGrid()
         }
     }

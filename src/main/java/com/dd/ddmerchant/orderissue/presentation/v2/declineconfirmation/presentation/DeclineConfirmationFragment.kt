@@ -65,7 +65,7 @@ class DeclineConfirmationFragment :
     private fun render(
         presentationModel: DeclineConfirmationPresentationModel
     ) {
-        controller.setData(presentationModel)
+        controller.data = presentationModel
         // The banner is visible only for a non-empty error message; clearing its body on hide
         // keeps stale text from reappearing.
         presentationModel.errorMessage.isEmpty().let {

@@ -63,7 +63,7 @@ class OrderIssueOptionsFragment : Hilt_OrderIssueOptionsFragment(R.layout.fragme
         super.onViewCreated(view, savedInstanceState)
 
         // The click listener is registered before the controller is attached to the list.
-        controller.setItemClickListener(::onItemClick)
+        controller.itemClickListener = ::onItemClick
         // getDrawable can return null; in that case the list is shown without dividers.
         val divider = AppCompatResources.getDrawable(view.context, R.drawable.shape_divider)
         divider?.let { drawable ->
@@ -179,7 +179,7 @@ class OrderIssueOptionsFragment : Hilt_OrderIssueOptionsFragment(R.layout.fragme
         // Any state other than Success leaves the last list data unchanged.
         when (viewState) {
             is OrderIssueViewState.Success -> {
-                controller.setData(viewState.presentationModel)
+                controller.data = viewState.presentationModel
             }
             else -> {
                 // No op

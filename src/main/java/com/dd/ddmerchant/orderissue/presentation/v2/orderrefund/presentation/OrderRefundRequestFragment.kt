@@ -60,8 +60,8 @@ class OrderRefundRequestFragment : Hilt_OrderRefundRequestFragment(R.layout.frag
                 .onErrorReturn { Timber.e(it, "[Refund] Error while onClick - Decline Button") }
                 .subscribe()
 
-            refundBanner.setPrimaryButtonText("")
-            refundBanner.setSecondaryButtonText("")
+            refundBanner.primaryButtonText = ""
+            refundBanner.secondaryButtonText = ""
         }
         // Bound to viewLifecycleOwner so observers are dropped when the view is destroyed and are
         // not stacked when it is recreated.
@@ -123,8 +123,8 @@ class OrderRefundRequestFragment : Hilt_OrderRefundRequestFragment(R.layout.frag
 
             refundRequestBn.setTitleText(presentationModel.buttonType.positiveText)
             declineRefundBn.setTitleText(presentationModel.buttonType.negativeText)
-            controller.setData(presentationModel)
-            refundRequestBn.setLoadingState(presentationModel.buttonType.positiveButtonState)
+            controller.data = presentationModel
+            refundRequestBn.loadingState = presentationModel.buttonType.positiveButtonState
 
             // The banner is shown only for an ERROR refund button. In every other state its body
             // is cleared so an old error does not show again.

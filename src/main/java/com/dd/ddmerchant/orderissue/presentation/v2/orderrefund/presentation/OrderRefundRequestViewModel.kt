@@ -120,7 +120,7 @@ class OrderRefundRequestViewModel @Inject constructor(
         // buttonType, then a copy is posted so observers see a new model.
         refundOrderUseCase.invoke(deliveryUuid, refundModel)
             .doOnSubscribe {
-                presentationModel.buttonType.setPositiveButtonState(Button.State.LOADING)
+                presentationModel.buttonType.positiveButtonState = Button.State.LOADING
                 _viewState.postValue(
                     presentationModel.copy(errorMessage = "")
                 )
@@ -134,7 +134,7 @@ class OrderRefundRequestViewModel @Inject constructor(
 
                 // The success state is posted before navigation, so the button shows SUCCESS while
                 // the screen closes with Close(true).
-                presentationModel.buttonType.setPositiveButtonState(Button.State.SUCCESS)
+                presentationModel.buttonType.positiveButtonState = Button.State.SUCCESS
                 _viewState.postValue(
                     presentationModel.copy(errorMessage = "")
                 )
@@ -152,7 +152,7 @@ class OrderRefundRequestViewModel @Inject constructor(
                             "body: ${error.response}"
                 )
 
-                presentationModel.buttonType.setPositiveButtonState(Button.State.ERROR)
+                presentationModel.buttonType.positiveButtonState = Button.State.ERROR
 
                 // The server response body is shown in preference to the generic error message.
                 _viewState.postValue(
@@ -195,7 +195,7 @@ class OrderRefundRequestViewModel @Inject constructor(
 
             // Any edit resets the positive button, so a past SUCCESS or ERROR state does not stay
             // after the input changes.
-            presentationModel.buttonType.setPositiveButtonState(Button.State.NONE)
+            presentationModel.buttonType.positiveButtonState = Button.State.NONE
 
             _viewState.value =
                 presentationModel.copy(orderItems = updatedOrderItem)
@@ -238,9 +238,8 @@ class OrderRefundRequestViewModel @Inject constructor(
                 .subscribe({
                     // Any selection change resets the positive button before the new items and
                     // summary are posted.
-                    presentationModel.buttonType.setPositiveButtonState(
+                    presentationModel.buttonType.positiveButtonState =
                         Button.State.NONE
-                    )
                     updatePresentationModel(it.first, it.second, presentationModel)
                 }, {
                     Timber.e(it)
@@ -264,9 +263,8 @@ class OrderRefundRequestViewModel @Inject constructor(
                 .subscribe({
                     // Any amount change resets the positive button before the new items and
                     // summary are posted.
-                    presentationModel.buttonType.setPositiveButtonState(
+                    presentationModel.buttonType.positiveButtonState =
                         Button.State.NONE
-                    )
                     updatePresentationModel(it.first, it.second, presentationModel)
                 }, {
                     Timber.e(it)

@@ -59,7 +59,7 @@ internal class OrderRefundDropdownItemView @JvmOverloads constructor(
     fun postBindSetup() {
         // Set amount
         moneyTextWatcher?.let { binding.refundAmountTextInputView.removeTextChangedListener(it) }
-        binding.refundAmountTextInputView.setText(orderItem.refundAmount)
+        binding.refundAmountTextInputView.text = orderItem.refundAmount
         moneyTextWatcher = MoneyTextWatcher(
             editText = binding.refundAmountTextInputView,
             formatter = currencyFormatter,
@@ -93,10 +93,10 @@ internal class OrderRefundDropdownItemView @JvmOverloads constructor(
         binding: ViewOrderRefundDropdownItemBinding,
     ) {
         val reasonAdapter = ArrayAdapter(context, R.layout.view_input_item_select_text, dropdownReasonItems)
-        binding.refundReasonTextInputView.setText(reasonAdapter.getItem(orderItem.reasonSelectedIndex).toString())
+        binding.refundReasonTextInputView.text = reasonAdapter.getItem(orderItem.reasonSelectedIndex).toString()
 
         val countAdapter = ArrayAdapter(context, R.layout.view_input_item_select_text, dropdownCountItems)
-        if (orderItem.countSelectedIndex.second) binding.refundCountTextInputView.setText(countAdapter.getItem(orderItem.countSelectedIndex.first).toString())
+        if (orderItem.countSelectedIndex.second) binding.refundCountTextInputView.text = countAdapter.getItem(orderItem.countSelectedIndex.first).toString()
 
         binding.refundReasonTextInputView.setDropDownAdapter(reasonAdapter)
         binding.refundCountTextInputView.setDropDownAdapter(countAdapter)

@@ -117,6 +117,6 @@ class OrderRefundTipItemView @JvmOverloads constructor(
         binding.orderRefundTip1Tv.text = rowOneAmount
 
         binding.orderRefundTipTitle2Tv.text = rowTwoLabel
-        binding.orderRefundTip2Et.setText(rowTwoAmount)
+        binding.orderRefundTip2Et.text = rowTwoAmount
     }
 }
