@@ -36,7 +36,7 @@ class ItemOutOfStockNeedsActionUseCase @Inject constructor(
             .toFlowable()
             .flatMapIterable { it }
             .flatMapSingle { entry ->
-                orderDetailUseCase(entry.deliveryUuid, forceRefresh = false, retryCount = 0).map {
+                orderDetailUseCase(entry.deliveryUuid, forceRefresh = false).map {
                     // Each report needs its own order detail call. flatMapSingle can run these at
                     // the same time, so the list order may differ from the repository order. One
                     // failed call fails the whole list, and no reports gives an empty list.

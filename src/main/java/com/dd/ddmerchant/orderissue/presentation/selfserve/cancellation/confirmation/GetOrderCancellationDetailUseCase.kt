@@ -20,7 +20,7 @@ class GetOrderCancellationDetailUseCase @Inject constructor(
         // zip emits only when both calls succeed, so an error from either fails the whole Single.
         // Each source subscribes on io(), so both requests run at once.
         return Singles.zip(
-            getOrderDetailUseCase(deliveryUuid, retryCount = 1).subscribeOn(Schedulers.io()),
+            getOrderDetailUseCase(deliveryUuid).retry(1).subscribeOn(Schedulers.io()),
             getActiveOrderUseCase().subscribeOn(Schedulers.io())
         ) { orderDetail, activeOrder ->
             val activeOrderWrapper = activeOrder.findAnyOrder(deliveryUuid)

@@ -57,7 +57,7 @@ class DeclineConfirmationViewModel @Inject constructor(
     init {
         val store = getStoreUseCase()
             .subscribeOn(Schedulers.io())
-        val order = getOrderDetailUseCase(deliveryUuid, retryCount = 0)
+        val order = getOrderDetailUseCase(deliveryUuid)
             .subscribeOn(Schedulers.io())
 
         // zip emits only when both the store and order loads succeed. Any failure is only logged,

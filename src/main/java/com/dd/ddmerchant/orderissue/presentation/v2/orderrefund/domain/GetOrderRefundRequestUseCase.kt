@@ -78,10 +78,10 @@ class GetOrderRefundRequestUseCase @Inject constructor(
             // An amount that fails to normalize is sent as MonetaryFields.ZERO, so the item still
             // appears in the request.
             TabletRefundProblemRequest(
-                refundAmount = currencyFormatter.normalize(it.refundAmount, currencyCode, decimalPlaces) ?: MonetaryFields.ZERO,
+                merchantInitiatedRefundAmount = currencyFormatter.normalize(it.refundAmount, currencyCode, decimalPlaces) ?: MonetaryFields.ZERO,
                 orderItemId = it.orderItemId,
-                refundReason = it.refundReason,
-                refundedQuantity = it.quantity)
+                problemName = it.refundReason,
+                quantity = it.quantity)
         }
     }
 

@@ -27,7 +27,7 @@ class GetUpdatedItemByCountChangeUseCase @Inject constructor(
         observeCountValueUi: Boolean
     ): Single<Pair<List<RefundOrderItemPresentationModel>, List<OrderRefundPriceSummaryPresentationModel>>>  {
         // If the order detail fetch fails, the whole Single fails and no updated list is emitted.
-        return getOrderDetailUseCase(deliveryUuid, retryCount = 0)
+        return getOrderDetailUseCase(deliveryUuid)
             .map { orderDetailDomainModel ->
                 val orderItemDomainModelMap = orderDetailDomainModel.order.items.associateBy({ it.id }, { it })
                 presentationModel.orderItems.map { item ->
@@ -39,12 +39,12 @@ class GetUpdatedItemByCountChangeUseCase @Inject constructor(
                             // Falls back to the current price when the item is missing from the order detail
                             price?.let {
                                 item.copy(
-                                    price = currencyFormatter.formatWithoutSymbol(it.times(countIndex + 1)),
-                                    count = countIndex to observeCountValueUi
+                                    price = currencyFormatter.formatWithoutSymbol(it.times((countIndex + 1).toDouble())),
+                                    countSelectedIndex = countIndex to observeCountValueUi
                                 )
                             } ?: item.copy(
                                 price = item.price,
-                                count = countIndex to observeCountValueUi
+                                countSelectedIndex = countIndex to observeCountValueUi
                             )
                         }
 

@@ -45,7 +45,7 @@ class GetUpdatedItemBySelectionChangeUseCase @Inject constructor(
                         // The row shows the total for the selected quantity. For example, price
                         // 2.50 × quantity 3 shows 7.50, with no currency symbol.
                         val formattedPrice =
-                            currencyFormatter.formatWithoutSymbol(price * quantity)
+                            currencyFormatter.formatWithoutSymbol(price * quantity.toDouble())
 
                         // The count index is zero-based, so checking selects the full ordered
                         // quantity. For example, quantity 3 sets the index to 2.
@@ -54,7 +54,7 @@ class GetUpdatedItemBySelectionChangeUseCase @Inject constructor(
                                 first = quantity - 1
                             ),
                             isChecked = isChecked,
-                            formattedPrice = formattedPrice
+                            refundAmount = formattedPrice
                         )
                     } else {
 
@@ -67,7 +67,7 @@ class GetUpdatedItemBySelectionChangeUseCase @Inject constructor(
                                 first = 0
                             ),
                             isChecked = isChecked,
-                            formattedPrice = formattedPrice
+                            refundAmount = formattedPrice
                         )
                     }
                 }

@@ -41,9 +41,9 @@ class OrderRefundRequestPresentationMapperUseCase @Inject constructor(
                     dynamicValues
                 )
                 OrderRefundRequestPresentationModel(
-                    title = getPageTitle(order),
-                    subtitle = it,
-                    items = orderItemMapper(order),
+                    pageTitle = getPageTitle(order),
+                    pageSubtitle = it,
+                    orderItems = orderItemMapper(order),
                     priceSummary = priceMapper(
                         orderTotal = order.total,
                         subtotal = order.subTotal,
@@ -63,8 +63,8 @@ class OrderRefundRequestPresentationMapperUseCase @Inject constructor(
                         isRefundDeclineEnable,
                         orderDetailDomainModel
                     ),
-                    refundReason = "",
-                    refundComments = order.customerRefundRequest?.comments ?: emptyList(),
+                    errorMessage = "",
+                    userComments = order.customerRefundRequest?.comments ?: emptyList(),
                     refundDeclineDetail = order.refundDeclineDetail?.let { RefundDeclineDetail(it.message) }
                 )
             }

@@ -5,7 +5,7 @@ import com.dd.ddmerchant.common.models.MonetaryFields
 /**
  * Groups the six amounts that make up one refund price summary.
  */
-private data class PriceSummary(
+internal data class PriceSummary(
     val total: MonetaryFields,
     val subtotal: MonetaryFields,
     val subtotalRefund: MonetaryFields,

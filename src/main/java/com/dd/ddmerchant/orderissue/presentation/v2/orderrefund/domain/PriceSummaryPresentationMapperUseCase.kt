@@ -76,8 +76,8 @@ class PriceSummaryPresentationMapperUseCase @Inject constructor(
         subtotal: MonetaryFields,
         subtotalRefund: MonetaryFields,
     ) = OrderRefundPriceSummaryPresentationModel.Subtotal(
-        orderPrice = getOrderRefundAmountDetailPresentationModel(R.string.subtotal, subtotal),
-        refundPrice = getOrderRefundAmountDetailPresentationModel(
+        subtotal = getOrderRefundAmountDetailPresentationModel(R.string.subtotal, subtotal),
+        refundSubtotal = getOrderRefundAmountDetailPresentationModel(
             R.string.subtotal_refund,
             subtotalRefund
         ),
@@ -89,8 +89,8 @@ class PriceSummaryPresentationMapperUseCase @Inject constructor(
         taxRate: Double
     ) =
         OrderRefundPriceSummaryPresentationModel.Tax(
-            orderPrice = getOrderRefundAmountDetailPresentationModel(R.string.tax, tax),
-            refundPrice = getOrderRefundAmountDetailPresentationModel(
+            tax = getOrderRefundAmountDetailPresentationModel(R.string.tax, tax),
+            estimatedRefundTax = getOrderRefundAmountDetailPresentationModel(
                 R.string.estimated_tax_refund,
                 subtotalRefund.times(taxRate)
             ),
@@ -98,8 +98,8 @@ class PriceSummaryPresentationMapperUseCase @Inject constructor(
 
     private fun getTipDetail(tip: MonetaryFields, refundTip: MonetaryFields?) =
         OrderRefundPriceSummaryPresentationModel.MerchantTip(
-            orderPrice = getOrderRefundAmountDetailPresentationModel(R.string.staff_tip, tip),
-            refundPrice = getOrderRefundAmountDetailPresentationModel(
+            tip = getOrderRefundAmountDetailPresentationModel(R.string.staff_tip, tip),
+            refundTip = getOrderRefundAmountDetailPresentationModel(
                 resourceId = R.string.staff_tip_refund,
                 amount = refundTip ?: MonetaryFields.ZERO,
                 isDisplayCurrency = false

@@ -25,22 +25,22 @@ class RefundOrderItemPresentationMapperUseCase @Inject constructor(
         return order.items.map { product ->
             val reportedItems = order.customerRefundRequest?.refundItemProblems
             RefundOrderItemPresentationModel(
-                itemId = product.id,
-                title = product.itemName,
-                count = product.quantity,
+                id = product.id,
+                itemName = product.itemName,
+                quantity = product.quantity,
                 price = currencyFormatter.format(product.price),
-                options = getExtrasAndOptions(product.extras),
-                countList = getCountList(product.quantity),
-                customerReports = getCustomerReports(product.id, reportedItems),
-                selectedCount = Pair(0, true),
-                refundedCount = 0,
-                validatedCount = false,
-                amount = currencyFormatter.format("0", "0"),
+                extrasAndOptions = getExtrasAndOptions(product.extras),
+                refundCountItems = getCountList(product.quantity),
+                customerReported = getCustomerReports(product.id, reportedItems),
+                countSelectedIndex = Pair(0, true),
+                reasonSelectedIndex = 0,
+                isChecked = false,
+                refundAmount = currencyFormatter.format("0", "0"),
                 maxRefundableAmount = getMaxRefundableAmount(
                     price = product.price,
                     quantity = product.quantity
                 ),
-                isLongDropDown = product.quantity > 1
+                showCountDropDown = product.quantity > 1
             )
         }
     }
@@ -60,7 +60,7 @@ class RefundOrderItemPresentationMapperUseCase @Inject constructor(
         return extras.map { extra ->
             RefundOrderExtraPresentationModel(
                 title = extra.title + ":",
-                options = getDetail(extra.options)
+                detail = getDetail(extra.options)
             )
         }
     }
@@ -97,7 +97,7 @@ class RefundOrderItemPresentationMapperUseCase @Inject constructor(
     private fun getMaxRefundableAmount(
         price: MonetaryFields,
         quantity: Int
-    ) = currencyFormatter.formatWithoutSymbol(price * quantity)
+    ) = currencyFormatter.formatWithoutSymbol(price * quantity.toDouble())
 
 
 }

@@ -21,7 +21,7 @@ class RefundOrderUseCase @Inject constructor(
      * step stops the refund from being submitted.
      */
     fun invoke(deliveryUuid: String, refundModel: RefundModel): Completable {
-        return getOrderDetailUseCase(deliveryUuid, retryCount = 0)
+        return getOrderDetailUseCase(deliveryUuid)
             .flatMap {
                 getOrderRefundRequestUseCase(it, refundModel)
             }

@@ -65,12 +65,12 @@ class OrderRefundRequestFragment : Hilt_OrderRefundRequestFragment(R.layout.frag
         }
         // Bound to viewLifecycleOwner so observers are dropped when the view is destroyed and are
         // not stacked when it is recreated.
-        viewModel.viewStare.observe(viewLifecycleOwner) {
+        viewModel.getViewStare().observe(viewLifecycleOwner) {
             render(it)
         }
         // EventObserver hands each navigation to navigate only once, so it is not replayed when
         // the view is recreated.
-        viewModel.navigation.observe(viewLifecycleOwner, EventObserver { navigate(it) })
+        viewModel.getNavigation().observe(viewLifecycleOwner, EventObserver { navigate(it) })
     }
 
     private fun navigate(navigation: OrderRefundRequestNavigation) {
@@ -131,12 +131,12 @@ class OrderRefundRequestFragment : Hilt_OrderRefundRequestFragment(R.layout.frag
             when (presentationModel.buttonType.positiveButtonState) {
                 Button.State.ERROR -> {
                     refundBanner.isVisible = true
-                    refundBanner.setBody(presentationModel.errorMessage)
+                    refundBanner.body = presentationModel.errorMessage
                 }
 
                 else -> {
                     refundBanner.isGone = true
-                    refundBanner.setBody("")
+                    refundBanner.body = ""
                 }
             }
         }

@@ -61,11 +61,11 @@ internal class OrderRefundDropdownItemView @JvmOverloads constructor(
         moneyTextWatcher?.let { binding.refundAmountTextInputView.removeTextChangedListener(it) }
         binding.refundAmountTextInputView.text = orderItem.refundAmount
         moneyTextWatcher = MoneyTextWatcher(
-            editText = binding.refundAmountTextInputView,
-            formatter = currencyFormatter,
-            maxRefundAmount = orderItem.maxRefundableAmount,
-            orderItemId = orderItem.id,
-            onTextChanged = refundAmountChangeListener
+            textInputView = binding.refundAmountTextInputView,
+            currencyFormatter = currencyFormatter,
+            maxAmount = orderItem.maxRefundableAmount,
+            itemId = orderItem.id,
+            refundAmountChangeListener = refundAmountChangeListener
         )
         binding.refundAmountTextInputView.setOnTouchListener { view, _ ->
             postDelayed({ binding.refundAmountTextInputView.moveCursorToEnd() }, DELAY_IN_MILLIS)

@@ -62,11 +62,11 @@ class OrderRefundTipItemView @JvmOverloads constructor(
 
         binding.orderRefundTip2Et.apply {
             moneyTextWatcher = MoneyTextWatcher(
-                textView = this,
+                textInputView = this,
                 currencyFormatter = currencyFormatter,
-                initialValue = tipSummary.tip.amount,
-                maxAllowedValue = "-1", //not max allowed
-                onCustomNumber = tipChangeListener
+                itemId = tipSummary.tip.amount,
+                maxAmount = "-1", //not max allowed
+                tipChangeListener = tipChangeListener
             )
 
             // Returning false lets the EditText handle the touch itself; the delayed move then
