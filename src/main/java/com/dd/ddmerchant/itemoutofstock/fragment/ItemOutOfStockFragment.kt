@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.common.EventObserver
 import com.dd.ddmerchant.databinding.FragmentItemOutStockBinding
@@ -147,12 +147,12 @@ class ItemOutOfStockFragment : Hilt_ItemOutOfStockFragment(R.layout.fragment_ite
             when (event) {
                 is CxChatEvent.LaunchCxChat -> {
                     ddChat.openChatChannel(
-                        hostActivity = requireActivity(),
+                        activity = requireActivity(),
                         requestCode = 101,
-                        addToBackStack = true,
+                        userHasChat = true,
                         channelUrl = event.channelUrl,
-                        ddChatUserType = DDChatUserType.MX,
-                        cxCustomerName = event.customerName
+                        otherPartyUserType = DDChatUserType.MX,
+                        otherPartyUserName = event.customerName
                     )
                 }
                 is CxChatEvent.LaunchChatReasonSelector -> {

@@ -234,7 +234,7 @@ class ItemOutOfStockViewModel @Inject constructor(
             ItemOutOfStockPresentationModel(
                 itemOutOfStockSharedDataModel?.customerName
                     ?: throw NullPointerException("Couldn't fine customer name"),
-                isLocaleNotJapan = !isLocaleJapan,
+                showContactCustomerIcon = !isLocaleJapan,
                 isChatEnabled
             )
         )
@@ -262,7 +262,7 @@ class ItemOutOfStockViewModel @Inject constructor(
                 // later on the main thread, an emission that arrives while viewState is still
                 // empty is dropped, and the badge waits for the next emission.
                 _viewState.value?.copy(
-                    unreadChatBadgeCount = it.toBadge(resourceWrapper)
+                    unreadChatCount = it.toBadge(resourceWrapper)
                 )?.let { presentationModel ->
                     _viewState.postValue(presentationModel)
                 }
