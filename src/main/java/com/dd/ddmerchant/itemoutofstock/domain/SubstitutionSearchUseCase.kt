@@ -16,7 +16,7 @@ class SubstitutionSearchUseCase @Inject internal constructor(
     internal val getMenuCategoryListUseCase: GetMenuCategoryListUseCase
 ) {
 
-        fun invoke(deliveryUuid: String, searchText: String): Flowable<List<StoreMenuDomainModel.MenuCategory>> {
+        operator fun invoke(deliveryUuid: String, searchText: String): Flowable<List<StoreMenuDomainModel.MenuCategory>> {
                 return storeUseCase().toFlowable()
                         .flatMap { store ->
                                 menuRepository.getMenusForStore(store.id)

@@ -36,9 +36,9 @@ class ItemOutOfStockCancelOrderViewModel @Inject constructor(
         val orderItems = sharedDataModel.orderItems
             .map(mapper::map).map { itemDetails ->
                 itemDetails.copy(
-                    quantityOrPrice = "-" + itemDetails.priceText,
-                    customIcon = R.drawable.ic_reject,
-                    customIconAccessibilityText = R.string.canceled)
+                    priceText = "-" + itemDetails.priceText,
+                    actionIcon = R.drawable.ic_reject,
+                    actionText = R.string.canceled)
             }
 
         setPresentationModel(

@@ -161,7 +161,7 @@ class ItemOutOfStockItemReplacementViewModel @Inject constructor(
         /**
          * optional items are not checked for selection
          */
-        val requiredItemIdIfNotSelected = areRequiredItemsSelected(selectedItemExtraWithOptions, requiredItems)
+        val requiredItemIdIfNotSelected = selectedItemExtraWithOptions.areRequiredItemsSelected(requiredItems)
 
         // A non-null result is taken as the id of a required extra with no selection. The list
         // scrolls to that extra's header instead of moving on.
@@ -247,7 +247,7 @@ class ItemOutOfStockItemReplacementViewModel @Inject constructor(
                 totalCost = totalCost.plus(itemExtraOption.price)
             }
         }
-        return totalCost.times(quantity)
+        return totalCost.times(quantity.toDouble())
     }
 
     internal fun getReplacedItemsPresentationModel(
@@ -361,7 +361,7 @@ class ItemOutOfStockItemReplacementViewModel @Inject constructor(
                             // and the total cost reflect the new selection.
                             val itemDetailsPresentationModelCopy =
                                 currentPresentationModel.copy(
-                                    totalCost = getTotalCostString(menuItem, quantity),
+                                    totalCostText = getTotalCostString(menuItem, quantity),
                                     replacementItems = currentPresentationModel.replacementItems.take(
                                         1
                                     ).toMutableList().apply {
@@ -400,7 +400,7 @@ class ItemOutOfStockItemReplacementViewModel @Inject constructor(
 
                             val itemDetailsPresentationModelCopy =
                                 currentPresentationModel.copy(
-                                    totalCost = getTotalCostString(menuItem, quantity),
+                                    totalCostText = getTotalCostString(menuItem, quantity),
                                     replacementItems = currentPresentationModel.replacementItems.take(
                                         1
                                     ).toMutableList().apply {

@@ -86,16 +86,16 @@ class ItemOutOfStockMenuCategoryViewModel @Inject constructor(
         val selectedOutOfStockAction =
             (sharedDataModel.outOfStockAction as? ItemOutOfStockSharedDataModel.OutOfStockAction.ReplacementItem)?.itemId
         return ItemOutOfStockCategoryWithItemsPresentationModel(
-            categoryId = menuCategory.title,
-            categoryTitle = menuCategory.subtitle,
+            categoryName = menuCategory.title,
+            categoryDescription = menuCategory.subtitle,
             itemMenus = menuItems.map {
                 ItemOutOfStockCategoryWithItemsPresentationModel.ItemMenu(
                     itemMenuId = it.id,
-                    title = it.name,
-                    price = currencyFormatter.format(sharedDataModel.orderItems[0]
+                    itemMenuName = it.name,
+                    itemMenuPrice = currencyFormatter.format(sharedDataModel.orderItems[0]
                         .price
                         .copy(amount = sharedDataModel.getItemPrice(it))),
-                    isSelected = it.id == selectedOutOfStockAction
+                    isItemSelected = it.id == selectedOutOfStockAction
                 )
             }
         )
@@ -108,7 +108,7 @@ class ItemOutOfStockMenuCategoryViewModel @Inject constructor(
     fun onItemMenuSelected(itemMenu: String) {
         _viewState.value?.let {
             val updatedItemMenu = it.itemMenus.map {
-                it.copy(isSelected = itemMenu == it.itemMenuId)
+                it.copy(isItemSelected = itemMenu == it.itemMenuId)
             }
             setPresentationModel(it.copy(itemMenus = updatedItemMenu))
         }
@@ -122,5 +122,5 @@ class ItemOutOfStockMenuCategoryViewModel @Inject constructor(
 
     // Pickup orders use the base price when one is set.
     private fun ItemOutOfStockSharedDataModel.getItemPrice(menuItem: StoreMenuDomainModel.MenuItem): Int =
-        if (isPickupOrder() && menuItem.basePriceMonetaryFields.amount > 0) menuItem.basePriceMonetaryFields.amount else menuItem.priceMonetaryFields.amount
+        if (isPickupOrder && menuItem.basePriceMonetaryFields.amount > 0) menuItem.basePriceMonetaryFields.amount else menuItem.priceMonetaryFields.amount
 }

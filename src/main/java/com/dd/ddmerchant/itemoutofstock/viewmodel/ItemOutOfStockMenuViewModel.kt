@@ -114,7 +114,7 @@ class ItemOutOfStockMenuViewModel @Inject constructor(
             ?.let {
                 setPresentationModel(
                     currentPresentationModel.copy(
-                        menuItems = it.toItemMenus()
+                        menuCategories = it.toItemMenus()
                     )
                 )
             }

@@ -54,9 +54,9 @@ class ItemOutOfStockModifiersViewModel @Inject constructor(
             val modifiers = selectedItem.extras.flatMap { extra ->
                 extra.options.map { option ->
                     ItemOutOfStockModifierPresentationModel.ModifiersDetails(
-                        title = extra.title,
-                        id = option.id,
-                        name = option.name,
+                        extraName = extra.title,
+                        optionId = option.id,
+                        optionName = option.name,
                         price = if (option.price.amount > 0) currencyFormatter.format(option.price) else "",
                         extraId = extra.id,
                         isSelected = isItemSelected(
@@ -141,8 +141,8 @@ class ItemOutOfStockModifiersViewModel @Inject constructor(
         // when there are no out-of-stock items.
         itemOutOfStockAnalyticEvent.tapSelectModifierOutOfStock(
             deliveryUuid = deliveryUuid,
-            orderItemId = orderItemId,
-            selectedModifiers = this.itemOutOfStockSharedDataModel?.outOfStockItems?.items?.filterIsInstance<ItemOutOfStockSharedDataModel.OutOfStockItem.ItemExtraOption>()
+            itemId = orderItemId,
+            itemExtraOptionIds = this.itemOutOfStockSharedDataModel?.outOfStockItems?.items?.filterIsInstance<ItemOutOfStockSharedDataModel.OutOfStockItem.ItemExtraOption>()
                 ?.map { it.itemExtraId }
         )
     }

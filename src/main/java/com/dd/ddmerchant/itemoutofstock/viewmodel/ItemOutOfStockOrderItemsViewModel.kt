@@ -42,10 +42,10 @@ class ItemOutOfStockOrderItemsViewModel @Inject constructor(
             sharedDataModel.orderItems.map { orderItemsDetails ->
                 ItemOutOfStockOrderItemsPresentationModel.ItemPresentationModel(
                     id = orderItemsDetails.id,
-                    name = orderItemsDetails.itemName,
+                    itemName = orderItemsDetails.itemName,
                     quantity = orderItemsDetails.quantity,
                     price = currencyFormatter.format(orderItemsDetails.price),
-                    imageUrl = orderItemsDetails.categoryTitle,
+                    categoryTitle = orderItemsDetails.categoryTitle,
                     extras = orderItemsDetails.extras,
                     isExpanded = false,
                     isSelected = sharedDataModel.selectedItem?.orderItemId == orderItemsDetails.id
@@ -54,7 +54,7 @@ class ItemOutOfStockOrderItemsViewModel @Inject constructor(
         setPresentationModel(
             ItemOutOfStockOrderItemsPresentationModel(
                 presentationModel,
-                isItemSelected = isNotNull(sharedDataModel.selectedItem),
+                isItemSelected = sharedDataModel.selectedItem.isNotNull(),
                 itemSelectedHasExtras = !sharedDataModel.selectedItem?.extras.isNullOrEmpty()
             )
         )

@@ -74,7 +74,7 @@ class ItemOutOfStockRecommendationViewModel @Inject constructor(
 
                             // Only the item whose id equals the chosen ReplacementItem id is
                             // marked. Any other action type leaves no item marked.
-                            recommendedItem.copy(isReplacement = recommendedItemSelected == recommendedItem.itemId)
+                            recommendedItem.copy(isSelected = recommendedItemSelected == recommendedItem.itemId)
                         }
 
                     setPresentationModel(
@@ -83,6 +83,7 @@ class ItemOutOfStockRecommendationViewModel @Inject constructor(
                         )
                     )
                 }
+                else -> {}
             }
         } else {
             loadDataFromServer(sharedDataModel)
@@ -225,7 +226,7 @@ class ItemOutOfStockRecommendationViewModel @Inject constructor(
                             )
                         )
                     ),
-                    isReplacement = recommendedItemSelected == it.id,
+                    isSelected = recommendedItemSelected == it.id,
                 )
             }
 

@@ -58,11 +58,11 @@ class ItemOutOfStockRefundViewModel @Inject constructor(
                 // Shows the price as a deduction: a mapped priceText of "$4.50" becomes "-$4.50".
                 it.copy(
                     priceText = "-" + it.priceText,
-                    imageRes = 2131232367,
-                    titleRes = R.string.item_out_of_stock_refunded,
+                    actionIcon = 2131232367,
+                    actionText = R.string.item_out_of_stock_refunded,
                 )
             }
-            setPresentationModel(ItemOutOfStockRefundPresentationModel(title = title, item = item))
+            setPresentationModel(ItemOutOfStockRefundPresentationModel(descriptionText = title, refundItem = item))
         } ?: throw NullPointerException("Item could not fund")
     }
 

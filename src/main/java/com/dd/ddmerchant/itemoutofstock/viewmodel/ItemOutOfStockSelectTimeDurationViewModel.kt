@@ -241,10 +241,10 @@ class ItemOutOfStockSelectTimeDurationViewModel @Inject constructor(
      */
     private fun sendAnalyticEvent() {
         itemOutOfStockAnalyticEvent.tapOutOfStockDuration(
-            orderId = this.itemOutOfStockSharedDataModel?.deliveryUuid ?: throw NullPointerException("Delivery uuid is null"),
-            orderItemId = this.itemOutOfStockSharedDataModel?.selectedItem?.itemMenuId ?: throw NullPointerException("Order item Menu id is null"),
-            selectedOptions = this.itemOutOfStockSharedDataModel?.outOfStockItems?.items?.filterIsInstance<ItemOutOfStockSharedDataModel.OutOfStockItem.ItemExtraOption>()?.map { it.itemExtraId }?.let { ArrayList(it) },
-            outOfStockUntil = this.itemOutOfStockSharedDataModel?.outOfStockItems?.outOfStockEndTimeState?.toDate()
+            deliveryUuid = this.itemOutOfStockSharedDataModel?.deliveryUuid ?: throw NullPointerException("Delivery uuid is null"),
+            itemId = this.itemOutOfStockSharedDataModel?.selectedItem?.itemMenuId ?: throw NullPointerException("Order item Menu id is null"),
+            itemExtraOptionIds = this.itemOutOfStockSharedDataModel?.outOfStockItems?.items?.filterIsInstance<ItemOutOfStockSharedDataModel.OutOfStockItem.ItemExtraOption>()?.map { it.itemExtraId }?.let { ArrayList(it) },
+            duration = this.itemOutOfStockSharedDataModel?.outOfStockItems?.outOfStockEndTimeState?.toDate()
         )
     }
 

@@ -53,9 +53,9 @@ constructor(
     // Placeholder until data arrives; onOptionsSelected re-posts this if called first.
     private var currentPresentationModel: ItemOutOfStockSelectionPresentationModel =
         ItemOutOfStockSelectionPresentationModel(
-            uuid = "",
-            entireItem = "",
-            modifier = ""
+            id = "",
+            itemName = "",
+            extrasName = ""
         )
 
     override fun onCleared() {
@@ -69,12 +69,12 @@ constructor(
         // With no selected item the shared data is still stored, but no view state is posted.
         sharedDataModel.selectedItem?.let { orderItem ->
             val presentationModel = ItemOutOfStockSelectionPresentationModel(
-                uuid = orderItem.itemMenuId,
-                entireItem = resourceWrapper.getString(
+                id = orderItem.itemMenuId,
+                itemName = resourceWrapper.getString(
                     R.string.entire_item_desc,
                     orderItem.itemName
                 ),
-                modifier = resourceWrapper.getString(
+                extrasName = resourceWrapper.getString(
                     R.string.modifier_desc,
                     orderItem.extras.joinToString(" ,") { it.optionsDisplayName }
                 )

@@ -139,7 +139,7 @@ class ItemOutOfStockSharedViewModel @Inject constructor(
         checkIfSuccessState { model ->
 
             val outOfStockItems = model.outOfStockItems?.copy(
-                endTimeState = endTimeState
+                outOfStockEndTimeState = endTimeState
             )
 
             val updatedModel = model.copy(outOfStockItems = outOfStockItems)
@@ -186,7 +186,7 @@ class ItemOutOfStockSharedViewModel @Inject constructor(
                     removeAll { item -> item is ItemOutOfStockSharedDataModel.OutOfStockItem.ItemMenu }
                     add(
                         ItemOutOfStockSharedDataModel.OutOfStockItem.ItemExtraOption(
-                            optionsId = optionsId,
+                            id = optionsId,
                             itemExtraId = itemExtraId
                         )
                     )

@@ -44,7 +44,7 @@ class ItemOutOfStockSubstitutionCategoryViewModel @Inject constructor(
             } else {
                 null
             },
-            isImageFeatureEnabled = MerchantDv.ItemOutOfStock.substitutionItemImages.isEnabledFeatureFlagBoolean(dynamicValues),
+            areItemImagesVisible = MerchantDv.ItemOutOfStock.substitutionItemImages.isEnabledFeatureFlagBoolean(dynamicValues),
         )
     }
 

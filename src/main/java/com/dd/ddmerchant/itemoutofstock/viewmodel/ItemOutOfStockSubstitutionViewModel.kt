@@ -208,8 +208,8 @@ class ItemOutOfStockSubstitutionViewModel @Inject constructor(
             model.selectedItem?.let { selectedItem ->
                 analyticEvent.onSearchBarClicked(
                     storeId = model.storeId,
-                    deliveryUuid = model.deliveryUuid,
-                    selectedItemId = selectedItem.itemMenuId
+                    deliveryId = model.deliveryUuid,
+                    merchantSuppliedId = selectedItem.itemMenuId
                 )
             }
         }
@@ -235,8 +235,8 @@ class ItemOutOfStockSubstitutionViewModel @Inject constructor(
                 }
                 analyticEvent.onCategoryTabClicked(
                     storeId = model.storeId,
-                    deliveryUuid = model.deliveryUuid,
-                    itemId = model.selectedItem?.orderItemId.orEmpty(),
+                    deliveryId = model.deliveryUuid,
+                    merchantSuppliedId = model.selectedItem?.orderItemId.orEmpty(),
                     categoryName = categoryName,
                     categoryId = categoryId
                 )
@@ -249,8 +249,8 @@ class ItemOutOfStockSubstitutionViewModel @Inject constructor(
             model.selectedItem?.let { selectedItem ->
                 analyticEvent.onSearchTextEntered(
                     storeId = model.storeId,
-                    deliveryUuid = model.deliveryUuid,
-                    selectedItemId = selectedItem.itemMenuId,
+                    deliveryId = model.deliveryUuid,
+                    merchantSuppliedId = selectedItem.itemMenuId,
                     searchText = searchText
                 )
             }
