@@ -77,7 +77,7 @@ class AdditionalChargeDialogFragment : Hilt_AdditionalChargeDialogFragment() {
             viewModel.onAddClick()
         }
         controller.onAmountChangeListener = { viewModel.onAmountChange(it) }
-        binding.addButton.text = capitalizeWords(getString(R.string.add_charge))
+        binding.addButton.text = getString(R.string.add_charge).capitalizeWords()
 
         binding.additionalChargeRv.setEpoxyController(controller)
         viewModel.viewState.observe(viewLifecycleOwner) { viewState ->

@@ -117,7 +117,7 @@ class AdditionalChargeViewModel @Inject constructor(
                 // The entered major-unit text is scaled to minor units. For example, "6.5" with 2
                 // decimal places becomes 650.
                 val amount = (addedAmount.toDouble() * 10.0.pow(model.total.decimalPlaces.toDouble())).round(
-                    decimalPlaces = model.total.decimalPlaces
+                    decimals = model.total.decimalPlaces
                 ).toInt()
                 if (amount > maxAmount) {
                     _viewState.value = AdditionalChargeViewState.Success(

@@ -42,12 +42,12 @@ class ItemOutOfStockNeedsActionUseCase @Inject constructor(
                     // failed call fails the whole list, and no reports gives an empty list.
                     ItemOutOfStockReportDetailDomainModel(
                         deliveryUuid = entry.deliveryUuid,
-                        timestamp = entry.timestamp,
-                        report = ItemOutOfStockReportOutcome(
+                        reportedAt = entry.timestamp,
+                        outcome = ItemOutOfStockReportOutcome(
                             itemOutOfStockReportStatus = entry.status,
                             itemOutOfStockTriggerReason = entry.triggerReason
                         ),
-                        orderDetail = it
+                        order = it
                     )
                 }
             }

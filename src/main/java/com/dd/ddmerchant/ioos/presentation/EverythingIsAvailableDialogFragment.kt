@@ -64,7 +64,7 @@ class EverythingIsAvailableDialogFragment : Hilt_EverythingIsAvailableDialogFrag
         viewModel.dismissDialog.observe(viewLifecycleOwner) {
             // contentIfNotHandled hands out the event only once, so a re-attached observer after
             // recreation does not pop the dialog a second time.
-            it.contentIfNotHandled?.let { navController.navigateUp() }
+            it.getContentIfNotHandled()?.let { navController.navigateUp() }
         }
 
         viewModel.itemOutOfStockReportStatusUpdated.observe(viewLifecycleOwner) {

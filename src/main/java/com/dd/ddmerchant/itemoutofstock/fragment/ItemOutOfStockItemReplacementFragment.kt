@@ -104,7 +104,7 @@ class ItemOutOfStockItemReplacementFragment :
     private fun observeItemQuantity() {
         // Only non-null content is forwarded, so a handled quantity event is not applied twice.
         viewModel.itemQuantity.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 sharedViewModel.onReplacementItemQuantityChanged(it)
             }
         }

@@ -149,6 +149,7 @@ class ItemOutOfStockLastConfirmationFragment : Hilt_ItemOutOfStockLastConfirmati
                                 navController.navigateUp()
                             }
                         }
+                        else -> {}
                     }
                 }
             }

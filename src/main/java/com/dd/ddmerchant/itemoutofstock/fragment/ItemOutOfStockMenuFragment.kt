@@ -81,7 +81,7 @@ class ItemOutOfStockMenuFragment : Hilt_ItemOutOfStockMenuFragment(R.layout.frag
     }
 
     private fun observeSharedItemOutOfStockViewState() {
-        sharedViewModel.getSharedModel().observe(viewLifecycleOwner) {
+        sharedViewModel.sharedModel.observe(viewLifecycleOwner) {
             viewModel.onItemOutOfStockDataReceived(it)
         }
     }

@@ -103,6 +103,6 @@ class ItemOutOfStockRefundFragment :
 
     private fun render(presentationModel: ItemOutOfStockRefundPresentationModel) {
         binding.descriptionText.text = presentationModel.descriptionText
-        binding.outOfStockLayout.itemDetailsPresentationModel = presentationModel.refundItem
+        binding.outOfStockLayout.setItemDetailsPresentationModel(presentationModel.refundItem)
     }
 }

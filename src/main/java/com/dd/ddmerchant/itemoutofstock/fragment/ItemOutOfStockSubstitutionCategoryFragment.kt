@@ -93,7 +93,7 @@ class ItemOutOfStockSubstitutionCategoryFragment :
             parentViewModel.onSubstitutionItemSelected(item)
             sharedViewModel.onReplacementItemSelected(item)
         }
-        controller.clearTextClickListener = {
+        controller.clearTextClickListener = View.OnClickListener {
             parentViewModel.onClearSearchClicked()
         }
     }

@@ -159,7 +159,7 @@ class ItemOutOfStockSubstitutionFragment :
         // The event is consumed once, so a redelivered value does not show the indicator again;
         // setPostLoadViews hides it on the next success or error render.
         viewModel.searchLoading.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 binding.searchLoading.isVisible = true
             }
         }

@@ -19,7 +19,7 @@ class ItemOutOfStockSharedDataModelMapper @Inject constructor() {
                 ?.run {
                     ItemOutOfStockSharedDataModel.SelectedItem(
                         itemMenuId = itemMenuId,
-                        itemId = this.id,
+                        orderItemId = this.id,
                         orderId = this.orderId,
                         itemName = this.itemName,
                         quantity = this.quantity,
@@ -32,14 +32,14 @@ class ItemOutOfStockSharedDataModelMapper @Inject constructor() {
 
         return ItemOutOfStockSharedDataModel(
             selectedItem = selectedItem,
-            items = orderDetailPresentationModel.order.items,
+            orderItems = orderDetailPresentationModel.order.items,
             customerName = orderDetailPresentationModel.order.customerInfo.customerName,
             customerPhoneNumber = orderDetailPresentationModel.order.customerInfo.customerPhoneNumber
                 ?: "",
             deliveryUuid = orderDetailPresentationModel.order.deliveryUuid,
             storeId = storeId,
-            isPickUp = orderDetailPresentationModel.fulfillmentInfo.fulfillmentType == FulfillmentType.CONSUMER,
-            referenceId = orderDetailPresentationModel.order.orderUuid
+            isPickupOrder = orderDetailPresentationModel.fulfillmentInfo.fulfillmentType == FulfillmentType.CONSUMER,
+            orderUuid = orderDetailPresentationModel.order.orderUuid
         )
     }
 }

@@ -15,7 +15,7 @@ import com.dd.ddmerchant.databinding.ItemOutOfStockOrderIssueItemViewBinding
 import com.dd.ddmerchant.orderdetail.presentation.model.OrderExtraPresentationModel
 import com.dd.ddmerchant.orderdetail.presentation.model.OrderNestedExtraPresentationModel
 import com.dd.ddmerchant.util.inflate
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 import timber.log.Timber
 
@@ -39,7 +39,7 @@ class ItemOutOfStockOrderItemsView @JvmOverloads constructor(
     init {
         // The listener is read at tap time, so it can be assigned after construction. A null
         // listener ignores the tap.
-        RxView.clicks(binding.expandIcon)
+        binding.expandIcon.clicks()
             .subscribe({
                 listener?.invoke(itemId)
             }, {

@@ -24,10 +24,10 @@ class ItemOutOfStockReplacementQuantityView @JvmOverloads constructor(
      */
     fun bindModel() {
         binding.quantityStepper.apply {
-            minValue = 1
+            minValue = 1.0
             // The value is set before this call attaches its listener, so the reset to 1 isn't
             // reported to it.
-            value = 1
+            value = 1.0
             onChangeListener = this@ItemOutOfStockReplacementQuantityView.onChangeListener
         }
     }

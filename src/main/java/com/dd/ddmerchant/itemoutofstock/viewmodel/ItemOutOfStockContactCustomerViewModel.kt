@@ -132,7 +132,7 @@ class ItemOutOfStockContactCustomerViewModel @Inject constructor(
     @Suppress("LongMethod")
     fun onItemOutOfStockDataReceived(
         sharedDataModel: ItemOutOfStockSharedDataModel,
-        launchSource: ItemOutOfStockLaunchSource
+        launchSource: ItemOutOfStockLaunchSource?
     ) {
         itemOutOfStockSharedDataModel = sharedDataModel
         // The argument to Single.just is evaluated right here on the calling thread.
@@ -302,7 +302,7 @@ class ItemOutOfStockContactCustomerViewModel @Inject constructor(
 
     private fun loadData(
         sharedDataModel: ItemOutOfStockSharedDataModel,
-        launchSource: ItemOutOfStockLaunchSource
+        launchSource: ItemOutOfStockLaunchSource?
     ) {
         // There is no observeOn, so both callbacks run on the io thread. The setters use postValue
         // for this reason.

@@ -11,7 +11,7 @@ class GetMenuCategoryListUseCase @Inject constructor(
     private val menuRepository: MenuRepository,
     val menuMapper: MenuMapper
 ) {
-    fun invoke(itemIds: List<String>): Flowable<List<StoreMenuDomainModel.MenuCategory>> {
+    operator fun invoke(itemIds: List<String>): Flowable<List<StoreMenuDomainModel.MenuCategory>> {
         return menuRepository.getMenuItems(itemIds).flatMap { items ->
             val orderedMenuItems = items
                 .sortedBy { itemIds.indexMap()[it.itemId] }

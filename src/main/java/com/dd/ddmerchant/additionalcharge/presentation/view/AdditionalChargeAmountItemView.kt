@@ -39,7 +39,7 @@ class AdditionalChargeAmountItemView @JvmOverloads constructor(
     }
 
     fun setErrorMessage(errorMessage: String) {
-        binding.amountInputEditText.setErrorText(errorMessage)
+        binding.amountInputEditText.errorText = errorMessage
     }
 
     // Clears the entered amount when the view is detached
