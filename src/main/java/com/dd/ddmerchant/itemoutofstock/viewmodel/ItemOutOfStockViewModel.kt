@@ -126,7 +126,7 @@ class ItemOutOfStockViewModel @Inject constructor(
         disposables.add(
             Single.zip(
                 storeUseCase.invoke(),
-                getOrderDetailPresentationModelUseCase.invoke(deliveryUuid),
+                getOrderDetailPresentationModelUseCase.invoke(deliveryUuid, printerReceiptCount = 1),
                 { store, orderDetail ->
                     store to orderDetail
                 }
@@ -146,7 +146,7 @@ class ItemOutOfStockViewModel @Inject constructor(
         )
     }
 
-    fun onOrderDetailsDataReceived(
+    internal fun onOrderDetailsDataReceived(
         itemId: String,
         orderDetailViewState: OrderDetailViewState,
         isLocaleJapan: Boolean

@@ -41,17 +41,17 @@ class OrderCancellationDetailsViewModel @Inject constructor(
                 _viewState.postValue(
                     OrderCancellationDetailsViewState.Success(
                         OrderCancellationDetailsModel(
-                            orderId = deliveryUuid,
+                            deliveryUuid = deliveryUuid,
                             cancellationReason = cancellationReason,
                             cancellationReasonTitle = getCancellationReasonTitle(cancellationReason),
                             cancellationReasonDescription = getCancellationReasonDescription(
                                 store.customerSupportPhoneNumber,
                                 cancellationReason
                             ),
-                            shouldShowCancellationMenuTip = shouldShowOrderCancellationDetails(
+                            showOrderCancelDetails = shouldShowOrderCancellationDetails(
                                 cancellationReason
                             ),
-                            shouldShowEmptyView = shouldShowEmptyView(
+                            showEmptyView = shouldShowEmptyView(
                                 cancellationReason
                             ),
                             orderCancellationInstructionsModel = getCancellationInstructions(

@@ -56,7 +56,7 @@ class OrderIssueDialogContainerFragment : Hilt_OrderIssueDialogContainerFragment
         val view: View
         // Exactly one of binding and bindingControl is set, so every later access uses safe calls
         // on both and acts on whichever layout was inflated.
-        if (isEnabledExperimentBoolean(MerchantDv.ActiveOrder.activeOrderCancellations, dynamicValues)) {
+        if (MerchantDv.ActiveOrder.activeOrderCancellations.isEnabledExperimentBoolean(dynamicValues)) {
             view = inflater.inflate(R.layout.fragment_order_issue_dialog_container, container, false)
             binding = FragmentOrderIssueDialogContainerBinding.bind(view)
         } else {

@@ -31,7 +31,7 @@ class CancelOrderItemView @JvmOverloads constructor(
         inflate(R.layout.order_cancellation_confirm_item_view)
         // onErrorReturn ends the stream after an error, so once an error is logged, later taps no
         // longer open the dialog.
-        clicksThrottleFirstTwoSecs(findViewById<View>(R.id.cancel_order_btn))
+        findViewById<View>(R.id.cancel_order_btn).clicksThrottleFirstTwoSecs()
             .map {
                 showCancelOrderConfirmationDialog()
             }

@@ -37,10 +37,10 @@ class CancellationDetailFragment :
         super.onViewCreated(view, savedInstanceState)
         // Tied to the view lifecycle so render() never touches the binding after the view is
         // destroyed.
-        viewModel.presentation.observe(viewLifecycleOwner) { presentationModel ->
+        viewModel.getPresentation().observe(viewLifecycleOwner) { presentationModel ->
             render(presentationModel)
         }
-        viewModel.navigation.observe(viewLifecycleOwner, EventObserver(::navigate))
+        viewModel.getNavigation().observe(viewLifecycleOwner, EventObserver(::navigate))
         // Taps within two seconds of the first are dropped, so a double tap cannot trigger the
         // action twice. An error is logged and then ends the stream.
         binding.cancelBn.clicksThrottleFirstTwoSecs().map {

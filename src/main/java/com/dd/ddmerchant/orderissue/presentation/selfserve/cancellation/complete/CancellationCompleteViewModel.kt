@@ -56,10 +56,10 @@ class CancellationCompleteViewModel @Inject constructor(
     fun onDoneClick() {
         // This is the same event the close tap sends; doneBtnType tells the two apart.
         event.tapCancelConfirmDone(
-            doneBtnType = DONE_BUTTON,
+            origin = DONE_BUTTON,
             deliveryUuid = orderIssueArg.deliveryUuid,
             dasherId = orderIssueArg.fulfillmentInfo.dasherId,
-            eventSource = orderIssueArg.orderIssueAnalyticsEventSource?.value
+            source = orderIssueArg.orderIssueAnalyticsEventSource?.value
         )
         _uiState.postValue(LiveDataEvent(CancelCompleteUiState.Complete))
     }
@@ -70,10 +70,10 @@ class CancellationCompleteViewModel @Inject constructor(
         // right after done or pause is still tracked.
         if (_uiState.value == null) {
             event.tapCancelConfirmDone(
-                doneBtnType = CLOSE_X,
+                origin = CLOSE_X,
                 deliveryUuid = orderIssueArg.deliveryUuid,
                 dasherId = orderIssueArg.fulfillmentInfo.dasherId,
-                eventSource = orderIssueArg.orderIssueAnalyticsEventSource?.value,
+                source = orderIssueArg.orderIssueAnalyticsEventSource?.value,
             )
         }
     }

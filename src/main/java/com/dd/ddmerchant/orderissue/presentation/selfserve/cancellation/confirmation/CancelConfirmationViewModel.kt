@@ -120,7 +120,7 @@ class CancelConfirmationViewModel @Inject constructor(
         ).doOnSubscribe {
             // Placed before subscribeOn, so the loading state is posted when the request is
             // subscribed, before any work starts on the io scheduler.
-            _uiState.postValue(liveEvent(currentUiState.copy(loading = true)))
+            _uiState.postValue(liveEvent(currentUiState.copy(isLoading = true)))
         }.subscribeOn(Schedulers.io()).doOnSuccess {
             // Runs only on success and before the subscriber, so other screens are told to refresh
             // before navigation is posted.
@@ -153,7 +153,7 @@ class CancelConfirmationViewModel @Inject constructor(
         // On success the view analytics fire first, then the content state is posted with
         // formatted currency values.
         disposables += getOrderCancellationDetailUseCase.invoke(
-            orderId = orderAdjustmentArg.deliveryUuid
+            deliveryUuid = orderAdjustmentArg.deliveryUuid
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -166,13 +166,13 @@ class CancelConfirmationViewModel @Inject constructor(
                 _uiState.postValue(
                     liveEvent(
                         CancelConfirmationUiState.Content(
-                            orderId = orderAdjustmentArg.deliveryUuid,
+                            deliveryUuid = orderAdjustmentArg.deliveryUuid,
                             reason = cancellationReason,
                             dasherAssigned = it.dasherAssigned,
                             salesMissed = it.salesMissed,
                             dasherCosts = it.dasherCosts,
-                            salesMissedDisplay = currencyFormatter.format(it.salesMissed),
-                            dasherCostDisplay = currencyFormatter.format(it.dasherCosts),
+                            salesMissedLabel = currencyFormatter.format(it.salesMissed),
+                            dasherCostsLabel = currencyFormatter.format(it.dasherCosts),
                         )
                     )
                 )
@@ -266,7 +266,7 @@ class CancelConfirmationViewModel @Inject constructor(
         _uiState.postValue(
             liveEvent(
                 CancelConfirmationUiState.ShowFailure(
-                    failureMessage(throwable, resourceWrapper)
+                    throwable.failureMessage(resourceWrapper)
                 )
             )
         )

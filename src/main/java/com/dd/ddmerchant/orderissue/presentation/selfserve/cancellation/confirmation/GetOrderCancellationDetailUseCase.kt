@@ -45,9 +45,9 @@ class GetOrderCancellationDetailUseCase @Inject constructor(
 
             // When dasherCosts is null, the refund falls back to subTotal.copy(0) instead of null.
             CancellationConfirmationOrderInfo(
-                isActiveOrder = isActiveOrder,
-                subTotal = orderDetail.order.subTotal,
-                refundAmount = orderDetail.order.dasherCosts ?: orderDetail.order.subTotal.copy(0)
+                dasherAssigned = isActiveOrder,
+                salesMissed = orderDetail.order.subTotal,
+                dasherCosts = orderDetail.order.dasherCosts ?: orderDetail.order.subTotal.copy(0)
             )
         }
     }

@@ -56,7 +56,7 @@ class CancellationReasonChoiceViewModel @Inject constructor(
                 estimatedPickupTime = it.estimatedPickupTime),
             isScheduledOrder = it.isScheduledOrder,
             estimatedPrepTimeInSecs = it.estimatedPrepTimeInSecs,
-            orderItems = it.items,
+            items = it.items,
             adjustItemArg = it.adjustItemArg)
       }
     }

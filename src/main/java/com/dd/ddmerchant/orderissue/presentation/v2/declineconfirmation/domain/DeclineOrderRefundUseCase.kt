@@ -25,7 +25,7 @@ class DeclineOrderRefundUseCase @Inject constructor(
                     storeId = store.id,
                     deliveryUuid = deliveryUuid,
                     declineMessage = declineMessage,
-                    selectedItems = emptyList()
+                    declineReasons = emptyList()
                 )
             }
             .flatMapCompletable { declineRefundRequest ->

@@ -72,11 +72,11 @@ class DeclineConfirmationFragment :
             when {
                 it -> {
                     binding.declineRefundBanner.isVisible = false
-                    binding.declineRefundBanner.setBody("")
+                    binding.declineRefundBanner.body = ""
                 }
                 !it -> {
                     binding.declineRefundBanner.isVisible = true
-                    binding.declineRefundBanner.setBody(presentationModel.errorMessage)
+                    binding.declineRefundBanner.body = presentationModel.errorMessage
                 }
             }
         }
