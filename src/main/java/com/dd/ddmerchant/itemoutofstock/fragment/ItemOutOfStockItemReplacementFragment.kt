@@ -104,7 +104,7 @@ class ItemOutOfStockItemReplacementFragment :
     private fun observeItemQuantity() {
         // Only non-null content is forwarded, so a handled quantity event is not applied twice.
         viewModel.itemQuantity.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 sharedViewModel.onReplacementItemQuantityChanged(it)
             }
         }
@@ -164,7 +164,7 @@ class ItemOutOfStockItemReplacementFragment :
             R.string.item_out_of_stock_total_cost,
             presentationModel.totalCostText
         )
-        controller.setData(presentationModel.replacementItems)
+        controller.data = presentationModel.replacementItems
     }
 
     private fun renderLoading(isLoading: Boolean) {

@@ -24,11 +24,11 @@ class ItemOutOfStockReplacementQuantityView @JvmOverloads constructor(
      */
     fun bindModel() {
         binding.quantityStepper.apply {
-            minValue = 1
+            minValue = 1.0
             // The value is set before this call attaches its listener, so the reset to 1 isn't
             // reported to it.
-            value = 1
-            setOnChangeListener(this@ItemOutOfStockReplacementQuantityView.onChangeListener)
+            value = 1.0
+            onChangeListener = this@ItemOutOfStockReplacementQuantityView.onChangeListener
         }
     }
 }

@@ -39,12 +39,12 @@ class AdditionalChargeAmountItemView @JvmOverloads constructor(
     }
 
     fun setErrorMessage(errorMessage: String) {
-        binding.amountInputEditText.setErrorText(errorMessage)
+        binding.amountInputEditText.errorText = errorMessage
     }
 
     // Clears the entered amount when the view is detached
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.amountInputEditText.setText("")
+        binding.amountInputEditText.text = ""
     }
 }

@@ -20,7 +20,7 @@ class GetOrderCancellationDetailUseCase @Inject constructor(
         // zip emits only when both calls succeed, so an error from either fails the whole Single.
         // Each source subscribes on io(), so both requests run at once.
         return Singles.zip(
-            getOrderDetailUseCase(deliveryUuid, retryCount = 1).subscribeOn(Schedulers.io()),
+            getOrderDetailUseCase(deliveryUuid).retry(1).subscribeOn(Schedulers.io()),
             getActiveOrderUseCase().subscribeOn(Schedulers.io())
         ) { orderDetail, activeOrder ->
             val activeOrderWrapper = activeOrder.findAnyOrder(deliveryUuid)
@@ -45,9 +45,9 @@ class GetOrderCancellationDetailUseCase @Inject constructor(
 
             // When dasherCosts is null, the refund falls back to subTotal.copy(0) instead of null.
             CancellationConfirmationOrderInfo(
-                isActiveOrder = isActiveOrder,
-                subTotal = orderDetail.order.subTotal,
-                refundAmount = orderDetail.order.dasherCosts ?: orderDetail.order.subTotal.copy(0)
+                dasherAssigned = isActiveOrder,
+                salesMissed = orderDetail.order.subTotal,
+                dasherCosts = orderDetail.order.dasherCosts ?: orderDetail.order.subTotal.copy(0)
             )
         }
     }

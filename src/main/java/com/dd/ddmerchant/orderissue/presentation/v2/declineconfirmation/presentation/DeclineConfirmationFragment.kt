@@ -65,18 +65,18 @@ class DeclineConfirmationFragment :
     private fun render(
         presentationModel: DeclineConfirmationPresentationModel
     ) {
-        controller.setData(presentationModel)
+        controller.data = presentationModel
         // The banner is visible only for a non-empty error message; clearing its body on hide
         // keeps stale text from reappearing.
         presentationModel.errorMessage.isEmpty().let {
             when {
                 it -> {
                     binding.declineRefundBanner.isVisible = false
-                    binding.declineRefundBanner.setBody("")
+                    binding.declineRefundBanner.body = ""
                 }
                 !it -> {
                     binding.declineRefundBanner.isVisible = true
-                    binding.declineRefundBanner.setBody(presentationModel.errorMessage)
+                    binding.declineRefundBanner.body = presentationModel.errorMessage
                 }
             }
         }

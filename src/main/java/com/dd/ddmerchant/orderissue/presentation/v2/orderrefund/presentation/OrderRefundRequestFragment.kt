@@ -60,17 +60,17 @@ class OrderRefundRequestFragment : Hilt_OrderRefundRequestFragment(R.layout.frag
                 .onErrorReturn { Timber.e(it, "[Refund] Error while onClick - Decline Button") }
                 .subscribe()
 
-            refundBanner.setPrimaryButtonText("")
-            refundBanner.setSecondaryButtonText("")
+            refundBanner.primaryButtonText = ""
+            refundBanner.secondaryButtonText = ""
         }
         // Bound to viewLifecycleOwner so observers are dropped when the view is destroyed and are
         // not stacked when it is recreated.
-        viewModel.viewStare.observe(viewLifecycleOwner) {
+        viewModel.getViewStare().observe(viewLifecycleOwner) {
             render(it)
         }
         // EventObserver hands each navigation to navigate only once, so it is not replayed when
         // the view is recreated.
-        viewModel.navigation.observe(viewLifecycleOwner, EventObserver { navigate(it) })
+        viewModel.getNavigation().observe(viewLifecycleOwner, EventObserver { navigate(it) })
     }
 
     private fun navigate(navigation: OrderRefundRequestNavigation) {
@@ -123,20 +123,20 @@ class OrderRefundRequestFragment : Hilt_OrderRefundRequestFragment(R.layout.frag
 
             refundRequestBn.setTitleText(presentationModel.buttonType.positiveText)
             declineRefundBn.setTitleText(presentationModel.buttonType.negativeText)
-            controller.setData(presentationModel)
-            refundRequestBn.setLoadingState(presentationModel.buttonType.positiveButtonState)
+            controller.data = presentationModel
+            refundRequestBn.loadingState = presentationModel.buttonType.positiveButtonState
 
             // The banner is shown only for an ERROR refund button. In every other state its body
             // is cleared so an old error does not show again.
             when (presentationModel.buttonType.positiveButtonState) {
                 Button.State.ERROR -> {
                     refundBanner.isVisible = true
-                    refundBanner.setBody(presentationModel.errorMessage)
+                    refundBanner.body = presentationModel.errorMessage
                 }
 
                 else -> {
                     refundBanner.isGone = true
-                    refundBanner.setBody("")
+                    refundBanner.body = ""
                 }
             }
         }

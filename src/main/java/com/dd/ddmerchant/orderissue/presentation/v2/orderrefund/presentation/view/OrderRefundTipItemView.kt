@@ -62,11 +62,11 @@ class OrderRefundTipItemView @JvmOverloads constructor(
 
         binding.orderRefundTip2Et.apply {
             moneyTextWatcher = MoneyTextWatcher(
-                textView = this,
+                textInputView = this,
                 currencyFormatter = currencyFormatter,
-                initialValue = tipSummary.tip.amount,
-                maxAllowedValue = "-1", //not max allowed
-                onCustomNumber = tipChangeListener
+                itemId = tipSummary.tip.amount,
+                maxAmount = "-1", //not max allowed
+                tipChangeListener = tipChangeListener
             )
 
             // Returning false lets the EditText handle the touch itself; the delayed move then
@@ -117,6 +117,6 @@ class OrderRefundTipItemView @JvmOverloads constructor(
         binding.orderRefundTip1Tv.text = rowOneAmount
 
         binding.orderRefundTipTitle2Tv.text = rowTwoLabel
-        binding.orderRefundTip2Et.setText(rowTwoAmount)
+        binding.orderRefundTip2Et.text = rowTwoAmount
     }
 }
