@@ -56,7 +56,7 @@ class AreYouOpenBroadCastReceiver : Hilt_AreYouOpenBroadCastReceiver() {
 
         // The store-hours check applies only to non-DRSC alarms when the flag is on. A false
         // result hides the prompt, while an error still shows it.
-        if (isEnabledExperimentBoolean(MerchantDv.AYO.checkStoreHours, dynamicValues) &&
+        if (MerchantDv.AYO.checkStoreHours.isEnabledExperimentBoolean(dynamicValues) &&
             !isDRSC
         ) {
             areYouOpenVerifyStoreHoursUseCase.invoke()
@@ -84,7 +84,7 @@ class AreYouOpenBroadCastReceiver : Hilt_AreYouOpenBroadCastReceiver() {
         // Logged even when the intent has no extras and nothing is shown.
         areYouOpenEvents.displayDialogAlertReceived()
         alarmIntent?.extras?.let { alarmIntentExtras ->
-            if (isEnabledExperimentBoolean(MerchantDv.AYO.showNotification, dynamicValues) &&
+            if (MerchantDv.AYO.showNotification.isEnabledExperimentBoolean(dynamicValues) &&
                 context != null
             ) {
                 showAYONotification(

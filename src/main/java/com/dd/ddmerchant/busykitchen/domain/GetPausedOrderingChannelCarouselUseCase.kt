@@ -25,7 +25,7 @@ class GetPausedOrderingChannelCarouselUseCase @Inject constructor(
     fun invoke(): Single<BusyKitchenChannelCarouselPresentationModel> {
         // When the experiment is off, an empty carousel is returned without fetching defaults or
         // the store.
-        return if (isEnabledExperimentBoolean(MerchantDv.BusyKitchen.storeControlExperiment, dynamicValues)) {
+        return if (MerchantDv.BusyKitchen.storeControlExperiment.isEnabledExperimentBoolean(dynamicValues)) {
             // Defaults and store are fetched in parallel on io. An error from either one fails the
             // whole Single.
             Singles.zip(

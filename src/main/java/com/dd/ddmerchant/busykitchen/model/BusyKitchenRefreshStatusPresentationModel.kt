@@ -6,7 +6,7 @@ import com.dd.ddmerchant.managercontrolrule.presentation.model.ManagerControlRul
 /**
  * Holds every input of a refresh status; as a data class, equal inputs compare equal.
  */
-internal data class BusyKitchenRefreshStatusPresentationModel(
+data class BusyKitchenRefreshStatusPresentationModel(
     val defaultDomainModel: BusyKitchenDefaultDomainModel,
     val extendedTempDeactivationIsOn: Boolean,
     val managerControlRuleExperimentEnabled: Boolean,

@@ -2,7 +2,7 @@ package com.dd.ddmerchant.busykitchen.model
 
 import timber.log.Timber
 
-internal enum class BusyKitchenStatus {
+enum class BusyKitchenStatus {
     NORMAL, BUSY, PAUSE;
 
     companion object {

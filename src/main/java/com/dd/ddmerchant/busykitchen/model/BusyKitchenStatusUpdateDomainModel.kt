@@ -7,7 +7,7 @@ import org.joda.time.DateTime
 /**
  * Target status, its end time, and the ordering channel it covers.
  */
-internal data class BusyKitchenStatusUpdateDomainModel(
+data class BusyKitchenStatusUpdateDomainModel(
     val endTime: DateTime,
     val type: BusyKitchenStatus,
     val orderingChannel: OrderingChannel

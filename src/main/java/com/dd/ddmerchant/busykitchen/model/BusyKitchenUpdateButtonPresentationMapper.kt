@@ -5,7 +5,7 @@ import com.dd.ddmerchant.util.ResourceWrapper
 
 import javax.inject.Inject
 
-internal class BusyKitchenUpdateButtonPresentationMapper @Inject constructor(
+class BusyKitchenUpdateButtonPresentationMapper @Inject constructor(
     private val resourceWrapper: ResourceWrapper
 ) {
 

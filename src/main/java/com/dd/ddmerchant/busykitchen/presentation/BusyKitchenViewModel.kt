@@ -427,7 +427,7 @@ class BusyKitchenViewModel @Inject constructor(
         // The count is observed on an io thread, and the else branch goes on to the update from
         // there. LiveData writes on this path must stay postValue, because setValue off the main
         // thread throws.
-        disposables += countUpcomingOrdersUseCase.invoke(showImmediately = true)
+        disposables += countUpcomingOrdersUseCase.invoke(forceRefresh = true)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe { count ->
@@ -476,9 +476,9 @@ class BusyKitchenViewModel @Inject constructor(
                     BusyKitchenNavigation.ShowManagerControl(
                         ManagerControlSharedDataModel.PauseAction(
                             pauseDuration = durationInSecs,
-                            pausedStatus = kitchenStatus,
+                            currentKitchenStatus = kitchenStatus,
                             isFreePause = false,
-                            isAfterPinEntered = false,
+                            isValidated = false,
                             selectedOrderingChannel = selectedOrderingChannel
                         )
                     )
@@ -508,7 +508,7 @@ class BusyKitchenViewModel @Inject constructor(
     ) {
         // A pause sends reason 29 and a comment. Other statuses send a null reason and an empty
         // comment.
-        val (reasonId: Int?, comment: String?) =
+        val (reasonId: Int?, comment: String) =
             if (currentlySelectedStatus == BusyKitchenStatus.PAUSE) {
                 // toMinutes truncates: 1800 s gives 30 and 90 s gives 1.
                 29 to "Store manually paused delivery service using the Pause Button on the DoorDash Tablet for ${TimeUnit.SECONDS.toMinutes(durationInSecs.toLong())} Minutes"
@@ -520,10 +520,10 @@ class BusyKitchenViewModel @Inject constructor(
         // toolbar model is built. The toolbar refreshes on the main thread before onSuccess runs.
         disposables += updateKitchenStatusUseCase
             .invoke(
-                status = currentlySelectedStatus,
-                statusDuration = durationInSecs,
+                type = currentlySelectedStatus,
+                seconds = durationInSecs,
                 reasonId = reasonId,
-                comment = comment,
+                tempDeactivationNotes = comment,
                 isFreePause = isFreePause,
                 orderingChannel = selectedOrderingChannel
             )
@@ -621,12 +621,11 @@ class BusyKitchenViewModel @Inject constructor(
     }
 
     private fun showStorePauseCountdownPageIfActiveOrderIsEmpty() {
-        // Scheduled orders are filtered out, so only current active orders keep the countdown page
-        // from opening.
-        disposables += getActiveOrderUseCase.invoke(filterSchedulerOrders = true)
+        // Any active order, scheduled ones included, keeps the countdown page from opening.
+        disposables += getActiveOrderUseCase.invoke(forceRefresh = true)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .map { it.size }
+            .map(ActiveOrderCountMapper)
             .subscribe {
                 when {
                     it != 0 ->
@@ -718,9 +717,9 @@ class BusyKitchenViewModel @Inject constructor(
                     updateKitchenDbStatusToPauseUseCase
                         .invoke(
                             KitchenStatusModel(
-                                statusDuration = duration,
+                                duration = duration,
                                 expirationDate = expirationDate,
-                                type = Status.TEMP_DEACTIVATED,
+                                status = Status.TEMP_DEACTIVATED,
                                 orderingChannel = state.orderingChannel
                             )
                         )
@@ -734,9 +733,9 @@ class BusyKitchenViewModel @Inject constructor(
                     updateKitchenDbStatusToPauseUseCase
                         .invoke(
                             KitchenStatusModel(
-                                statusDuration = duration,
+                                duration = duration,
                                 expirationDate = expirationDate,
-                                type = Status.TEMP_DEACTIVATED,
+                                status = Status.TEMP_DEACTIVATED,
                                 orderingChannel = OrderingChannel.ALL_CHANNELS
                             )
                         )
@@ -750,8 +749,8 @@ class BusyKitchenViewModel @Inject constructor(
         if (shouldRefreshToolbar) {
             BusyKitchenButtonPresentationModel(
                 type = status,
-                statusExpirationMillis = expirationDate?.millis,
-                toolbarInfo = getToolbarInfo(
+                statusExpirationDateMillis = expirationDate?.millis,
+                toolbarPausedInfo = getToolbarInfo(
                     kitchenStatus = status,
                     statusExpirationDate = expirationDate
                 )
@@ -838,17 +837,17 @@ class BusyKitchenViewModel @Inject constructor(
         selectedChannelType: OrderingChannel,
         source: BusyKitchenDialogSource,
     ) {
-        disposables += countUpcomingOrdersUseCase.invoke(showImmediately = false)
+        disposables += countUpcomingOrdersUseCase.invoke(forceRefresh = false)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe { count ->
                 event.tapChangeStatus(
                     fromStatus = fromStatus,
                     toStatus = toStatus,
-                    seconds = seconds,
-                    refreshModel = refreshModel,
-                    uiSelectedChannel = selectedChannelType,
-                    isScheduledOrderAwaitingFulfillment = count > 0
+                    durationInSecs = seconds,
+                    model = refreshModel,
+                    selectedChannelType = selectedChannelType,
+                    hasScheduledOrders = count > 0
                 )
             }
 
@@ -930,12 +929,12 @@ class BusyKitchenViewModel @Inject constructor(
     ) {
         val currentClickedStatusType = clickedStatusType ?: kitchenStatus
         disposables += getCurrentSelectedStatusModelUseCase.invoke(
-            currentStatusType = currentClickedStatusType,
-            statusType = kitchenStatus,
+            clickedType = currentClickedStatusType,
+            kitchenStatus = kitchenStatus,
             buttonType = buttonType,
-            statusExpirationTime = statusExpirationMillis,
-            selectedIndex = selectedTimeCarouselIndex.value?.peekContent() ?: 0,
-            storeStatus = _viewState.value,
+            statusExpirationMillis = statusExpirationMillis,
+            timeSelectedIndex = selectedTimeCarouselIndex.value?.peekContent() ?: 0,
+            state = _viewState.value,
             uiSelectedChannel = uiSelectedChannel
         )
             .map { currentlySelected ->
@@ -1003,9 +1002,9 @@ class BusyKitchenViewModel @Inject constructor(
                 // The clicked button wins over the current-status branch. The store's own button
                 // keeps the expiration from the previous Refresh state.
                 clickedType ->
-                    status.copy(isSelected = true, statusExpirationMillis = statusExpirationMillis)
+                    status.copy(isSelected = true, statusExpirationDateMillis = statusExpirationMillis)
                 (_viewState.value as? BusyKitchenDialogViewState.Refresh)?.presentationModel?.kitchenStatus ->
-                    status.copy(statusExpirationMillis = (_viewState.value as BusyKitchenDialogViewState.Refresh).presentationModel.statusExpirationMillis)
+                    status.copy(statusExpirationDateMillis = (_viewState.value as BusyKitchenDialogViewState.Refresh).presentationModel.statusExpirationMillis)
                 else ->
                     status
             }

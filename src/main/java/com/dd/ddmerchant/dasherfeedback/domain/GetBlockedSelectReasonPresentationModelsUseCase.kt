@@ -34,7 +34,7 @@ class GetBlockedSelectReasonPresentationModelsUseCase @Inject constructor(
             SelectReasonPresentationModel(
                 id = (i + 1).toString(),
                 text = reasonString,
-                isChecked = if (isEnabledExperimentBoolean(MerchantDv.Common.dasherRating, dynamicValues)) {
+                isChecked = if (MerchantDv.Common.dasherRating.isEnabledExperimentBoolean(dynamicValues)) {
                     val selectedBlockedFeedbackAsPresentationModels = dasherFeedbackDomainModel.selectedDasher?.feedback?.feedbackReasons
                     isReasonInSelectedBlockedReasons(reasonString, selectedBlockedFeedbackAsPresentationModels)
                 } else {

@@ -34,7 +34,7 @@ class GetDasherFeedbackDomainModelUseCase @Inject constructor(
      * switch paths for this instance.
      */
     private val isDasherRatingEnabled: Boolean by lazy {
-        isEnabledExperimentBoolean(MerchantDv.Common.dasherRating, dynamicValues)
+        MerchantDv.Common.dasherRating.isEnabledExperimentBoolean(dynamicValues)
     }
 
     operator fun invoke(deliveryUuid: String): Single<DasherFeedbackDomainModel> {
@@ -60,7 +60,7 @@ class GetDasherFeedbackDomainModelUseCase @Inject constructor(
         } else {
             // Order detail must come first because the block status lookup needs the dasher id it
             // carries.
-            getOrderDetailUseCase(orderId = deliveryUuid, disableDasherPolling = true)
+            getOrderDetailUseCase(deliveryUuid = deliveryUuid, forceRefresh = true)
                 .flatMap { orderDetailDomainModel ->
                     val assignedDasherInfo = getDasherInfo(orderDetailDomainModel)
                     val reasonsSingle = dasherFeedbackReasonsUseCase.invoke()

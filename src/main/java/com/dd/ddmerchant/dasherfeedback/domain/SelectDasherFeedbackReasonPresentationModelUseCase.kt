@@ -34,7 +34,7 @@ class SelectDasherFeedbackReasonPresentationModelUseCase @Inject constructor(
         MerchantDv.Common.dasherRating.isEnabledExperimentBoolean(dynamicValues)
     }
 
-    fun invoke(
+    operator fun invoke(
         dasherFeedbackDomainModel: DasherFeedbackDomainModel
     ): SelectDasherFeedbackReasonPresentationModel {
         // Callers must set selectedFeedback and have a resolvable dasher name first. Either
@@ -48,19 +48,19 @@ class SelectDasherFeedbackReasonPresentationModelUseCase @Inject constructor(
         return SelectDasherFeedbackReasonPresentationModel(
             titleText = getTitleText(selectedFeedback, dasherName),
             descriptionText = getDescriptionText(selectedFeedback),
-            feedbackReasons = getFeedbackReasons(dasherFeedbackDomainModel, selectedFeedback),
+            reasons = getFeedbackReasons(dasherFeedbackDomainModel, selectedFeedback),
             commentsText = getCommentsText(selectedFeedback.selectedReasonsIds, dasherFeedbackDomainModel),
             submitButtonText = getSubmitButtonText(),
             tertiaryButtonText = getTertiaryButtonText(selectedFeedback),
-            isFinishScreen = false,
+            showErrorBanner = false,
             detailsInputHint = getDetailsInputHint(),
-            detailsInputTitle = getDetailsTitle(),
-            detailsInputFooterText = getDisclaimer(),
+            detailsTitle = getDetailsTitle(),
+            disclaimer = getDisclaimer(),
             optionalText = getOptionalText(),
-            isDasherRatingEnabled = isDasherRatingEnabled,
-            isShouldShowEmojiSubjectHeader = false,
-            shouldIncludeRateAnotherDasher = hasDasherBeenRated(dasherFeedbackDomainModel.selectedDasher) && isDasherRatingEnabled,
-            requiredOptionalText = getRequiredOptionalPillsText(selectedFeedback),
+            showDivider = isDasherRatingEnabled,
+            showErrorMessage = false,
+            showButtonsGroup = hasDasherBeenRated(dasherFeedbackDomainModel.selectedDasher) && isDasherRatingEnabled,
+            requiredOptionalPills = getRequiredOptionalPillsText(selectedFeedback),
             isPositiveFeedback = isSelectedPositiveFeedbackType(selectedFeedback)
         )
     }

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 /**
  * Either pop back, or navigate using the wrapped NavDirections.
  */
-internal sealed class DasherFeedbackNavigationRoute {
+sealed class DasherFeedbackNavigationRoute {
 
     object Back : DasherFeedbackNavigationRoute()
 

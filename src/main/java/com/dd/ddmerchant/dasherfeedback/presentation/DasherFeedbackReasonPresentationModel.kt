@@ -28,12 +28,8 @@ enum class DasherFeedbackReasonPresentationModel(val presentationStringRes: Int)
     OTHER(R.string.block_dasher_feedback_reason_6);
 
     companion object {
-        /**
-         * Declared inside the companion, so callers must import it from the companion before
-         * calling it on a constant.
-         */
-        fun DasherFeedbackReasonPresentationModel.getPresentationString(resourceWrapper: ResourceWrapper): String {
-            return resourceWrapper.getString(this.presentationStringRes)
+        fun getPresentationString(presentationModel: DasherFeedbackReasonPresentationModel, resourceWrapper: ResourceWrapper): String {
+            return resourceWrapper.getString(presentationModel.presentationStringRes)
         }
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Maps the experiment flag and the rule model to the access value reported for one feature.
  */
-internal class GetManagerControlFeatureAccessAnalyticsUseCase @Inject constructor() {
+class GetManagerControlFeatureAccessAnalyticsUseCase @Inject constructor() {
 
     operator fun invoke(
         feature: EnabledManagerControlFeature,

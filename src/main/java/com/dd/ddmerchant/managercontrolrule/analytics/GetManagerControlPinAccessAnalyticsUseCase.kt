@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Reports whether manager control as a whole is on for analytics.
  */
-internal class GetManagerControlPinAccessAnalyticsUseCase @Inject constructor() {
+class GetManagerControlPinAccessAnalyticsUseCase @Inject constructor() {
 
     operator fun invoke(
         managerControlRuleExperimentEnabled: Boolean,

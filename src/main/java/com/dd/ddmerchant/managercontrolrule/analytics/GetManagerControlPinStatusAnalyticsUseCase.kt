@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Reports whether a PIN is set, gated on the experiment flag.
  */
-internal class GetManagerControlPinStatusAnalyticsUseCase @Inject constructor() {
+class GetManagerControlPinStatusAnalyticsUseCase @Inject constructor() {
 
     operator fun invoke(
         managerControlRuleExperimentEnabled: Boolean,

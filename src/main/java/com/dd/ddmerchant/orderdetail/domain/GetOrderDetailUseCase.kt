@@ -27,7 +27,7 @@ class GetOrderDetailUseCase @Inject constructor(
         deliveryUuid: String,
         missingIncorrectItemsDomainModel: MissingIncorrectItemsDomainModel = MissingIncorrectItemsDomainModel(emptyList()),
         forceRefresh: Boolean = false,
-        printerReceiptCount: Int
+        printerReceiptCount: Int = 1
     ): Single<OrderDetailDomainModel> {
         // zip subscribes to all four sources at once, each on the io scheduler. It emits only when
         // every source succeeds; any single error fails the whole detail. Single.just reads the

@@ -6,7 +6,7 @@ import java.util.Date
  * Sealed, so a `when` over these events is exhaustive and adding a subtype forces every handler to
  * cover it.
  */
-internal sealed class SuggestedPrepTimeDialogNavigation {
+sealed class SuggestedPrepTimeDialogNavigation {
     data class ConfirmPrepTime(
         val deliveryUuid: String,
         val mxConfirmedPrepDurationSecs: Int,

@@ -7,7 +7,7 @@ import java.util.Date
  * As a data class, equals, hashCode and copy include the formatter and the mutable selectedIndex,
  * so changing selectedIndex changes equality.
  */
-internal data class SuggestedPrepTimePresentationModel(
+data class SuggestedPrepTimePresentationModel(
     // internals
     val formatter: SimpleDateFormat,
 

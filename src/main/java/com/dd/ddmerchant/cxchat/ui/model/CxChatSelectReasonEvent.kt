@@ -3,7 +3,7 @@ package com.dd.ddmerchant.cxchat.ui.model
 /**
  * Close carries no data, so it is a single object rather than a data class.
  */
-internal sealed class CxChatSelectReasonEvent {
+sealed class CxChatSelectReasonEvent {
     data class LaunchChatSelect(
         val channelUrl: String,
         val customerName: String,

@@ -10,7 +10,7 @@ import com.dd.ddmerchant.R
  * POSITIVE and NEGATIVE share one color and differ only by icon and tooltip; BLOCKED alone uses
  * red.
  */
-internal enum class DasherFeedbackType(
+enum class DasherFeedbackType(
     @DrawableRes val drawableRes: Int,
     @ColorRes val colorRes: Int,
     @StringRes val tooltipMessageRes: Int,

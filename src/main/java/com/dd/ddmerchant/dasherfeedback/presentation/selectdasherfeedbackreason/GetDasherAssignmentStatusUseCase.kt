@@ -14,7 +14,7 @@ import javax.inject.Inject
 class GetDasherAssignmentStatusUseCase @Inject constructor(val dynamicValues: DynamicValues) {
     operator fun invoke(domainModel: DasherFeedbackDomainModel): AssignmentStatus {
         // With the dasherRating experiment off, every dasher counts as currently assigned.
-        return if (isEnabledExperimentBoolean(MerchantDv.Common.dasherRating, dynamicValues)) {
+        return if (MerchantDv.Common.dasherRating.isEnabledExperimentBoolean(dynamicValues)) {
             // Only when the experiment is on does a missing selectedDasher throw
             // IllegalStateException.
             val selectedDasher = domainModel.selectedDasher

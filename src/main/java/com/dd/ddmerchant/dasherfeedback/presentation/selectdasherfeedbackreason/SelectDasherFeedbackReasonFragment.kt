@@ -482,7 +482,7 @@ class SelectDasherFeedbackReasonFragment :
         val background = binding.commentsEditText.background as GradientDrawable
         // The stroke width is in pixels, not dp, so borders are 1 or 2 px thick at any density.
         background.setStroke(width, borderColor)
-        background.color = backgroundColor
+        background.setColor(backgroundColor)
     }
 
     private val commentsTextWatcher = object : TextWatcher {
@@ -676,9 +676,9 @@ class SelectDasherFeedbackReasonFragment :
 
                         // The comment is sent untrimmed here. Submit and close send it trimmed.
                         viewModel.onReasonClicked(
-                            item = item,
+                            clickedReason = item,
                             isChecked = isChecked,
-                            comment = binding.commentsEditText.text.toString()
+                            comments = binding.commentsEditText.text.toString()
                         )
                     }
 
@@ -718,7 +718,7 @@ class SelectDasherFeedbackReasonFragment :
                 disclaimer.visibility = if (presentationModel.disclaimer.isNotEmpty()) VISIBLE else GONE
                 disclaimer.text = presentationModel.disclaimer
 
-                tertiaryButton.setTitleText(presentationModel.tertiaryButtonText)
+                tertiaryButton.titleText = presentationModel.tertiaryButtonText
                 buttonsGroup.visibility =
                     if (presentationModel.showButtonsGroup) View.VISIBLE else View.GONE
                 submitButton.text = presentationModel.submitButtonText

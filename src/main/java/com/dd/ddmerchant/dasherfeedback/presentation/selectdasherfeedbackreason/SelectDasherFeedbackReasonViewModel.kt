@@ -90,8 +90,8 @@ class SelectDasherFeedbackReasonViewModel @Inject constructor(
     val closeFeedbackContainerDialog: LiveData<LiveDataEvent<Any>>
         get() = _closeFeedbackContainerDialog
 
-    private val _endTrace = MutableLiveData<LiveDataEvent<DasherFeedbackTrace>?>()
-    val endTrace: LiveData<LiveDataEvent<DasherFeedbackTrace>?>
+    private val _endTrace = MutableLiveData<LiveDataEvent<DasherFeedbackTrace>>()
+    val endTrace: LiveData<LiveDataEvent<DasherFeedbackTrace>>
         get() = _endTrace
 
     private val _showToast = MutableLiveData<LiveDataEvent<String>>()
@@ -124,22 +124,22 @@ class SelectDasherFeedbackReasonViewModel @Inject constructor(
     init {
         setPresentationModel(
             SelectDasherFeedbackReasonPresentationModel(
-                title = "",
-                positiveTertiaryButtonText = "",
+                titleText = "",
+                descriptionText = "",
                 reasons = listOf(),
-                comments = "",
-                commentsLabel = "",
-                assignmentText = "",
-                showNoReasonError = false,
-                positiveSubmitButtonText = "",
-                negativeSubmitButtonText = "",
-                negativeDismissButtonText = "",
-                negativeTertiaryButtonText = "",
-                isPositiveTertiaryShown = false,
-                showRatingPrompt = false,
-                isBlocking = false,
-                commentsHint = resourceWrapper.getString(R.string.optional),
-                isDasherRatingEnabled = false
+                commentsText = "",
+                submitButtonText = "",
+                tertiaryButtonText = "",
+                showErrorBanner = false,
+                detailsInputHint = "",
+                detailsTitle = "",
+                disclaimer = "",
+                optionalText = "",
+                showDivider = false,
+                showErrorMessage = false,
+                showButtonsGroup = false,
+                requiredOptionalPills = resourceWrapper.getString(R.string.optional),
+                isPositiveFeedback = false
             )
         )
         // Both posts land on the same main-thread pass. The view state ends as Loading, while
@@ -213,7 +213,7 @@ class SelectDasherFeedbackReasonViewModel @Inject constructor(
                                     }
                                 )
                             }.toMutableList(),
-                            comments = comments
+                            commentsText = comments
                         )
                     )
                 }
@@ -261,7 +261,7 @@ class SelectDasherFeedbackReasonViewModel @Inject constructor(
                                     }
                                 )
                             }.toMutableList(),
-                            comments = comments
+                            commentsText = comments
                         )
                     )
                 }
@@ -381,7 +381,7 @@ class SelectDasherFeedbackReasonViewModel @Inject constructor(
             setPresentationModel(
                 lastData.copy(
                     reasons = updatedReasons,
-                    comments = comments
+                    commentsText = comments
                 )
             )
         }
@@ -400,7 +400,7 @@ class SelectDasherFeedbackReasonViewModel @Inject constructor(
             setPresentationModel(
                 lastData.copy(
                     reasons = selectedReasons.toList(),
-                    comments = comments
+                    commentsText = comments
                 )
             )
 
@@ -416,9 +416,9 @@ class SelectDasherFeedbackReasonViewModel @Inject constructor(
                             // lastData is the model captured before the post above, and this post
                             // replaces it on the same pass. The flag is set on the earlier reasons
                             // and comments.
-                            lastData.copy(showRatingPrompt = true)
+                            lastData.copy(showErrorMessage = true)
                         } else {
-                            lastData.copy(showNoReasonError = true)
+                            lastData.copy(showErrorBanner = true)
                         }
                     )
                 } else {
@@ -458,9 +458,9 @@ class SelectDasherFeedbackReasonViewModel @Inject constructor(
         failureBlock: () -> Unit
     ) {
 
-        // The order detail is fetched only to label the analytics event. A single retry is
-        // allowed, and failure still sends the event.
-        getOrderDetailUseCase(deliveryUuid, retryCount = 1)
+        // The order detail is fetched only to label the analytics event. Failure still sends the
+        // event.
+        getOrderDetailUseCase(deliveryUuid, printerReceiptCount = 1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -559,10 +559,10 @@ class SelectDasherFeedbackReasonViewModel @Inject constructor(
         val dasherUuid = getDasherIdUseCase.invoke(dasherFeedback)
 
         rateDasherUseCase(
-            dasherUuid = dasherUuid,
-            deliveryId = dasherFeedback.deliveryUuid,
-            rateType = getDasherFeedbackRateTypeUseCase(dasherFeedback.selectedFeedback).intValue,
-            feedbackType = "merchant_tablet",
+            dasherId = dasherUuid,
+            deliveryUuid = dasherFeedback.deliveryUuid,
+            rating = getDasherFeedbackRateTypeUseCase(dasherFeedback.selectedFeedback).intValue,
+            source = "merchant_tablet",
             reasons = reasons.map { it.apiString },
             comments = comments
         )
@@ -574,7 +574,7 @@ class SelectDasherFeedbackReasonViewModel @Inject constructor(
                     _lastSuccessfulData.value?.let { lastData ->
                         setPresentationModel(
                             lastData.copy(
-                                showRatingPrompt = false
+                                showErrorMessage = false
                             )
                         )
                     }
@@ -617,8 +617,8 @@ class SelectDasherFeedbackReasonViewModel @Inject constructor(
         comments: String
     ) {
         dasherFeedbackUpdateUseCase(
-            deliveryId = dasherFeedback.deliveryUuid,
-            rateType = getDasherFeedbackRateTypeUseCase(dasherFeedback.selectedFeedback).intValue,
+            deliveryUuid = dasherFeedback.deliveryUuid,
+            rating = getDasherFeedbackRateTypeUseCase(dasherFeedback.selectedFeedback).intValue,
             reasons = reasons.map { it.apiString },
             comments = comments
         )
@@ -629,7 +629,7 @@ class SelectDasherFeedbackReasonViewModel @Inject constructor(
                     _lastSuccessfulData.value?.let { lastData ->
                         setPresentationModel(
                             lastData.copy(
-                                showNoReasonError = false
+                                showErrorBanner = false
                             )
                         )
                     }
