@@ -25,9 +25,9 @@ class BusyKitchenUpdateButtonPresentationMapper @Inject constructor(
         val buttonIcon = mapButtonIcon(showEnterPinText)
 
         return BusyKitchenDialogUpdateButtonPresentationModel(
-            enabled = buttonEnabled,
-            text = buttonText,
-            icon = buttonIcon
+            showButton = buttonEnabled,
+            titleText = buttonText,
+            startIconRes = buttonIcon
         )
     }
 

@@ -84,10 +84,10 @@ class BusyKitchenDialogFragment : BaseDialogFragment() {
             setController(controller)
         }
 
-        controller.setButtonClickListener { event ->
+        controller.buttonClickListener = { event ->
             viewModel.onStatusButtonClicked(event.type)
         }
-        controller.setTimeButtonClickListener { event ->
+        controller.timeButtonClickListener = { event ->
             viewModel.onTimeControlButtonClicked(event.index, event.isMore)
         }
     }
@@ -132,7 +132,7 @@ class BusyKitchenDialogFragment : BaseDialogFragment() {
     }
 
     private fun refresh(model: BusyKitchenDialogPresentationModel) {
-        controller.setData(model)
+        controller.data = model
         with(binding) {
             updateStatusButton.isVisible = model.showUpdateButton
         }

@@ -25,7 +25,7 @@ class ManagerControlAnalyticsEvent @Inject constructor() : Logger() {
         source: PageSource
     ) {
         log(
-            event = EVENT_VIEW_ENTER_PIN,
+            eventName = EVENT_VIEW_ENTER_PIN,
             properties = mutableMapOf(
                 PROPERTY_FROM_STATUS to fromStatus.name,
                 PROPERTY_TO_STATUS to toStatus.name,
@@ -50,7 +50,7 @@ class ManagerControlAnalyticsEvent @Inject constructor() : Logger() {
         source: PageSource
     ) {
         log(
-            event = EVENT_TAP_SUBMIT,
+            eventName = EVENT_TAP_SUBMIT,
             properties = mutableMapOf(
                 PROPERTY_FROM_STATUS to fromStatus.name,
                 PROPERTY_TO_STATUS to toStatus.name,
@@ -67,7 +67,7 @@ class ManagerControlAnalyticsEvent @Inject constructor() : Logger() {
         source: PageSource
     ) {
         log(
-            event = EVENT_SUBMIT_SUCCESS,
+            eventName = EVENT_SUBMIT_SUCCESS,
             properties = mutableMapOf(
                 PROPERTY_FROM_STATUS to fromStatus.name,
                 PROPERTY_TO_STATUS to toStatus.name,
@@ -84,7 +84,7 @@ class ManagerControlAnalyticsEvent @Inject constructor() : Logger() {
         source: PageSource
     ) {
         log(
-            event = EVENT_SUBMIT_FAILURE,
+            eventName = EVENT_SUBMIT_FAILURE,
             properties = mutableMapOf(
                 PROPERTY_FROM_STATUS to fromStatus.name,
                 PROPERTY_TO_STATUS to toStatus.name,
@@ -100,7 +100,7 @@ class ManagerControlAnalyticsEvent @Inject constructor() : Logger() {
      */
     fun onTapMarkAsBusy(source: PageSource, pausesRemaining: Int) {
         log(
-            event = EVENT_TAP_MARK_AS_BUSY,
+            eventName = EVENT_TAP_MARK_AS_BUSY,
             properties = mutableMapOf(
                 PROPERTY_SOURCE to source.value,
                 PROPERTY_PAUSES_REMAINING to pausesRemaining
@@ -118,7 +118,7 @@ class ManagerControlAnalyticsEvent @Inject constructor() : Logger() {
         pausesRemaining: Int
     ) {
         log(
-            event = EVENT_TAP_PAUSE_STORE_PIN_UNAVAILABLE,
+            eventName = EVENT_TAP_PAUSE_STORE_PIN_UNAVAILABLE,
             properties = mutableMapOf(
                 PROPERTY_FROM_STATUS to fromStatus.name,
                 PROPERTY_TO_STATUS to toStatus.name,
@@ -135,7 +135,7 @@ class ManagerControlAnalyticsEvent @Inject constructor() : Logger() {
         pausesRemaining: Int
     ) {
         log(
-            event = EVENT_VIEW_PIN_UNAVAILABLE,
+            eventName = EVENT_VIEW_PIN_UNAVAILABLE,
             properties = mutableMapOf(
                 PROPERTY_FROM_STATUS to fromStatus.name,
                 PROPERTY_TO_STATUS to toStatus.name,
@@ -152,7 +152,7 @@ class ManagerControlAnalyticsEvent @Inject constructor() : Logger() {
         source: PageSource
     ) {
         log(
-            event = EVENT_TAP_FORGOT_PIN,
+            eventName = EVENT_TAP_FORGOT_PIN,
             properties = mutableMapOf(
                 PROPERTY_FROM_STATUS to fromStatus.name,
                 PROPERTY_TO_STATUS to toStatus.name,
@@ -167,7 +167,7 @@ class ManagerControlAnalyticsEvent @Inject constructor() : Logger() {
      */
     fun logDynamicValuesRefreshFailed(error: String) {
         log(
-            event = EVENT_DYNAMIC_VALUES_REFRESH_FAILED,
+            eventName = EVENT_DYNAMIC_VALUES_REFRESH_FAILED,
             properties = mutableMapOf(
                 PROPERTY_ERROR to error
             )

@@ -74,7 +74,7 @@ class SuggestedPrepTimeEvent @Inject constructor(
                 PROPERTY_IS_MANUAL_CONFIRM to false,
                 PROPERTY_CONFIRM_PREP_TIMESTAMP to dateFormatter.format(
                     estimatedPickupTime.plus(
-                        busyKitchenPrepTimeSeconds,
+                        busyKitchenPrepTimeSeconds.toLong(),
                         TimeUnit.SECONDS
                     )
                 ),
@@ -98,7 +98,7 @@ class SuggestedPrepTimeEvent @Inject constructor(
         // millisecond. Override minutes compare readyAt with the injected current clock, read at
         // the moment of logging.
         log(
-            event = EVENT_TAP_CONFIRM_ORDER,
+            eventName = EVENT_TAP_CONFIRM_ORDER,
             properties = mutableMapOf(
                 "delivery_uuid" to deliveryUuid,
                 PROPERTY_IS_WARNING_SHOWING to isWarningShowing,

@@ -9,7 +9,7 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.areyouopen.presentation.AreYouOpenViewModel
 import com.dd.ddmerchant.areyouopen.presentation.model.AreYouOpenTimerPresentationModel

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.busykitchen.model.BusyKitchenDialogPresentationModel
 import com.dd.ddmerchant.busykitchen.model.BusyKitchenDialogSource
@@ -116,18 +116,18 @@ class BusyKitchenDialogFragment : Hilt_BusyKitchenDialogFragment() {
         binding.busyKitchenDialogLayout.setEpoxyController(controller)
 
         controller.apply {
-            setButtonClickListener { clickedButtonModel ->
+            buttonClickListener = { clickedButtonModel ->
                 viewModel.onStatusButtonClicked(clickedStatusType = clickedButtonModel.type)
             }
 
-            setTimeButtonClickListener { clickedModel ->
+            timeButtonClickListener = { clickedModel ->
                 viewModel.onTimeControlButtonClicked(
                     selectedIndex = clickedModel.index,
                     buttonType = clickedModel.buttonType
                 )
             }
 
-            setChannelButtonClickListener {
+            channelButtonClickListener = {
                 viewModel.onChannelButtonClicked(selectedButton = it)
             }
         }
@@ -181,13 +181,13 @@ class BusyKitchenDialogFragment : Hilt_BusyKitchenDialogFragment() {
                 // Marked as coming from the manager control rule dialog, with the old status,
                 // duration and channels taken from that dialog's result.
                 viewModel.onUpdateStoreStatus(
-                    newStatus = BusyKitchenStatus.PAUSE,
-                    oldStatus = sharedData.currentKitchenStatus,
-                    statusDurationInMin = sharedData.pauseDuration,
-                    isFreeDeliveryNeeded = sharedData.isFreePause,
+                    currentlySelectedStatus = BusyKitchenStatus.PAUSE,
+                    currentStatus = sharedData.currentKitchenStatus,
+                    durationInSecs = sharedData.pauseDuration,
+                    isFreePause = sharedData.isFreePause,
                     source = source,
-                    selectedChannels = sharedData.selectedOrderingChannel,
-                    fromManagerControlRuleDialog = true
+                    selectedOrderingChannel = sharedData.selectedOrderingChannel,
+                    isAfterPinEntered = true
                 )
             }
             is ManagerControlSharedDataModel.ShowKitchenStatusAction -> {
@@ -270,11 +270,11 @@ class BusyKitchenDialogFragment : Hilt_BusyKitchenDialogFragment() {
     }
 
     private fun refresh(presentationModel: BusyKitchenDialogPresentationModel) {
-        controller.setData(presentationModel)
+        controller.data = presentationModel
         with(binding.updateStatusButton) {
             visibility =
                 if (presentationModel.updateButtonModel.showButton) View.VISIBLE else View.GONE
-            setTitleText(presentationModel.updateButtonModel.titleText)
+            titleText = presentationModel.updateButtonModel.titleText
             setStartIcon(presentationModel.updateButtonModel.startIconRes)
         }
         // The divider follows the update button's visibility, so it is hidden whenever the button
