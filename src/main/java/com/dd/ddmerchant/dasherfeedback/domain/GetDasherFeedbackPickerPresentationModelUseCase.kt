@@ -41,13 +41,13 @@ class GetDasherFeedbackPickerPresentationModelUseCase @Inject constructor(
         val assignedToThisOrder = dasherAssignedToThisOrder?.let { dasher ->
             val feedbackType = getDasherFeedbackType(dasher)
             Dasher(
-                dasherId = dasher.id,
+                id = dasher.id,
                 name = Name(
                     dasher.firstNameLastInitial.ifBlank() { resourceWrapper.getString(R.string.dasher) },
                     getNameTooltipMessage(feedbackType)
                 ),
-                rating = null,
-                rowButton = getDasherRowButton(dasher),
+                tag = null,
+                button = getDasherRowButton(dasher),
                 feedbackType = feedbackType,
                 subText = resourceWrapper.getString(R.string.delivered)
             )
@@ -63,17 +63,17 @@ class GetDasherFeedbackPickerPresentationModelUseCase @Inject constructor(
                 ?: throw IllegalStateException("unassignedTime can't be null")
             val feedbackType = getDasherFeedbackType(dasher)
             Dasher(
-                dasherId = dasher.id,
+                id = dasher.id,
                 name = Name(
                     dasher.firstNameLastInitial.ifBlank() { resourceWrapper.getString(R.string.dasher) },
                     getNameTooltipMessage(feedbackType)
                 ),
-                rating = Tag(
-                    icon = R.drawable.ic_clock,
-                    title = getFormattedTime(unassignedTime),
-                    description = getTagTooltipMessage(dasher.dasherTravelRecords)
+                tag = Tag(
+                    iconRes = R.drawable.ic_clock,
+                    text = unassignedTime.getFormattedTime(),
+                    tooltipMessage = getTagTooltipMessage(dasher.dasherTravelRecords)
                 ),
-                rowButton = getDasherRowButton(dasher),
+                button = getDasherRowButton(dasher),
                 feedbackType = feedbackType,
                 subText = getSubTextMessage(dasher.dasherTravelRecords)
             )
@@ -99,28 +99,28 @@ class GetDasherFeedbackPickerPresentationModelUseCase @Inject constructor(
     private fun getTagTooltipMessage(dasherTravelRecords: DasherTravelRecordsDomainModel): String {
         return resourceWrapper.getString(
             R.string.dasher_arrived_and_unassigned,
-            getFormattedTime(
+            (
                 dasherTravelRecords.dasherAtStoreTime
                     ?: throw IllegalStateException("dasherAtStoreTime can't be null")
-            ),
-            getFormattedTime(
+            ).getFormattedTime(),
+            (
                 dasherTravelRecords.unassignedTime
                     ?: throw IllegalStateException("unassignedTime can't be null")
-            )
+            ).getFormattedTime()
         )
     }
 
     private fun getSubTextMessage(dasherTravelRecords: DasherTravelRecordsDomainModel): String {
         return resourceWrapper.getString(
             R.string.dasher_arrived_unassigned,
-            getFormattedTime(
+            (
                 dasherTravelRecords.dasherAtStoreTime
                     ?: throw IllegalStateException("dasherAtStoreTime can't be null")
-            ),
-            getFormattedTime(
+            ).getFormattedTime(),
+            (
                 dasherTravelRecords.unassignedTime
                     ?: throw IllegalStateException("unassignedTime can't be null")
-            )
+            ).getFormattedTime()
         )
     }
 
