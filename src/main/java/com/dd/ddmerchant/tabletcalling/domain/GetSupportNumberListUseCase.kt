@@ -22,7 +22,7 @@ class GetSupportNumberListUseCase @Inject constructor(
                         // last, so "Help:x:123" gives "Help" and "123".
                         val splitList = trimmedStringNumber.split(":")
                         SupportNumberModel(
-                            contactLabel = splitList.firstOrNull()?.trim() ?: "",
+                            localText = splitList.firstOrNull()?.trim() ?: "",
                             phoneNumber = splitList.lastOrNull()?.trim() ?: ""
                         )
                     } else {

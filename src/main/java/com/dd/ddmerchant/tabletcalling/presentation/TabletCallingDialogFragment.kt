@@ -136,7 +136,7 @@ class TabletCallingDialogFragment : Hilt_TabletCallingDialogFragment() {
                 )
                 binding.filledTextField.apply {
                     // selectedPosition must be a valid index into countries, or getItem throws.
-                    setText(adapter.getItem(state.model.selectedPosition).toString())
+                    text = adapter.getItem(state.model.selectedPosition).toString()
                     setDropDownAdapter(adapter)
                     // Passes the current typed number along, so the view model can use it with the
                     // new country.
@@ -148,8 +148,8 @@ class TabletCallingDialogFragment : Hilt_TabletCallingDialogFragment() {
                     }
                 }
                 binding.titleTv.setText(state.model.title)
-                binding.phoneNumberTextInputLayout.setText(state.model.phoneNumber)
-                binding.phoneNumberTextInputLayout.setErrorText(state.model.phoneNumberValidationMessage)
+                binding.phoneNumberTextInputLayout.text = state.model.phoneNumber
+                binding.phoneNumberTextInputLayout.errorText = state.model.phoneNumberValidationMessage
                 // numberedListSubtitles must hold at least three entries.
                 binding.tabletCallingNumberList1.setText(state.model.numberedListSubtitles[0])
                 binding.tabletCallingNumberList2.setText(state.model.numberedListSubtitles[1])

@@ -144,12 +144,12 @@ class TabletCallingViewModel @Inject constructor(
             TabletCallingViewState.InitialSuccess(
                 model = TabletCallingPresentationModel(
                     title = getTitle(participantType),
-                    subTitle = resourceWrapper.getString(R.string.tablet_calling_subtitle, args.participantName),
+                    subtitle = resourceWrapper.getString(R.string.tablet_calling_subtitle, args.participantName),
                     countries = getSupportedCountriesUseCase(),
-                    countryPosition = findCountryPositionUseCase(countryShortname),
+                    selectedPosition = findCountryPositionUseCase(countryShortname),
                     phoneNumber = phoneNumber,
                     errorMessage = errorMessage,
-                    numbers = getNumberedListSubtitles(participantType),
+                    numberedListSubtitles = getNumberedListSubtitles(participantType),
                 ),
             ),
         )
@@ -184,7 +184,7 @@ class TabletCallingViewModel @Inject constructor(
             _viewState.value = TabletCallingViewState.InitialSuccess(
                 model = currentState.model.copy(
                     phoneNumber = normalizeNumber,
-                    phoneNumberLengthErrorMessage = resourceWrapper.getString(R.string.invalid_phone_number),
+                    phoneNumberValidationMessage = resourceWrapper.getString(R.string.invalid_phone_number),
                 ),
             )
         }
@@ -231,8 +231,8 @@ class TabletCallingViewModel @Inject constructor(
                         event.tapSubmitWithSuccess(args.deliveryUuid, countryCode, args.source, isPhoneNumberOverWritten)
                         _viewState.postValue(
                             TabletCallingViewState.Success(
-                                notificationMessage = resourceWrapper.getString(R.string.tablet_calling_connecting_phone, args.participantName),
-                                snackbarMessage = resourceWrapper.getString(R.string.tablet_calling_success_message, phoneNumber, args.participantName),
+                                title = resourceWrapper.getString(R.string.tablet_calling_connecting_phone, args.participantName),
+                                message = resourceWrapper.getString(R.string.tablet_calling_success_message, phoneNumber, args.participantName),
                             ),
                         )
                     },
@@ -262,9 +262,9 @@ class TabletCallingViewModel @Inject constructor(
             _viewState.postValue(
                 TabletCallingViewState.InitialSuccess(
                     model = currentState.model.copy(
-                        countryPosition = index,
+                        selectedPosition = index,
                         phoneNumber = phoneNumber,
-                        phoneNumberLengthErrorMessage = "",
+                        phoneNumberValidationMessage = "",
                         errorMessage = "",
                     ),
                 ),

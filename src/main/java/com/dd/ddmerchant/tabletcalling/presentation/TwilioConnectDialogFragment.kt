@@ -237,7 +237,7 @@ class TwilioConnectDialogFragment : Hilt_TwilioConnectDialogFragment() {
                 // must therefore be set after the text, or it is wiped immediately.
                 phoneNumberTextInputLayout.text = state.model.phoneNumber
                 // Must follow the setText call above for that reason.
-                phoneNumberTextInputLayout.setErrorText(state.model.phoneNumberValidationMessage)
+                phoneNumberTextInputLayout.errorText = state.model.phoneNumberValidationMessage
                 // Re-registered on each render, replacing the previous listener. The stroke is
                 // applied only when focus is gained; losing focus does not revert it.
                 phoneNumberTextInputLayout.setOnFocusChangeListener { _, hasFocus ->
@@ -336,14 +336,14 @@ class TwilioConnectDialogFragment : Hilt_TwilioConnectDialogFragment() {
     private fun FragmentTwilioConnectDialogBinding.updateBottomButtonInfo(bottomButtonsInfo: BottomButtonsInfo) {
         val bottomButtonsInfoList = bottomButtonsInfo.getButtonTitles(resources)
         if (bottomButtonsInfo is BottomButtonsInfo.EnterNumberButtons) {
-            cancelBtn.setTitleText(bottomButtonsInfoList.first())
-            continueBtn.setTitleText(bottomButtonsInfoList.last())
+            cancelBtn.titleText = bottomButtonsInfoList.first()
+            continueBtn.titleText = bottomButtonsInfoList.last()
         } else if (bottomButtonsInfo is BottomButtonsInfo.ConnectingButtons) {
-            cancelCallBtn.setTitleText(bottomButtonsInfoList.first())
-            changeNumberBtn.setTitleText(bottomButtonsInfoList.last())
+            cancelCallBtn.titleText = bottomButtonsInfoList.first()
+            changeNumberBtn.titleText = bottomButtonsInfoList.last()
         } else if (bottomButtonsInfo is BottomButtonsInfo.CollectConnectionButtons) {
-            retryCallBtn.setTitleText(bottomButtonsInfoList.first())
-            connectedBtn.setTitleText(bottomButtonsInfoList.last())
+            retryCallBtn.titleText = bottomButtonsInfoList.first()
+            connectedBtn.titleText = bottomButtonsInfoList.last()
         }
     }
 }

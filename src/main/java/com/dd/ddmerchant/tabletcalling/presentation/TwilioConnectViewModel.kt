@@ -124,10 +124,10 @@ class TwilioConnectViewModel @Inject constructor(
             }
             is TwilioConnectAction.ContinueConnect -> {
                 events.tapContactPhoneNumberSubmit(
-                    cxdx = args.participantType.toAnalyticValue(),
-                    savedMobile = action.isSaveNumber,
-                    mobileEdited = action.initPhoneNumber?.let { it != action.normalizedNumber },
-                    uuid = args.deliveryUuid
+                    origin = args.participantType.toAnalyticValue(),
+                    isSavedNumber = action.isSaveNumber,
+                    isNewNumber = action.initPhoneNumber?.let { it != action.normalizedNumber },
+                    deliveryUuid = args.deliveryUuid
                 )
                 // An invalid number keeps the raw typed text (action.number) in the field rather
                 // than the normalized form, so the user edits what they entered.
@@ -187,7 +187,7 @@ class TwilioConnectViewModel @Inject constructor(
                         R.string.enter_number_screen_title,
                         args.participantName
                     ),
-                    description = when (args.participantType) {
+                    subtitle = when (args.participantType) {
                         ParticipantType.CUSTOMER -> {
                             resourceWrapper.getString(
                                 R.string.enter_number_screen_cx_description,
@@ -204,7 +204,7 @@ class TwilioConnectViewModel @Inject constructor(
                     phoneNumber = phoneNumber,
                     errorMessage = errorMessage,
                     phoneNumberValidationMessage = phoneNumberValidationMessage,
-                    buttons = BottomButtonsInfo.EnterNumberButtons(args.participantType),
+                    bottomButtonsInfo = BottomButtonsInfo.EnterNumberButtons(args.participantType),
                 )
             )
         )
@@ -267,7 +267,7 @@ class TwilioConnectViewModel @Inject constructor(
                     R.string.count_down_call_screen_title,
                     args.participantName
                 ),
-                description = when (args.participantType) {
+                subtitle = when (args.participantType) {
                     ParticipantType.CUSTOMER -> resourceWrapper.getString(
                         R.string.count_down_call_screen_description,
                         phoneNumberFormattingUseCase(phoneNumber)
@@ -278,7 +278,7 @@ class TwilioConnectViewModel @Inject constructor(
                     )
                 },
                 phoneNumber = phoneNumber,
-                buttons = BottomButtonsInfo.ConnectingButtons
+                bottomButtonsInfo = BottomButtonsInfo.ConnectingButtons
             )
         )
     }
@@ -309,7 +309,7 @@ class TwilioConnectViewModel @Inject constructor(
                 _viewState.value = TwilioConnectViewState.CollectCallConnection(
                     model = TwilioConnectPresentationModel(
                         title = resourceWrapper.getString(R.string.call_complete_screen_title),
-                        description = when (args.participantType) {
+                        subtitle = when (args.participantType) {
                             ParticipantType.CUSTOMER -> {
                                 resourceWrapper.getString(R.string.call_complete_screen_description)
                             }
@@ -318,8 +318,8 @@ class TwilioConnectViewModel @Inject constructor(
                             }
                         },
                         phoneNumber = phoneNumber,
-                        buttons = BottomButtonsInfo.CollectConnectionButtons,
-                        supportNumbers = supportNumbers
+                        bottomButtonsInfo = BottomButtonsInfo.CollectConnectionButtons,
+                        supportNumberList = supportNumbers
                     )
                 )
             }
