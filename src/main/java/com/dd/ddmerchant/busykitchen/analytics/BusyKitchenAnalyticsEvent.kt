@@ -38,7 +38,7 @@ class BusyKitchenAnalyticsEvent @Inject constructor(
                 PROPERTY_PIN_STATUS to getPinStatus(model),
                 PROPERTY_PIN_ACCESS to getPinAccess(model),
                 PROPERTY_TABLET_ACCESS to getTabletAccess(
-                    toManagerControlFeature(fromStatus),
+                    fromStatus.toManagerControlFeature(),
                     model
                 )
             )
@@ -71,7 +71,7 @@ class BusyKitchenAnalyticsEvent @Inject constructor(
                 PROPERTY_PIN_STATUS to getPinStatus(model),
                 PROPERTY_PIN_ACCESS to getPinAccess(model),
                 PROPERTY_TABLET_ACCESS to getTabletAccess(
-                    toManagerControlFeature(toStatus),
+                    toStatus.toManagerControlFeature(),
                     model
                 )
             )
@@ -141,7 +141,7 @@ class BusyKitchenAnalyticsEvent @Inject constructor(
                 PROPERTY_PIN_STATUS to getPinStatus(model),
                 PROPERTY_PIN_ACCESS to getPinAccess(model),
                 PROPERTY_TABLET_ACCESS to getTabletAccess(
-                    toManagerControlFeature(toStatus),
+                    toStatus.toManagerControlFeature(),
                     model
                 ),
                 PROPERTY_ORDERING_CHANNEL to selectedChannelType.name,
@@ -229,7 +229,7 @@ class BusyKitchenAnalyticsEvent @Inject constructor(
                 PROPERTY_PIN_STATUS to getPinStatus(model),
                 PROPERTY_PIN_ACCESS to getPinAccess(model),
                 PROPERTY_TABLET_ACCESS to getTabletAccess(
-                    toManagerControlFeature(toStatus),
+                    toStatus.toManagerControlFeature(),
                     model
                 )
             )

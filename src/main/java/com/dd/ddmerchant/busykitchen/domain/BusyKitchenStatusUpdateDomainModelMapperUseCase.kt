@@ -12,9 +12,9 @@ class BusyKitchenStatusUpdateDomainModelMapperUseCase @Inject constructor() {
         // The channel is not read from the response; the caller's orderingChannel is set on the
         // result unchanged.
         return BusyKitchenStatusUpdateDomainModel(
-            expirationTime = DateTime(response.endTime),
-            status = BusyKitchenStatus.valueOfOrDefault(response.statusType),
-            channel = orderingChannel
+            endTime = DateTime(response.endTime),
+            type = BusyKitchenStatus.valueOfOrDefault(response.statusType),
+            orderingChannel = orderingChannel
         )
     }
 }

@@ -16,15 +16,15 @@ class GetBusyKitchenButtonPresentationModelUseCase @Inject constructor() {
         // paused model instead.
         return if(kitchenStatus == BusyKitchenStatus.PAUSE && orderingChannel == OrderingChannel.MARKETPLACE){
             BusyKitchenButtonPresentationModel(
-                kitchenStatus = BusyKitchenStatus.NORMAL,
-                toolbarStorePausedPresentationModel = ToolbarStorePausedPresentationModel(expirationInMillis)
+                type = BusyKitchenStatus.NORMAL,
+                toolbarPausedInfo = ToolbarStorePausedPresentationModel(expirationInMillis)
             )
         } else {
             // Every other combination, including PAUSE on non-marketplace channels, passes the
             // status and expiry through unchanged.
             BusyKitchenButtonPresentationModel(
-                kitchenStatus = kitchenStatus,
-                expirationInMillis = expirationInMillis
+                type = kitchenStatus,
+                statusExpirationDateMillis = expirationInMillis
             )
         }
     }

@@ -17,13 +17,13 @@ class GetExperimentByStartingPointUseCase @Inject constructor(
     /**
      * Emits whether the experiment is on for the current store, keyed by the store id.
      */
-    fun invoke(): Single<Boolean> {
+    operator fun invoke(): Single<Boolean> {
         return getStoreUseCase.invoke()
             .map { storeDomainModel ->
                 storeDomainModel.id
             }.flatMap { storeId ->
                 bffExperimentRepository.getExperimentByStartingPointId(
-                    startingPointId = storeId
+                    storeId = storeId
                 )
             }.onErrorReturn { throwable ->
                 Timber.e(throwable)

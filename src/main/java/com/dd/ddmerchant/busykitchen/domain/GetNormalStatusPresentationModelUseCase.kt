@@ -27,7 +27,7 @@ class GetNormalStatusPresentationModelUseCase @Inject constructor(
         return Single.just(
             BusyKitchenStatusPresentationModel(
                 type = BusyKitchenStatus.NORMAL,
-                currentlySelectedInformation =
+                information =
                     BusyKitchenDialogStatusInformationPresentationModel(
                         header = getHeaderText(currentStatusType, refreshState),
                         descriptionLine1 = getDescriptionLine1Text(

@@ -22,7 +22,7 @@ class GetPausedOrderingChannelCarouselUseCase @Inject constructor(
     private val dynamicValues: DynamicValues,
     private val getStoreUseCase: GetStoreUseCase
 ) {
-    fun invoke(): Single<BusyKitchenChannelCarouselPresentationModel> {
+    operator fun invoke(): Single<BusyKitchenChannelCarouselPresentationModel> {
         // When the experiment is off, an empty carousel is returned without fetching defaults or
         // the store.
         return if (MerchantDv.BusyKitchen.storeControlExperiment.isEnabledExperimentBoolean(dynamicValues)) {
@@ -37,8 +37,8 @@ class GetPausedOrderingChannelCarouselUseCase @Inject constructor(
                         // The carousel is filled only for two or more channels. With one or zero
                         // channels there is nothing to choose, so it is empty.
                         BusyKitchenChannelCarouselPresentationModel(
-                            headerText = resourceWrapper.getString(R.string.channel_header),
-                            orderingChannelButtons = busyKitchenDefault.orderingChannels.map { orderingChannel ->
+                            header = resourceWrapper.getString(R.string.channel_header),
+                            buttons = busyKitchenDefault.orderingChannels.map { orderingChannel ->
                                 orderingChannel.toChannelButton(
                                     hasVoiceExperience = storeDomainModel.storeExperiences.contains(Experience.VOICE)
                                 )

@@ -53,7 +53,7 @@ class GetStatusPresentationModelOnChannelChangeUseCase @Inject constructor(
                 ).map {
                     // Emits only the updated currentlySelected model, not the whole view state.
                     viewState.presentationModel.currentlySelected.copy(
-                        statusInformation = it
+                        information = it
                     )
                 }
             }

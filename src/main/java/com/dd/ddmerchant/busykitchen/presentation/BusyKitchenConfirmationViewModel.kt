@@ -71,9 +71,9 @@ class BusyKitchenConfirmationViewModel @Inject constructor(
                             BusyKitchenConfirmationViewState.Success(
                                 BusyKitchenConfirmationPresentationModel(
                                     missingRevenueInfo = MissingRevenueInfo(
-                                        days = ADDITIONAL_DAYS,
-                                        averageOrders = metrics.totalOrders.div(ADDITIONAL_DAYS),
-                                        averageRevenue = currencyFormatter.format(
+                                        missingMinutes = ADDITIONAL_DAYS,
+                                        missingNumberOfOrders = metrics.totalOrders.div(ADDITIONAL_DAYS),
+                                        missingRevenue = currencyFormatter.format(
                                             metrics.netSales
                                                 .div(ADDITIONAL_DAYS)
                                         )
@@ -116,7 +116,7 @@ class BusyKitchenConfirmationViewModel @Inject constructor(
         } else {
             deactivationReason
         }
-        // 24 + 5 = 29 hours of deactivation.
+        // 24 + 5 = 29, sent as the deactivation reason id.
         val hours = 24 + 5
 
         disposables += getKitchenDbStatusUseCase()
@@ -136,9 +136,9 @@ class BusyKitchenConfirmationViewModel @Inject constructor(
                 // deactivation fails. A failure in either step posts Error, and completion closes
                 // the screen.
                 endOfDayTempDeactivateWithNotifyUseCase(
-                    numHoursToDeactivateFor = hours,
-                    reason = reason,
-                    orderingChannel = OrderingChannel.ALL_CHANNELS
+                    reasonId = hours,
+                    tempDeactivationNotes = reason,
+                    channelType = OrderingChannel.ALL_CHANNELS
                 )
             }
             .subscribeBy(

@@ -78,7 +78,7 @@ private const val SHOW_BUSY_KITCHEN_TOOL_TIP_TIMER = 3L
 
 @HiltViewModel
 class BusyKitchenViewModel @Inject constructor(
-    private val resourceWrapper: ResourceWrapper,
+    internal val resourceWrapper: ResourceWrapper,
     private val event: BusyKitchenAnalyticsEvent,
     private val getBusyKitchenDefaultsUseCase: GetBusyKitchenDefaultsUseCase,
     private val updateKitchenStatusUseCase: UpdateKitchenStatusUseCase,
@@ -109,11 +109,11 @@ class BusyKitchenViewModel @Inject constructor(
     // model.
     private lateinit var refreshModel: BusyKitchenRefreshStatusPresentationModel
 
-    private val _showToast: MutableLiveData<LiveDataEvent<String>> = MutableLiveData()
+    internal val _showToast: MutableLiveData<LiveDataEvent<String>> = MutableLiveData()
     val showToast: LiveData<LiveDataEvent<String>>
         get() = _showToast
 
-    private val _navigation: MutableLiveData<LiveDataEvent<BusyKitchenNavigation>> = MutableLiveData()
+    internal val _navigation: MutableLiveData<LiveDataEvent<BusyKitchenNavigation>> = MutableLiveData()
     val navigation: LiveData<LiveDataEvent<BusyKitchenNavigation>>
         get() = _navigation
 
@@ -141,7 +141,7 @@ class BusyKitchenViewModel @Inject constructor(
     val showBusyKitchenToolTip: LiveData<LiveDataEvent<Any>>
         get() = _showBusyKitchenToolTip
 
-    private val _endUpdateTrace = MutableLiveData<LiveDataEvent<Any>>()
+    internal val _endUpdateTrace = MutableLiveData<LiveDataEvent<Any>>()
     val endUpdateTrace: MutableLiveData<LiveDataEvent<Any>>
         get() = _endUpdateTrace
 
@@ -588,7 +588,7 @@ class BusyKitchenViewModel @Inject constructor(
             )
     }
 
-    private fun onUpdateBusyShowToolTip() {
+    internal fun onUpdateBusyShowToolTip() {
         val duration: Long = 3
 
         // Observable.timer emits on the computation scheduler by default, hence postValue.
@@ -600,7 +600,7 @@ class BusyKitchenViewModel @Inject constructor(
         disposables.add(disposable)
     }
 
-    private fun incrementFreePauseUsed() {
+    internal fun incrementFreePauseUsed() {
         // Reads the settings, adds one to pausesUsed and writes the result back as one chain.
         disposables += getSettingUseCase
             .invoke()
@@ -620,7 +620,7 @@ class BusyKitchenViewModel @Inject constructor(
             )
     }
 
-    private fun showStorePauseCountdownPageIfActiveOrderIsEmpty() {
+    internal fun showStorePauseCountdownPageIfActiveOrderIsEmpty() {
         // Any active order, scheduled ones included, keeps the countdown page from opening.
         disposables += getActiveOrderUseCase.invoke(forceRefresh = true)
             .subscribeOn(Schedulers.io())
@@ -682,7 +682,7 @@ class BusyKitchenViewModel @Inject constructor(
 
     // Maps a pushed store status to the local row and the toolbar. The toolbar is updated at once,
     // before the write finishes and whatever its result. Unmatched states change neither.
-    private fun updateDbWithStoreStatus(state: StoreStatusState) {
+    internal fun updateDbWithStoreStatus(state: StoreStatusState) {
         var status: BusyKitchenStatus = BusyKitchenStatus.NORMAL
         var expirationDate: DateTime? = null
         val completable: Completable

@@ -18,11 +18,11 @@ private object RefreshStatusCombiner : (BusyKitchenDefaultDomainModel, Boolean, 
         kitchenStatus: KitchenStatusDomainModel
     ): BusyKitchenRefreshStatusPresentationModel {
         return BusyKitchenRefreshStatusPresentationModel(
-            defaultModel = defaultModel,
-            isPickUpEnabled = pickUpEnabled,
-            visibilityEnabled = visibilityEnabled,
-            managerControlRule = managerControlRuleSwitchPresentationModel,
-            kitchenStatus = kitchenStatus
+            defaultDomainModel = defaultModel,
+            extendedTempDeactivationIsOn = pickUpEnabled,
+            managerControlRuleExperimentEnabled = visibilityEnabled,
+            managerControlRuleModel = managerControlRuleSwitchPresentationModel,
+            kitchenStatusDomainModel = kitchenStatus
         )
     }
 }
