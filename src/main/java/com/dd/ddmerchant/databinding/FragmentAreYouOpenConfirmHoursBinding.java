@@ -3,6 +3,7 @@ package com.dd.ddmerchant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dd.ddmerchant.R;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding for R.layout.fragment_are_you_open_confirm_hours, whose root is a ScrollView.
@@ -30,13 +32,26 @@ public final class FragmentAreYouOpenConfirmHoursBinding implements ViewBinding 
   @NonNull
   public final LinearLayout confirmHoursLayout;
 
+  @NonNull
+  public final Button thoseAreMyHoursButton;
+
+  @NonNull
+  public final Button differentHoursButton;
+
+  @NonNull
+  public final MaterialButton backArrow;
+
   private FragmentAreYouOpenConfirmHoursBinding(@NonNull ScrollView rootView,
       @NonNull TextView title, @NonNull TextView description,
-      @NonNull LinearLayout confirmHoursLayout) {
+      @NonNull LinearLayout confirmHoursLayout, @NonNull Button thoseAreMyHoursButton,
+      @NonNull Button differentHoursButton, @NonNull MaterialButton backArrow) {
     this.rootView = rootView;
     this.title = title;
     this.description = description;
     this.confirmHoursLayout = confirmHoursLayout;
+    this.thoseAreMyHoursButton = thoseAreMyHoursButton;
+    this.differentHoursButton = differentHoursButton;
+    this.backArrow = backArrow;
   }
 
   @Override
@@ -85,9 +100,27 @@ public final class FragmentAreYouOpenConfirmHoursBinding implements ViewBinding 
         break missingId;
       }
 
+      id = R.id.thoseAreMyHoursButton;
+      Button thoseAreMyHoursButton = ViewBindings.findChildViewById(rootView, id);
+      if (thoseAreMyHoursButton == null) {
+        break missingId;
+      }
+
+      id = R.id.differentHoursButton;
+      Button differentHoursButton = ViewBindings.findChildViewById(rootView, id);
+      if (differentHoursButton == null) {
+        break missingId;
+      }
+
+      id = R.id.backArrow;
+      MaterialButton backArrow = ViewBindings.findChildViewById(rootView, id);
+      if (backArrow == null) {
+        break missingId;
+      }
+
       // A root of another class throws ClassCastException.
       return new FragmentAreYouOpenConfirmHoursBinding((ScrollView) rootView, title, description,
-          confirmHoursLayout);
+          confirmHoursLayout, thoseAreMyHoursButton, differentHoursButton, backArrow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

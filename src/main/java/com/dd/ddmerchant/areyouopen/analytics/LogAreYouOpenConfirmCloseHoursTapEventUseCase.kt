@@ -14,7 +14,7 @@ class LogAreYouOpenConfirmCloseHoursTapEventUseCase @Inject constructor(
      * Nothing is logged until the Completable is subscribed. Both loggers receive the same event
      * name and data map.
      */
-    fun invoke(request: Request): Completable {
+    operator fun invoke(request: Request): Completable {
         return Completable.fromCallable {
             val data = mapOf(
                 ACTION to request.eventType.action

@@ -14,7 +14,7 @@ class LogAreYouOpenCounterTimedOutEventUseCase @Inject constructor(
      * This is deferred until subscription. It emits true once both loggers return. If either
      * throws, it errors instead.
      */
-    fun invoke(): Single<Boolean> {
+    operator fun invoke(): Single<Boolean> {
         return Single.fromCallable {
             telemetryEventLogger.logEvent(EVENT_ARE_YOU_OPEN_MODAL_TIMED_OUT)
             segmentEventLogger.logEvent(EVENT_ARE_YOU_OPEN_MODAL_TIMED_OUT)

@@ -14,7 +14,7 @@ class LogAreYouOpenDeactivateActivateCallStatusUseCase @Inject constructor(
      * Runs on subscription and sends the same event name and failed flag to both loggers, then
      * emits true. A throw from telemetry skips Segment.
      */
-    fun invoke(request: Request): Single<Boolean> {
+    operator fun invoke(request: Request): Single<Boolean> {
         return Single.fromCallable {
             telemetryEventLogger.logEvent(request.eventType.eventName, mutableMapOf(PROPERTY_FAILED to request.hasFailed))
             segmentEventLogger.logEvent(request.eventType.eventName, mutableMapOf(PROPERTY_FAILED to request.hasFailed))

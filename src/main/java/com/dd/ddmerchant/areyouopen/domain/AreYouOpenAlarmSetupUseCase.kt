@@ -86,8 +86,8 @@ class AreYouOpenAlarmSetupUseCase @Inject constructor(
         // The alarm is already set when invoke returns; the Single only carries the result.
         return Single.just(
             ScheduledAlarmFromNotification(
-                requestCode = alarmRequestCode,
-                alarmDateTime = displayTime
+                alarmId = alarmRequestCode,
+                displayTime = displayTime
             )
         )
     }

@@ -22,8 +22,8 @@ class GetAreYouOpenStoreHoursIfWhiteListedUseCase @Inject constructor(
                 areYouOpenDataUseCase.invoke(
                     storeId = it.id,
                     dayIndex = dayIndex,
-                    submarketId = it.submarketId,
-                    ignoreWhiteList = false
+                    subMarketId = it.submarketId,
+                    forceUpdate = false
                 )
             }
             .map {

@@ -73,10 +73,10 @@ class AreYouOpenViewModel @Inject constructor(
     private val logAreYouOpenConfirmCloseHoursTapEventUseCase: LogAreYouOpenConfirmCloseHoursTapEventUseCase,
     private val getAreYouOpenStoreHoursIfWhiteListedUseCase: GetAreYouOpenStoreHoursIfWhiteListedUseCase,
     private val logAreYouOpenDeactivateActivateCallStatusUseCase: LogAreYouOpenDeactivateActivateCallStatusUseCase,
-    private val tempDeactivateStoreUseCase: TempDeactivateStoreUseCase,
+    internal val tempDeactivateStoreUseCase: TempDeactivateStoreUseCase,
     private val getStoreStatusUseCase: GetStoreStatusUseCase,
     private val reactivateStoreUseCase: ReactivateStoreUseCase,
-    private val endOfTheDayTempDeactivateStoreUseCase: EndOfTheDayTempDeactivateStoreUseCase,
+    internal val endOfTheDayTempDeactivateStoreUseCase: EndOfTheDayTempDeactivateStoreUseCase,
     private val getStoreUseCase: GetStoreUseCase,
     private val getAreYouOpenStoreHoursUseCase: GetAreYouOpenStoreHoursUseCase,
     @CurrentDateTimeMillis private val currentDateTimeMillis: () -> Long,
@@ -94,7 +94,7 @@ class AreYouOpenViewModel @Inject constructor(
     val navigateToScreen: LiveData<LiveDataEvent<AreYouOpenNavigationScreen>> get() = _navigateToScreen
 
     private val _initialDestination = MutableLiveData<LiveDataEvent<Int>>()
-    private val _navigateToScreen = MutableLiveData<LiveDataEvent<AreYouOpenNavigationScreen>>()
+    internal val _navigateToScreen = MutableLiveData<LiveDataEvent<AreYouOpenNavigationScreen>>()
     private val _restartCountdownTimer = MutableLiveData<LiveDataEvent<AreYouOpenTimerPresentationModel>>()
     private val _chimeAlert = MutableLiveData<LiveDataEvent<Any>>()
     private val _confirmHours = MutableLiveData<LiveDataEvent<AreYouOpenStoreHoursPresentationModel>>()
@@ -367,8 +367,8 @@ class AreYouOpenViewModel @Inject constructor(
         // the dialog open. The response is logged before the call, whatever its outcome.
         disposables.add(
             confirmDRSCStoreStatusUseCase(
-                currentDate = Date(currentDateTimeMillis()),
-                storeStatus = storeStatus,
+                confirmedAt = Date(currentDateTimeMillis()),
+                status = storeStatus,
                 traceUuid = traceUuid
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -405,9 +405,7 @@ class AreYouOpenViewModel @Inject constructor(
                 .map { storeHours ->
                     (storeHours.entireDayHour.endTime.millis - currentDateTimeMillis()) / 1000
                 }
-                .flatMap { durationInSeconds ->
-                    tempDeactivateStoreUseCase(reason, durationInSeconds)
-                }
+                .flatMap(TempDeactivateStoreCallback(reason, this))
                 .flatMap { storeStatusDomainModel ->
                     updateStoreStatus().andThen(Single.just(storeStatusDomainModel))
                 }

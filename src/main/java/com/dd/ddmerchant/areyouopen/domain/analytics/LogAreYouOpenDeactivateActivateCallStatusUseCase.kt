@@ -11,7 +11,7 @@ class LogAreYouOpenDeactivateActivateCallStatusUseCase @Inject constructor(priva
     operator fun invoke(request: Request): Single<Boolean> {
         return Single.fromCallable {
             // Each call logs one event with a single "failed" flag taken from hasFailed.
-            logger.logEvent(request.eventType.eventName, properties = mutableMapOf(PROPERTY_FAILED to request.hasFailed))
+            logger.logEvent(request.eventType.eventName, params = mutableMapOf(PROPERTY_FAILED to request.hasFailed))
             true
         }
     }

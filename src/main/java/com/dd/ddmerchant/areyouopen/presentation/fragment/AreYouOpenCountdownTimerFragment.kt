@@ -45,7 +45,7 @@ class AreYouOpenCountdownTimerFragment :
     private val canPlaySound: Boolean by lazy {
         val notificationManager =
             (requireContext().applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        !notificationManager.isInDoNotDisturbMode() || notificationManager.hasDoNotDisturbAccessGranted()
+        !notificationManager.isInDoNotDisturbMode || notificationManager.hasDoNotDisturbAccessGranted()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -112,7 +112,7 @@ class AreYouOpenCountdownTimerFragment :
 
     @SuppressLint("SetTextI18n")
     private fun updateTickerText(millisUntilFinished: Long) {
-        binding.countDownTimerText.text = millisToHoursMinutesSecond(millisUntilFinished).toString()
+        binding.countDownTimerText.text = millisUntilFinished.millisToHoursMinutesSecond().toString()
     }
 
     private fun playAlertSound() {

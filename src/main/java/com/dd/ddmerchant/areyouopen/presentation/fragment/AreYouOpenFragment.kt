@@ -126,20 +126,16 @@ class AreYouOpenFragment : Hilt_AreYouOpenFragment(R.layout.fragment_are_you_ope
         }
         when (screen) {
             is AreYouOpenNavigationScreen.ConfirmOpenHours -> {
-                safeNavigate(
-                    areYouOpenNavController, R.id.actionIAmOpen, navBundle)
+                areYouOpenNavController.safeNavigate(R.id.actionIAmOpen, navBundle)
             }
             is AreYouOpenNavigationScreen.ConfirmCloseHours -> {
-                safeNavigate(
-                    areYouOpenNavController, R.id.actionIAmOpen, navBundle)
+                areYouOpenNavController.safeNavigate(R.id.actionIAmOpen, navBundle)
             }
             is AreYouOpenNavigationScreen.CloseStore -> {
                 // Closing moves both hosts: the details graph to the closed screen and the timer
                 // graph to its countdown.
-                safeNavigate(
-                    areYouOpenNavController, R.id.actionIAmClosed, navBundle)
-                safeNavigate(
-                    areYouOpenTimerNavController, R.id.actionCloseCountdownTimer, navBundle)
+                areYouOpenNavController.safeNavigate(R.id.actionIAmClosed, navBundle)
+                areYouOpenTimerNavController.safeNavigate(R.id.actionCloseCountdownTimer, navBundle)
             }
             is AreYouOpenNavigationScreen.Finish -> {
                 finishWithToast(screen.successMessage)

@@ -16,10 +16,10 @@ class OpenHoursDomainModelMapper @Inject constructor() {
         // converted.
         return AreYouOpenStoreHoursPresentationModel(
             storeId = storeId,
-            interval = response.storeHourIntervals.map {
+            openHourIntervals = response.storeHourIntervals.map {
                 map(it)
             },
-            todayInterval = mapTodayStoreHours(response.storeHourIntervals),
+            entireDayHour = mapTodayStoreHours(response.storeHourIntervals),
             countDownTimerInMinutes = countdownTimer
         )
     }

@@ -21,7 +21,7 @@ class GetAreYouOpenStoreHoursIfWhiteListedUseCase @Inject constructor(
         return storeUseCase.invoke()
             .flatMap {
                 areYouOpenDataUseCase.invoke(
-                    it.id, dayIndex, it.submarketId, showMenus = false)
+                    it.id, dayIndex, it.submarketId, forceUpdate = false)
             }
             .map(areYouOpenPresentationMapper::map)
     }

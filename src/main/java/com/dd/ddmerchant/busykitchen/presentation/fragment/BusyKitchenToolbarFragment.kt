@@ -60,7 +60,7 @@ class BusyKitchenToolbarFragment : Hilt_BusyKitchenToolbarFragment(
         // the latest value and delivers it once the observer attaches.
         busyKitchenViewModel.initialToolbarRefresh()
 
-        binding.busyKitchenToolbar.setListener { currentStatusType, statusExpirationDateMillis ->
+        binding.busyKitchenToolbar.listener = { currentStatusType, statusExpirationDateMillis ->
             busyKitchenTracing.startFetchTracing()
             busyKitchenToolbarViewModel.onButtonClick(currentStatusType, statusExpirationDateMillis)
         }
@@ -105,7 +105,7 @@ class BusyKitchenToolbarFragment : Hilt_BusyKitchenToolbarFragment(
     }
 
     private fun showBusyKitchenToolTip() {
-        val builder = Tooltip.Builder(binding.busyKitchenToolbar.busyKitchenToolTipAnchorView)
+        val builder = Tooltip.Builder(binding.busyKitchenToolbar.getBusyKitchenToolTipAnchorView())
             .setTitle(R.string.busy_status_tooltip)
             .setStyle(R.style.BusyKitchenTooltip)
         builder.build().show()
@@ -176,7 +176,7 @@ class BusyKitchenToolbarFragment : Hilt_BusyKitchenToolbarFragment(
         // Installs the badge drawable on the toggle before setting its count. When drawerToggle is
         // null, only the count is updated.
         drawerToggle?.drawerArrowDrawable = badgeDelegate.get(this@BusyKitchenToolbarFragment)
-        badgeDelegate.get(this@BusyKitchenToolbarFragment).setCount(count)
+        badgeDelegate.get(this@BusyKitchenToolbarFragment).count = count
     }
 
     private fun updatePauseDetail(pausedDetail: PausedDetailPresentationModel?) {

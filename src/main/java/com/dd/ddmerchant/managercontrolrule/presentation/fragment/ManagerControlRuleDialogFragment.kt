@@ -128,7 +128,7 @@ class ManagerControlRuleDialogFragment : Hilt_ManagerControlRuleDialogFragment()
                 managerControlRuleDialog.setCancelable(state.presentationModel.isDialogCancelable)
                 managerControlRuleDialog.setCanceledOnTouchOutside(state.presentationModel.isDialogCancelable)
 
-                controller.setData(state.presentationModel)
+                controller.data = state.presentationModel
                 hideLoading()
             }
         }
@@ -143,14 +143,14 @@ class ManagerControlRuleDialogFragment : Hilt_ManagerControlRuleDialogFragment()
     }
 
     private fun setUpListeners() {
-        controller.setOnEnteredPinListener(viewModel::onPinEntered)
-        controller.setOnForgotPinListener { viewModel.onForgotPinClicked() }
-        controller.setOnCloseButtonClickedListener { viewModel.onCloseClicked() }
+        controller.onEnteredPinListener = viewModel::onPinEntered
+        controller.onForgotPinListener = { viewModel.onForgotPinClicked() }
+        controller.onCloseButtonClickedListener = { viewModel.onCloseClicked() }
         // All three footer buttons share one handler. The action they pass decides what happens,
         // not which button was pressed.
-        controller.setOnPrimaryButtonClickedListener(::onFooterButtonClicked)
-        controller.setOnSecondaryButtonClickedListener(::onFooterButtonClicked)
-        controller.setOnNavigationButtonClickedListener(::onFooterButtonClicked)
+        controller.onPrimaryButtonClickedListener = ::onFooterButtonClicked
+        controller.onSecondaryButtonClickedListener = ::onFooterButtonClicked
+        controller.onNavigationButtonClickedListener = ::onFooterButtonClicked
     }
 
     private fun onFooterButtonClicked(action: ManagerControlDialogAction) {
