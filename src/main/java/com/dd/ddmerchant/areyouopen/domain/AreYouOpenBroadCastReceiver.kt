@@ -111,10 +111,10 @@ class AreYouOpenBroadCastReceiver : Hilt_AreYouOpenBroadCastReceiver() {
             channel = NotificationChannel.HIGH,
             notificationId = 664816603,
             title = resourceWrapper.getString(R.string.doordash),
-            body = resourceWrapper.getString(R.string.drsc_are_you_open_title),
-            isAutoCancel = false,
-            shouldAlert = true,
-            callingIntent = pendingIntent
+            message = resourceWrapper.getString(R.string.drsc_are_you_open_title),
+            autoCancel = false,
+            fullScreen = true,
+            intent = pendingIntent
         )
     }
 

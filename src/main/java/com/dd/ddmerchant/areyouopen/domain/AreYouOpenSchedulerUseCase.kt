@@ -66,7 +66,7 @@ class AreYouOpenSchedulerUseCase @Inject constructor(
                                     pushNotificationResponse.localDateToShow,
                                     it.entireDayHour.startTime
                                 ).minus(
-                                    pushNotificationResponse.minsToShowBeforeOpenHour!!,
+                                    pushNotificationResponse.minsToShowBeforeOpenHour!!.toLong(),
                                     TimeUnit.MINUTES
                                 )
                             pushNotificationResponse.minsToShowBeforeCloseHour != null ->
@@ -74,7 +74,7 @@ class AreYouOpenSchedulerUseCase @Inject constructor(
                                     pushNotificationResponse.localDateToShow,
                                     it.entireDayHour.endTime
                                 ).minus(
-                                    pushNotificationResponse.minsToShowBeforeCloseHour!!,
+                                    pushNotificationResponse.minsToShowBeforeCloseHour!!.toLong(),
                                     TimeUnit.MINUTES
                                 )
                             else -> throw NullPointerException("minsToShowBeforeOpenHour or minsToShowBeforeCloseHour is null")

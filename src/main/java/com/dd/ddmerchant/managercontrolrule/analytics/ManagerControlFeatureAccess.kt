@@ -3,7 +3,7 @@ package com.dd.ddmerchant.managercontrolrule.analytics
 /**
  * The value strings are what gets reported. NOT_AVAILABLE's value contains a space.
  */
-internal enum class ManagerControlFeatureAccess(val value: String) {
+enum class ManagerControlFeatureAccess(val value: String) {
     ON("on"),
     OFF("off"),
     NOT_AVAILABLE("not available")

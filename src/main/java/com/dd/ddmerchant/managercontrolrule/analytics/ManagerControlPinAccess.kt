@@ -3,7 +3,7 @@ package com.dd.ddmerchant.managercontrolrule.analytics
 /**
  * The value strings are reported as-is and match ManagerControlFeatureAccess.
  */
-internal enum class ManagerControlPinAccess(val value: String) {
+enum class ManagerControlPinAccess(val value: String) {
     ON("on"),
     OFF("off"),
     NOT_AVAILABLE("not available")

@@ -43,7 +43,7 @@ class ForgotPinUseCase @Inject constructor(
                             displayError = model.displayError,
                             enteredPin = model.enteredPin,
                             pageSource = model.pageSource,
-                            pinHint = resourceWrapper.getString(R.string.enter_pin_forgotten_pin_recommendation)
+                            recommendation = resourceWrapper.getString(R.string.enter_pin_forgotten_pin_recommendation)
                         )
                     )
                 )

@@ -37,7 +37,7 @@ class GetManagerControlRulePresentationModelUseCase @Inject constructor(
             .onErrorReturn {
                 Timber.e(it, "Error fetching ManagerControlRule")
                 // The fallback assumes no PIN is set and allows 3 actions.
-                ManagerControlRulePresentationModel(isPinSet = false, actionsRemaining = 3)
+                ManagerControlRulePresentationModel(managerControlEnabled = false, quota = 3)
             }.log()
     }
 }

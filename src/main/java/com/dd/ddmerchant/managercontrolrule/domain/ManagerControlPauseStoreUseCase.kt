@@ -33,14 +33,14 @@ class ManagerControlPauseStoreUseCase @Inject constructor(
                     pauseDurationInSecs,
                     model.actionsRemaining
                 )
-                // The dialog is marked as a hard, manager-controlled pause and keeps the selected
-                // ordering channel.
+                // The dialog gets a free pause, not PIN-validated, and keeps the selected ordering
+                // channel.
                 ShowBusyKitchenDialog(
                     ManagerControlSharedDataModel.PauseAction(
-                        pauseDurationInSec = pauseDurationInSecs,
-                        targetStatus = currentKitchenStatus,
-                        isSoftPaused = false,
-                        isManagerControlledAction = true,
+                        pauseDuration = pauseDurationInSecs,
+                        currentKitchenStatus = currentKitchenStatus,
+                        isValidated = false,
+                        isFreePause = true,
                         selectedOrderingChannel = feature.selectedOrderingChannel
                     )
                 )

@@ -131,7 +131,7 @@ class ManagerControlRuleRefreshStateUseCase @Inject constructor(
                         feature = ManagerControlFeature.PauseStore(currentKitchenStatus = sharedDataModel.currentKitchenStatus, selectedOrderingChannel = sharedDataModel.selectedOrderingChannel),
                         actionsRemaining = actionsRemaining,
                         noActionsRemainingMessage = resourceWrapper.getString(R.string.store_has_no_pin_zero_pauses_remaining),
-                        quotaLeftInPluralResource = resourceWrapper.getQuantityString(R.plurals.pauses_remaining, 0, 0)
+                        noActionsRemainingCount = resourceWrapper.getQuantityString(R.plurals.pauses_remaining, 0, 0)
                     )
                 }
                 else -> throw Exception("Unsupported action")
@@ -145,8 +145,8 @@ class ManagerControlRuleRefreshStateUseCase @Inject constructor(
                     NoPinSetActionsRemainingModel(
                         feature = ManagerControlFeature.PauseStore(currentKitchenStatus = sharedDataModel.currentKitchenStatus, pauseStoreDurationInSecs = sharedDataModel.pauseDuration, selectedOrderingChannel = sharedDataModel.selectedOrderingChannel),
                         actionsRemaining = actionsRemaining,
-                        quotaLeftInPlural = resourceWrapper.getQuantityString(R.plurals.pauses_remaining, actionsRemaining, actionsRemaining),
-                        quotaLeftInSingular = resourceWrapper.getString(R.string.store_has_no_pin_one_pause_remaining)
+                        actionsRemainingCount = resourceWrapper.getQuantityString(R.plurals.pauses_remaining, actionsRemaining, actionsRemaining),
+                        actionsRemainingMessage = resourceWrapper.getString(R.string.store_has_no_pin_one_pause_remaining)
                     )
                 }
                 else -> throw Exception("Unsupported action")

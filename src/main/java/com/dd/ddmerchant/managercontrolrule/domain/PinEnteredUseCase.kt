@@ -10,7 +10,7 @@ class PinEnteredUseCase @Inject constructor(
     private val managerControlDialogPresentationModelUsecase: ManagerControlDialogPresentationModelUseCase
 ) {
 
-    fun invoke(
+    operator fun invoke(
         model: EnterPinModel,
         enteredPin: String
     ): Refresh {

@@ -18,10 +18,10 @@ class ShowBusyKitchenDialogUseCase @Inject constructor() {
         kitchenStatus: BusyKitchenStatus,
         selectedOrderingChannel: OrderingChannel
     ): ManagerControlRuleNavigation = ManagerControlSharedDataModel.PauseAction(
-        pauseStoreDurationInSecs = pauseStoreDurationInSecs,
-        kitchenStatus = kitchenStatus,
-        closed = true,
-        showCloseDialog = false,
-        orderingChannel = selectedOrderingChannel
+        pauseDuration = pauseStoreDurationInSecs,
+        currentKitchenStatus = kitchenStatus,
+        isValidated = true,
+        isFreePause = false,
+        selectedOrderingChannel = selectedOrderingChannel
     ).let(::ShowBusyKitchenDialog)
 }

@@ -40,7 +40,7 @@ class ManagerControlFooter @JvmOverloads constructor(
     private fun setUpPrimaryButton(button: ManagerControlDialogButtonPresentationModel) {
         binding.primaryButton.run {
             isVisible = button.isVisible
-            setTitleText(button.label)
+            titleText = button.label
             // The listener is looked up when the click happens, so listeners may be assigned after
             // setFooterButtons. While a listener is null, that button's clicks are ignored.
             setOnClickListener {
@@ -55,7 +55,7 @@ class ManagerControlFooter @JvmOverloads constructor(
     private fun setUpSecondaryButton(button: ManagerControlDialogButtonPresentationModel) {
         binding.secondaryButton.run {
             isVisible = button.isVisible
-            setTitleText(button.label)
+            titleText = button.label
             setOnClickListener {
                 onSecondaryButtonClickedListener?.invoke(button.action)
             }
@@ -66,7 +66,7 @@ class ManagerControlFooter @JvmOverloads constructor(
     private fun setUpNavigationButton(button: ManagerControlDialogButtonPresentationModel) {
         binding.navigationButton.run {
             isVisible = button.isVisible
-            setTitleText(button.label)
+            titleText = button.label
             setOnClickListener {
                 onNavigationButtonClickedListener?.invoke(button.action)
             }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.databinding.ViewPinEditTextBinding
 import com.jakewharton.rxbinding3.InitialValueObservable
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 /**
  * Holds one PIN digit. An empty cell is reported as SPACE_CHAR rather than an empty string.
@@ -23,7 +23,7 @@ class PinEditText @JvmOverloads constructor(
     private val binding = ViewPinEditTextBinding.inflate(LayoutInflater.from(context), this, true)
     private val input: EditText = binding.input
     private val pinEntryView: ConstraintLayout = binding.pinEntryView
-    val textChangesObservable: InitialValueObservable<CharSequence> = RxTextView.textChanges(input)
+    val textChangesObservable: InitialValueObservable<CharSequence> = input.textChanges()
 
     init {
         input.setOnFocusChangeListener { _, hasFocus ->

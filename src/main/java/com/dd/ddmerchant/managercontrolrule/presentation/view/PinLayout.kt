@@ -36,7 +36,7 @@ class PinLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             2 to input3,
             3 to input4
         ).forEach { (index: Int, editText: PinEditText) ->
-            editText.digit = if (index < enteredPin.length) enteredPin[index].toString() else " "
+            editText.setDigit(if (index < enteredPin.length) enteredPin[index].toString() else " ")
         }
 
         // Only an all-space PIN refocuses the first input. An empty string pads to the same fields
@@ -53,7 +53,7 @@ class PinLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun getEnteredPin() = with(binding) {
         listOf(input1, input2, input3, input4).fold(StringBuilder()) { builder, editText ->
-            builder.append(editText.digit)
+            builder.append(editText.getDigit())
         }.toString()
     }
 
