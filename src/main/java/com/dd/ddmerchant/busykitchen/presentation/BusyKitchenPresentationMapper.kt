@@ -23,7 +23,7 @@ class BusyKitchenPresentationMapper @Inject constructor() {
 		// matches a BusyKitchenStatus name.
 		return BusyKitchenStatusUpdatePresentationModel(
 			endTime = DateTime(domain.endTime),
-			type = BusyKitchenStatus.valueOf(domain.statusType.toUpperCase())
+			type = BusyKitchenStatus.valueOf(domain.statusType.uppercase())
 		)
 	}
 }

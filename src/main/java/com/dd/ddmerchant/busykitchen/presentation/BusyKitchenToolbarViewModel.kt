@@ -99,7 +99,7 @@ class BusyKitchenToolbarViewModel @Inject constructor(
                 checkIfPresentationModelExist({
                     _presentationModel.postValue(
                         it.copy(
-                            refundRequestCount = count
+                            requestRefundCount = count
                         )
                     )
                 }, {
@@ -183,7 +183,7 @@ class BusyKitchenToolbarViewModel @Inject constructor(
         countDownTimer = object : CountDownTimer(millisDiff, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 updatePausedDetailOfPresentationModel(
-                    millisToHoursMinutesSecond(millisUntilFinished).toString(),
+                    millisUntilFinished.millisToHoursMinutesSecond().toString(),
                     orderingChannel
                 )
             }

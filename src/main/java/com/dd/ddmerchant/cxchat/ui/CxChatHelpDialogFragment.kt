@@ -27,13 +27,13 @@ class CxChatHelpDialogFragment : DialogFragment() {
             setContent {
                 CxChatHelp(
                     modifier = Modifier.width(564.dp),
-                    homeButtonListener = remember(this@CxChatHelpDialogFragment) {
+                    onCloseClick = remember(this@CxChatHelpDialogFragment) {
                         {
                             dismiss()
                         }
                     },
-                    cxChatButtonListener = {},
-                    refundChatButtonListener = {}
+                    onLearnChatClick = {},
+                    onContactSupportClick = {}
                 )
             }
         }

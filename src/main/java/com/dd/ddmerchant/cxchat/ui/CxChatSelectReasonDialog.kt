@@ -44,7 +44,7 @@ class CxChatSelectReasonDialog : Hilt_CxChatSelectReasonDialog() {
                 PrismTheme(PrismTheme.Variant.MxTablet, false) {
                     SelectChatReasonRoot(
                         onClose = { dismiss() },
-                        onNext = { channelUrl, customerName ->
+                        onLaunchChat = { channelUrl, customerName ->
                             launchCxChat(channelUrl, customerName)
                         }
                     )

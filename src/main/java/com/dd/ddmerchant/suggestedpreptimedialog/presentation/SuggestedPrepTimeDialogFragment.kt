@@ -174,7 +174,7 @@ class SuggestedPrepTimeDialogFragment : Hilt_SuggestedPrepTimeDialogFragment() {
         // tooltip link.
         binding.subTitleTv.text = if (titleDescription.isNotNull()) {
             titleDescription?.let {
-                htmlToString(it)
+                it.htmlToString()
             }
         } else {
             message

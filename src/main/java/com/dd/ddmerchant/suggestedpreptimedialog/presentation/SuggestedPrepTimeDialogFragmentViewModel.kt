@@ -149,9 +149,9 @@ class SuggestedPrepTimeDialogFragmentViewModel @Inject constructor(
         _presentationLiveData.value =
             presentationModel.copy(
                 startMessage = newMsg,
-                date = date,
-                index = newValue,
-                confirmText = confirmText,
+                readyAt = date,
+                selectedIndex = newValue,
+                confirmationButtonText = confirmText,
                 newPrepTimeInMinutes = newValue
             )
     }
@@ -176,7 +176,7 @@ class SuggestedPrepTimeDialogFragmentViewModel @Inject constructor(
                 getIndex(estimatedPickupTime, currentDate)
             }
 
-        val date = Date(currentDate).plus(minutesFromNow, TimeUnit.MINUTES)
+        val date = Date(currentDate).plus(minutesFromNow.toLong(), TimeUnit.MINUTES)
         // index goes back through the same DateHelper conversion that onNumberChanged uses, so
         // picker start and message stay consistent.
         val index = getIndex(date.time, currentDate)

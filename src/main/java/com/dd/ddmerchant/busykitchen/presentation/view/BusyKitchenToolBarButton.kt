@@ -85,7 +85,7 @@ class BusyKitchenToolBarButton @JvmOverloads constructor(
 
     @SuppressLint("SetTextI18n")
     internal fun updateTickerText(millisUntilFinished: Long) {
-        binding.countDownTimerText.text = millisToHoursMinutesSecond(millisUntilFinished).toString()
+        binding.countDownTimerText.text = millisUntilFinished.millisToHoursMinutesSecond().toString()
     }
 }
 

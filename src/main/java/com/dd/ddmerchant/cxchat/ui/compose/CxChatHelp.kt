@@ -54,7 +54,7 @@ fun CxChatHelp(
     ) {
         CircleImageButton(
             onClick = { onCloseClick() },
-            imageResource = R.drawable.n_ic_close,
+            iconRes = R.drawable.n_ic_close,
             contentDescription = stringResource(id = R.string.close)
         )
         Spacer(

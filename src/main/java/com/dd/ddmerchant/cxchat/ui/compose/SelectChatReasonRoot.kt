@@ -49,14 +49,14 @@ fun SelectChatReasonRoot(
     // The second nav bar string is "#" plus at most the first 8 characters of deliveryUuid. For
     // example, "1a2b3c4d-ef..." becomes "#1a2b3c4d", and an empty id gives "#".
     SelectChatReasonScreen(
-        navBarState = MxNavBarUiState(
+        navBarUiState = MxNavBarUiState(
             0,
             "#${chatReasonState.deliveryUuid.take(8)}",
             false,
             "Chat with ${chatReasonState.customerName}",
         ),
-        actions = viewModel,
-        uiState = { chatReason ->
+        navBarActions = viewModel,
+        onNextClick = { chatReason ->
             viewModel.onNextClicked(chatReason)
         }
     )
