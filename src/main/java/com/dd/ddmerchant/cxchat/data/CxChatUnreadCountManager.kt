@@ -45,8 +45,8 @@ class CxChatUnreadCountManager @Inject constructor(
     private suspend fun track(orderUuid: String, state: MutableStateFlow<CxChannelStatus>) {
         try {
             val channelUrl = ddChat.getCxMxChatChannel(orderUuid).value ?: return
-            ddChat.getChannelUnreadMessageCountTracker(channelUrl).unreadCountObservable.asFlow()
-                .collect { outcome ->
+            ddChat.getChannelUnreadMessageCountTracker(channelUrl)?.unreadCountObservable?.asFlow()
+                ?.collect { outcome ->
                     outcome.value?.let { count -> state.update { it.copy(unreadCount = count) } }
                 }
         } catch (e: Exception) {

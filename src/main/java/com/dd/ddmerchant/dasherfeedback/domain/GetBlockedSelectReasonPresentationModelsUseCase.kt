@@ -32,9 +32,9 @@ class GetBlockedSelectReasonPresentationModelsUseCase @Inject constructor(
             val reasonString = DasherFeedbackReasonPresentationModel.getPresentationString(reason, resourceWrapper)
 
             SelectReasonPresentationModel(
-                id = (i + 1).toString(),
-                text = reasonString,
-                isChecked = if (MerchantDv.Common.dasherRating.isEnabledExperimentBoolean(dynamicValues)) {
+                reasonId = (i + 1).toString(),
+                reasonText = reasonString,
+                isSelected = if (MerchantDv.Common.dasherRating.isEnabledExperimentBoolean(dynamicValues)) {
                     val selectedBlockedFeedbackAsPresentationModels = dasherFeedbackDomainModel.selectedDasher?.feedback?.feedbackReasons
                     isReasonInSelectedBlockedReasons(reasonString, selectedBlockedFeedbackAsPresentationModels)
                 } else {

@@ -32,7 +32,7 @@ class GetDasherFeedbackRetentionPresentationModelUseCase @Inject constructor(
         val dasherFeedbackType = getFeedbackType(dasherDomainModel.feedback.dasherStatus)
 
         return DasherFeedbackRetentionPresentationModel(
-            comment = dasherDomainModel.feedback.comments,
+            comments = dasherDomainModel.feedback.comments,
             dasher = Dasher(
                 name = Name(
                     dasherDomainModel.firstNameLastInitial.ifBlank() { resourceWrapper.getString(R.string.dasher) },
@@ -40,8 +40,8 @@ class GetDasherFeedbackRetentionPresentationModelUseCase @Inject constructor(
                 ),
                 feedbackType = dasherFeedbackType
             ),
-            submitTime = submitTime,
-            reasons = DasherFeedbackRetentionReasonsPresentationModel(
+            submittedDate = submitTime,
+            reasonsPresentationModel = DasherFeedbackRetentionReasonsPresentationModel(
                 dasherDomainModel.feedback.feedbackReasons?.let { domainModels ->
                     domainModels
                         .map { domainModel ->
@@ -51,16 +51,16 @@ class GetDasherFeedbackRetentionPresentationModelUseCase @Inject constructor(
                         }
                         .map { presentationModel ->
                             Reason(
-                                title = DasherFeedbackReasonPresentationModel.getPresentationString(
+                                text = DasherFeedbackReasonPresentationModel.getPresentationString(
                                     presentationModel,
                                     resourceWrapper
                                 ),
-                                reasonType = getReasonType(dasherDomainModel.feedback.dasherStatus)
+                                type = getReasonType(dasherDomainModel.feedback.dasherStatus)
                             )
                         }
                 }
             ),
-            confirmedFeedback = getSelectedFeedback(dasherDomainModel)
+            selectedFeedback = getSelectedFeedback(dasherDomainModel)
         )
     }
 

@@ -23,8 +23,8 @@ class UpdateDasherFeedbackUseCase @Inject constructor(
             DasherFeedbackRateType.NONE -> Completable.complete()
             else -> dasherFeedbackRepository.updateDasherFeedback(
                 deliveryUuid = deliveryUuid,
-                merchantDasherFeedbackRequest = MerchantDasherFeedbackRequest(
-                    storeUuid = storeId,
+                requestBody = MerchantDasherFeedbackRequest(
+                    storeId = storeId,
                     rating = rating.intValue,
                     reasons = reasonsList.getReasonsNamesList()
                 )

@@ -55,10 +55,10 @@ class DasherFeedbackContainerDialogViewModel @Inject constructor(
 
     private val _startDasherFeedbackRoute = MutableLiveData<LiveDataEvent<DasherFeedbackRoute>>()
 
-    val navigationIconRes: LiveData<LiveDataEvent<Int>>
+    val navigationIconRes: LiveData<LiveDataEvent<Int?>>
         get() = _navigationIconRes
 
-    private val _navigationIconRes = MutableLiveData<LiveDataEvent<Int>>()
+    private val _navigationIconRes = MutableLiveData<LiveDataEvent<Int?>>()
 
     override fun onCleared() {
         super.onCleared()
@@ -94,12 +94,12 @@ class DasherFeedbackContainerDialogViewModel @Inject constructor(
                         !isDasherAssignmentFeedbackEmpty(dasherAssignmentHistory = dasherFeedbackDomainModel.dasherAssignmentHistory)
                     dasherFeedbackAnalyticEvent.tapOnGiveDasherFeedback(
                         deliveryUuid = deliveryUuid,
-                        dasherId = getDasherIdUseCase(dasherFeedback = dasherFeedbackDomainModel)
+                        dasherId = getDasherIdUseCase(dasherFeedbackDomainModel = dasherFeedbackDomainModel)
                     )
                     dasherFeedbackAnalyticEvent.tapDasherFeedbackButton(
                         dasherId = getDasherIdUseCase(
-                            dasherFeedback = dasherFeedbackDomainModel
-                        ), editMode = isFeedbackHasEmpty
+                            dasherFeedbackDomainModel = dasherFeedbackDomainModel
+                        ), isRated = isFeedbackHasEmpty
                     )
                     setSuccessState()
                     _dasherFeedback.postValue(LiveDataEvent(dasherFeedbackDomainModel))

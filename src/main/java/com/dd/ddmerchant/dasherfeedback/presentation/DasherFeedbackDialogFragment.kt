@@ -93,16 +93,16 @@ class DasherFeedbackDialogFragment : BaseDialogFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        controller.setPositiveRatingClickListener {
+        controller.positiveRatingClickListener = {
             dasherFeedbackViewModel.action(DasherFeedbackAction.UpdateSelectedRating(DasherFeedbackRateType.POSITIVE))
         }
-        controller.setNegativeRatingClickListener {
+        controller.negativeRatingClickListener = {
             dasherFeedbackViewModel.action(DasherFeedbackAction.UpdateSelectedRating(DasherFeedbackRateType.NEGATIVE))
         }
-        controller.setPositiveReasonsClickListener {
+        controller.positiveReasonsClickListener = {
             dasherFeedbackViewModel.action(DasherFeedbackAction.UpdateSelectedReason(it))
         }
-        controller.setNegativeReasonsClickListener {
+        controller.negativeReasonsClickListener = {
             dasherFeedbackViewModel.action(DasherFeedbackAction.UpdateSelectedReason(it))
         }
     }
@@ -214,7 +214,7 @@ class DasherFeedbackDialogFragment : BaseDialogFragment() {
             }
             is DasherFeedbackViewState.Success -> {
                 progressBar.visibility = GONE
-                controller.setData(state.presentationModel)
+                controller.data = state.presentationModel
             }
             is DasherFeedbackViewState.FeedbackSubmitted -> {
                 Toast.makeText(context, R.string.dasher_feedback_submitted_success, Toast.LENGTH_SHORT).show()

@@ -53,7 +53,7 @@ class DasherFeedbackSharedViewModel : ViewModel() {
             dasherFeedback.dasherAssignmentHistory?.let { dasherAssignmentHistory ->
                 _dasherFeedback.postValue(
                     dasherFeedback.copy(
-                        dasher = dasherAssignmentHistory.dashers.firstOrNull { it.id == dasherId }
+                        selectedDasher = dasherAssignmentHistory.dashers.firstOrNull { it.id == dasherId }
                     )
                 )
             }

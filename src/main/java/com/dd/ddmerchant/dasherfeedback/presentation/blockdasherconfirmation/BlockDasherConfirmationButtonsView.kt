@@ -51,8 +51,8 @@ class BlockDasherConfirmationButtonsView @JvmOverloads constructor(
      */
     fun setButtons(model: BlockDasherButtonsPresentationModel) {
         with(binding) {
-            primaryButton.setTitleText(model.primaryButton.text)
-            tertiaryButton.setTitleText(model.tertiaryButton.text)
+            primaryButton.titleText = model.primaryButton.text
+            tertiaryButton.titleText = model.tertiaryButton.text
         }
     }
 }

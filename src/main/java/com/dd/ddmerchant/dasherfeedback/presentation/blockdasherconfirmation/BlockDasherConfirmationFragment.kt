@@ -110,16 +110,16 @@ class BlockDasherConfirmationFragment :
         binding.blockDasherConfirmationLayout.overScrollMode = View.OVER_SCROLL_NEVER
         binding.blockDasherConfirmationLayout.setEpoxyController(controller)
         with(controller) {
-            setPrimaryButtonClickListener {
+            primaryButtonClickListener = {
                 // The trace started here ends when the view model emits endTrace.
                 dasherFeedbackTracing.startDasherBlockTracing()
                 viewModel.onBlockDasherButtonClicked()
             }
-            setTertiaryButtonClickListener {
+            tertiaryButtonClickListener = {
                 viewModel.onCancelButtonClicked()
             }
             // Runs on every Success, so listeners are replaced and data rebuilt each time.
-            setData(pm)
+            data = pm
         }
     }
 

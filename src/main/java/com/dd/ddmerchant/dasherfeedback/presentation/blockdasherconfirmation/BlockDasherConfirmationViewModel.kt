@@ -134,7 +134,7 @@ class BlockDasherConfirmationViewModel @Inject constructor(
                             // The message key sent to telemetry matches this shown error string.
                             setErrorState(R.string.block_dasher_error_failed) { }
                             this@BlockDasherConfirmationViewModel.errorAppearTelemetry.sendErrorMessageShownEvent(
-                                errorModel = EthosTrackingModel(
+                                ethosTrackingEvent = EthosTrackingModel(
                                     pageID,
                                     pageType,
                                     "BlockDasher",
@@ -177,13 +177,13 @@ class BlockDasherConfirmationViewModel @Inject constructor(
         else resourceWrapper.getString(R.string.block_dasher_confirmation_title, dasherName)
         // Without dasher rating, the model carries no buttons (null).
         val buttons = if (isDasherRatingEnabled) BlockDasherButtonsPresentationModel(
-            primaryButtonModel = BlockDasherButtonPresentationModel(
-                content = resourceWrapper.getString(R.string.block_dasher_primary),
-                buttonStyle = ButtonStyle.PRIMARY
+            primaryButton = BlockDasherButtonPresentationModel(
+                text = resourceWrapper.getString(R.string.block_dasher_primary),
+                style = ButtonStyle.PRIMARY
             ),
-            tertiaryButtonModel = BlockDasherButtonPresentationModel(
-                content = resourceWrapper.getString(R.string.cancel),
-                buttonStyle = ButtonStyle.TERTIARY
+            tertiaryButton = BlockDasherButtonPresentationModel(
+                text = resourceWrapper.getString(R.string.cancel),
+                style = ButtonStyle.TERTIARY
             )
         ) else null
 

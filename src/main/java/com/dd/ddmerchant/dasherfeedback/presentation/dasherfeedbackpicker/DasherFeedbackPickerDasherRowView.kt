@@ -94,8 +94,8 @@ class DasherFeedbackPickerDasherRowView @JvmOverloads constructor(
 
             val iconDrawable =
                 dasher.button.drawableRes?.let { ContextCompat.getDrawable(primaryButton.context, it) }
-            primaryButton.setStartIcon(iconDrawable)
-            primaryButton.setTitleText(primaryButton.context.getString(dasher.button.textRes))
+            primaryButton.startIcon = iconDrawable
+            primaryButton.titleText = primaryButton.context.getString(dasher.button.textRes)
 
             val primaryLayoutParams = paddingHolder.layoutParams as LayoutParams
             primaryLayoutParams.topToBottom = topToBottomResId

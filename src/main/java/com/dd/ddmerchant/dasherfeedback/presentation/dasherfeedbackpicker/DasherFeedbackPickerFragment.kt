@@ -74,11 +74,11 @@ class DasherFeedbackPickerFragment : Hilt_DasherFeedbackPickerFragment(R.layout.
         with(binding) {
             dasherFeedbackPickerLayout.overScrollMode = View.OVER_SCROLL_NEVER
             dasherFeedbackPickerLayout.setEpoxyController(controller)
-            controller.setDasherRowButtonClickListener { dasherRowButton, dasherId ->
+            controller.dasherRowButtonClickListener = { dasherRowButton, dasherId ->
                 sharedViewModel.setSelectedDasherByDasherId(dasherId)
                 viewModel.onDasherRowButtonClicked(dasherRowButton, dasherId)
             }
-            controller.setData(presentationModel)
+            controller.data = presentationModel
         }
     }
 

@@ -39,12 +39,12 @@ class DasherFeedbackPickerViewModel @Inject constructor(
     val dasherFeedbackPickerPresentationModel = useCase(domainModel)
     _viewState.postValue(DasherFeedbackViewState.Success(dasherFeedbackPickerPresentationModel))
     dasherFeedbackAnalyticEvent.viewMultipleDasherFeedback(
-        mainDasherId = dasherFeedbackPickerPresentationModel.assignedDasher?.id,
-        dasherIds = extractDasherIds(dasherFeedbackPickerPresentationModel),
-        mainDasherAssigned = dasherFeedbackPickerPresentationModel.assignedDasher.isNotNull(),
-        dxToRatedNumber = countRatedNumber(dasherFeedbackPickerPresentationModel),
-        blockedNumber = countBlockedDasher(dasherFeedbackPickerPresentationModel),
-        dxToBeRatedNumber = countDasherToBeRated(dasherFeedbackPickerPresentationModel)
+        dasherId = dasherFeedbackPickerPresentationModel.assignedDasher?.id,
+        dasherIdList = extractDasherIds(dasherFeedbackPickerPresentationModel),
+        isAssignedDxRated = dasherFeedbackPickerPresentationModel.assignedDasher.isNotNull(),
+        numDxRated = countRatedNumber(dasherFeedbackPickerPresentationModel),
+        numDxBlocked = countBlockedDasher(dasherFeedbackPickerPresentationModel),
+        numDxToRate = countDasherToBeRated(dasherFeedbackPickerPresentationModel)
     )
   }
 

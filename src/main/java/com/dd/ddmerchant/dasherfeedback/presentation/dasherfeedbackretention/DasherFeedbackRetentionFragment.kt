@@ -82,14 +82,14 @@ class DasherFeedbackRetentionFragment :
 
         // The listener is replaced on every Success state, so a click always uses the most recent
         // presentation model.
-        controller.setChangeRatingButtonClickListener {
+        controller.changeRatingButtonClickListener = {
             // The shared selection is updated before the view model handles the click, so a screen
             // reached from that click can read the new selection.
             sharedViewModel.setSelectedFeedback(dasherFeedbackRetentionPresentationModel.selectedFeedback)
             viewModel.onChangeRatingClicked(dasherFeedbackRetentionPresentationModel)
         }
 
-        controller.setData(dasherFeedbackRetentionPresentationModel)
+        controller.data = dasherFeedbackRetentionPresentationModel
     }
 
     private fun observeToNavigationDirection() {

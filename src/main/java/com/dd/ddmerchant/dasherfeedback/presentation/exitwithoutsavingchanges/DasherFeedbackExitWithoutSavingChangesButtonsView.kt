@@ -58,8 +58,8 @@ class DasherFeedbackExitWithoutSavingChangesButtonsView @JvmOverloads constructo
     @ModelProp
     fun setButtons(model: ExitWithoutSavingChangesButtonsPresentationModel) {
         binding.run {
-            primaryButton.setTitleText(model.primaryButton.text)
-            tertiaryButton.setTitleText(model.tertiaryButton.text)
+            primaryButton.titleText = model.primaryButton.text
+            tertiaryButton.titleText = model.tertiaryButton.text
         }
     }
 }

@@ -84,9 +84,9 @@ class DasherFeedbackExitWithoutSavingChangesFragment :
                 overScrollMode = View.OVER_SCROLL_NEVER
                 setEpoxyController(controller)
             }
-            controller.setPrimaryButtonClickListener { viewModel.onDiscardButtonClicked() }
-            controller.setTertiaryButtonClickListener { viewModel.onCancelButtonClicked() }
-            controller.setData(presentationModel)
+            controller.primaryButtonClickListener = { viewModel.onDiscardButtonClicked() }
+            controller.tertiaryButtonClickListener = { viewModel.onCancelButtonClicked() }
+            controller.data = presentationModel
         }
     }
 

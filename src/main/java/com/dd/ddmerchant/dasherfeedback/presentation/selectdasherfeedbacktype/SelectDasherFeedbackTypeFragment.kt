@@ -67,10 +67,10 @@ class SelectDasherFeedbackTypeFragment :
         binding.selectDasherFeedbackTypeLayout.setEpoxyController(controller)
         // Both layouts send clicks to the same view model handlers, so the result does not depend
         // on which layout is shown.
-        controller.setPositiveButtonClickListener { viewModel.onPositiveFeedbackClicked() }
-        controller.setNegativeButtonClickListener { viewModel.onNegativeFeedbackClicked() }
-        controller.setBlockDasherFeedbackButtonClickListener { viewModel.onBlockDasherFeedbackClicked() }
-        controller.setData(model)
+        controller.positiveButtonClickListener = { viewModel.onPositiveFeedbackClicked() }
+        controller.negativeButtonClickListener = { viewModel.onNegativeFeedbackClicked() }
+        controller.blockDasherFeedbackButtonClickListener = { viewModel.onBlockDasherFeedbackClicked() }
+        controller.data = model
     }
 
     private fun setUpOldUI() {

@@ -66,7 +66,7 @@ class UnblockDasherConfirmationViewModel @Inject constructor(
         dasherFeedbackDomainModel = domainModel
         setSuccessState(
             UnblockDasherConfirmationPresentationModel(
-                dasherName = resourceWrapper.getString(
+                titleText = resourceWrapper.getString(
                     R.string.unblock_dasher_title,
                     getDasherNameUseCase.invoke(domainModel)
                 )
@@ -94,7 +94,7 @@ class UnblockDasherConfirmationViewModel @Inject constructor(
                     // and the screen navigates back.
                     setSuccessState(
                         UnblockDasherConfirmationPresentationModel(
-                            dasherName = resourceWrapper.getString(
+                            titleText = resourceWrapper.getString(
                                 R.string.unblock_dasher_title,
                                 getDasherNameUseCase.invoke(domainModel)
                             )

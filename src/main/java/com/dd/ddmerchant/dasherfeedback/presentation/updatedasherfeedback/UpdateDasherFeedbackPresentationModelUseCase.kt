@@ -22,23 +22,23 @@ class UpdateDasherFeedbackPresentationModelUseCase @Inject constructor(private v
         val comment = dasherFeedbackDomainModel.assignedDasherInfo?.merchantDasherFeedback?.comments ?: ""
 
         return UpdateDasherFeedbackPresentationModel(
-            imageRes = getFeedbackRateImageResource(
+            feedbackRateImageRes = getFeedbackRateImageResource(
                 rateType,
                 dasherFeedbackDomainModel.blockDasherStatus?.isDasherBlocked ?: false
             ),
-            rateTitle = getFeedbackRateText(
+            feedbackRateText = getFeedbackRateText(
                 rateType, dasherFeedbackDomainModel.blockDasherStatus?.isDasherBlocked ?: false
             ),
-            selectedFeedbackReasons = getFeedbackReasons(
+            feedbackReasons = getFeedbackReasons(
                 reasons = dasherFeedbackDomainModel.dasherFeedbackReasonDomainModels,
                 ratingType = rateType,
                 selectedReasons = dasherFeedbackDomainModel.assignedDasherInfo?.merchantDasherFeedback?.reasons
                     ?: listOf()
             ),
-            comment = if (comment.isEmpty()) "" else resourceWrapper.getString(
+            feedbackCommentText = if (comment.isEmpty()) "" else resourceWrapper.getString(
                 R.string.block_dasher_comment, comment
             ),
-            isDasherBlocked = dasherFeedbackDomainModel.blockDasherStatus?.isDasherBlocked ?: false
+            shouldShowRemoveBlock = dasherFeedbackDomainModel.blockDasherStatus?.isDasherBlocked ?: false
         )
     }
 
