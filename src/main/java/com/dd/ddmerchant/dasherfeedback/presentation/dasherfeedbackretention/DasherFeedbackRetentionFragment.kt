@@ -70,6 +70,7 @@ class DasherFeedbackRetentionFragment :
         viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
             when (viewState) {
                 is DasherFeedbackViewState.Success -> setUpUI(viewState.presentationModel as DasherFeedbackRetentionPresentationModel)
+                else -> Unit
             }
         }
     }

@@ -56,7 +56,7 @@ class DasherFeedbackExitWithoutSavingChangesFragment :
     }
 
     private fun observeViewState() {
-        viewModel.getViewState()
+        viewModel.viewState
             .observe(
                 viewLifecycleOwner,
                 { viewState ->

@@ -43,8 +43,8 @@ class SelectDasherFeedbackTypeViewModel @Inject constructor(
     val selectedFeedback: LiveData<LiveDataEvent<SelectedFeedback>>
         get() = _selectedFeedback
 
-    private val _viewState = MutableLiveData<DasherFeedbackViewState<SelectDasherFeedbackTypePresentationModel>>()
-    val viewState: LiveData<DasherFeedbackViewState<SelectDasherFeedbackTypePresentationModel>>
+    private val _viewState = MutableLiveData<DasherFeedbackViewState<SelectDasherFeedbackTypePresentationModel?>>()
+    val viewState: LiveData<DasherFeedbackViewState<SelectDasherFeedbackTypePresentationModel?>>
         get() = _viewState
 
     /**
@@ -147,7 +147,7 @@ class SelectDasherFeedbackTypeViewModel @Inject constructor(
             ?.firstOrNull { it.id == dasherId }
             ?.dasherTravelRecords
             ?.unassignedTime
-        return if (unassignedTime.isNotNull) {
+        return if (unassignedTime.isNotNull()) {
             AssignmentStatus.UNASSIGNED
         } else {
             AssignmentStatus.CURRENTLY_ASSIGNED
