@@ -5,7 +5,7 @@ import com.dd.ddmerchant.util.ResourceWrapper
 
 import javax.inject.Inject
 
-internal class BusyKitchenUpdateButtonPresentationMapper @Inject constructor(
+class BusyKitchenUpdateButtonPresentationMapper @Inject constructor(
     private val resourceWrapper: ResourceWrapper
 ) {
 
@@ -25,9 +25,9 @@ internal class BusyKitchenUpdateButtonPresentationMapper @Inject constructor(
         val buttonIcon = mapButtonIcon(showEnterPinText)
 
         return BusyKitchenDialogUpdateButtonPresentationModel(
-            enabled = buttonEnabled,
-            text = buttonText,
-            icon = buttonIcon
+            showButton = buttonEnabled,
+            titleText = buttonText,
+            startIconRes = buttonIcon
         )
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dd.ddmerchant.R
 import com.brarilio.android.ddchat.DDChat
 import com.brarilio.android.ddchat.model.enums.DDChatUserType
@@ -44,7 +44,7 @@ class CxChatSelectReasonDialog : Hilt_CxChatSelectReasonDialog() {
                 PrismTheme(PrismTheme.Variant.MxTablet, false) {
                     SelectChatReasonRoot(
                         onClose = { dismiss() },
-                        onNext = { channelUrl, customerName ->
+                        onLaunchChat = { channelUrl, customerName ->
                             launchCxChat(channelUrl, customerName)
                         }
                     )

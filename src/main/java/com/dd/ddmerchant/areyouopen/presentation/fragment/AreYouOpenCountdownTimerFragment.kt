@@ -9,7 +9,7 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.areyouopen.presentation.AreYouOpenViewModel
 import com.dd.ddmerchant.areyouopen.presentation.model.AreYouOpenTimerPresentationModel
@@ -45,7 +45,7 @@ class AreYouOpenCountdownTimerFragment :
     private val canPlaySound: Boolean by lazy {
         val notificationManager =
             (requireContext().applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        !notificationManager.isInDoNotDisturbMode() || notificationManager.hasDoNotDisturbAccessGranted()
+        !notificationManager.isInDoNotDisturbMode || notificationManager.hasDoNotDisturbAccessGranted()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -112,7 +112,7 @@ class AreYouOpenCountdownTimerFragment :
 
     @SuppressLint("SetTextI18n")
     private fun updateTickerText(millisUntilFinished: Long) {
-        binding.countDownTimerText.text = millisToHoursMinutesSecond(millisUntilFinished).toString()
+        binding.countDownTimerText.text = millisUntilFinished.millisToHoursMinutesSecond().toString()
     }
 
     private fun playAlertSound() {
