@@ -56,4 +56,5 @@ open class LiveDataEvent<out T>(private val content: T) {
  */
 fun <T> T.liveEvent() = LiveDataEvent(this)
 
+@JvmName("liveEventOf")
 fun <T> liveEvent(content: T) = LiveDataEvent(content)
