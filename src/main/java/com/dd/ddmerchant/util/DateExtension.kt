@@ -31,12 +31,12 @@ private const val TEN = 10
 private val HOURS_MINUTES_SECOND_FORMATTER: NumberFormat = DecimalFormat("00")
 private val areYouOpenFormatter: DateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
 
-operator fun Date.minus(value: Long, timeUnit: TimeUnit): Date {
+fun Date.minus(value: Long, timeUnit: TimeUnit): Date {
     val result = time - timeUnit.toMillis(value)
     return Date(result)
 }
 
-operator fun Date.plus(value: Long, timeUnit: TimeUnit): Date {
+fun Date.plus(value: Long, timeUnit: TimeUnit): Date {
     val result = time + timeUnit.toMillis(value)
     return Date(result)
 }
@@ -117,13 +117,13 @@ fun Date.getScheduledOrderFormat(todayString: String): String {
     // the last branch.
     return when {
         offset == 0 -> { // same day
-            "$todayString @ ${MerchantDateFormat.SCHEDULED_TODAY.getDateFormatter().format(this.time)}"
+            "$todayString @ ${MerchantDateFormat.SCHEDULED_TODAY.dateFormatter.format(this.time)}"
         }
         offset < 6 -> { // less than 6 days ahead
-            MerchantDateFormat.SCHEDULED_WITH_IN_A_WEEK.getDateFormatter().format(this.time)
+            MerchantDateFormat.SCHEDULED_WITH_IN_A_WEEK.dateFormatter.format(this.time)
         }
         else -> {
-            MerchantDateFormat.MONTH_DAY_TIME_FORMAT.getDateFormatter().format(this.time)
+            MerchantDateFormat.MONTH_DAY_TIME_FORMAT.dateFormatter.format(this.time)
         }
     }
 }
@@ -153,7 +153,7 @@ fun Long.getRemainingMillis() = TimeUnit.MILLISECONDS.toMinutes((this - DateTime
  */
 fun String.toAreYouOpenDateTime(): DateTime {
     val date = Date()
-    val dayOfYear = MerchantDateFormat.DAY_OF_YEAR.getDateFormatter().format(date)
+    val dayOfYear = MerchantDateFormat.DAY_OF_YEAR.dateFormatter.format(date)
     val time = "$dayOfYear $this"
 
     return areYouOpenFormatter.parseDateTime(time)
@@ -172,7 +172,7 @@ fun getEndOfDayDate(): Date {
 
 /** Today at 23:59:59, read anew each time. */
 val endOfDayDate: Date
-    get() = getEndOfDayDate()
+    @JvmName("endOfDayDate") get() = getEndOfDayDate()
 
 fun Date.getEndOfDay(): Date {
     val calendar = Calendar.getInstance()

@@ -61,7 +61,7 @@ class StoreHoursDomainMapper @Inject constructor() {
                     MerchantDateFormat.DAY_OF_YEAR.dateFormatter.parse(if (it.endDate.isNullOrEmpty()) it.startDate else it.endDate)
                             ?: throw ParseException("Could not parse data", 0)
             // A null or empty menu name becomes "", so StoreClosures.menuName is never null.
-            val menuName = if (it.menuName.isNullOrEmpty()) "" else it.menuName
+            val menuName = it.menuName.orEmpty()
             storeClosures.add(
                     StoreClosures(
                             startDate,
@@ -93,7 +93,7 @@ class StoreHoursDomainMapper @Inject constructor() {
             val endDate =
                     MerchantDateFormat.DAY_OF_YEAR.dateFormatter.parse(if (it.endDate.isNullOrEmpty()) it.startDate else it.endDate)
                             ?: throw ParseException("Could not parse data", 0)
-            val menuName = if (it.menuName.isNullOrEmpty()) "" else it.menuName
+            val menuName = it.menuName.orEmpty()
             specialOpenHours.add(
                     StoreSpecialHours(
                             startDate,

@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable
  * Subclasses supply viewModel and render; this class wires the view-state and navigation streams
  * to them.
  */
-abstract class SpecialHoursBaseDialogFragment<PresentationModelType> : BaseDialogFragment() {
+abstract class SpecialHoursBaseDialogFragment<PresentationModelType : Any> : BaseDialogFragment() {
     /**
      * Scoped to the host activity, so every special-hours screen in it shares one instance.
      */

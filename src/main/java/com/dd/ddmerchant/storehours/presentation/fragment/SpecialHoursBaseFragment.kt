@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable
  * Subclasses supply viewModel and render; this class wires the view-state and navigation streams
  * to them.
  */
-abstract class SpecialHoursBaseFragment<PresentationModelType>(@LayoutRes contentLayoutId: Int) :
+abstract class SpecialHoursBaseFragment<PresentationModelType : Any>(@LayoutRes contentLayoutId: Int) :
     BaseFragment(contentLayoutId) {
     /**
      * Scoped to the host activity, so every special-hours screen in it shares one instance.

@@ -125,7 +125,7 @@ class SpecialHoursConfirmationDialogFragment :
     }
 
     private fun observeToSharedSpecialHoursViewModel() {
-        getSharedSpecialHoursViewModel().addSpecialHoursSharedData.observe(this) {
+        sharedSpecialHoursViewModel.addSpecialHoursSharedData.observe(this) {
             // A null shared value throws here, so onDataEventReceived only ever gets non-null
             // data.
             viewModel.onDataEventReceived(it!!)
@@ -136,7 +136,7 @@ class SpecialHoursConfirmationDialogFragment :
         viewModel.confirmedDateAndHours.observe(this, EventObserver {
             // Wrapped in a new LiveDataEvent so the shared view model's observers handle this
             // request once.
-            getSharedSpecialHoursViewModel().sharedSpecialHoursOrClosureRequest.value =
+            sharedSpecialHoursViewModel.sharedSpecialHoursOrClosureRequest.value =
                 LiveDataEvent(it)
         })
     }
@@ -169,7 +169,7 @@ class SpecialHoursConfirmationDialogFragment :
         )
         // Only special hours have time intervals. A closure never updates the controller, so
         // earlier rows stay in the hidden list.
-        specialHoursConfirmedHoursController.setData(presentationModel.specialHoursTimeIntervalPresentationModel)
+        specialHoursConfirmedHoursController.data = presentationModel.specialHoursTimeIntervalPresentationModel
     }
 
     private fun renderClosure(

@@ -205,7 +205,7 @@ class SpecialHoursSelectDateDialogFragment :
                 )
                 // This resource holds markup, so the formatted text is parsed as HTML, not shown
                 // raw. Today and Tomorrow use the same path.
-                binding.dateText.text = htmlToString(dateTitle)
+                binding.dateText.text = dateTitle.htmlToString()
             }
             is SpecialHoursDateTitlePresentationModel.OneDay -> {
                 binding.dateText.text = presentationModel.dateText
@@ -220,7 +220,7 @@ class SpecialHoursSelectDateDialogFragment :
                     getString(R.string.today),
                     presentationModel.dateText
                 )
-                binding.dateText.text = htmlToString(dateTitle)
+                binding.dateText.text = dateTitle.htmlToString()
             }
             is SpecialHoursDateTitlePresentationModel.Tomorrow -> {
                 val dateTitle = getString(
@@ -228,7 +228,7 @@ class SpecialHoursSelectDateDialogFragment :
                     getString(R.string.tomorrow),
                     presentationModel.dateText
                 )
-                binding.dateText.text = htmlToString(dateTitle)
+                binding.dateText.text = dateTitle.htmlToString()
             }
         }
     }

@@ -82,7 +82,7 @@ class SpecialHoursSelectHoursDialogFragment :
 
     override fun render(presentationModel: SpecialHoursSelectHoursPresentationModel) {
         renderSpecialHoursConfirmationDateView(presentationModel.specialHoursDateTextPresentationModel)
-        specialHoursSelectionController.setData(presentationModel.timeIntervalItemViews)
+        specialHoursSelectionController.data = presentationModel.timeIntervalItemViews
         presentationModel.timePicker.apply {
             // The picker opens only while the model's flag is set. Hour and minute seed its
             // initial time.

@@ -50,7 +50,7 @@ class StoreMenuHoursFragment : Hilt_StoreMenuHoursFragment<List<StoreMenuHoursPr
     }
 
     private fun observeToSharedStoreHours() {
-        getSharedSpecialHoursViewModel().shredStoreHours
+        sharedSpecialHoursViewModel.shredStoreHours
             .observe(viewLifecycleOwner) {
                 // A null value from the shared hours throws here, so the view model only ever
                 // receives a non-null list.

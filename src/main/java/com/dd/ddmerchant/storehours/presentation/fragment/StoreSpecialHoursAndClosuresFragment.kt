@@ -112,11 +112,11 @@ class StoreSpecialHoursAndClosuresFragment :
         binding.hoursDetailsLayout.root.isVisible = true
         // The controller rebuilds the list from this data. The details layout must already be
         // visible for the rows to show.
-        specialHoursOrClosuresController.setData(presentationModel.specialHoursOrClosures)
+        specialHoursOrClosuresController.data = presentationModel.specialHoursOrClosures
     }
 
     private fun observeToSharedStoreHours() {
-        getSharedSpecialHoursViewModel().shredStoreHours.observe(viewLifecycleOwner) {
+        sharedSpecialHoursViewModel.shredStoreHours.observe(viewLifecycleOwner) {
             // A null emission from the shared store hours throws NullPointerException here instead
             // of being passed to the view model.
             viewModel.onDataEventReceived(it!!)
@@ -138,7 +138,7 @@ class StoreSpecialHoursAndClosuresFragment :
             EventObserver {
                 // The delete request is not performed here. It is handed to the shared view model,
                 // wrapped in a LiveDataEvent like the events observed in this fragment.
-                getSharedSpecialHoursViewModel().sharedSpecialHoursOrClosureRequest.value =
+                sharedSpecialHoursViewModel.sharedSpecialHoursOrClosureRequest.value =
                     LiveDataEvent(it)
             }
         )

@@ -18,8 +18,8 @@ class SpecialHoursConfirmationPresentationMapper @Inject constructor(
         // subtype of SpecialHoursSharedPresentationModel needs a branch here.
         return when (sharedDataPresentationModel) {
             is SpecialHoursSharedPresentationModel.Closure -> SpecialHoursSelectConfirmationPresentationModel(
-                toolbarTitleId = R.string.store_closure_confirm,
-                typePresentationModel = SpecialHoursSelectConfirmationTypePresentationModel.Closure(
+                confirmButtonText = R.string.store_closure_confirm,
+                specialHoursSelectConfirmationTypePresentationModel = SpecialHoursSelectConfirmationTypePresentationModel.Closure(
                     specialHoursDateTextPresentationModel = specialHoursDateTextPresentationModelMapper.map(sharedDataPresentationModel),
                     confirmationDescriptionText = resourceWrapper.getString(R.string.store_special_closure_confirm_description)
                 )
@@ -30,8 +30,8 @@ class SpecialHoursConfirmationPresentationMapper @Inject constructor(
                 val timeIntervals = sharedDataPresentationModel.openHoursInterval ?: emptyList()
 
                 SpecialHoursSelectConfirmationPresentationModel(
-                    toolbarTitleId = R.string.store_special_hours_confirm,
-                    typePresentationModel = SpecialHoursSelectConfirmationTypePresentationModel.SpecialHours(
+                    confirmButtonText = R.string.store_special_hours_confirm,
+                    specialHoursSelectConfirmationTypePresentationModel = SpecialHoursSelectConfirmationTypePresentationModel.SpecialHours(
                         specialHoursDateTextPresentationModel = specialHoursDateTextPresentationModelMapper.map(sharedDataPresentationModel),
                         specialHoursTimeIntervalPresentationModel = specialHoursTimeIntervalPresentationModelMapper.SpecialHoursSharedTimeInterval(
                             timeIntervals

@@ -35,7 +35,7 @@ abstract class SpecialHoursBaseViewModel<PresentationModelType : Any>(initialPre
 
     /**
      * Kept apart from _viewState because postValue delivers later on the main thread.
-     * getPresentationModel therefore returns the last model set, even before observers see it.
+     * presentationModel therefore returns the last model set, even before observers see it.
      */
     private var currentPresentationModel: PresentationModelType = initialPresentationModel
 
@@ -63,7 +63,9 @@ abstract class SpecialHoursBaseViewModel<PresentationModelType : Any>(initialPre
         _viewState.postValue(liveEvent(SpecialHoursViewState.Success(presentationModel)))
     }
 
-    protected fun getPresentationModel(): PresentationModelType = currentPresentationModel
+    protected var presentationModel: PresentationModelType
+        get() = currentPresentationModel
+        @JvmName("assignPresentationModel") set(value) = setPresentationModel(value)
 
     protected fun setLoading() {
         _viewState.postValue(liveEvent(SpecialHoursViewState.Loading))

@@ -33,8 +33,8 @@ class SpecialHoursConfirmationViewModel @Inject constructor(
     resourceWrapper: ResourceWrapper
 ) : SpecialHoursBaseViewModel<SpecialHoursSelectConfirmationPresentationModel>(
     SpecialHoursSelectConfirmationPresentationModel(
-        titleResId = R.string.store_special_hours_confirm,
-        actionPresentationModel = SpecialHoursSelectConfirmationTypePresentationModel.Closure(
+        confirmButtonText = R.string.store_special_hours_confirm,
+        specialHoursSelectConfirmationTypePresentationModel = SpecialHoursSelectConfirmationTypePresentationModel.Closure(
             SpecialHoursDateTextPresentationModel.OneDay(""),
             resourceWrapper.getString(R.string.store_special_closure_confirm_description)
         )
@@ -88,12 +88,12 @@ class SpecialHoursConfirmationViewModel @Inject constructor(
                             )
                         )
                     )
-                    // The closure's end bound is passed as endTime, matching the request's field
-                    // name.
+                    // The closure's end bound is passed as endDate, as the event
+                    // names it.
                     storeHoursAnalyticEvent.tapConfirmSpecialHoursOrClosures(
-                        isClosure = true,
+                        isClosed = true,
                         startDate = sharedDataPresentationModel.date.startDate,
-                        endTime = sharedDataPresentationModel.date.endTime
+                        endDate = sharedDataPresentationModel.date.endTime
                     )
                     navigate(
                         SpecialHoursConfirmationDialogFragmentDirections.actionConfirm()
@@ -114,11 +114,11 @@ class SpecialHoursConfirmationViewModel @Inject constructor(
                             _confirmedDateAndHours.value = LiveDataEvent(
                                 StoreSpecialHoursOrClosuresRequestPresentationModel.AddRequest.SpecialHours(
                                     AddSpecialHoursPresentationModel(
-                                        range = AddSpecialHoursPresentationModel.DateRange(
+                                        dateRange = AddSpecialHoursPresentationModel.DateRange(
                                             startDate = sharedDataPresentationModel.date.startDate,
                                             endDate = sharedDataPresentationModel.date.endTime
                                         ),
-                                        intervals = hoursList.map {
+                                        timeIntervals = hoursList.map {
                                             AddSpecialHoursPresentationModel.TimeInterval(
                                                 startTime = it.startTime,
                                                 endTime = it.endTime
@@ -128,10 +128,10 @@ class SpecialHoursConfirmationViewModel @Inject constructor(
                                 )
                             )
                             storeHoursAnalyticEvent.tapConfirmSpecialHoursOrClosures(
-                                isClosure = false,
+                                isClosed = false,
                                 startDate = sharedDataPresentationModel.date.startDate,
-                                endTime = sharedDataPresentationModel.date.endTime,
-                                timeInterval = hoursList
+                                endDate = sharedDataPresentationModel.date.endTime,
+                                openHoursIntervals = hoursList
                             )
                             navigate(
                                 SpecialHoursConfirmationDialogFragmentDirections.actionConfirm()

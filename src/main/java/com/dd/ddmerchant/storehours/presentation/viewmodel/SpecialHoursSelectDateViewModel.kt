@@ -45,15 +45,15 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
             isClosedSelected = false
         ),
         selectDateMenu = SpecialHoursDateMenuPresentationModel(
-            isShown = false,
-            listItems = emptyList()
+            isDateMenuDisplayed = false,
+            specialHoursDateMenuItemPresentationModels = emptyList()
         ),
         datePicker = SpecialHoursDatePickerPresentationModel(
-            isShown = false,
-            calendarPresetDate = 0L,
-            calendarStartTime = 0L,
-            dateSelection = Pair(0L, 0L),
-            dateNavigation = 0L
+            isDatePickerDisplayed = false,
+            displayStartTime = 0L,
+            displayEndTime = 0L,
+            dateRange = Pair(0L, 0L),
+            openTime = 0L
         ),
         errorText = SpecialHoursSelectDatePresentationModel.ErrorText(
             isErrorTextDisplayed = false
@@ -136,9 +136,9 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
                 setPresentationModel(
                     currentPresentationModel.copy(
                         errorText = SpecialHoursSelectDatePresentationModel.ErrorText(
-                            isDisplayed = true,
-                            type = SpecialHoursSelectDatePresentationModel.ErrorText.ErrorType.ClosureDateOverlap(
-                                overlapDates = specialHoursSelectDatePresentationModelMapper.mapToOverlapDates(
+                            isErrorTextDisplayed = true,
+                            errorType = SpecialHoursSelectDatePresentationModel.ErrorText.ErrorType.ClosureDateOverlap(
+                                dateText = specialHoursSelectDatePresentationModelMapper.mapToOverlapDates(
                                     closuresDates = closuresDates,
                                     selectedDate = selectedDateCopy
                                 )
@@ -152,9 +152,9 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
                 // to the hours step.
                 _addSpecialHoursOrClosure.value = LiveDataEvent(SpecialHoursSharedPresentationModel.SpecialHours(selectedDateCopy))
                 storeHoursAnalyticEvent.tapProceedWithHoursOrClosures(
-                    isClosureSelected = false,
-                    startTime = selectedDateCopy.startDate,
-                    endTime = selectedDateCopy.endTime
+                    isClosed = false,
+                    startDate = selectedDateCopy.startDate,
+                    endDate = selectedDateCopy.endTime
                 )
                 navigate(SpecialHoursSelectDateDialogFragmentDirections.actionToSpecialHoursSelectHourDialogFragment())
             }
@@ -162,9 +162,9 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
                 // Closures skip hour selection and go straight to confirmation.
                 _addSpecialHoursOrClosure.value = LiveDataEvent(SpecialHoursSharedPresentationModel.Closure(selectedDateCopy))
                 storeHoursAnalyticEvent.tapProceedWithHoursOrClosures(
-                    isClosureSelected = true,
-                    startTime = selectedDateCopy.startDate,
-                    endTime = selectedDateCopy.endTime
+                    isClosed = true,
+                    startDate = selectedDateCopy.startDate,
+                    endDate = selectedDateCopy.endTime
                 )
                 navigate(SpecialHoursSelectDateDialogFragmentDirections.actionToSpecialHoursConfirmationDialogFragment())
             }
@@ -213,8 +213,8 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
         setPresentationModel(
             presentationModel.copy(
                 selectDateMenu = SpecialHoursDateMenuPresentationModel(
-                    isShown = true,
-                    listItems = holidays.toList()
+                    isDateMenuDisplayed = true,
+                    specialHoursDateMenuItemPresentationModels = holidays.toList()
                 )
             )
         )
@@ -334,8 +334,8 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
             presentationModel.copy(
                 dateTitleText = titleText,
                 selectDateMenu = currentPresentationModel.selectDateMenu.copy(
-                    isShown = false,
-                    listItems = emptyList()
+                    isDateMenuDisplayed = false,
+                    specialHoursDateMenuItemPresentationModels = emptyList()
                 ),
                 datePicker = datePicker,
                 errorText = SpecialHoursSelectDatePresentationModel.ErrorText(
@@ -350,8 +350,8 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
         setPresentationModel(
             presentationModel.copy(
                 selectDateMenu = currentPresentationModel.selectDateMenu.copy(
-                    isShown = false,
-                    listItems = emptyList()
+                    isDateMenuDisplayed = false,
+                    specialHoursDateMenuItemPresentationModels = emptyList()
                 )
             )
         )
@@ -390,7 +390,7 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
             setPresentationModel(
                 presentationModel.copy(
                     dateTitleText = titleText,
-                    datePicker = currentPresentationModel.datePicker.copy(isShown = false)
+                    datePicker = currentPresentationModel.datePicker.copy(isDatePickerDisplayed = false)
                 )
             )
         }
@@ -400,7 +400,7 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
         val currentPresentationModel = presentationModel
         setPresentationModel(
             presentationModel.copy(
-                datePicker = currentPresentationModel.datePicker.copy(isShown = false)
+                datePicker = currentPresentationModel.datePicker.copy(isDatePickerDisplayed = false)
             )
         )
     }
@@ -418,11 +418,11 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
         val calendarEndTime = todayDate.plus(CALENDAR_END_TIME_BY_DAYS, TimeUnit.DAYS)
 
         return SpecialHoursDatePickerPresentationModel(
-            isShown = true,
-            calendarPresetDate = todayDate.time,
-            calendarStartTime = calendarEndTime.time,
-            dateSelection = Pair(startDate.time, endDate.time),
-            dateNavigation = startDate.time
+            isDatePickerDisplayed = true,
+            displayStartTime = todayDate.time,
+            displayEndTime = calendarEndTime.time,
+            dateRange = Pair(startDate.time, endDate.time),
+            openTime = startDate.time
         )
     }
 }

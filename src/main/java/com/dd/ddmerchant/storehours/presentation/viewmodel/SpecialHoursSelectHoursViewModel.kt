@@ -26,20 +26,20 @@ import javax.inject.Inject
  * failed Next, and posts the updated shared model on success.
  */
 @HiltViewModel
-internal class SpecialHoursSelectHoursViewModel @Inject constructor(
+class SpecialHoursSelectHoursViewModel @Inject constructor(
     private val calendar: Calendar,
     private val specialHoursDateTextPresentationModelMapper: SpecialHoursDateTextPresentationModelMapper,
     private val specialHoursSharedPresentationModelMapper: SpecialHoursSharedPresentationModelMapper,
     private val storeHoursAnalyticEvent: StoreHoursAnalyticEvent
 ) : SpecialHoursBaseViewModel<SpecialHoursSelectHoursPresentationModel>(
     SpecialHoursSelectHoursPresentationModel(
-        dateText = SpecialHoursDateTextPresentationModel.OneDay(""),
+        specialHoursDateTextPresentationModel = SpecialHoursDateTextPresentationModel.OneDay(""),
         timeIntervalItemViews = emptyList(),
         timePicker = SpecialHoursSelectHoursPresentationModel.TimePicker(
-            isSetOpen = false,
-            hours = 0,
-            minutes = 0,
-            setCallback = null, onDismissCallback = null
+            isTimePickerDisplayed = false,
+            hourOfDay = 0,
+            minute = 0,
+            onTimePickerOkButtonClicked = null, onTimePickerCancelButtonClicked = null
         )
     )
 ) {
@@ -90,7 +90,7 @@ internal class SpecialHoursSelectHoursViewModel @Inject constructor(
         }
         this.presentationModel =
             this.presentationModel.copy(
-                dateText = specialHoursDateTextPresentationModelMapper.map(
+                specialHoursDateTextPresentationModel = specialHoursDateTextPresentationModelMapper.map(
                     specialHoursSharedPresentationModel = presentationModel
                 ),
                 timeIntervalItemViews = getSpecialHoursTimeIntervalPresentationModels()
@@ -103,7 +103,7 @@ internal class SpecialHoursSelectHoursViewModel @Inject constructor(
                 sharedDataPresentationModel as SpecialHoursSharedPresentationModel.SpecialHours
             val newValue = oldValue.copy(
                 openHoursInterval = specialHoursSharedPresentationModelMapper.mapTimeIntervals(
-                    entities = openTimeIntervals.removeEmpty().mergeHours()
+                    openTimeIntervalDetails = openTimeIntervals.removeEmpty().mergeHours()
                 )
             )
 
@@ -178,10 +178,10 @@ internal class SpecialHoursSelectHoursViewModel @Inject constructor(
 
         presentationModel = presentationModel.copy(
             timePicker = SpecialHoursSelectHoursPresentationModel.TimePicker(
-                isSetOpen = true,
-                hours = currentStartTime?.hourOfDay ?: OPEN_HOUR_DEFAULT,
-                minutes = currentStartTime?.minutes ?: DEFAULT_MINUTE,
-                setCallback = { hours, minutes ->
+                isTimePickerDisplayed = true,
+                hourOfDay = currentStartTime?.hourOfDay ?: OPEN_HOUR_DEFAULT,
+                minute = currentStartTime?.minutes ?: DEFAULT_MINUTE,
+                onTimePickerOkButtonClicked = { hours, minutes ->
                     openTimeIntervals[position].startTime =
                         SpecialHoursSelectHoursPresentationModel.OpenTimeIntervalDetails.TimeInterval(
                             hourOfDay = hours,
@@ -189,7 +189,7 @@ internal class SpecialHoursSelectHoursViewModel @Inject constructor(
                         )
                     refreshHours()
                 },
-                onDismissCallback = {
+                onTimePickerCancelButtonClicked = {
                     refreshHours()
                 }
             )
@@ -200,10 +200,10 @@ internal class SpecialHoursSelectHoursViewModel @Inject constructor(
         val currentEndTime = openTimeIntervals[position].endTime
         presentationModel = presentationModel.copy(
             timePicker = SpecialHoursSelectHoursPresentationModel.TimePicker(
-                isSetOpen = true,
-                hours = currentEndTime?.hourOfDay ?: END_HOUR_DEFAULT,
-                minutes = currentEndTime?.minutes ?: DEFAULT_MINUTE,
-                setCallback = { hours, minutes ->
+                isTimePickerDisplayed = true,
+                hourOfDay = currentEndTime?.hourOfDay ?: END_HOUR_DEFAULT,
+                minute = currentEndTime?.minutes ?: DEFAULT_MINUTE,
+                onTimePickerOkButtonClicked = { hours, minutes ->
                     openTimeIntervals[position].endTime =
                         SpecialHoursSelectHoursPresentationModel.OpenTimeIntervalDetails.TimeInterval(
                             hourOfDay = hours,
@@ -211,7 +211,7 @@ internal class SpecialHoursSelectHoursViewModel @Inject constructor(
                         )
                     refreshHours()
                 },
-                onDismissCallback = {
+                onTimePickerCancelButtonClicked = {
                     refreshHours()
                 }
             )
@@ -225,11 +225,11 @@ internal class SpecialHoursSelectHoursViewModel @Inject constructor(
         presentationModel = presentationModel.copy(
             timeIntervalItemViews = getSpecialHoursTimeIntervalPresentationModels(),
             timePicker = SpecialHoursSelectHoursPresentationModel.TimePicker(
-                isSetOpen = false,
-                hours = 0,
-                minutes = 0,
-                setCallback = null,
-                onDismissCallback = null
+                isTimePickerDisplayed = false,
+                hourOfDay = 0,
+                minute = 0,
+                onTimePickerOkButtonClicked = null,
+                onTimePickerCancelButtonClicked = null
             )
         )
     }
@@ -240,22 +240,22 @@ internal class SpecialHoursSelectHoursViewModel @Inject constructor(
             val endTime = presentationModel.endTime
 
             SpecialHoursSelectHoursPresentationModel.TimeIntervalItemView(
-                openHours = MerchantDateFormat.SCHEDULED_TODAY.dateFormatter.format(getEightAm()),
-                closeHours = MerchantDateFormat.SCHEDULED_TODAY.dateFormatter.format(getSixPm()),
-                open24HoursIconResourceID = if (presentationModel.allowAddHours) {
+                startTimeHintText = MerchantDateFormat.SCHEDULED_TODAY.dateFormatter.format(getEightAm()),
+                endTimeHintText = MerchantDateFormat.SCHEDULED_TODAY.dateFormatter.format(getSixPm()),
+                addDeleteImage = if (presentationModel.allowAddHours) {
                     R.drawable.ic_union_blue
                 } else {
                     R.drawable.ic_subtract
                 },
-                startTime = if (startTime == null) "" else formatTimeInterval(startTime),
-                endTime = if (endTime == null) "" else formatTimeInterval(endTime),
-                openHourDropDownOnClicked = {
+                startTimeText = if (startTime == null) "" else formatTimeInterval(startTime),
+                endTimeText = if (endTime == null) "" else formatTimeInterval(endTime),
+                onAddDeleteTimeClicked = {
                     onAddDeleteTimeClicked(position = index)
                 },
-                openHourClickListener = {
+                onStartTimeClicked = {
                     onStartTimeClicked(position = index)
                 },
-                closeHourClickListener = {
+                onEndTimeClicked = {
                     onEndTimeClicked(position = index)
                 },
                 isErrorTextVisible = isErrorTextVisible(startTime, endTime),

@@ -120,7 +120,7 @@ class SpecialHoursViewModel @Inject constructor(
                         throwable = it,
                         presentationModel = SpecialHoursErrorPresentation(
                             message = R.string.store_hours_error_fetch_menu_hours,
-                            action = { loadData() }
+                            onRetryClicked = { loadData() }
                         )
                     )
                     storeHoursAnalyticEvent.failedToFetchRegularHours()
@@ -171,7 +171,7 @@ class SpecialHoursViewModel @Inject constructor(
                     throwable = throwable,
                     presentationModel = SpecialHoursErrorPresentation(
                         message = R.string.store_hours_error_delete_special_hours,
-                        action = { deleteSpecialHours(presentationModel) }
+                        onRetryClicked = { deleteSpecialHours(presentationModel) }
                     )
                 )
                 storeHoursAnalyticEvent.failedToDeleteSpecialHoursOrClosures()
@@ -188,7 +188,7 @@ class SpecialHoursViewModel @Inject constructor(
                         throwable = throwable,
                         presentationModel = SpecialHoursErrorPresentation(
                             message = R.string.store_hours_error_fetch_menu_hours,
-                            action = { loadData() }
+                            onRetryClicked = { loadData() }
                         )
                     )
                     storeHoursAnalyticEvent.failedToFetchRegularHours()
@@ -226,7 +226,7 @@ class SpecialHoursViewModel @Inject constructor(
                     throwable = throwable,
                     presentationModel = SpecialHoursErrorPresentation(
                         message = R.string.store_hours_error_delete_closures,
-                        action = { deleteClosures(presentationModel) }
+                        onRetryClicked = { deleteClosures(presentationModel) }
                     )
                 )
                 storeHoursAnalyticEvent.failedToDeleteSpecialHoursOrClosures()
@@ -243,7 +243,7 @@ class SpecialHoursViewModel @Inject constructor(
                         throwable = throwable,
                         presentationModel = SpecialHoursErrorPresentation(
                             message = R.string.store_hours_error_fetch_menu_hours,
-                            action = { loadData() }
+                            onRetryClicked = { loadData() }
                         )
                     )
                     storeHoursAnalyticEvent.failedToFetchRegularHours()
@@ -281,7 +281,7 @@ class SpecialHoursViewModel @Inject constructor(
                     throwable = throwable,
                     presentationModel = SpecialHoursErrorPresentation(
                         message = R.string.store_hours_error_add_menu_hours,
-                        action = { addSpecialHours(presentationModel) }
+                        onRetryClicked = { addSpecialHours(presentationModel) }
                     )
                 )
                 storeHoursAnalyticEvent.failedToAddSpecialHours()
@@ -298,7 +298,7 @@ class SpecialHoursViewModel @Inject constructor(
                         throwable = throwable,
                         presentationModel = SpecialHoursErrorPresentation(
                             message = R.string.store_hours_error_fetch_menu_hours,
-                            action = { loadData() }
+                            onRetryClicked = { loadData() }
                         )
                     )
                     storeHoursAnalyticEvent.failedToFetchRegularHours()
@@ -335,7 +335,7 @@ class SpecialHoursViewModel @Inject constructor(
                     throwable = throwable,
                     presentationModel = SpecialHoursErrorPresentation(
                         message = R.string.store_hours_error_add_closures,
-                        action = { addStoreClosures(presentationModel) }
+                        onRetryClicked = { addStoreClosures(presentationModel) }
                     )
                 )
                 storeHoursAnalyticEvent.failedToAddClosures()
@@ -352,7 +352,7 @@ class SpecialHoursViewModel @Inject constructor(
                         throwable = throwable,
                         presentationModel = SpecialHoursErrorPresentation(
                             message = R.string.store_hours_error_fetch_menu_hours,
-                            action = { loadData() }
+                            onRetryClicked = { loadData() }
                         )
                     )
                     storeHoursAnalyticEvent.failedToFetchRegularHours()
@@ -392,7 +392,7 @@ class SpecialHoursViewModel @Inject constructor(
         // tracking model below.
         val errorResponse = throwable.mapToEthosErrorResponse()
         errorAppearTelemetry.sendErrorMessageShownEvent(
-            trackingModel = EthosTrackingModel(
+            ethosTrackingEvent = EthosTrackingModel(
                 pageId = pageID,
                 pageType = pageType,
                 eventName = eventName,

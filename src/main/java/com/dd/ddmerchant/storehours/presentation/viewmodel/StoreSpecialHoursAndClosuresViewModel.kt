@@ -173,13 +173,13 @@ class StoreSpecialHoursAndClosuresViewModel @Inject constructor(
         // delete. postValue is used so the confirm callback may run off the main thread.
         val presentationModel = SpecialHoursOrClosuresDeleteDialogPresentationModel.SpecialHours(
             title = R.string.store_special_hours_delete_hours,
-            dateTextPresentationModel = storeSpecialHoursAndClosuresPresentationModelMapper.mapToDateTextPresentationModel(
+            datePresentationModel = storeSpecialHoursAndClosuresPresentationModelMapper.mapToDateTextPresentationModel(
                 storeSpecialHours.startDate,
                 storeSpecialHours.endDate,
                 holidays
             ),
-            buttonText = R.string.store_special_hours_delete_hours_button,
-            onPositiveButton = {
+            positiveButtonText = R.string.store_special_hours_delete_hours_button,
+            onDeleteButtonClicked = {
                 _startTrace.postValue(LiveDataEvent(StoreHoursTrace.DELETE_SPECIAL_HOURS))
                 storeHoursAnalyticEvent.tapConfirmDeleteSpecialHoursOrClosures()
                 _deleteSpecialHoursOrClosures.postValue(
@@ -190,10 +190,10 @@ class StoreSpecialHoursAndClosuresViewModel @Inject constructor(
                     )
                 )
             },
-            hours = specialHoursTimeIntervalPresentationModelMapper.map(storeSpecialHours.hours)
+            timeIntervals = specialHoursTimeIntervalPresentationModelMapper.map(storeSpecialHours.hours)
         )
         // This analytics call records the tap that opens the dialog. The confirmation is tracked
-        // separately inside onPositiveButton.
+        // separately inside onDeleteButtonClicked.
         storeHoursAnalyticEvent.tapDeleteSpecialHoursOrClosures()
         // Setting value directly delivers the dialog synchronously and requires the main thread,
         // unlike the posted values in the confirm callback.
