@@ -14,8 +14,8 @@ class MarkDasherArrivingAsViewedUseCase @Inject constructor(
      */
     operator fun invoke(): Completable {
         return repository.updateViewStatusForAll(
-            oldStatus = ViewedStatus.NOT_VIEWED,
-            status = ViewedStatus.VIEWED
+            from = ViewedStatus.NOT_VIEWED,
+            to = ViewedStatus.VIEWED
         )
     }
 }

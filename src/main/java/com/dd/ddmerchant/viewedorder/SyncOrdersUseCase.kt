@@ -69,6 +69,6 @@ class SyncOrdersUseCase @Inject constructor(
             }
         )
 
-        return repository.insertNewAndRemoveOld(viewedOrderEntities = newEntityList)
+        return repository.insertNewAndRemoveOld(newToAdd = newEntityList)
     }
 }

@@ -13,7 +13,7 @@ class OrderNotificationEvent @Inject constructor() : Logger() {
     fun viewPage(type: NotificationType, isScheduledOrder: Boolean) {
         when (type) {
             is NotificationType.PosFallback -> log(
-                name = EVENT_VIEW_NOTIFICATION_SCREEN,
+                eventName = EVENT_VIEW_NOTIFICATION_SCREEN,
                 properties = mutableMapOf(
                     PROPERTY_NEW_ORDER_COUNT to type.orderCount,
                     PROPERTY_NOTIFICATION_TYPE to POS_FALLBACK,
@@ -22,7 +22,7 @@ class OrderNotificationEvent @Inject constructor() : Logger() {
             )
 
             is NotificationType.NewOrder -> log(
-                name = EVENT_VIEW_NOTIFICATION_SCREEN,
+                eventName = EVENT_VIEW_NOTIFICATION_SCREEN,
                 properties = mutableMapOf(
                     PROPERTY_NEW_ORDER_COUNT to type.orderCount,
                     PROPERTY_NOTIFICATION_TYPE to NEW_ORDER,
@@ -31,7 +31,7 @@ class OrderNotificationEvent @Inject constructor() : Logger() {
             )
 
             is NotificationType.DasherArriving -> log(
-                name = EVENT_VIEW_NOTIFICATION_SCREEN,
+                eventName = EVENT_VIEW_NOTIFICATION_SCREEN,
                 properties = mutableMapOf(
                     PROPERTY_NEW_ORDER_COUNT to type.dasherArrivingNotSeenIds.size,
                     PROPERTY_NOTIFICATION_TYPE to DASHER_ARRIVING,
@@ -40,7 +40,7 @@ class OrderNotificationEvent @Inject constructor() : Logger() {
                 )
             )
             is NotificationType.NewOrderAndDasherArriving -> log(
-                name = EVENT_VIEW_NOTIFICATION_SCREEN,
+                eventName = EVENT_VIEW_NOTIFICATION_SCREEN,
                 properties = mutableMapOf(
                     PROPERTY_NEW_ORDER_COUNT to type.orderCount,
                     PROPERTY_DASHER_COUNT to type.dasherArrivingNotSeenIds.size,
@@ -69,7 +69,7 @@ class OrderNotificationEvent @Inject constructor() : Logger() {
      */
     fun tapViewOrdersButton(orderCount: Int, dasherArrivingCount: Int) {
         log(
-            name = EVENT_TAP_VIEW_DETAILS_TWO_PANEL,
+            eventName = EVENT_TAP_VIEW_DETAILS_TWO_PANEL,
             properties = mutableMapOf(
                 PROPERTY_NEW_ORDER_COUNT to orderCount,
                 PROPERTY_DASHER_COUNT to dasherArrivingCount

@@ -165,8 +165,8 @@ class OrderNotificationViewModel @Inject constructor(
         when (val viewState = _viewState.value?.peekContent()) {
             is OrderNotificationPresentationModel.TwoPanel -> {
                 orderNotificationEvent.tapViewOrdersButton(
-                    topDetailCount = viewState.topDetail.count,
-                    bottomDetailCount = viewState.bottomDetail.count
+                    orderCount = viewState.topDetail.count,
+                    dasherArrivingCount = viewState.bottomDetail.count
                 )
                 _navigate.postValue(
                     LiveDataEvent(
@@ -189,7 +189,7 @@ class OrderNotificationViewModel @Inject constructor(
                     LiveDataEvent(OrderNotificationNavigation.ShowActiveOrderWithSelectedFilter(filterName))
                 )
             }
-            OrderNotificationPresentationModel.Dismiss -> {
+            OrderNotificationPresentationModel.Dismiss, null -> {
                 // no-op
             }
         }
@@ -222,7 +222,7 @@ class OrderNotificationViewModel @Inject constructor(
 
             R.color.order_notification_blue -> {
                 orderNotificationEvent.viewPage(
-                    notificationType = NotificationType.NewOrder(
+                    type = NotificationType.NewOrder(
                         orderCount = presentationModel.orderPresentationDetails.count
                     ),
                     isScheduledOrder = presentationModel.orderPresentationDetails.showScheduledOrderIcon
@@ -230,7 +230,7 @@ class OrderNotificationViewModel @Inject constructor(
             }
             R.color.status_warning -> {
                 orderNotificationEvent.viewPage(
-                    notificationType = NotificationType.DasherArriving(
+                    type = NotificationType.DasherArriving(
                         dasherArrivingNotSeenIds = notSeenDasherArrivingDomainModel.notSeenIds
                     ),
                     isScheduledOrder = presentationModel.orderPresentationDetails.showScheduledOrderIcon
@@ -238,7 +238,7 @@ class OrderNotificationViewModel @Inject constructor(
             }
             R.color.order_notification_red -> {
                 orderNotificationEvent.viewPage(
-                    notificationType = NotificationType.PosFallback(
+                    type = NotificationType.PosFallback(
                         orderCount = presentationModel.posFallbackOrderDetails?.orderCount ?: -1
                     ),
                     isScheduledOrder = presentationModel.orderPresentationDetails.showScheduledOrderIcon
@@ -254,7 +254,7 @@ class OrderNotificationViewModel @Inject constructor(
         // Two-panel events always report isScheduledOrder as false, and the top detail count is
         // sent as the order count.
         orderNotificationEvent.viewPage(
-            notificationType = NotificationType.NewOrderAndDasherArriving(
+            type = NotificationType.NewOrderAndDasherArriving(
                 orderCount = presentationModel.topDetail.count,
                 dasherArrivingNotSeenIds = notSeenDasherArrivingDomainModel.notSeenIds
             ),

@@ -180,15 +180,15 @@ class OrderNotificationPresentationMapper @Inject constructor(
 
         return OrderNotificationPresentationModel.SinglePanel(
             orderPresentationDetails = OrderPresentationDetails(
-                noOfOrders = notSeenTabletOrderCount,
-                noOfOrdersText = noOfOrdersText,
-                confirmOrderType = confirmOrderType,
-                action = action,
-                notificationBackgroundRes = R.color.order_notification_blue,
-                notificationStripeRes = R.color.order_notification_blue,
-                notificationTextRes = R.color.white,
+                count = notSeenTabletOrderCount,
+                orderText = noOfOrdersText,
+                description = confirmOrderType,
+                buttonText = action,
+                backgroundColor = R.color.order_notification_blue,
+                orderTextColor = R.color.order_notification_blue,
+                descriptionTextColor = R.color.white,
                 alertChime = alertChime,
-                alertVolumeLoud = shouldAlertVolume
+                shouldPlayNotificationTone = shouldAlertVolume
             )
         )
     }
@@ -218,16 +218,16 @@ class OrderNotificationPresentationMapper @Inject constructor(
         val alertChime = Utils.getAlertChime(dynamicValues)
         return OrderNotificationPresentationModel.SinglePanel(
             orderPresentationDetails = OrderPresentationDetails(
-                noOfOrders = notSeenTabletScheduledOrderCount,
-                noOfOrdersText = noOfOrdersText,
-                confirmOrderType = confirmOrderType,
-                action = action,
-                notificationBackgroundRes = R.color.order_notification_blue,
-                notificationStripeRes = R.color.order_notification_blue,
-                notificationTextRes = R.color.white,
+                count = notSeenTabletScheduledOrderCount,
+                orderText = noOfOrdersText,
+                description = confirmOrderType,
+                buttonText = action,
+                backgroundColor = R.color.order_notification_blue,
+                orderTextColor = R.color.order_notification_blue,
+                descriptionTextColor = R.color.white,
                 alertChime = alertChime,
-                alertVolumeLoud = shouldAlertVolume,
-                isScheduledOrder = true
+                shouldPlayNotificationTone = shouldAlertVolume,
+                showScheduledOrderIcon = true
             )
         )
     }
@@ -253,15 +253,15 @@ class OrderNotificationPresentationMapper @Inject constructor(
         // Colour resource ids for the dasher panel
         return OrderNotificationPresentationModel.SinglePanel(
             orderPresentationDetails = OrderPresentationDetails(
-                noOfOrders = notSeenDasherArrivingCount,
-                noOfOrdersText = noOfOrdersText,
-                confirmOrderType = confirmOrderType,
-                action = action,
-                notificationBackgroundRes = 2131100238,
-                notificationStripeRes = 2131100256,
-                notificationTextRes = 2131100256,
+                count = notSeenDasherArrivingCount,
+                orderText = noOfOrdersText,
+                description = confirmOrderType,
+                buttonText = action,
+                backgroundColor = 2131100238,
+                orderTextColor = 2131100256,
+                descriptionTextColor = 2131100256,
                 alertChime = alertChime,
-                alertVolumeLoud = alertVolumeLoud
+                shouldPlayNotificationTone = alertVolumeLoud
             )
         )
     }
@@ -287,18 +287,18 @@ class OrderNotificationPresentationMapper @Inject constructor(
         // alertVolumeLoud is passed unchanged here, even for POS-protocol stores.
         return OrderNotificationPresentationModel.SinglePanel(
             orderPresentationDetails = OrderPresentationDetails(
-                noOfOrders = notSeenPosOrderCount,
-                noOfOrdersText = noOfOrdersText,
-                confirmOrderType = confirmOrderType,
-                action = action,
-                notificationBackgroundRes = R.color.order_notification_red,
-                notificationStripeRes = R.color.order_notification_red,
-                notificationTextRes = R.color.white,
+                count = notSeenPosOrderCount,
+                orderText = noOfOrdersText,
+                description = confirmOrderType,
+                buttonText = action,
+                backgroundColor = R.color.order_notification_red,
+                orderTextColor = R.color.order_notification_red,
+                descriptionTextColor = R.color.white,
                 alertChime = alertChime,
-                alertVolumeLoud = alertVolumeLoud
+                shouldPlayNotificationTone = alertVolumeLoud
             ),
-            isFallbackEnabled = true,
-            posFallbackOrderDetails = POSFallbackOrderDetails(noOfOrders = notSeenPosOrderCount)
+            shouldCheckForPOSAnnouncementDialog = true,
+            posFallbackOrderDetails = POSFallbackOrderDetails(orderCount = notSeenPosOrderCount)
         )
     }
 
@@ -318,15 +318,15 @@ class OrderNotificationPresentationMapper @Inject constructor(
         val alertChime = Utils.getAlertChime(dynamicValues)
         return OrderNotificationPresentationModel.SinglePanel(
             orderPresentationDetails = OrderPresentationDetails(
-                noOfOrders = 1,
-                noOfOrdersText = noOfOrdersText,
-                confirmOrderType = confirmOrderType,
-                action = action,
-                notificationBackgroundRes = R.color.order_notification_blue,
-                notificationStripeRes = R.color.order_notification_blue,
-                notificationTextRes = R.color.white,
+                count = 1,
+                orderText = noOfOrdersText,
+                description = confirmOrderType,
+                buttonText = action,
+                backgroundColor = R.color.order_notification_blue,
+                orderTextColor = R.color.order_notification_blue,
+                descriptionTextColor = R.color.white,
                 alertChime = alertChime,
-                alertVolumeLoud = alertVolumeLoud
+                shouldPlayNotificationTone = alertVolumeLoud
             )
         )
     }

@@ -21,7 +21,7 @@ private const val EVENT_TAP_CLOSE_INSTRUCTIONS = "m_tap_close _instructions"
 class POSFallbackNotificationEvents @Inject constructor() : Logger() {
 
     fun viewedOrdersButtonClicked() {
-        log(name = EVENT_TAP_VIEW_ORDERS)
+        log(eventName = EVENT_TAP_VIEW_ORDERS)
     }
 
     /**
@@ -29,25 +29,25 @@ class POSFallbackNotificationEvents @Inject constructor() : Logger() {
      */
     fun viewedFallbackNotificationScreen(newOrdersCount: Int) {
         log(
-            name = EVENT_VIEW_FALLBACK_ALERT,
+            eventName = EVENT_VIEW_FALLBACK_ALERT,
             properties =
             mutableMapOf(PROPERTY_NUM_UNCONFIRMED_ORDERS to newOrdersCount)
         )
     }
 
     fun posInstructionsBannerDisplayed() {
-        log(name = EVENT_VIEW_MANUAL_ENTRY_NOTIFICATION)
+        log(eventName = EVENT_VIEW_MANUAL_ENTRY_NOTIFICATION)
     }
 
     fun viewDetailsButtonClicked() {
-        log(name = EVENT_TAP_VIEW_DETAILS)
+        log(eventName = EVENT_TAP_VIEW_DETAILS)
     }
 
     fun viewedPOSFallbackInstructionDialog() {
-        log(name = EVENT_VIEW_INSTRUCTIONS)
+        log(eventName = EVENT_VIEW_INSTRUCTIONS)
     }
 
     fun posFallbackInstructionDialogDismissed() {
-        log(name = EVENT_TAP_CLOSE_INSTRUCTIONS)
+        log(eventName = EVENT_TAP_CLOSE_INSTRUCTIONS)
     }
 }

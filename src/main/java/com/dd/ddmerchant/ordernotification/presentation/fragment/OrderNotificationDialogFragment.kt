@@ -132,7 +132,7 @@ class OrderNotificationDialogFragment : Hilt_OrderNotificationDialogFragment() {
     @SuppressLint("CheckResult")
     private fun bind() {
 
-        clicksThrottleFirstTwoSecs(binding.viewOrderButton)
+        binding.viewOrderButton.clicksThrottleFirstTwoSecs()
             .map {
                 Timber.i("[Order Notification] ViewOrderButton clicked")
                 // Tells the activity-scoped view model first, then reports the POS view only when
@@ -146,7 +146,7 @@ class OrderNotificationDialogFragment : Hilt_OrderNotificationDialogFragment() {
             .onErrorReturn { Timber.e(it, "Error while view orders button click") }
             .subscribe()
 
-        clicksThrottleFirstTwoSecs(binding.onePanelRootContainer)
+        binding.onePanelRootContainer.clicksThrottleFirstTwoSecs()
             .map {
                 Timber.i("[Order Notification] on onePanelRootContainer clicked")
                 orderNotificationViewModel.onOtherButtonsOrViewContainersClicked()
@@ -154,7 +154,7 @@ class OrderNotificationDialogFragment : Hilt_OrderNotificationDialogFragment() {
             .onErrorReturn { Timber.e(it, "Error while onePanelRootContainer click") }
             .subscribe()
 
-        clicksThrottleFirstTwoSecs(binding.closeBn)
+        binding.closeBn.clicksThrottleFirstTwoSecs()
             .map {
                 // Marks the dasher-arriving state as viewed before closing, so it is recorded even
                 // though the dialog goes away.
@@ -165,7 +165,7 @@ class OrderNotificationDialogFragment : Hilt_OrderNotificationDialogFragment() {
             .onErrorReturn { Timber.e(it, "Error while closeBn click") }
             .subscribe()
 
-        clicksThrottleFirstTwoSecs(binding.topViewOrderBn)
+        binding.topViewOrderBn.clicksThrottleFirstTwoSecs()
             .map {
                 Timber.i("[Order Notification] on topViewOrderBn clicked")
                 orderNotificationViewModel.onOtherButtonsOrViewContainersClicked()
@@ -173,7 +173,7 @@ class OrderNotificationDialogFragment : Hilt_OrderNotificationDialogFragment() {
             .onErrorReturn { Timber.e(it, "Error while topViewOrderBn click") }
             .subscribe()
 
-        clicksThrottleFirstTwoSecs(binding.bottomViewOrderBn)
+        binding.bottomViewOrderBn.clicksThrottleFirstTwoSecs()
             .map {
                 Timber.i("[Order Notification] on bottomViewOrderBn clicked")
                 orderNotificationViewModel.onOtherButtonsOrViewContainersClicked()
@@ -181,7 +181,7 @@ class OrderNotificationDialogFragment : Hilt_OrderNotificationDialogFragment() {
             .onErrorReturn { Timber.e(it, "Error while bottomViewOrderBn click") }
             .subscribe()
 
-        clicksThrottleFirstTwoSecs(binding.twoPanelRootContainer)
+        binding.twoPanelRootContainer.clicksThrottleFirstTwoSecs()
             .map {
                 Timber.i("[Order Notification] on twoPanelRootContainer clicked")
                 orderNotificationViewModel.onOtherButtonsOrViewContainersClicked()
@@ -217,7 +217,7 @@ class OrderNotificationDialogFragment : Hilt_OrderNotificationDialogFragment() {
 
             // Repeated renders keep a running animation instead of restarting it. Animations are
             // cancelled in onStop.
-            if (!orderNotificationAnimationHelper.isAnimating) {
+            if (!orderNotificationAnimationHelper.isAnimating()) {
                 orderNotificationAnimationHelper.startAnimation(orderNumberLayout, animationLayout)
             }
 
