@@ -1,6 +1,7 @@
 package com.dd.ddmerchant.menu.domain
 
 import com.dd.ddmerchant.common.ApplicationDatabase
+import com.dd.ddmerchant.repository.storemenu.MenuItemExtraOptionsEntity
 import com.dd.ddmerchant.repository.storemenu.MenuRepository
 import com.dd.ddmerchant.store.GetStoreUseCase
 import io.reactivex.Completable
@@ -23,7 +24,7 @@ class FetchAndSaveMenusUseCase @Inject constructor(
             .flatMapCompletable { storeDetails ->
                 menuRepository.getMenus(storeDetails.id)
                     .flatMapCompletable { response ->
-                        val options = mutableListOf<MenuItemExtraOptionEntity>()
+                        val options = mutableListOf<MenuItemExtraOptionsEntity>()
                         // fromAction defers the writes, so nothing is saved until this Completable
                         // is subscribed.
                         Completable

@@ -24,7 +24,7 @@ class GetItemExtraWithAllOptionsUseCase @Inject constructor(
 
                         val optionFlowables = menuItemExtraList.map { extra ->
                             getMenuItemExtraOptionsUseCase(storeId, itemId, extra.id)
-                                .map { options ->  extra.copy(menuItemExtraOptions = options) }
+                                .map { options ->  extra.copy(options = options) }
                         }
 
                         // combineLatest over no sources completes without emitting, so an item

@@ -11,7 +11,7 @@ class GetMenuCategoriesUseCase @Inject constructor(
     private val menuRepository: MenuRepository,
     private val menuMapper: MenuMapper
 ) {
-    fun invoke(menuId: String): Flowable<List<StoreMenuDomainModel.MenuCategory>> {
+    operator fun invoke(menuId: String): Flowable<List<StoreMenuDomainModel.MenuCategory>> {
         // distinctUntilChanged on the stored entity lists means an equal re-emission is neither
         // re-mapped nor triggers another fetch.
         return menuRepository.getCategoriesForMenu(menuId)

@@ -11,7 +11,7 @@ class GetMenuCategoryListUseCase @Inject constructor(
     private val menuRepository: MenuRepository,
     val menuMapper: MenuMapper
 ) {
-    fun invoke(itemIds: List<String>): Flowable<List<StoreMenuDomainModel.MenuCategory>> {
+    operator fun invoke(itemIds: List<String>): Flowable<List<StoreMenuDomainModel.MenuCategory>> {
         return menuRepository.getMenuItems(itemIds).flatMap { items ->
             val orderedMenuItems = items
                 .sortedBy { itemIds.indexMap()[it.itemId] }
@@ -31,7 +31,7 @@ class GetMenuCategoryListUseCase @Inject constructor(
                     }
                     val orderedList = categories.map {
                         menuMapper.mapCategoryEntity(it).copy(
-                            menuItems = (itemsGroupedByCategory[it.id] ?: emptyList())
+                            items = (itemsGroupedByCategory[it.id] ?: emptyList())
                         )
                     }
                     Flowable.just(orderedList)

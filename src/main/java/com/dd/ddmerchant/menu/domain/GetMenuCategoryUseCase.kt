@@ -9,7 +9,7 @@ class GetMenuCategoryUseCase @Inject constructor(
     private val menuRepository: MenuRepository,
     private val menuMapper: MenuMapper
 ) {
-    fun invoke(categoryId: String): Single<StoreMenuDomainModel.MenuCategory> {
+    operator fun invoke(categoryId: String): Single<StoreMenuDomainModel.MenuCategory> {
         // Errors from the repository reach the caller unhandled, unlike the list use cases, which
         // fall back to empty lists.
         return menuRepository.getMenuCategory(categoryId).map {

@@ -9,7 +9,7 @@ class GetMenuItemExtraOptionsUseCase @Inject constructor(
     private val menuRepository: MenuRepository,
     private val menuMapper: MenuMapper,
 ) {
-    fun invoke(
+    operator fun invoke(
         storeId: String,
         itemId: String,
         itemExtraId: String

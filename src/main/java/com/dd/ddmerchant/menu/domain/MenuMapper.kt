@@ -69,7 +69,7 @@ class MenuMapper @Inject constructor() {
     private fun mapMenuItemExtra(response: List<StoreMenu.MenuItem.MenuItemExtra>): List<StoreMenuDomainModel.MenuItem.MenuItemExtra> {
         return response.map {
             StoreMenuDomainModel.MenuItem.MenuItemExtra(
-                extraId = it.id,
+                id = it.id,
                 minNumOptions = it.minNumOptions,
                 maxNumOptions = it.maxNumOptions,
                 minAggregateOptionsQuantity = it.minAggregateOptionsQuantity ?: 0,

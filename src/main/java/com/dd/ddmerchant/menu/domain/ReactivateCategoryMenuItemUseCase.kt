@@ -15,7 +15,7 @@ class ReactivateCategoryMenuItemUseCase @Inject constructor(
      * Resolves the store id before calling the repository. The id is then dropped, so callers see
      * only completion or the first error.
      */
-    fun invoke(itemId: String): Completable = getStoreUseCase.invoke()
+    operator fun invoke(itemId: String): Completable = getStoreUseCase.invoke()
         .map(StoreDomainModel::id)
         .flatMap { storeId ->
             menuRepository.reactivateCategoryMenuItem(storeId, itemId).andThen(Single.just(storeId))

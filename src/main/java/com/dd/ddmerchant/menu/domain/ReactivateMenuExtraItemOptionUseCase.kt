@@ -15,7 +15,7 @@ class ReactivateMenuExtraItemOptionUseCase @Inject constructor(
      * The repository call runs only after the store lookup succeeds. A failure in either ends the
      * Completable, and the store id is discarded.
      */
-    fun invoke(extraId: String, optionId: String): Completable = getStoreUseCase.invoke()
+    operator fun invoke(extraId: String, optionId: String): Completable = getStoreUseCase.invoke()
         .map(StoreDomainModel::id)
         .flatMap { storeId ->
             menuRepository.reactivateMenuExtraItemOption(storeId, extraId, optionId)

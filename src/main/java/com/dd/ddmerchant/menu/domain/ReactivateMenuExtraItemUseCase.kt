@@ -15,7 +15,7 @@ class ReactivateMenuExtraItemUseCase @Inject constructor(
      * The store id comes first and is passed with both ids. The trailing id is ignored, leaving
      * completion or the first error.
      */
-    fun invoke(itemId: String, extraId: String): Completable = getStoreUseCase.invoke()
+    operator fun invoke(itemId: String, extraId: String): Completable = getStoreUseCase.invoke()
         .map(StoreDomainModel::id)
         .flatMap { storeId ->
             menuRepository.reactivateMenuExtraItem(storeId, itemId, extraId)

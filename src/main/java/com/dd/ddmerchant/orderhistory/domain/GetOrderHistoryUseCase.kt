@@ -16,7 +16,7 @@ class GetOrderHistoryUseCase @Inject constructor(
     private val mapper: HistoryDomainModelMapper
 ) {
 
-    fun invoke(chatChannelList: List<GroupChannelDomainModel>): Single<HistoryDomainModel> {
+    operator fun invoke(chatChannelList: List<GroupChannelDomainModel>): Single<HistoryDomainModel> {
         // Starts from a constant so the store lookup and repository calls run after observeOn, on
         // the io scheduler.
         return Single.just(true)

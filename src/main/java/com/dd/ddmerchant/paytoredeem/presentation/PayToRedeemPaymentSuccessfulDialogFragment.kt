@@ -135,7 +135,7 @@ class PayToRedeemPaymentSuccessfulDialogFragment : Hilt_PayToRedeemPaymentSucces
 
     private fun observe() {
         viewModel.refundStatus.observe(viewLifecycleOwner) { status ->
-            status.contentIfNotHandled?.let { success ->
+            status.getContentIfNotHandled()?.let { success ->
                 if (success) {
                     // The success snackbar is anchored to the activity's main_layout because
                     // dismiss() below removes this dialog's view; a snackbar on binding.root would
@@ -163,7 +163,7 @@ class PayToRedeemPaymentSuccessfulDialogFragment : Hilt_PayToRedeemPaymentSucces
         }
 
         viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
-            isLoading.contentIfNotHandled?.let { loading ->
+            isLoading.getContentIfNotHandled()?.let { loading ->
                 binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
             }
         }

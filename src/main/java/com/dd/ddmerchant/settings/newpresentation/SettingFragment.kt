@@ -214,7 +214,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) , InstallStateUp
         }
 
         settingViewModel.viewAction.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { handleViewActions(it) }
+            event.getContentIfNotHandled()?.let { handleViewActions(it) }
         }
     }
 

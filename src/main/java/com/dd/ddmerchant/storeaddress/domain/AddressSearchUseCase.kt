@@ -10,7 +10,7 @@ class AddressSearchUseCase @Inject constructor(
     private val repository: StoreRepository
 ) {
 
-    fun invoke(searchTerm: String, currentLatLng: AddressLatLng?): Single<List<AddressSearchModel>> {
+    operator fun invoke(searchTerm: String, currentLatLng: AddressLatLng?): Single<List<AddressSearchModel>> {
         // A null currentLatLng sends null lat and lng to autocomplete. Predictions map one-to-one
         // in order, so an empty prediction list yields an empty list.
         return repository.getStoreDetail(false)

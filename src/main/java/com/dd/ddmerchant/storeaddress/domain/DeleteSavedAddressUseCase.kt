@@ -8,7 +8,7 @@ class DeleteSavedAddressUseCase @Inject constructor(
     private val repository: StoreRepository
 ) {
 
-    fun invoke(addressId: String): Completable {
+    operator fun invoke(addressId: String): Completable {
         // The store id is fetched first; if that fails, no delete request is made.
         return repository.getStoreDetail(false)
             .flatMapCompletable { store ->

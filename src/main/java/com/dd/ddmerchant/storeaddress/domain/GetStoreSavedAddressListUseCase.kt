@@ -9,7 +9,7 @@ class GetStoreSavedAddressListUseCase @Inject constructor(
     private val mapper: AddressListDomainMapper
 ) {
 
-    fun invoke(): Single<AddressListDomainModel> {
+    operator fun invoke(): Single<AddressListDomainModel> {
         // Saved addresses are fetched by store id, so the store detail comes first and any error
         // there propagates.
         return repository.getStoreDetail(false)

@@ -10,7 +10,7 @@ class UpdateStoreAddressUseCase @Inject constructor(
     private val repository: StoreRepository
 ) {
 
-    fun invoke(
+    operator fun invoke(
         sourcePlaceId: String,
         storeAddressModel: StoreAddressDomainModel,
         pickupInstructionsForConsumer: String,

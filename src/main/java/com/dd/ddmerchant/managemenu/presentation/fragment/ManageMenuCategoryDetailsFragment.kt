@@ -118,9 +118,8 @@ class ManageMenuCategoryDetailsFragment :
         // Every new view state resets the list to the top before the new data is handed to the
         // controller.
         binding.recyclerView.scrollToPosition(0)
-        controller.setData(
+        controller.data =
             presentationModel.categoryItems
-        )
     }
 
     private fun checkForSelectedCategory(recyclerView: RecyclerView) {

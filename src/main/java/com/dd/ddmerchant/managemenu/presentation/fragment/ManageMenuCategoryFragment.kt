@@ -88,6 +88,6 @@ class ManageMenuCategoryFragment :
         // The reset happens only when the model asks for it, and before the new categories are
         // set.
         if (presentationModel.resetRecyclerPosition) binding.recyclerView.scrollToPosition(0)
-        controller.setData(presentationModel.categories)
+        controller.data = presentationModel.categories
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.dd.ddmerchant.R
@@ -85,7 +85,7 @@ class ManageMenuItemDetailsFragment :
         // contentIfNotHandled yields the payload only once, so a re-observation, e.g. after
         // rotation, does not report again or navigate up twice.
         viewModel.itemOutOfStockStatusUpdated.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 // The activity-scoped OrderDetailViewModel outlives this fragment, so the
                 // confirmed item names remain available after navigateUp pops this screen.
                 orderDetailViewModel.action(OrderDetailAction.ItemOutOfStockForItemsConfirmed(it.itemNames))
@@ -216,7 +216,7 @@ class ManageMenuItemDetailsFragment :
         }
         // Extra details are drawn by the Epoxy controller that was attached to the RecyclerView in
         // onViewCreated.
-        controller.setData(presentationModel.itemExtraDetails)
+        controller.data = presentationModel.itemExtraDetails
     }
 
     private fun renderLoading(isLoading: Boolean) {
@@ -252,7 +252,7 @@ class ManageMenuItemDetailsFragment :
                 navController = findNavController(),
                 configuration = AppBarConfiguration(
                     topLevelDestinationIds = setOf(R.id.navigation_manage_menu),
-                    openableLayout = null,
+                    drawerLayout = null,
                     fallbackOnNavigateUpListener = {
                         false
                     }

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 /**
  * Either a navigation action to run or a pop back.
  */
-internal sealed class ManageMenuNavigationRoute {
+sealed class ManageMenuNavigationRoute {
     data class Directions(val direction: NavDirections) : ManageMenuNavigationRoute()
     object Back : ManageMenuNavigationRoute()
 }

@@ -1,6 +1,6 @@
 package com.dd.ddmerchant.managemenu.presentation.model
 
-internal data class ManageMenuOutOfStockConfirmationPresentationModel(
+data class ManageMenuOutOfStockConfirmationPresentationModel(
     val itemName: String,
     val fourHoursTimeText: String,
     val endOfTheDayTimeText: String,

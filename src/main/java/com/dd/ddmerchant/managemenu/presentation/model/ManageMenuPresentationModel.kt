@@ -3,7 +3,7 @@ package com.dd.ddmerchant.managemenu.presentation.model
 /**
  * selectedMenuId is nullable, so a model may carry no selected menu.
  */
-internal data class ManageMenuPresentationModel(
+data class ManageMenuPresentationModel(
     val menus : List<MenuItem>,
     val isShowItemOutOfStockSelected: Boolean,
     val isShowItemOutOfStockEnabled: Boolean,

@@ -3,6 +3,6 @@ package com.dd.ddmerchant.managemenu.presentation.model
 /**
  * Tells a Success state whether the whole menu or one item was refreshed.
  */
-internal enum class ManageMenuSuccessActionPerformed {
+enum class ManageMenuSuccessActionPerformed {
     MENU_REFRESHED, MENU_ITEM_REFRESHED,
 }

@@ -3,7 +3,7 @@ package com.dd.ddmerchant.managemenu.presentation.model
 /**
  * Covariant out lets the Nothing-typed states fit any ManageMenuViewState type.
  */
-internal sealed class ManageMenuViewState<out PresentationModelType> {
+sealed class ManageMenuViewState<out PresentationModelType> {
     object Loading : ManageMenuViewState<Nothing>()
     /**
      * actionPerformed stays null unless a refresh is reported.

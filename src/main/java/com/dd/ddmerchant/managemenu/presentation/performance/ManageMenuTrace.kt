@@ -3,7 +3,7 @@ package com.dd.ddmerchant.managemenu.presentation.performance
 /**
  * Has no entry for the menu item fetch trace that ManageMenuTracing also records.
  */
-internal enum class ManageMenuTrace {
+enum class ManageMenuTrace {
     MENU_FETCH,
     DEACTIVATE_MENU_ITEM,
     DEACTIVATE_MENU_ITEM_EXTRA,

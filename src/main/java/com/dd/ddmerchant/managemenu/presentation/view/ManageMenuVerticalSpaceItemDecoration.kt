@@ -37,13 +37,13 @@ class ManageMenuVerticalSpaceItemDecoration(
         parent.getChildAdapterPosition(view).takeIf { it > -1 }?.let { position ->
             if (adapter.getItemViewType(position) == R.layout.view_manage_menu_category_details_item) {
                 // Item rows add 2dp below. The final adapter row replaces that with 20dp.
-                outRect.bottom += dpToPx(view.context, CATEGORY_ITEM_BOTTOM_SPACE)
+                outRect.bottom += view.context.dpToPx(CATEGORY_ITEM_BOTTOM_SPACE)
                 if (position == adapter.itemCount - 1) outRect.bottom =
-                    dpToPx(view.context, CATEGORY_LAST_ITEM_SPACE)
+                    view.context.dpToPx(CATEGORY_LAST_ITEM_SPACE)
             } else {
                 // Every other view type gets 20dp above and 2dp below.
-                outRect.top = dpToPx(view.context, CATEGORY_LAST_ITEM_SPACE)
-                outRect.bottom = dpToPx(view.context, CATEGORY_BOTTOM_SPACE)
+                outRect.top = view.context.dpToPx(CATEGORY_LAST_ITEM_SPACE)
+                outRect.bottom = view.context.dpToPx(CATEGORY_BOTTOM_SPACE)
             }
         }
     }

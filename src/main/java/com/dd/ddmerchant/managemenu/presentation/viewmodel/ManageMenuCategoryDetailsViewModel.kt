@@ -112,16 +112,16 @@ class ManageMenuCategoryDetailsViewModel @Inject constructor(
                     add(
                         CategoryItem.ItemDetails(
                             categoryId = category.id,
-                            itemName = item.name,
-                            itemPrice = if (item.priceMonetaryFields.amount > 0)
+                            itemText = item.name,
+                            itemPriceText = if (item.priceMonetaryFields.amount > 0)
                                             currencyFormatter.format(item.priceMonetaryFields)
                                         else "",
-                            itemAvailabilityTime = getOutOfStockTimeText(item.deactivateEndTime)
+                            itemOutOfStockText = getOutOfStockTimeText(item.deactivateEndTime)
                                 .takeIf { item.isDeactivated }.orEmpty(),
-                            itemBackground = if (index == category.items.lastIndex)
+                            itemBackgroundResource = if (index == category.items.lastIndex)
                                 R.drawable.bg_white_rounded_bottom
                             else R.drawable.bg_white_middle_border,
-                            navigateToDetails = {
+                            onItemClick = {
                                     _navigateDirection.postValue(
                                         LiveDataEvent(
                                         ManageMenuNavigationRoute.Directions(

@@ -74,7 +74,7 @@ class ManageMenuCategoryViewModel @Inject constructor(
             newState.add(
                 ManageMenuCategoryPresentationModel.Category(
                     categoryId = category.id,
-                    title = category.title,
+                    categoryName = category.title,
                     isSelected = index == selectedCategoryIndex
                 ) {
                     // On click, selection is recomputed from the latest state rather than the list

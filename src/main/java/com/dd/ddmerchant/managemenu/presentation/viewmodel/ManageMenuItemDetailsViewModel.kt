@@ -198,12 +198,12 @@ class ManageMenuItemDetailsViewModel @Inject constructor(
             ManageMenuItemDetailsPresentationModel.MenuDetails(
                 categoryId = category.id,
                 categoryName = category.title,
-                itemId = item.id,
-                itemName = item.name,
-                itemPrice = currencyFormatter.format(item.priceMonetaryFields),
-                isReactivateButtonVisible = !item.isDeactivated,
-                itemOutOfStockText = if (item.isDeactivated) getOutOfStockTimeText(item.deactivateEndTime) else "",
-                onReactivateDeactivateMenuItemClicked = { reactivate ->
+                categoryMenuId = item.id,
+                categoryMenuName = item.name,
+                menuPriceText = currencyFormatter.format(item.priceMonetaryFields),
+                isInStockSwitchChecked = !item.isDeactivated,
+                outOfStockReasonText = if (item.isDeactivated) getOutOfStockTimeText(item.deactivateEndTime) else "",
+                onInStockStateChanged = { reactivate ->
                     if (reactivate) {
                         // Reactivation runs immediately, without a confirmation step or end time.
                         reactivateCategoryMenuItem(item.id)
@@ -270,11 +270,11 @@ class ManageMenuItemDetailsViewModel @Inject constructor(
             itemExtraPresentationModel += ManageMenuItemDetailsPresentationModel.ItemExtraDetails
                 .ItemExtra(
                     itemExtraId = itemExtra.id,
-                    itemExtraTitle = itemExtra.title,
-                    required = if (itemExtra.minNumOptions > 0) resourceWrapper.getString(R.string.manage_menu_required) else "",
-                    isItemExtraEnabled = !itemExtra.isDeactivated,
-                    itemExtraTimeText = if (itemExtra.isDeactivated) getOutOfStockTimeText(itemExtra.deactivateEndTime) else "",
-                    onItemExtraActionClicked = { reactivate ->
+                    itemExtraName = itemExtra.title,
+                    itemExtraDescription = if (itemExtra.minNumOptions > 0) resourceWrapper.getString(R.string.manage_menu_required) else "",
+                    isSwitchChecked = !itemExtra.isDeactivated,
+                    outOfStockTimeText = if (itemExtra.isDeactivated) getOutOfStockTimeText(itemExtra.deactivateEndTime) else "",
+                    onSwitchStateChanged = { reactivate ->
                         if (reactivate) {
                             _startTrace.postValue(LiveDataEvent(ManageMenuTrace.REACTIVATE_MENU_ITEM_EXTRA))
                             // Extra reactivation needs the owning menu item id as well as the
@@ -305,15 +305,15 @@ class ManageMenuItemDetailsViewModel @Inject constructor(
                 itemExtraPresentationModel += ManageMenuItemDetailsPresentationModel.ItemExtraDetails
                     .ItemExtraOption(
                         itemExtraOptionId = itemExtraOption.id,
-                        itemExtraOptionTitle = itemExtraOption.name,
-                        outOfCurrency = if (itemExtraOption.price.getAmount() > 0) resourceWrapper.getString(
+                        itemExtraOptionNameText = itemExtraOption.name,
+                        itemExtraAddedPriceText = if (itemExtraOption.price.amount > 0) resourceWrapper.getString(
                             R.string.manage_menu_out_currency_options,
                             currencyFormatter.format(itemExtraOption.price)
                         ) else "",
-                        isItemExtraOptionEnabled = !itemExtraOption.isDeactivated,
-                        itemExtraOptionTimeText = if (itemExtraOption.isDeactivated) getOutOfStockTimeText(itemExtraOption.deactivateEndTime) else "",
-                        backgroundDrawable = if (index == itemExtra.options.lastIndex) R.drawable.bg_white_rounded_bottom else R.drawable.bg_white_middle_border,
-                        onItemExtraOptionActionClicked = { reactivate ->
+                        isSwitchChecked = !itemExtraOption.isDeactivated,
+                        outOfStockTimeText = if (itemExtraOption.isDeactivated) getOutOfStockTimeText(itemExtraOption.deactivateEndTime) else "",
+                        itemBackgroundResource = if (index == itemExtra.options.lastIndex) R.drawable.bg_white_rounded_bottom else R.drawable.bg_white_middle_border,
+                        onSwitchStateChanged = { reactivate ->
                             if (reactivate) {
                                 _startTrace.postValue(
                                     LiveDataEvent(
@@ -423,8 +423,8 @@ class ManageMenuItemDetailsViewModel @Inject constructor(
 
     private fun deactivateCategoryMenuItem(presentationModel: ManageMenuConfirmationSharedPresentationModel.MenuItem) {
         disposable += deactivateCategoryMenuItemUseCase(
-            id = presentationModel.itemId,
-            endTime = presentationModel.endTime
+            itemId = presentationModel.itemId,
+            deactivateEndTime = presentationModel.endTime
         )
             .doOnSubscribe {
                 setLoading()
@@ -507,9 +507,9 @@ class ManageMenuItemDetailsViewModel @Inject constructor(
 
     private fun deactivateMenuExtraItem(presentationModel: ManageMenuConfirmationSharedPresentationModel.ItemExtra) {
         disposable += deactivateMenuExtraItemUseCase(
-            menuItemId = presentationModel.itemId,
-            itemExtraId = presentationModel.itemExtraId,
-            endTime = presentationModel.endTime
+            itemId = presentationModel.itemId,
+            extraId = presentationModel.itemExtraId,
+            deactivateEndTime = presentationModel.endTime
         )
             .doOnSubscribe {
                 setLoading()
@@ -611,9 +611,9 @@ class ManageMenuItemDetailsViewModel @Inject constructor(
 
     private fun deactivateMenuExtraItemOption(presentationModel: ManageMenuConfirmationSharedPresentationModel.ItemExtraOption) {
         disposable += deactivateMenuExtraItemOptionUseCase(
-            itemExtraId = presentationModel.itemExtraId,
-            itemExtraOptionId = presentationModel.itemExtraOptionId,
-            endTime = presentationModel.endTime
+            extraId = presentationModel.itemExtraId,
+            optionId = presentationModel.itemExtraOptionId,
+            deactivateEndTime = presentationModel.endTime
         )
             .doOnSubscribe {
                 setLoading()

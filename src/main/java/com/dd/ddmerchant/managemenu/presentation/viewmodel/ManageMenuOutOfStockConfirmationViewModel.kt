@@ -139,15 +139,15 @@ class ManageMenuOutOfStockConfirmationViewModel @Inject constructor(
         val updatedPresentationModel = when (sharedModel) {
             is ManageMenuConfirmationSharedPresentationModel.MenuItem -> {
                 _startTrace.postValue(LiveDataEvent(ManageMenuTrace.DEACTIVATE_MENU_ITEM))
-                sharedModel.copy(date = date)
+                sharedModel.copy(endTime = date)
             }
             is ManageMenuConfirmationSharedPresentationModel.ItemExtra -> {
                 _startTrace.postValue(LiveDataEvent(ManageMenuTrace.DEACTIVATE_MENU_ITEM_EXTRA))
-                sharedModel.copy(date = date)
+                sharedModel.copy(endTime = date)
             }
             is ManageMenuConfirmationSharedPresentationModel.ItemExtraOption -> {
                 _startTrace.postValue(LiveDataEvent(ManageMenuTrace.DEACTIVATE_MENU_ITEM_EXTRA_OPTION))
-                sharedModel.copy(date = date)
+                sharedModel.copy(endTime = date)
             }
         }
 

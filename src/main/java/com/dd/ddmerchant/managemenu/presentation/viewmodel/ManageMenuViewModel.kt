@@ -146,7 +146,7 @@ class ManageMenuViewModel @Inject constructor(
     // The count is taken from the filtered menu so it matches what is shown.
     setSuccessState(
       currentPresentationModel.copy(
-        isShowItemOutOfStockLabelVisible = isShowItemOutOfStockLabelVisible,
+        isEmptyStateDisplayed = isShowItemOutOfStockLabelVisible,
         // display the count of out of stock items
         showItemOutOfStockText = resourceWrapper.getString(
           R.string.show_item_out_of_stock,
@@ -184,7 +184,7 @@ class ManageMenuViewModel @Inject constructor(
 
     setSuccessState(
       currentPresentationModel.copy(
-        isShowItemOutOfStockLabelVisible = isShowItemOutOfStockLabelVisible
+        isEmptyStateDisplayed = isShowItemOutOfStockLabelVisible
       )
     )
     _menuCategories.postValue(LiveDataEvent(filteredMenu))
@@ -249,15 +249,15 @@ class ManageMenuViewModel @Inject constructor(
           }
           errorAppearTelemetry.sendErrorMessageShownEvent(
             EthosTrackingModel(
-              screenUUID = pageID,
-              screenName = pageType,
-              flowName = "FetchMenu",
-              subFlowName = "MenuFailed",
-              buttonName = resourceWrapper.getString(R.string.manage_menu_error_message),
-              errorMessage = ethosErrorResponse.errorReason,
-              dialogTextContent = ethosErrorResponse.errorStack,
-              actionType = ethosErrorResponse.errorType,
-              statusType = ethosErrorResponse.errorStatus
+              pageId = pageID,
+              pageType = pageType,
+              eventName = "FetchMenu",
+              errorName = "MenuFailed",
+              errorMessage = resourceWrapper.getString(R.string.manage_menu_error_message),
+              errorReason = ethosErrorResponse.errorReason,
+              errorStack = ethosErrorResponse.errorStack,
+              errorType = ethosErrorResponse.errorType,
+              errorStatus = ethosErrorResponse.errorStatus
             )
           )
         },
@@ -284,7 +284,7 @@ class ManageMenuViewModel @Inject constructor(
               currentPresentationModel.isShowItemOutOfStockSelected
             setSuccessState(
               currentPresentationModel.copy(
-                isShowItemOutOfStockLabelVisible = isShowItemOutOfStockLabelVisible,
+                isEmptyStateDisplayed = isShowItemOutOfStockLabelVisible,
                 showItemOutOfStockText = resourceWrapper.getString(
                   R.string.show_item_out_of_stock,
                   getNumberOfOutOfStockItems(filteredMenu).toString()
