@@ -19,6 +19,6 @@ class HistoryUseCase @Inject constructor(
             .flatMap { getStoreUseCase.invoke() }
             .map { it.id }
             .flatMap<OrderHistoryResponse> { historyRepository.getOrderHistory(it) }
-            .map { mapper.map(it) }
+            .map { mapper.map(it, emptyList()) }
     }
 }

@@ -62,7 +62,7 @@ class HistoryFragment :
             binding.historyRecyclerView.addItemDecoration(OrderItemDecoration(it))
         }
 
-        controller.setItemClickListener(this)
+        controller.itemClickListener = this
 
         binding.historyRecyclerView.setEpoxyController(controller)
 
@@ -159,7 +159,7 @@ class HistoryFragment :
         // This runs on every count update and on every successful render, so the badged drawable
         // is set again each time.
         drawerToggle.setDrawerArrowDrawable(badgeDelegate.get(this))
-        badgeDelegate.get(this).setCount(count)
+        badgeDelegate.get(this).count = count
     }
 
     override fun onItemClick(item: OrderHistory) {
@@ -216,29 +216,29 @@ class HistoryFragment :
     }
 
     private fun showLoading() {
-        controller.setShowLoading(show = true)
-        controller.setError(HistoryControllerError.None())
+        controller.showLoading = true
+        controller.error = HistoryControllerError.None()
     }
 
     private fun populateList(model: HistoryPresentationModel) {
-        controller.setShowLoading(show = false)
-        controller.setError(HistoryControllerError.None())
+        controller.showLoading = false
+        controller.error = HistoryControllerError.None()
 
         // Success and both error paths stop the swipe spinner. Loading states leave it running.
         binding.historySwipeRefreshLayout.isRefreshing = false
-        controller.setData(model)
+        controller.data = model
     }
 
     private fun showError(errorMessageText: String) {
-        controller.setShowLoading(show = false)
-        controller.setError(HistoryControllerError.GeneralError(errorMessageText))
+        controller.showLoading = false
+        controller.error = HistoryControllerError.GeneralError(errorMessageText)
 
         binding.historySwipeRefreshLayout.isRefreshing = false
     }
 
     private fun showConnectivityError(errorMessage: String) {
-        controller.setShowLoading(show = false)
-        controller.setError(HistoryControllerError.NoInternet(errorMessage))
+        controller.showLoading = false
+        controller.error = HistoryControllerError.NoInternet(errorMessage)
 
         binding.historySwipeRefreshLayout.isRefreshing = false
     }

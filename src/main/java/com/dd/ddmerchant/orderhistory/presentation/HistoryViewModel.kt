@@ -163,9 +163,9 @@ class HistoryViewModel @Inject constructor(
                     // other state the list is mapped without it.
                     if (state is HistoryViewState.Success) {
                         presentationMapper.map(
-                            list = pair.first,
-                            previous = state.model,
-                            requestRefundCount = pair.second
+                            domainModel = pair.first,
+                            presentationModel = state.model,
+                            refundRequestCount = pair.second
                         )
                     } else {
                         presentationMapper.map(pair.first, pair.second)
