@@ -126,7 +126,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) , InstallStateUp
 
         subscribeToUiChanges()
 
-        controller.setItemActionListener {
+        controller.itemActionListener = {
             settingViewModel.action(it)
         }
 
@@ -260,7 +260,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) , InstallStateUp
                 binding.settingProgressBar.visibility = View.GONE
                 // The controller gets the whole presentation model each time a Success state
                 // arrives.
-                controller.setData(viewState.presentationModel)
+                controller.data = viewState.presentationModel
             }
 
             is SettingViewState.Error -> {

@@ -73,14 +73,14 @@ class SelectItemViewReceiptTypeFragment : Hilt_SelectItemViewReceiptTypeFragment
             // and unchecks the other.
             allItemOnTicketView.setOnClickListener {
                 viewModel.onAllItemOnTicketChecked()
-                allItemOnTicketView.isChecked = true
-                oneItemPerTicketView.isChecked = false
+                allItemOnTicketView.setChecked(true)
+                oneItemPerTicketView.setChecked(false)
             }
 
             oneItemPerTicketView.setOnClickListener {
                 viewModel.onOneItemPerTicketChecked()
-                oneItemPerTicketView.isChecked = true
-                allItemOnTicketView.isChecked = false
+                oneItemPerTicketView.setChecked(true)
+                allItemOnTicketView.setChecked(false)
             }
 
             observeViewStates()
@@ -109,9 +109,9 @@ class SelectItemViewReceiptTypeFragment : Hilt_SelectItemViewReceiptTypeFragment
     fun render(presentationModel: SelectItemViewReceiptTypePresentationModel) {
         with(binding) {
             if (presentationModel.isAllItemOnTicketSelected) {
-                allItemOnTicketView.isChecked = true
+                allItemOnTicketView.setChecked(true)
             } else {
-                oneItemPerTicketView.isChecked = true
+                oneItemPerTicketView.setChecked(true)
             }
         }
     }

@@ -129,7 +129,7 @@ class SettingFragment :
         subscribeToUiChanges()
         // For SendTestOrder, the test-order trace starts before the action is dispatched, so it
         // covers the whole request. It ends when endTrace receives CREATE_TEST_ORDER.
-        controller.setItemActionListener {
+        controller.itemActionListener = {
             if (it == SettingAction.SendTestOrder) {
                 settingsTracing.startTestOrderCreateTracing()
             }
@@ -423,7 +423,7 @@ class SettingFragment :
                     settingProgressBar.visibility = View.GONE
                     // The epoxy controller is rebuilt from the new presentation model on every
                     // Success state.
-                    controller.setData(viewState.presentationModel)
+                    controller.data = viewState.presentationModel
                     if (viewState.isRefreshed) {
                         settingsTracing.endFetchTracing()
                     }

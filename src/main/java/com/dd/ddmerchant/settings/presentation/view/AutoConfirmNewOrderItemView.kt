@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.settings.presentation.model.SettingAction
 import com.dd.ddmerchant.util.inflate
-import com.jakewharton.rxbinding3.widget.RxCompoundButton
+import com.jakewharton.rxbinding3.widget.checkedChanges
 import timber.log.Timber
 
 class AutoConfirmNewOrderItemView @JvmOverloads constructor(
@@ -27,7 +27,7 @@ class AutoConfirmNewOrderItemView @JvmOverloads constructor(
         // checkedChanges emits the current state on subscribe, while listener is still null, so
         // that first value is dropped. Later changes made in code through isChecked are forwarded
         // like user taps.
-        RxCompoundButton.checkedChanges(switch)
+        switch.checkedChanges()
             .doOnNext {
                 listener?.invoke(SettingAction.SetAutoConfirm(it))
             }

@@ -8,7 +8,7 @@ import com.dd.ddmerchant.R
 import com.dd.ddmerchant.databinding.ViewModifierCategoryBinding
 import com.dd.ddmerchant.settings.presentation.model.SettingAction
 import com.dd.ddmerchant.settings.presentation.model.SettingPresentationModel
-import com.jakewharton.rxbinding3.widget.RxCompoundButton
+import com.jakewharton.rxbinding3.widget.checkedChanges
 import timber.log.Timber
 
 class EnableOrderModifierCategoriesItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
@@ -22,7 +22,7 @@ class EnableOrderModifierCategoriesItemView @JvmOverloads constructor(context: C
         setBackgroundResource(R.drawable.selector_white)
         // The current state is emitted on subscribe while listener is still null, so it goes
         // nowhere. Changes made by setModel are forwarded as OrderModifierCategoryToggle.
-        RxCompoundButton.checkedChanges(binding.modifierCategoriesSwitch)
+        binding.modifierCategoriesSwitch.checkedChanges()
             .doOnNext {
                 listener?.invoke(SettingAction.OrderModifierCategoryToggle(it))
             }

@@ -219,7 +219,7 @@ class SettingViewModel @Inject constructor(
 
             val settingPresentationModel = state.presentationModel.copy(
                 lowBatteryAlertVolumeModel = state.presentationModel.lowBatteryAlertVolumeModel.copy(
-                    isVoiceSelected = isLoud
+                    isLowBatteryAlertVolumeLoad = isLoud
                 )
             )
             // The screen state changes only after the save succeeds; on failure the error is
@@ -241,7 +241,7 @@ class SettingViewModel @Inject constructor(
         checkIfSuccessState { state ->
             val settingPresentationModel = state.presentationModel.copy(
                 enableReceiptModifierViewPresentationModel = state.presentationModel.enableReceiptModifierViewPresentationModel.copy(
-                    isReceiptModifierEnabled = isEnabled
+                    isRecieptModifierEnabled = isEnabled
                 )
             )
             compositeDisposable += updateSettingUseCase
@@ -282,7 +282,7 @@ class SettingViewModel @Inject constructor(
             // Low battery alert on/off and its volume model are updated together; the mapper
             // derives the volume model from the new selection and the old volume model.
             val settingPresentationModel = state.presentationModel.copy(
-                isLowBatteryAlertOn = isSelected,
+                isLowBatteryAlertSelected = isSelected,
                 lowBatteryAlertVolumeModel = settingPresentationModelMapper.map(
                     isSelected,
                     state.presentationModel.lowBatteryAlertVolumeModel
@@ -337,11 +337,9 @@ class SettingViewModel @Inject constructor(
                         settingEntity = responseModel.settingEntity,
                         isPrintReceiptMAndIRedesignFeatureFlag = responseModel.isPrintReceiptMAndIRedesignFeatureFlag,
                         isLowBatteryAlertFeatureFlagEnabled = responseModel.isLowBatteryAlertFeatureFlagEnabled,
-                        isModifiersFeatureFlagEnabled = !isControlEnabledExperimentString(
-                            MerchantDv.M2.orderAdjustment,
+                        isM2OrderAdjustmentExperimentEnabled = !MerchantDv.M2.orderAdjustment.isControlEnabledExperimentString(
                             dynamicValues
-                        ) && isEnabledExperimentBoolean(
-                            MerchantDv.M2.modifierCategoriesModularity,
+                        ) && MerchantDv.M2.modifierCategoriesModularity.isEnabledExperimentBoolean(
                             dynamicValues
                         ),
                         printerStatusModel = printerStatus
@@ -370,7 +368,7 @@ class SettingViewModel @Inject constructor(
                     val errorMessage = resourceWrapper.getString(R.string.error_loading_setting)
                     _viewState.value = SettingViewState.Error(errorMessage)
                     errorAppearTelemetry.sendErrorMessageShownEvent(
-                        trackingModel = EthosTrackingModel(
+                        ethosTrackingEvent = EthosTrackingModel(
                             pageId = pageID,
                             pageType = pageType,
                             eventName = "FetchSettings",
@@ -389,7 +387,7 @@ class SettingViewModel @Inject constructor(
     fun onItemViewReceiptTypeChanged(isAllItemsOnOneTicket: Boolean) {
         checkIfSuccessState { state ->
             val newModel = state.presentationModel.copy(
-                isItemsThatOrganizedMerchantOnOneTicket = isAllItemsOnOneTicket
+                isAllItemsOnOneTicket = isAllItemsOnOneTicket
             )
             // No scheduler is set here, so setValue needs the update use case to complete on the
             // main thread.
@@ -689,7 +687,7 @@ class SettingViewModel @Inject constructor(
                 _viewActions.postValue(LiveDataEvent(ViewSettingAction.ShowTestOrderError))
                 settingAnalyticEvent.createTestOrderError(it.message)
                 errorAppearTelemetry.sendErrorMessageShownEvent(
-                    trackingModel = EthosTrackingModel(
+                    ethosTrackingEvent = EthosTrackingModel(
                         pageId = pageID,
                         pageType = pageType,
                         eventName = "CreateTestOrder",
@@ -711,10 +709,11 @@ class SettingViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .toObservable()
             .flatMap {
+                val type = PrinterType.valueOfOrUnknown(it.printerName)
+                printerType = type
                 printTestReceiptUseCase.invoke(
-                    printerType,
-                    it.printerMacAddress,
-                    it.printerDeviceName
+                    it,
+                    type
                 )
             }
             .subscribe(
@@ -727,11 +726,11 @@ class SettingViewModel @Inject constructor(
                             ViewSettingAction.NotifyTestPrintFailure(printerStatus)
                         )
                         errorAppearTelemetry.sendErrorMessageShownEvent(
-                            trackingModel = EthosTrackingModel(
-                                pageID = pageID,
+                            ethosTrackingEvent = EthosTrackingModel(
+                                pageId = pageID,
                                 pageType = pageType,
-                                elementId = "PrintTestReceipt",
-                                eventDescription = it.printerType.ethosErrorName,
+                                eventName = "PrintTestReceipt",
+                                errorName = it.printerType.ethosErrorName,
                                 errorMessage = resourceWrapper.getString(printerStatus.resource),
                                 errorType = EthosTracking.ErrorType.PRINTER_ERROR,
                                 errorStatus = null
@@ -778,7 +777,7 @@ class SettingViewModel @Inject constructor(
     private fun getPrinterStatusModel(printerType: PrinterType): PrinterStatusModel {
         return when (printerType) {
             PrinterType.STAR -> printerStatusModelMapper.map(
-                printerStatus = StarPrinterManager.getPrinterStatus()
+                starPrinterStatus = StarPrinterManager.getPrinterStatus()
             )
             PrinterType.EPSON -> EpsonPrinterManager.getPrinterStatus()
                 ?: PrinterStatusModel.NotSetup
