@@ -68,12 +68,12 @@ class AddressSearchFragment :
                 AddressSearchFragmentDirections.actionAddressSearchFragmentToStoreAddressUpdatePickupDialogFragment(
                     StoreAddressUpdatePresentationModel(
                         storeId = "",
-                        addressUpdateType = AddressUpdateType.MANUAL_TYPING,
-                        formattedAddress = it.formattedAddress,
+                        updateType = AddressUpdateType.MANUAL_TYPING,
+                        storePrintableAddress = it.formattedAddress,
                         sourcePlaceId = it.sourcePlaceId,
-                        latitude = it.lat.toString(),
-                        longitude = it.lng.toString(),
-                        isMapBoxEnabled = MerchantDv.OrderDetail.mapBoxEnabled.isEnabledFeatureFlagBoolean(
+                        lat = it.lat.toString(),
+                        lng = it.lng.toString(),
+                        isMapboxEnabled = MerchantDv.OrderDetail.mapBoxEnabled.isEnabledFeatureFlagBoolean(
                             dynamicValues
                         )
                     )

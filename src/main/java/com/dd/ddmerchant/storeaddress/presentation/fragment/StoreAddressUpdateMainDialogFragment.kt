@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.common.EventObserver
@@ -295,10 +295,10 @@ class StoreAddressUpdateMainDialogFragment : Hilt_StoreAddressUpdateMainDialogFr
         }
 
         // Set up click Listeners
-        controller.setAddressItemListener { addressId ->
+        controller.addressItemListener = { addressId ->
             mainViewModel.onAddressItemClicked(addressId)
         }
-        controller.setTrashIconItemListener { addressId ->
+        controller.trashIconItemListener = { addressId ->
             Timber.i("Address trash icon clicked! Id = $addressId")
             mainViewModel.onAddressDeleteIconClicked(addressId)
         }
@@ -320,7 +320,7 @@ class StoreAddressUpdateMainDialogFragment : Hilt_StoreAddressUpdateMainDialogFr
                             "line1=${addressItemModel.addressLine1}, line2=${addressItemModel.addressLine2}"
                     )
                 }
-                controller.setData(it.savedAddressList)
+                controller.data = it.savedAddressList
             }
         )
     }

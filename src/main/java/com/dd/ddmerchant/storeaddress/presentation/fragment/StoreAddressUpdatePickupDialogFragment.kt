@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.common.EventObserver
 import com.dd.ddmerchant.databinding.DialogStoreAddressUpdatePickupBinding

@@ -57,7 +57,7 @@ class AddressSearchViewModel @Inject constructor(
         compositeDisposable += searchTermSubject
             .debounce(DEBOUNCE_TIME_MS, TimeUnit.MILLISECONDS)
             .switchMap { searchTerm ->
-                addressSearchUseCase(searchTerm, getCurrentLatLng(savedStateHandle))
+                addressSearchUseCase(searchTerm, savedStateHandle.getCurrentLatLng())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {

@@ -88,15 +88,15 @@ class StoreAddressDisplayViewModel @Inject constructor(
         return getStoreUseCase.invoke(forceRefresh = true)
             .map { storeDomainModel ->
                 StoreAddressDisplayPresentationModel(
-                    printableAddress = storeDomainModel.storeAddress?.printableAddress ?: "",
-                    lat = storeDomainModel.storeAddress?.lat,
-                    lng = storeDomainModel.storeAddress?.lng,
+                    storePrintableAddress = storeDomainModel.storeAddress?.printableAddress ?: "",
+                    storeLat = storeDomainModel.storeAddress?.lat,
+                    storeLng = storeDomainModel.storeAddress?.lng,
                     isFoodTruck = storeDomainModel.isFoodTruck,
-                    isEnableEditAddress =
+                    isStoreLocationUpdateEnabled =
                     MerchantDv.Store.storeLocationUpdateFeatureFlag.isEnabledFeatureFlagBoolean(
                         dynamicValues
                     ),
-                    isEnableStoreLocationChangeNotification =
+                    isStoreLocationChangeNotificationEnabled =
                     MerchantDv.Store.storeLocationChangeNotificationFeatureFlag.isEnabledFeatureFlagBoolean(
                         dynamicValues
                     ),

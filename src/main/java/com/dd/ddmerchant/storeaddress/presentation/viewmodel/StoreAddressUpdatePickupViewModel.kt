@@ -69,8 +69,8 @@ class StoreAddressUpdatePickupViewModel @Inject constructor(
             StoreAddressDomainModel(
                 lat = latlng.latitude,
                 lng = latlng.longitude,
-                formattedAddress = data.storePrintableAddress,
-                sourcePlaceId = ""
+                printableAddress = data.storePrintableAddress,
+                countryShortname = ""
             )
 
         Timber.i(
@@ -85,9 +85,9 @@ class StoreAddressUpdatePickupViewModel @Inject constructor(
         // fixed 200 rather than the actual response status.
         disposable += updateStoreAddressUseCase(
             sourcePlaceId = data.sourcePlaceId,
-            storeAddressDomainModel = updateStoreAddressDomainModel,
-            cxInstructions = cxPickupInstructionsFromEditText,
-            pickupInstruction = dxPickupInstructionsFromEditText
+            storeAddressModel = updateStoreAddressDomainModel,
+            pickupInstructionsForConsumer = cxPickupInstructionsFromEditText,
+            pickupInstructionsForDasher = dxPickupInstructionsFromEditText
         )
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { setLoading() }
