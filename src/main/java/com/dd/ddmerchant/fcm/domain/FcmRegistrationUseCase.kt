@@ -30,7 +30,7 @@ class FcmRegistrationUseCase @Inject constructor(
         val request = FcmRequest(
             token, deviceId, appVersion.toString(),
             osVersion = osVersion.toString(),
-            device = modelName
+            modelName = modelName
         )
 
         // This runs as soon as invoke is called, before subscription and whatever the store lookup

@@ -21,7 +21,7 @@ class MaskNumberDomainMapper @Inject constructor() {
             response.phoneNumber
         },
         response.phoneNumber.isNotEmpty(),
-        if (destination.toLowerCase() == "dasher") {
+        if (destination.lowercase() == "dasher") {
             ContactType.DASHER
         } else {
             ContactType.CONSUMER

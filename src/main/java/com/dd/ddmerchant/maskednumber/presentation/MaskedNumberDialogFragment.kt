@@ -40,7 +40,7 @@ class MaskedNumberDialogFragment : Hilt_MaskedNumberDialogFragment() {
         val phoneNumber = arguments?.getString(ARG_PHONE_NUMBER).orEmpty()
         // Masking counts as supported unless Utils.isMexico() is true. The request repeats
         // whenever this callback runs again, such as after recreation.
-        viewModel.maskPhoneNumber(deliveryUuid, destination, name, phoneNumber, Utils.isMexico().not())
+        viewModel.maskPhoneNumber(deliveryUuid, destination, name, phoneNumber, Utils.isMexico.not())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

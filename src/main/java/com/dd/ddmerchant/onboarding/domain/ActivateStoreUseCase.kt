@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Activate store
  */
-internal class ActivateStoreUseCase @Inject constructor(private val onboardingRepository: OnboardingRepository) {
+class ActivateStoreUseCase @Inject constructor(private val onboardingRepository: OnboardingRepository) {
 
     operator fun invoke(storeId: String): Completable {
         // storeId is passed on unchecked, and the repository's Completable is returned as is.

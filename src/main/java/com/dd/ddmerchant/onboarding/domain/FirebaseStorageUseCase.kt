@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Read data from Firebase Storage
  */
-internal class FirebaseStorageUseCase @Inject constructor() {
+class FirebaseStorageUseCase @Inject constructor() {
 
     fun videoUri(fileName: String): Observable<Uri> {
         // On success one Uri is emitted, then completion; Task listeners run on the main thread

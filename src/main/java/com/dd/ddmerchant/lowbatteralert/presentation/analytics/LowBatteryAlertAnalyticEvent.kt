@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Each public method logs one fixed event name through Logger with no extra properties, so
  * changing a string changes what gets recorded for that action.
  */
-internal class LowBatteryAlertAnalyticEvent @Inject constructor(): Logger() {
+class LowBatteryAlertAnalyticEvent @Inject constructor(): Logger() {
 
     companion object {
         private const val EVENT_VIEW_LOW_BATTERY_ALERT_DIALOG = "m_view_low_battery_alert"
