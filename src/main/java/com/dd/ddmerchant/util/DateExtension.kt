@@ -172,7 +172,7 @@ fun getEndOfDayDate(): Date {
 
 /** Today at 23:59:59, read anew each time. */
 val endOfDayDate: Date
-    get() = getEndOfDayDate()
+    @JvmName("endOfDayDate") get() = getEndOfDayDate()
 
 fun Date.getEndOfDay(): Date {
     val calendar = Calendar.getInstance()

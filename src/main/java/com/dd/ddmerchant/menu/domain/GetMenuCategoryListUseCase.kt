@@ -31,7 +31,7 @@ class GetMenuCategoryListUseCase @Inject constructor(
                     }
                     val orderedList = categories.map {
                         menuMapper.mapCategoryEntity(it).copy(
-                            menuItems = (itemsGroupedByCategory[it.id] ?: emptyList())
+                            items = (itemsGroupedByCategory[it.id] ?: emptyList())
                         )
                     }
                     Flowable.just(orderedList)

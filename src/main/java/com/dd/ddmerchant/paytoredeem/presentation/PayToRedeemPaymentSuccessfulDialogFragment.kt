@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.databinding.DialogFragmentPayToRedeemPaymentSuccessfulBinding
 import com.brarilio.android.core.viewBinding
@@ -135,7 +135,7 @@ class PayToRedeemPaymentSuccessfulDialogFragment : Hilt_PayToRedeemPaymentSucces
 
     private fun observe() {
         viewModel.refundStatus.observe(viewLifecycleOwner) { status ->
-            status.contentIfNotHandled?.let { success ->
+            status.getContentIfNotHandled()?.let { success ->
                 if (success) {
                     // The success snackbar is anchored to the activity's main_layout because
                     // dismiss() below removes this dialog's view; a snackbar on binding.root would
@@ -163,7 +163,7 @@ class PayToRedeemPaymentSuccessfulDialogFragment : Hilt_PayToRedeemPaymentSucces
         }
 
         viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
-            isLoading.contentIfNotHandled?.let { loading ->
+            isLoading.getContentIfNotHandled()?.let { loading ->
                 binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
             }
         }
