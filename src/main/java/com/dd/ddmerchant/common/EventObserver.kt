@@ -8,6 +8,6 @@ import androidx.lifecycle.Observer
 class EventObserver<T>(private val onEventContentNotHandled: (T) -> Unit) :
     Observer<LiveDataEvent<out T>> {
     override fun onChanged(event: LiveDataEvent<out T>) {
-        event.contentIfNotHandled?.let(onEventContentNotHandled)
+        event.getContentIfNotHandled()?.let(onEventContentNotHandled)
     }
 }

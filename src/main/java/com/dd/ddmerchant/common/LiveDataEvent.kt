@@ -14,7 +14,7 @@ open class LiveDataEvent<out T>(private val content: T) {
     /**
      * Returns the content and prevents its use again.
      */
-    val contentIfNotHandled: T? get() {
+    fun getContentIfNotHandled(): T? {
         // A null content also comes back as null, which callers cannot tell apart from an already
         // handled event.
         return if (hasBeenHandled) {

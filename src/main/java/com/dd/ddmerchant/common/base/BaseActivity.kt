@@ -120,7 +120,7 @@ abstract class BaseActivity(
         viewModel.shouldCancelNewOrderNotification.observe(
             this
         ) { isCanceled ->
-            if (isCanceled.contentIfNotHandled == true) {
+            if (isCanceled.getContentIfNotHandled() == true) {
                 // id of the new order notification
                 ContextCompat.getSystemService(
                     applicationContext,
