@@ -35,7 +35,7 @@ class ForcedInAppUpdateHelper @Inject constructor(
         sharedPreferencesManager.getForcedUpdateRecoveryNeeded()
 
     fun setForcedUpdateRecoveryNeeded(value: Boolean) {
-        sharedPreferencesManager.setForcedUpdateRecoveryNeeded(value = value)
+        sharedPreferencesManager.setForcedUpdateRecoveryNeeded(value)
     }
 
     fun resetUpdateState() {

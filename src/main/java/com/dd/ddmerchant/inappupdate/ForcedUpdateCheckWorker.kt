@@ -64,7 +64,7 @@ class ForcedUpdateCheckWorker @AssistedInject constructor(
                     Single.just(Result.retry())
                 } else {
                     ForcedUpdateEvents.remoteConfigFetchSuccess()
-                    val currentVersionCode = forcedInAppUpdateHelper.currentAppVersion
+                    val currentVersionCode = forcedInAppUpdateHelper.getCurrentAppVersion()
 
                     // step 4. check the need of update...
                     if (currentVersionCode < minVersionCode) {

@@ -21,7 +21,7 @@ class OnboardingTracing @Inject constructor(
         setRequiredSingleUseTraces(generateOneTimeTraces())
     }
 
-    fun generateOneTimeTraces(): Map<String, Trace?> {
+    fun generateOneTimeTraces(): Map<String, Trace> {
         return mapOf(ACTIVATE to createTrace(ACTIVATE))
     }
 

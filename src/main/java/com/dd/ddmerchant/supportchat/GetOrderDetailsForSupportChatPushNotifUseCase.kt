@@ -22,7 +22,7 @@ class GetOrderDetailsForSupportChatPushNotifUseCase @Inject constructor(
      * Resolves the order behind a support chat channel, for a push notification. The lookup runs
      * only when Sendbird chat is enabled and the chat client is already active.
      */
-    operator fun invoke(channelUrl: String): Single<SupportChatDomainModel> {
+    operator fun invoke(channelUrl: String): Single<SupportChatDomainModel?> {
         return getSendbirdSupportChatEnabledUseCase.invoke().flatMap { isSendbirdEnabled ->
             if (isSendbirdEnabled && ddSupportChat.isActive) {
                 // The delivery id stored for the channel is passed on as the order id.

@@ -48,9 +48,9 @@ class ShowModifierCategoriesDialog : Hilt_ShowModifierCategoriesDialog() {
         return ComposeView(requireContext()).apply {
             setContent {
                 MxHeadlessDialog(
-                    positiveButtonLabel = stringResource(R.string.show_modifier_categories_dialog_positive_cta),
-                    negativeButtonLabel = stringResource(R.string.skip),
-                    onPositiveClicked = {
+                    ctaButtonText = stringResource(R.string.show_modifier_categories_dialog_positive_cta),
+                    dismissButtonText = stringResource(R.string.skip),
+                    onConfirm = {
                         EventLogger.showSettings()
                         requireActivity()
                             .findViewById<NavigationView>(R.id.nav_view)
@@ -69,7 +69,7 @@ class ShowModifierCategoriesDialog : Hilt_ShowModifierCategoriesDialog() {
                             }
                         dismiss()
                     },
-                    onNegativeClicked = { dismiss() }
+                    onDismiss = { dismiss() }
                 ) {
                     StandardTextBodyLarge(
                         text = stringResource(R.string.show_modifier_categories_dialog_text),

@@ -17,12 +17,12 @@ fun ShowModifierCategoriesDialogCompose(
     dismiss: () -> Unit
 ) {
     MxHeadlessDialog(
-        positiveButtonLabel = stringResource(R.string.show_modifier_categories_dialog_positive_cta),
-        negativeButtonLabel = stringResource(R.string.skip),
-        onPositiveClicked = {
+        ctaButtonText = stringResource(R.string.show_modifier_categories_dialog_positive_cta),
+        dismissButtonText = stringResource(R.string.skip),
+        onConfirm = {
             onConfirm()
         },
-        onNegativeClicked = { dismiss() },
+        onDismiss = { dismiss() },
         content = {
             StandardTextBodyLarge(
                 text = stringResource(R.string.show_modifier_categories_dialog_text),

@@ -57,7 +57,7 @@ class ActiveOrderPrintUseCase @Inject constructor(
             .flatMap { printerUserCase.invoke(it.items.map { (orderDetailPresentationModel, _) -> orderDetailPresentationModel }) }
             .flatMap {
                 printingUseCase.invoke(
-                    it.items,
+                    it.items.orEmpty(),
                     it.printer,
                     it.printers,
                     it.isEpsonPrintReceiptFeatureFlagEnabled,

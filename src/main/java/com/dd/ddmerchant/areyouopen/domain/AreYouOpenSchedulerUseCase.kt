@@ -30,7 +30,7 @@ class AreYouOpenSchedulerUseCase @Inject constructor(
     private val dynamicValues: DynamicValues
 ) {
 
-    fun invoke(
+    operator fun invoke(
         pushNotificationResponse: AreYouOpenPushNotificationResponse,
         isDRSC: Boolean,
         drscUuid: String?

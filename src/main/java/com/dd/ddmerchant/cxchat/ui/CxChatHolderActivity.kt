@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /** The CX chat activity. */
 @AndroidEntryPoint(DDChatHolderActivity::class)
 class CxChatHolderActivity : Hilt_CxChatHolderActivity(), DDChatBaseViewComponent {
-    private val viewModel by viewModels<CxChatViewModel>()
+    private val cxChatViewModel by viewModels<CxChatViewModel>()
 
     private var navBar: NavBar? = null
     private var updateOrderButton: Button? = null
@@ -56,7 +56,7 @@ class CxChatHolderActivity : Hilt_CxChatHolderActivity(), DDChatBaseViewComponen
         }
     }
 
-    override fun generateInputBoxView(): View? {
+    fun generateInputBoxView(): View? {
         return null
     }
 

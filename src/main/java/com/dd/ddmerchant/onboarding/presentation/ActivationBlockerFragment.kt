@@ -17,8 +17,7 @@ class ActivationBlockerFragment :
     with(view.findViewById<ImageView>(R.id.merchant_portal_qr_code)) {
       // The bitmap is sized from the ImageView's layout params, so the layout must give it fixed
       // pixel dimensions. A null result just leaves the image empty.
-      val generatedQRCode: Bitmap? = generateQRCode(
-        OnboardingViewModel.getMerchantPortalLoginUrl(),
+      val generatedQRCode: Bitmap? = OnboardingViewModel.getMerchantPortalLoginUrl().generateQRCode(
         layoutParams.width,
         layoutParams.height,
         0
@@ -27,7 +26,7 @@ class ActivationBlockerFragment :
     }
     // The observer is attached before the refresh below, so the refreshed model reaches
     // postActivationAction.
-    onboardingViewModel.storeDomainModel.observe(viewLifecycleOwner) {
+    onboardingViewModel.getStoreDomainModel().observe(viewLifecycleOwner) {
       onboardingViewModel.postActivationAction()
     }
 

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.viewpager2.widget.ViewPager2
@@ -62,7 +62,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(R.layout.activity_onboarding)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // The splash screen library requires this call before super.onCreate.
-    SplashScreen.installSplashScreen(this)
+    installSplashScreen()
     super.onCreate(savedInstanceState)
     binding.onboardingViewPager.registerOnPageChangeCallback(viewPagerCallback)
     viewModel.viewState.observe(this) { render(it) }

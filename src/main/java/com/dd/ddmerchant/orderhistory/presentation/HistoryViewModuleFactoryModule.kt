@@ -19,6 +19,7 @@ abstract class HistoryViewModuleFactoryModule {
     internal abstract fun historyViewModel(viewModel: HistoryViewModel): ViewModel
 
     @Module
+    @InstallIn(ViewModelComponent::class)
     companion object {
         @Provides
         fun provideHistoryViewState(): HistoryViewState {

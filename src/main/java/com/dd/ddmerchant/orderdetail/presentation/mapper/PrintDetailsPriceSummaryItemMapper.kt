@@ -26,7 +26,7 @@ class PrintDetailsPriceSummaryItemMapper @Inject constructor(
         // itemCount is passed twice: once to pick the plural form, once as the format argument.
         items.add(
             PrintDetailsPriceSummaryItem(
-                name = resourceWrapper.getQuantityString(
+                title = resourceWrapper.getQuantityString(
                     R.plurals.num_total_items,
                     response.itemCount,
                     response.itemCount
@@ -59,9 +59,9 @@ class PrintDetailsPriceSummaryItemMapper @Inject constructor(
 
             items.add(
                 PrintDetailsPriceSummaryItem(
-                    name = getSubtotalTitleText(response),
-                    price = currencyFormatter.format(response.subtotalMonetaryFields),
-                    description = if (showSubtotalForTaxCalculationDescription) {
+                    title = getSubtotalTitleText(response),
+                    itemAmount = currencyFormatter.format(response.subtotalMonetaryFields),
+                    itemDescriptionLine1 = if (showSubtotalForTaxCalculationDescription) {
                         resourceWrapper.getString(R.string.subtotal_for_tax_calculation_description)
                     } else {
                         ""
@@ -74,10 +74,10 @@ class PrintDetailsPriceSummaryItemMapper @Inject constructor(
             if (isPromotionAvailable(response.netSubtotalMonetaryFields, response.promotionTitle, paidByEntity)) {
                 items.add(
                     PrintDetailsPriceSummaryItem(
-                        name = getPromotionPaidByText(paidByEntity),
-                        price = getPromotionAmount(response.subtotalMonetaryFields, response.netSubtotalMonetaryFields),
-                        description = response.promotionTitle ?: "",
-                        descriptionValue = getPromotionDescriptionText(paidByEntity)
+                        title = getPromotionPaidByText(paidByEntity),
+                        itemAmount = getPromotionAmount(response.subtotalMonetaryFields, response.netSubtotalMonetaryFields),
+                        itemDescriptionLine1 = response.promotionTitle ?: "",
+                        itemDescriptionLine2 = getPromotionDescriptionText(paidByEntity)
                     )
                 )
 
@@ -87,9 +87,9 @@ class PrintDetailsPriceSummaryItemMapper @Inject constructor(
                 if (!isDoordashNonMpfState || showSubtotal) {
                     items.add(
                         PrintDetailsPriceSummaryItem(
-                            name = resourceWrapper.getString(R.string.subtotal_for_tax_calculation),
-                            price = currencyFormatter.format(response.subtotalForTax),
-                            description = resourceWrapper.getString(R.string.subtotal_for_tax_calculation_description)
+                            title = resourceWrapper.getString(R.string.subtotal_for_tax_calculation),
+                            itemAmount = currencyFormatter.format(response.subtotalForTax),
+                            itemDescriptionLine1 = resourceWrapper.getString(R.string.subtotal_for_tax_calculation_description)
                         )
                     )
                 }
@@ -99,8 +99,8 @@ class PrintDetailsPriceSummaryItemMapper @Inject constructor(
             if (response.taxMonetaryFields.amount > 0) {
                 items.add(
                     PrintDetailsPriceSummaryItem(
-                        name = resourceWrapper.getString(R.string.tax),
-                        price = currencyFormatter.format(response.taxMonetaryFields)
+                        title = resourceWrapper.getString(R.string.tax),
+                        itemAmount = currencyFormatter.format(response.taxMonetaryFields)
                     )
                 )
             }
@@ -111,8 +111,8 @@ class PrintDetailsPriceSummaryItemMapper @Inject constructor(
                 ?.let { tip ->
                     items.add(
                         PrintDetailsPriceSummaryItem(
-                            name = resourceWrapper.getString(R.string.tip),
-                            price = currencyFormatter.format(tip)
+                            title = resourceWrapper.getString(R.string.tip),
+                            itemAmount = currencyFormatter.format(tip)
                         )
                     )
                 }
@@ -120,8 +120,8 @@ class PrintDetailsPriceSummaryItemMapper @Inject constructor(
             if (tips.isNotEmpty()) {
                 items.add(
                     PrintDetailsPriceSummaryItem(
-                        name = resourceWrapper.getString(R.string.staff_tip),
-                        price = tips
+                        title = resourceWrapper.getString(R.string.staff_tip),
+                        itemAmount = tips
                     )
                 )
             }
@@ -136,16 +136,16 @@ class PrintDetailsPriceSummaryItemMapper @Inject constructor(
             ?.let { deliveryFee ->
                 items.add(
                     PrintDetailsPriceSummaryItem(
-                        name = resourceWrapper.getString(R.string.delivery_fee),
-                        price = currencyFormatter.format(deliveryFee)
+                        title = resourceWrapper.getString(R.string.delivery_fee),
+                        itemAmount = currencyFormatter.format(deliveryFee)
                     )
                 )
             }
 
         items.add(
             PrintDetailsPriceSummaryItem(
-                name = resourceWrapper.getString(R.string.total),
-                price = currencyFormatter.format(response.totalMonetaryFields)
+                title = resourceWrapper.getString(R.string.total),
+                itemAmount = currencyFormatter.format(response.totalMonetaryFields)
             )
         )
         return items
