@@ -18,8 +18,6 @@ abstract class HistoryViewModuleFactoryModule {
     @ViewModelKey(HistoryViewModel::class)
     internal abstract fun historyViewModel(viewModel: HistoryViewModel): ViewModel
 
-    @Module
-    @InstallIn(ViewModelComponent::class)
     companion object {
         @Provides
         fun provideHistoryViewState(): HistoryViewState {

@@ -77,7 +77,7 @@ constructor(
 
     private fun initMapBox() {
         val settings = DashMapSettings(
-            allowVisibleRegion = false
+            isAllGesturesEnabled = false
         )
         val ddMapView = MapViewFactory.createMapView("OrderDetailDashMap", settings, context)
         // The listener is attached before the map is started, so its load callback can be logged.
@@ -106,11 +106,11 @@ constructor(
         when (mapInfo) {
             is MapInfo.Customer -> {
                 val customerMarkerOptions =
-                    MapViewUtil.createDashMarkerOptions(latLng = mapInfo.location, drawable = customerIconRes)
+                    MapViewUtil.createDashMarkerOptions(latLng = mapInfo.location, markerResId = customerIconRes)
                 val storeMarkerOptions =
                     MapViewUtil.createDashMarkerOptions(
                         latLng = mapInfo.storeLocation,
-                        drawable = merchantIconRes
+                        markerResId = merchantIconRes
                     )
                 // The camera centers on the customer, not the store.
                 syncMapBox(
@@ -127,13 +127,13 @@ constructor(
                     .toBitmap().let {
                         MapViewUtil.createDashMarkerOptions(
                             latLng = mapInfo.dasherLocation,
-                            drawable = it
+                            bitmap = it
                         )
                     }
                 val storeMarkerOptions =
                     MapViewUtil.createDashMarkerOptions(
                         latLng = mapInfo.storeLocation,
-                        drawable = merchantIconRes
+                        markerResId = merchantIconRes
                     )
                 syncMapBox(mapInfo.dasherLocation.toDashMapLatLng(), listOf(dasherMarkerOptions, storeMarkerOptions))
             }
@@ -149,7 +149,7 @@ constructor(
     ) {
         // The camera first centers on one point at zoom 12, then the bounding box set afterwards
         // covers every marker, enlarged by growBy(0.5).
-        val mapCameraOptions = DashCameraOptions(cameraLatLng, MAPBOX_CAMERA_ZOOM, animate = false)
+        val mapCameraOptions = DashCameraOptions(cameraLatLng, MAPBOX_CAMERA_ZOOM, shouldAnimate = false)
         mapView?.run {
             setMapCamera(mapCameraOptions)
             setMarkers(mapBoxMakers)

@@ -47,14 +47,14 @@ class OrderDetailMapItemView @JvmOverloads constructor(
     /**
      * Lazy, so the vector is rasterised once, on first use, and reused on every later bind.
      */
-    private val customerIcon: Bitmap by lazy {
+    private val customerIcon: Bitmap? by lazy {
         MapViewUtil.bitmapDescriptorFromVector(
             context,
             R.drawable.ic_customer_icon
         )
     }
 
-    private val merchantIcon: Bitmap by lazy {
+    private val merchantIcon: Bitmap? by lazy {
         MapViewUtil.bitmapDescriptorFromVector(
             context,
             R.drawable.ic_map_merchant_48dp
@@ -120,6 +120,7 @@ class OrderDetailMapItemView @JvmOverloads constructor(
         when (mapInfo) {
             is MapInfo.Customer -> showCustomerToMerchantMap(mapInfo)
             is MapInfo.Dasher -> showDasherToMerchantMap(mapInfo)
+            MapInfo.Hide -> Unit
         }
     }
 
@@ -196,9 +197,9 @@ class OrderDetailMapItemView @JvmOverloads constructor(
             // Bounds come from the two endpoint markers only, whatever else is in markerOptions.
             val latLngBounds = MapViewUtil.createBoundsWithMinDiagonal(fromMarkerOptions, toMarkerOptions)
             val mapBounds = MapLatLngBounds(
-                bounds = latLngBounds,
-                isAnimated = false,
-                indoorBuilding = null,
+                latLngBounds = latLngBounds,
+                animate = false,
+                animationDuration = null,
                 padding = MAP_PADDING
             )
 
