@@ -49,7 +49,7 @@ import com.sendbird.android.UserMessageParams
 import com.sendbird.uikit.activities.viewholder.MessageViewHolder
 import java.util.concurrent.atomic.AtomicBoolean
 
-class DDSupportChatHolderActivity : DDChatHolderActivity(), ContactCardOptionClickListener {
+open class DDSupportChatHolderActivity : DDChatHolderActivity(), ContactCardOptionClickListener {
 
     companion object {
         private const val CALL_PERMISSION_REQUEST_CODE = 10711
