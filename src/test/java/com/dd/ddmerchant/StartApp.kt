@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.Server
 
 /**
- * The README's start command: `mvn -q -o test -Dtest=StartApp -Demail=owner@example.com -Dpassword=noodles-2026`.
+ * The README's start command (see there for the whole line): `mvn -B test -Dtest=StartApp ... -Demail=.. -Dpassword=..`.
  * It starts the stand-in server on a free loopback port, points the app at it, and launches MerchantApp and its
  * launcher LoginActivity under Robolectric. With an email and password it types them into the login form and
  * follows the app to the screen it opens; with none it stops at the login form. Each screen's text is printed and a
