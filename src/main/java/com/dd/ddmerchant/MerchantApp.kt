@@ -106,6 +106,8 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
         // Must stay ahead of super.onCreate(), which is where Hilt fills the @Inject fields; no
         // injected field may be read before that call.
         MerchantDv.ensureInitialized()
+        // Hilt's injection in super.onCreate() reads FirebaseCrashlytics, which needs the default FirebaseApp.
+        FirebaseApp.initializeApp(this)
         super.onCreate()
 
         // Basic initialization statements should live below
@@ -114,7 +116,6 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
         // Start performance tracing asap in onCreate
         initPerformanceTracing()
 
-        FirebaseApp.initializeApp(this)
         JodaTimeAndroid.init(this)
         // Important: Initialize any prerequisite libraries/services before initializing the Epoxy thread
         initEpoxy()
