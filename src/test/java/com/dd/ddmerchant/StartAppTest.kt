@@ -20,11 +20,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import androidx.test.platform.app.InstrumentationRegistry
+import android.Manifest
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
 import stubs.server.Server
 
 /**
- * The README's start command (see there for the whole line): `mvn -B test -Dtest=StartApp ... -Demail=.. -Dpassword=..`.
+ * The README's start command (see there for the whole line): `mvn -B test -Dtest=StartAppTest ... -Demail=.. -Dpassword=..`.
  * It starts the stand-in server on a free loopback port, points the app at it, and launches MerchantApp and its
  * launcher LoginActivity under Robolectric. With an email and password it types them into the login form and
  * follows the app to the screen it opens; with none it stops at the login form. Each screen's text is printed and a
@@ -33,7 +38,8 @@ import stubs.server.Server
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
-class StartApp {
+@LazyApplication(LazyLoad.ON)
+class StartAppTest {
 
     @Test
     fun start() {
@@ -59,6 +65,14 @@ class StartApp {
 
         /** Launches the app from its launcher activity, logs in when given credentials, and returns the last screen. */
         fun launchApp(email: String?, password: String?): Activity {
+            // A device grants the manifest's normal permissions at install, before MerchantApp starts; Robolectric does not.
+            ShadowInstrumentation::class.java
+                .getDeclaredMethod("grantPermissions", Int::class.java, Int::class.java, Array<String>::class.java)
+                .apply { isAccessible = true }
+                .invoke(
+                    shadowOf(InstrumentationRegistry.getInstrumentation()), android.os.Process.myPid(), android.os.Process.myUid(),
+                    arrayOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
+                )
             var screen: Activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
             show(screen)
             screen = follow(screen) ?: return screen
@@ -76,7 +90,7 @@ class StartApp {
             val app = shadowOf(from.application)
             repeat(200) {
                 pump()
-                app.nextStartedActivity?.let { intent ->
+                app.nextStartedActivity?.takeIf { it.component != null }?.let { intent ->
                     val next = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
                         .setup().get()
                     pump()
