@@ -37,7 +37,7 @@ class DasherAssignmentItemView @JvmOverloads constructor(
     // Starts collapsed: the group is hidden and the chevron points down.
     setChecked(checked)
     // After any error, onErrorReturn logs and completes the stream, so later clicks stop toggling.
-    clicksThrottleFirstTwoSecs(this@DasherAssignmentItemView)
+    this@DasherAssignmentItemView.clicksThrottleFirstTwoSecs()
       .map { toggle() }
       .onErrorReturn { error -> Timber.e(error) }
       .subscribe()

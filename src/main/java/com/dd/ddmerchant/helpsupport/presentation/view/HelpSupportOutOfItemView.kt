@@ -24,11 +24,6 @@ import com.fullstory.FS
 
 import timber.log.Timber
 
-/**
- * Gap in pixels between the bullet and its text. BulletSpan does not scale it by screen density.
- */
-private const val BULLET_GAP_WIDTH = 8
-
 class HelpSupportOutOfItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
