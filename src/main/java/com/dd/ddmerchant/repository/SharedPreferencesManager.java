@@ -68,7 +68,7 @@ public class SharedPreferencesManager {
     }
 
     @Nullable
-    public String getMerchantId() { return sharedPreferences.getString(MERCHANT_ID, null); }
+    public String getMerchantId() { return sharedPreferences.getString(MERCHANT_ID, ""); }
     public void setMerchantId(@Nullable String merchantId) { putString(MERCHANT_ID, merchantId); }
 
     @Nullable
