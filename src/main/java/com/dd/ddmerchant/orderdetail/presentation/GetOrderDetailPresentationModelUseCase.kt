@@ -101,7 +101,7 @@ class GetOrderDetailPresentationModelUseCase @Inject constructor(
                 getOrderDetailUseCase.invoke(
                     deliveryUuid,
                     result.missingIncorrectItemsDomainModel,
-                    isCancelledOrderDisplayed = true,
+                    forceRefresh = true,
                     printerReceiptCount = printerReceiptCount
                 ).map { orderDetailDomainModel ->
                     presentationMapper.map(

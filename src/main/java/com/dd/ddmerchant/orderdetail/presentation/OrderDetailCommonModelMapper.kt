@@ -13,7 +13,8 @@ class OrderDetailCommonModelMapper @Inject constructor() {
         return printOrderOptions.map {
             val option = it
             PrintOrderOption(
-                name = option.optionName,
+                category = null,
+                optionName = option.optionName,
                 quantity = option.quantity,
                 price = option.price,
                 isFree = option.isFree

@@ -38,7 +38,7 @@ class MapToOrderDetailHeaderPresentationModel @Inject constructor() {
         }
 
         // The test label shows for simulated orders only while they are not cancelled.
-        if (orderDetail.isSimulatedOrder() && !isOrderCancelled) {
+        if (orderDetail.isSimulatedOrder && !isOrderCancelled) {
             headerLabelList.add(OrderHeaderLabel.TestOrderHeaderLabel)
         }
 
