@@ -51,7 +51,7 @@ public class ViewOrderHistoryViewModel_ extends EpoxyModel<ViewOrderHistoryView>
   }
 
   @Override
-  protected ViewOrderHistoryView buildView(ViewGroup parent) {
+  public ViewOrderHistoryView buildView(ViewGroup parent) {
     ViewOrderHistoryView view = new ViewOrderHistoryView(parent.getContext());
     // Full width, height set by content.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
