@@ -68,7 +68,7 @@ fun AddressSearchNavBar(
   ) {
     CircleImageButton(
       actions::onBackFromSearch,
-      imageResId = R.drawable.ic_arrow_back_black,
+      iconRes = R.drawable.ic_arrow_back_black,
       contentDescription = stringResource(id = R.string.back)
     )
 

@@ -17,6 +17,6 @@ fun AddressSearchScreen(
     // The view model itself is passed as the event handler for user actions.
     AddressSearchContent(
         uiState = uiState,
-        event = viewModel,
+        actions = viewModel,
     )
 }

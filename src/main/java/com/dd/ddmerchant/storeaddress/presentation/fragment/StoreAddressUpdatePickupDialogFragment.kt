@@ -88,19 +88,14 @@ class StoreAddressUpdatePickupDialogFragment : Hilt_StoreAddressUpdatePickupDial
      * clamped to 14..18.5, and the 17 used in syncGoogleMap falls inside that range.
      */
     private val adjustMapSettings: MapSettings = MapSettings(
-        enableMyLocationButton = true,
-        enableScroll = false,
-        enableRotate = false,
-        disableDoubleTap = false,
-        disableTiltWithScrollEnabled = true,
-        shouldHandOverTouchMapEvents = false,
-        enableZoom = true,
-        enableZoomGesture = false,
-        isZooming = false,
-        isClickable = false,
-        enableTwoFingerTapToZoomOut = false,
-        maxZoomPreference = 18.5f,
-        minZoomPreference = 14f,
+        isMyLocationButtonEnabled = true,
+        isScrollGesturesEnabled = false,
+        isRotateGesturesEnabled = false,
+        isTiltGesturesEnabled = false,
+        isZoomControlsEnabled = true,
+        isGesturesEnabled = false,
+        maxMapZoom = 18.5f,
+        minMapZoom = 14f,
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -173,8 +168,8 @@ class StoreAddressUpdatePickupDialogFragment : Hilt_StoreAddressUpdatePickupDial
     private fun syncDashMap(centerLatLng: LatLng) {
         // The Dash map centres at zoom 16, while the Google path uses 17.
         val dashCameraOptions = DashCameraOptions(
-            target = centerLatLng.toDashMapLatLng(),
-            zoomLevel = 16.0
+            latLng = centerLatLng.toDashMapLatLng(),
+            zoom = 16.0
         )
 
         this.mapView?.let { map ->
@@ -410,7 +405,7 @@ class StoreAddressUpdatePickupDialogFragment : Hilt_StoreAddressUpdatePickupDial
         // button or the centring in syncGoogleMap, and each idle stores that target as
         // adjustedLatLng.
         ddMapView?.setOnCameraIdleListener {
-            ddMapView?.cameraPosition?.let { cameraPosition ->
+            ddMapView?.getCameraPosition()?.let { cameraPosition ->
                 val latLng = cameraPosition.target
                 adjustedLatLng = latLng
                 Timber.i("latLng: ${latLng?.latitude}, ${adjustedLatLng?.longitude}")
