@@ -3,6 +3,7 @@ package com.dd.ddmerchant.m3.ordercard.compose
 import android.content.res.ColorStateList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -62,5 +63,39 @@ fun CardFooter(modifier:Modifier = Modifier, uiState: CardFooterUiState,ctaHandl
 @Preview
 fun CardFooterPreview(){
     PrismTheme(PrismTheme.Variant.MxTablet) {
+        Column(modifier = Modifier.background(Color.DarkGray)) {
+            // Each footer gets its own handler that ignores the UUID and returns Unit, so taps change
+            // nothing.
+            CardFooter(
+                uiState = CardFooterUiState("Confirm order", "123"),
+                ctaHandler = object : CTAHandler {
+                    override fun onCTAClicked(deliveryUuid: String) = Unit
+                },
+            )
+            CardFooter(
+                uiState = CardFooterUiState("Ready for Pickup", "123"),
+                ctaHandler = object : CTAHandler {
+                    override fun onCTAClicked(deliveryUuid: String) = Unit
+                },
+            )
+            CardFooter(
+                uiState = CardFooterUiState("Picked up", "123"),
+                ctaHandler = object : CTAHandler {
+                    override fun onCTAClicked(deliveryUuid: String) = Unit
+                },
+            )
+            CardFooter(
+                uiState = CardFooterUiState("Move to history", "123"),
+                ctaHandler = object : CTAHandler {
+                    override fun onCTAClicked(deliveryUuid: String) = Unit
+                },
+            )
+            CardFooter(
+                uiState = CardFooterUiState("View request", "123"),
+                ctaHandler = object : CTAHandler {
+                    override fun onCTAClicked(deliveryUuid: String) = Unit
+                },
+            )
+        }
     }
 }
