@@ -206,7 +206,7 @@ fun OrderCard(
                     OrderBodyComponent.SubSectionDivider -> Unit  // sub-section dividers are not rendered
                     OrderBodyComponent.SectionDivider -> {
                         item {
-                            CardHorizontalDivider(Modifier.padding(top = PrismTheme.dimens.usageSpaceMedium))
+                            CardHorizontalDivider()
                         }
                     }
                     is OrderBodyComponent.CostComponent -> {
