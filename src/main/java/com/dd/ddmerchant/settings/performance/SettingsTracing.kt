@@ -13,7 +13,7 @@ class SettingsTracing @Inject constructor(performance: Performance) : BasePerfor
      * One single-use trace per key. Each key is also used as its trace's name, for example
      * "settings_fetch".
      */
-    override fun generateOneTimeTraces(): Map<String, Trace> {
+    fun generateOneTimeTraces(): Map<String, Trace> {
         return mapOf(
             FETCH to createTrace(FETCH),
             TEST_ORDER_CREATE to createTrace(TEST_ORDER_CREATE)

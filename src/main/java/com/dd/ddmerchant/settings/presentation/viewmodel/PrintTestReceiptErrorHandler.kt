@@ -41,9 +41,9 @@ internal class PrintTestReceiptErrorHandler(
                 "PrintTestReceipt",
                 printErrorMsg,
                 viewModel.resourceWrapper.getString(status),
-                stackTraceMsg = throwable!!.stackTraceToString(),
+                errorStack = throwable!!.stackTraceToString(),
                 errorType = EthosTracking.ErrorType.PRINTER_ERROR,
-                specificType = null
+                errorStatus = null
             )
         )
     }

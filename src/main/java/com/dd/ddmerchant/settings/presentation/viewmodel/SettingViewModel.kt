@@ -70,7 +70,7 @@ class SettingViewModel @Inject constructor(
     private val settingPresentationModelMapper: SettingPresentationModelMapper,
     private val loginUseCase: LoginUseCase,
     private val getStoreAndCreateTestOrderUseCase: GetStoreAndCreateTestOrderUseCase,
-    private val printTestReceiptUseCase: PrintTestReceiptUseCase,
+    internal val printTestReceiptUseCase: PrintTestReceiptUseCase,
     private val logoutUseCase: LogoutUseCase,
     private val identity: Identity,
     private val updateFlexibleFulfillmentUseCase: UpdateFlexibleFulfillmentUseCase,
@@ -82,18 +82,18 @@ class SettingViewModel @Inject constructor(
     private val observeRefundRequestCountUseCase: ObserveRefundRequestCountUseCase,
     private val rxBusProvider: RxBusProvider,
     private val printerStatusModelMapper: PrinterStatusModelMapper,
-    private val resourceWrapper: ResourceWrapper,
-    private val errorAppearTelemetry: ErrorAppearTelemetry,
+    internal val resourceWrapper: ResourceWrapper,
+    internal val errorAppearTelemetry: ErrorAppearTelemetry,
     private val breadcrumbTracker: BreadcrumbTracker
 ) : ViewModel() {
 
     private val compositeDisposable = CompositeDisposable()
 
     private val _viewState = MutableLiveData<SettingViewState>()
-    private val _viewActions = MutableLiveData<LiveDataEvent<ViewSettingAction>>()
+    internal val _viewActions = MutableLiveData<LiveDataEvent<ViewSettingAction>>()
     private val _endTrace = MutableLiveData<LiveDataEvent<SettingTraceAction>>()
-    private val pageID: String by PageIdDelegate()
-    private val pageType: String by PageNameDelegate()
+    internal val pageID: String by PageIdDelegate()
+    internal val pageType: String by PageNameDelegate()
 
     private val _requestRefundCount = MutableLiveData<Int>()
 
@@ -774,7 +774,7 @@ class SettingViewModel @Inject constructor(
      * Star status goes through the mapper, Epson status is already a model and null becomes
      * NotSetup, and every other type reports NotSetup.
      */
-    private fun getPrinterStatusModel(printerType: PrinterType): PrinterStatusModel {
+    internal fun getPrinterStatusModel(printerType: PrinterType): PrinterStatusModel {
         return when (printerType) {
             PrinterType.STAR -> printerStatusModelMapper.map(
                 starPrinterStatus = StarPrinterManager.getPrinterStatus()
