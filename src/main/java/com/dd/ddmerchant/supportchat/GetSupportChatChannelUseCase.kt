@@ -84,11 +84,11 @@ class GetSupportChatChannelUseCase @Inject constructor(
     ): Single<Outcome<DDChatChannel>> {
         // The request is subscribed on the IO scheduler, and its outcome is then normalised below.
         return ddSupportChat.getChatChannel(
-            deliveryMxId = deliveryId,
-            orderDuuid = orderUuid,
+            deliveryUuid = deliveryId,
+            orderUuid = orderUuid,
             entryPoint = entryPoint,
-            storeNameMxPortal = storeName,
-            isPickupOrder = isPickUpOrder
+            customerName = storeName,
+            isPickUp = isPickUpOrder
         ).subscribeOn(ioScheduler).map { outcome ->
             val channelUrl = outcome.value?.channelUrl ?: ""
             // A null value or an empty URL counts as failure even if the call succeeded, so every

@@ -51,11 +51,11 @@ class HelpSupportFragment() : Hilt_HelpSupportFragment(R.layout.fragment_help_su
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        controller.setLinkClickListener {
+        controller.linkClickListener = {
             viewModel.onLinkClicked(it)
         }
 
-        controller.setToggleListener { topic, expand ->
+        controller.toggleListener = { topic, expand ->
             viewModel.onViewToggle(topic, expand)
         }
 
@@ -114,7 +114,7 @@ class HelpSupportFragment() : Hilt_HelpSupportFragment(R.layout.fragment_help_su
 
     internal fun setBadgeCount(count: Int) {
         drawerToggle?.drawerArrowDrawable = badgeDelegate.get(this)
-        badgeDelegate.get(this).setCount(count)
+        badgeDelegate.get(this).count = count
     }
 
     private fun setupObservers() {
@@ -124,7 +124,7 @@ class HelpSupportFragment() : Hilt_HelpSupportFragment(R.layout.fragment_help_su
             setBadgeCount(it)
         })
         viewModel.presentation.observe(viewLifecycleOwner, {
-            controller.setData(it)
+            controller.data = it
         })
 
         viewModel.navigate.observe(viewLifecycleOwner, EventObserver { navigate(it) })

@@ -82,7 +82,7 @@ class WelcomeActivationFragment : Hilt_WelcomeActivationFragment(R.layout.fragme
 
     override fun onResume() {
         super.onResume()
-        val viewState = viewModel.getViewState()
+        val viewState = viewModel.viewState
         viewState.observe(this) { viewStates ->
             handleViewStates(viewStates)
         }

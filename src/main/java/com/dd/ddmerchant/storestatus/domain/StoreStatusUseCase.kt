@@ -1,5 +1,6 @@
 package com.dd.ddmerchant.storestatus.domain
 
+import com.dd.ddmerchant.common.models.OrderingChannel
 import com.dd.ddmerchant.network.model.TempStoreDeactivateRequest
 import com.dd.ddmerchant.network.model.TempStoreDeactivateUntilEndOfTheDayRequest
 import com.dd.ddmerchant.repository.store.StoreRepository
@@ -17,17 +18,18 @@ class StoreStatusUseCase @Inject constructor(
     private val storeRepository: StoreRepository,
     private val mapper: StoreDeactivationStatusDomainModelMapper
 ) {
-    fun getStoreStatus(): Single<StoreStatusDomainModel> = storeRepository.getStoreDetail()
+    fun getStoreStatus(): Single<StoreStatusDomainModel> = storeRepository.getStoreDetail(false)
         .map { it.id }
-        .flatMap { id -> repository.getStoreStatus(id) }
+        .flatMap { id -> repository.getStoreStatus(id, false) }
         .map(mapper::map)
 
     fun tempDeactivateStore(
         reasonId: Int,
         deactivationDurationInSeconds: Int,
-        tempDeactivationNotes: String
+        tempDeactivationNotes: String,
+        channelType: OrderingChannel
     ): Single<TempStoreDeactivationDomainModel> =
-        storeRepository.getStoreDetail()
+        storeRepository.getStoreDetail(false)
             .map { it.id }
             .flatMap { id ->
                 // A duration of 0 deactivates the store until the end of the day
@@ -38,7 +40,8 @@ class StoreStatusUseCase @Inject constructor(
                             id,
                             tempDeactivationNotes,
                             reasonId,
-                            deactivationDurationInSeconds
+                            deactivationDurationInSeconds,
+                            channel = channelType
                         )
                     )
                 } else {
@@ -46,7 +49,7 @@ class StoreStatusUseCase @Inject constructor(
                     // from TempStoreDeactivateRequest: reasonId comes before the notes here.
                     repository.tempDeactivateStoreUntilEndOfTheDay(
                         id,
-                        TempStoreDeactivateUntilEndOfTheDayRequest(id, reasonId, tempDeactivationNotes)
+                        TempStoreDeactivateUntilEndOfTheDayRequest(id, reasonId, tempDeactivationNotes, channel = channelType)
                     )
                 }
             }
@@ -56,7 +59,7 @@ class StoreStatusUseCase @Inject constructor(
      * Completes only when the reactivation call completes; of the store detail, only the id is
      * used.
      */
-    fun reactivateStore(): Completable = storeRepository.getStoreDetail()
+    fun reactivateStore(): Completable = storeRepository.getStoreDetail(false)
         .map { it.id }
         .flatMapCompletable { id -> repository.reactivateStore(id) }
 }
