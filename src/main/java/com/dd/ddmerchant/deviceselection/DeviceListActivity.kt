@@ -119,12 +119,12 @@ class DeviceListActivity :
             }
         } else {
             Permissions.checkRuntimePermission(
-                activity = this,
+                context = this,
                 permission = Manifest.permission.BLUETOOTH_CONNECT,
                 isRationaleDialogHidden = isRationaleDialogHidden(),
-                requestRuntimePermissionBlock = { showRationaleDialog(requestBluetoothConnectPermissionBlock) },
-                directRuntimePermissionBlock = requestBluetoothConnectPermissionBlock,
-                onPermissionGrantedBlock = { setupBluetooth() }
+                showRationaleDialog = { showRationaleDialog(requestBluetoothConnectPermissionBlock) },
+                requestPermissionBlock = requestBluetoothConnectPermissionBlock,
+                permissionGrantedBlock = { setupBluetooth() }
             )
         }
     }
@@ -329,12 +329,12 @@ class DeviceListActivity :
                 else -> Manifest.permission.BLUETOOTH_SCAN
             }
         Permissions.checkRuntimePermission(
-            activity = this,
+            context = this,
             permission = requestPermission,
             isRationaleDialogHidden = isRationaleDialogHidden(),
-            requestRuntimePermissionBlock = { showRationaleDialog(requestBluetoothDiscoveryPermissionBlock) },
-            directRuntimePermissionBlock = requestBluetoothDiscoveryPermissionBlock,
-            onPermissionGrantedBlock = { startBlueToothDiscovery() }
+            showRationaleDialog = { showRationaleDialog(requestBluetoothDiscoveryPermissionBlock) },
+            requestPermissionBlock = requestBluetoothDiscoveryPermissionBlock,
+            permissionGrantedBlock = { startBlueToothDiscovery() }
         )
     }
 

@@ -3,6 +3,7 @@ package com.dd.ddmerchant.fragment
 import android.os.Bundle
 import android.view.View
 
+import com.brarilio.android.core.viewBinding
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.common.bi.HelpEvent
 import com.dd.ddmerchant.databinding.FragmentGetHelpBinding
@@ -16,7 +17,7 @@ import javax.inject.Inject
 
 class GetHelpFragment : BaseFragment(R.layout.fragment_get_help) {
 
-    private val binding by viewBindings(FragmentGetHelpBinding::bind)
+    private val binding by viewBinding(FragmentGetHelpBinding::bind)
 
     @Inject
     lateinit var helpEvent: HelpEvent

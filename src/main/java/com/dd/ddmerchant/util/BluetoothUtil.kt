@@ -18,7 +18,7 @@ import timber.log.Timber
  */
 class BluetoothUtil(
     private val device: BluetoothDevice,
-    parcelUuids: Array<Parcelable>?,
+    parcelUuids: Array<out Parcelable>?,
     private val callback: BluetoothCallback
 ) {
     private val compositeDisposable = CompositeDisposable()
