@@ -51,49 +51,53 @@ object StarPrinterManager : LifecycleObserver {
 
     private val printerStatusModelMapper = PrinterStatusModelMapper()
 
+    /**
+     * Every status the printer reports is emitted here too. A PublishSubject does not replay.
+     */
+    val printerStatusSubject: PublishSubject<StarPrinterStatus> = PublishSubject.create()
+
     private val managerListener = object : StarIoExtManagerListener() {
         override fun onPrinterOffline() {
-            publishPrintStatusUpdateEvent(printerStatusModelMapper.map(StarPrinterStatus.Offline))
+            publishPrintStatusUpdateEvent(StarPrinterStatus.Offline)
         }
 
         override fun onPrinterOnline() {
-            publishPrintStatusUpdateEvent(printerStatusModelMapper.map(StarPrinterStatus.Online))
+            publishPrintStatusUpdateEvent(StarPrinterStatus.Online)
         }
 
         override fun onPrinterPaperEmpty() {
-            publishPrintStatusUpdateEvent(printerStatusModelMapper.map(StarPrinterStatus.PaperEmpty))
+            publishPrintStatusUpdateEvent(StarPrinterStatus.PaperEmpty)
         }
 
         override fun onPrinterPaperNearEmpty() {
-            publishPrintStatusUpdateEvent(printerStatusModelMapper.map(StarPrinterStatus.PaperNearEmpty)
-        )
+            publishPrintStatusUpdateEvent(StarPrinterStatus.PaperNearEmpty)
         }
 
         override fun onPrinterImpossible() {
-            publishPrintStatusUpdateEvent(printerStatusModelMapper.map(StarPrinterStatus.Impossible))
+            publishPrintStatusUpdateEvent(StarPrinterStatus.Impossible)
         }
 
         override fun onPrinterCoverOpen() {
-            publishPrintStatusUpdateEvent(printerStatusModelMapper.map(StarPrinterStatus.CoverOpen))
+            publishPrintStatusUpdateEvent(StarPrinterStatus.CoverOpen)
         }
 
         // If paper is low when the cover closes, report the paper state instead of CoverClose. A
         // null manager after disconnect falls through to Impossible.
         override fun onPrinterCoverClose() {
             when (manager?.printerPaperReadyStatus) {
-                StarIoExtManager.PrinterPaperStatus.Ready -> publishPrintStatusUpdateEvent(printerStatusModelMapper.map(StarPrinterStatus.CoverClose))
-                StarIoExtManager.PrinterPaperStatus.NearEmpty -> publishPrintStatusUpdateEvent(printerStatusModelMapper.map(StarPrinterStatus.PaperNearEmpty))
-                StarIoExtManager.PrinterPaperStatus.Empty -> publishPrintStatusUpdateEvent(printerStatusModelMapper.map(StarPrinterStatus.PaperEmpty))
-                else -> publishPrintStatusUpdateEvent(printerStatusModelMapper.map(StarPrinterStatus.Impossible))
+                StarIoExtManager.PrinterPaperStatus.Ready -> publishPrintStatusUpdateEvent(StarPrinterStatus.CoverClose)
+                StarIoExtManager.PrinterPaperStatus.NearEmpty -> publishPrintStatusUpdateEvent(StarPrinterStatus.PaperNearEmpty)
+                StarIoExtManager.PrinterPaperStatus.Empty -> publishPrintStatusUpdateEvent(StarPrinterStatus.PaperEmpty)
+                else -> publishPrintStatusUpdateEvent(StarPrinterStatus.Impossible)
             }
         }
 
         override fun onAccessoryConnectFailure() {
-            publishPrintStatusUpdateEvent(printerStatusModelMapper.map(StarPrinterStatus.AccessoryConnectFailure))
+            publishPrintStatusUpdateEvent(StarPrinterStatus.AccessoryConnectFailure)
         }
 
         override fun onAccessoryDisconnect() {
-            publishPrintStatusUpdateEvent(printerStatusModelMapper.map(StarPrinterStatus.AccessoryDisconnect))
+            publishPrintStatusUpdateEvent(StarPrinterStatus.AccessoryDisconnect)
         }
     }
 
@@ -191,7 +195,9 @@ object StarPrinterManager : LifecycleObserver {
         }
     }
 
-    private fun publishPrintStatusUpdateEvent(statusModel: PrinterStatusModel) {
+    private fun publishPrintStatusUpdateEvent(status: StarPrinterStatus) {
+        printerStatusSubject.onNext(status)
+        val statusModel = printerStatusModelMapper.map(status)
         Timber.i("[PrintDetailStarPrinter] manager: publishPrintStatusUpdateEvent() status: ${statusModel.name}")
 
         rxBusProvider.publish(PrintStatusUpdateEvent(PrinterType.STAR, statusModel))

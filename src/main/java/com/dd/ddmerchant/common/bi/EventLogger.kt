@@ -173,6 +173,21 @@ object EventLogger {
     }
 
     @JvmStatic
+    fun showInAppUpdateModal() {
+        logEvent("m_view_flexible_in_app_update_modal")
+    }
+
+    @JvmStatic
+    fun tapInAppUpdateModal(buttonText: String) {
+        logEvent("m_tap_flexible_in_app_update", mapOf("button_text" to buttonText))
+    }
+
+    @JvmStatic
+    fun tapInAppUpdateSnackBar() {
+        logEvent("m_tap_flexible_in_app_update_snackbar")
+    }
+
+    @JvmStatic
     fun logEvent(eventName: String, eventProperties: Map<String, Any?>? = null) {
         // segmentEventLogger alone does not count here. If only it is set, generic events are
         // dropped.

@@ -33,4 +33,15 @@ object OrderEvents {
                 "order_item_id" to orderItemId
         ))
     }
+
+    fun tapCreateTestOrder() {
+        EventLogger.logEvent("m_tap_create_test_order", emptyMap())
+    }
+
+    /**
+     * Same event as the tap, told apart by error_message; a null message is sent as "".
+     */
+    fun createTestOrderError(message: String?) {
+        EventLogger.logEvent("m_tap_create_test_order", mutableMapOf("error_message" to (message ?: "")))
+    }
 }

@@ -23,6 +23,7 @@ import com.dd.ddmerchant.databinding.FragmentSettingBinding
 import com.dd.ddmerchant.deviceselection.DeviceListActivity
 import com.dd.ddmerchant.fragment.BaseFragment
 import com.dd.ddmerchant.printer.StarPrinterManager
+import com.dd.ddmerchant.printer.domain.StarPrinterInfoModel
 import com.dd.ddmerchant.repository.setting.SettingEntity
 import com.dd.ddmerchant.settings.presentation.PrinterStatusModel
 import com.dd.ddmerchant.settings.presentation.SettingAction
@@ -247,6 +248,8 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) , InstallStateUp
             is ViewSettingAction.ConnectToPrinter -> {
                 connectToPrinter(viewAction.settingEntity)
             }
+            is ViewSettingAction.ReceiptCountChanged -> {
+            }
         }
     }
 
@@ -276,7 +279,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) , InstallStateUp
     }
 
     private fun connectToPrinter(model: SettingEntity) {
-        StarPrinterManager.connect(requireContext(), model)
+        StarPrinterManager.connect(requireContext(), StarPrinterInfoModel(model.printerDeviceName, model.printerMacAddress))
     }
 
 

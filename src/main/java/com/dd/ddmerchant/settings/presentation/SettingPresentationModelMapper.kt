@@ -23,16 +23,17 @@ class SettingPresentationModelMapper @Inject constructor() {
                 printerName = settingEntity.printerName,
                 printerMacAddress = settingEntity.printerMacAddress,
                 printerDeviceName = settingEntity.printerDeviceName,
-                autoPrint = settingEntity.autoPrint,
+                // The stored settings keep no auto-print flag, so it starts off.
+                autoPrint = false,
                 scheduledOrdersPrintTime = settingEntity.scheduledOrdersPrintTime,
                 merchantName = storeDomainModel.name,
-                printerStatusModel = map(starPrinterManager.printerStatus),
+                printerStatusModel = map(starPrinterManager.getPrinterStatus()),
                 isAlertDasherArrivingOn = settingEntity.alertDasherArriving
         )
     }
 
     /**
-     * isAutoConfirmEnabled, merchantName and printerStatusModel are not passed on; the forward map
+     * isAutoConfirmEnabled, merchantName, printerStatusModel and autoPrint are not passed on; the forward map
      * rebuilds them from the store and printer.
      */
     fun map(settingPresentationModel: SettingPresentationModel): SettingEntity {
@@ -44,7 +45,6 @@ class SettingPresentationModelMapper @Inject constructor() {
                 printerName = settingPresentationModel.printerName,
                 printerMacAddress = settingPresentationModel.printerMacAddress,
                 printerDeviceName = settingPresentationModel.printerDeviceName,
-                autoPrint = settingPresentationModel.autoPrint,
                 scheduledOrdersPrintTime =settingPresentationModel.scheduledOrdersPrintTime,
                 alertDasherArriving = settingPresentationModel.isAlertDasherArrivingOn
         )

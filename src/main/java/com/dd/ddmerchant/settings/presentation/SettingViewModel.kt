@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.areyouopen.domain.RemoveAreYouOpenSchedulerUseCase
 import com.dd.ddmerchant.common.LiveDataEvent
+import com.dd.ddmerchant.common.analytics.LogoutReason
 import com.dd.ddmerchant.common.bi.OrderEvents
 import com.dd.ddmerchant.common.bi.SettingsEvents
 import com.dd.ddmerchant.experiment.CaviarPrinterSDKFeatureFlag
@@ -156,7 +157,7 @@ class SettingViewModel @Inject constructor(
                 val presentationModel = settingPresentationModelMapper.map(
                     storeDomainModel = settingResponseModel.storeDomainModel,
                     settingEntity = settingResponseModel.settingEntity,
-                    printerStatus = StarPrinterManager
+                    starPrinterManager = StarPrinterManager
                 )
                 // Success must be set before subscribing, because status updates go through
                 // checkIfSuccessState and are dropped otherwise.
@@ -199,7 +200,7 @@ class SettingViewModel @Inject constructor(
 
             SettingsEvents.settingsAutoConfirmToggle(autoConfirm)
             val presentationModel = it.presentationModel.copy(
-                autoConfirmOrders = autoConfirm
+                isAutoConfirmOn = autoConfirm
             )
             compositeDisposable += updateSettingUseCase(settingPresentationModelMapper.map(presentationModel))
                 .subscribe({
@@ -284,7 +285,7 @@ class SettingViewModel @Inject constructor(
         // The login screen is shown whether the remote logout succeeds or fails, and also when
         // there is no deviceId.
         if (deviceId != null) {
-            compositeDisposable += loginUseCase.logout(deviceId)
+            compositeDisposable += loginUseCase.logout(deviceId, LogoutReason.USER_REQUESTED)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -317,7 +318,7 @@ class SettingViewModel @Inject constructor(
      * This does nothing unless the state is Success. After the write it reloads everything instead
      * of setting the state directly, which also re-emits ConnectToPrinter for the new printer.
      */
-    private fun saveStarPrinterInfo(name: String?, macAddress: String?, deviceName: String?) {
+    private fun saveStarPrinterInfo(name: String, macAddress: String, deviceName: String) {
         val viewState = _viewState.value
         if (viewState is SettingViewState.Success) {
             val presentationModel = viewState.presentationModel.copy(
@@ -339,16 +340,14 @@ class SettingViewModel @Inject constructor(
 
     private fun removeAllPrintersInfo() {
         // This works from the stored entity rather than the view state, so it runs in any state.
-        // Name, address and device name become empty strings, and auto-print is turned off along
-        // with them.
+        // Name, address and device name become empty strings.
         compositeDisposable += getSettingUseCase()
             .flatMapMaybe { settingEntity ->
                 updateSettingUseCase(
                     settingEntity.copy(
                         printerName = "",
                         printerMacAddress = "",
-                        printerDeviceName = "",
-                        isAutoPrintOn = false
+                        printerDeviceName = ""
                     )
                 )
             }
@@ -362,7 +361,7 @@ class SettingViewModel @Inject constructor(
     private fun setAutoPrint(isOn: Boolean) {
         checkIfSuccessState {
             val presentationModel = it.presentationModel.copy(
-                isAutoPrintOn = isOn
+                autoPrint = isOn
             )
             compositeDisposable += updateSettingUseCase(settingPresentationModelMapper.map(presentationModel))
                 .subscribe({
@@ -400,7 +399,7 @@ class SettingViewModel @Inject constructor(
                 checkIfSuccessState { settingViewState ->
                     _viewState.value = SettingViewState.Success(
                         settingViewState.presentationModel.copy(
-                            printerStatus = settingPresentationModelMapper.map(printerStatus)
+                            printerStatusModel = settingPresentationModelMapper.map(printerStatus)
                         )
                     )
                 }
@@ -461,10 +460,10 @@ class SettingViewModel @Inject constructor(
     private fun printTestReceipt() {
         // The MAC address is read from the stored setting, not from the view state.
         compositeDisposable += getSettingUseCase()
-            .flatMap { settingEntity ->
+            .flatMapObservable { settingEntity ->
                 printTestReceiptUseCase(
-                    SamplePrintable(),
-                    settingEntity.printerMacAddress
+                    settingEntity,
+                    PrinterType.valueOfOrUnknown(settingEntity.printerName)
                 )
             }
             .subscribeOn(Schedulers.io())
@@ -477,7 +476,7 @@ class SettingViewModel @Inject constructor(
                         LiveDataEvent(
                             ViewSettingAction.NotifyTestPrintFailure(
                                 settingPresentationModelMapper.map(
-                                    StarPrinterManager.printerStatus
+                                    StarPrinterManager.getPrinterStatus()
                                 )
                             )
                         )
@@ -488,7 +487,7 @@ class SettingViewModel @Inject constructor(
                     LiveDataEvent(
                         ViewSettingAction.NotifyTestPrintFailure(
                             settingPresentationModelMapper.map(
-                                StarPrinterManager.printerStatus
+                                StarPrinterManager.getPrinterStatus()
                             )
                         )
                     )
