@@ -172,6 +172,14 @@ object EventLogger {
         analytics?.flush()
     }
 
+    /**
+     * button names which of the dialog's buttons was tapped: is_ready, not_ready or cancel.
+     */
+    @JvmStatic
+    fun tapIsOrderReady(button: String) {
+        logEvent(EventNames.EVENT_IS_ORDER_READY, mapOf(EventNames.PROPERTY_VALUE to button))
+    }
+
     @JvmStatic
     fun showInAppUpdateModal() {
         logEvent("m_view_flexible_in_app_update_modal")
@@ -179,7 +187,7 @@ object EventLogger {
 
     @JvmStatic
     fun tapInAppUpdateModal(buttonText: String) {
-        logEvent("m_tap_flexible_in_app_update", mapOf("button_text" to buttonText))
+        logEvent("m_tap_flexible_in_app_update", mapOf(EventNames.PROPERTY_BUTTON_TEXT to buttonText))
     }
 
     @JvmStatic

@@ -61,7 +61,7 @@ public class AboutItemViewModel_ extends EpoxyModel<AboutItemView> implements Ge
   }
 
   @Override
-  protected AboutItemView buildView(ViewGroup parent) {
+  public AboutItemView buildView(ViewGroup parent) {
     // Views are built in code at full parent width, with height wrapping the content.
     AboutItemView v = new AboutItemView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(

@@ -40,7 +40,7 @@ public class AutoConfirmNewOrderItemViewModel_ extends EpoxyModel<AutoConfirmNew
   }
 
   @Override
-  protected AutoConfirmNewOrderItemView buildView(ViewGroup parent) {
+  public AutoConfirmNewOrderItemView buildView(ViewGroup parent) {
     AutoConfirmNewOrderItemView v = new AutoConfirmNewOrderItemView(parent.getContext());
     // Width fills the parent and height wraps the content, which matches the full-row span from
     // getSpanSize.

@@ -53,7 +53,7 @@ public class CopiesPerOrderItemViewModel_ extends EpoxyModel<CopiesPerOrderItemV
    */
   @NonNull
   @Override
-  protected CopiesPerOrderItemView buildView(@NonNull ViewGroup parent) {
+  public CopiesPerOrderItemView buildView(@NonNull ViewGroup parent) {
     CopiesPerOrderItemView v = new CopiesPerOrderItemView(parent.getContext());
     // The row takes the parent's full width and wraps its content in height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

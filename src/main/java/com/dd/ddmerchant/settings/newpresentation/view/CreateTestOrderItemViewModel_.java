@@ -44,7 +44,7 @@ public class CreateTestOrderItemViewModel_ extends EpoxyModel<CreateTestOrderIte
   }
 
   @Override
-  protected CreateTestOrderItemView buildView(ViewGroup parent) {
+  public CreateTestOrderItemView buildView(ViewGroup parent) {
     CreateTestOrderItemView v = new CreateTestOrderItemView(parent.getContext());
     // Fills the row's width and wraps its content height. MarginLayoutParams lets the list apply
     // item margins.

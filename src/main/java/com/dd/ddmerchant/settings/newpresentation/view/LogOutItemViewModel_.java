@@ -42,7 +42,7 @@ public class LogOutItemViewModel_ extends EpoxyModel<LogOutItemView> implements 
   }
 
   @Override
-  protected LogOutItemView buildView(ViewGroup parent) {
+  public LogOutItemView buildView(ViewGroup parent) {
     LogOutItemView v = new LogOutItemView(parent.getContext());
     // Full width, content height. MarginLayoutParams lets item margins be set on the row.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -38,7 +38,7 @@ public class NewOrderAlertVolumeItemViewModel_ extends EpoxyModel<NewOrderAlertV
   }
 
   @Override
-  protected NewOrderAlertVolumeItemView buildView(ViewGroup parent) {
+  public NewOrderAlertVolumeItemView buildView(ViewGroup parent) {
     NewOrderAlertVolumeItemView v = new NewOrderAlertVolumeItemView(parent.getContext());
     // Width MATCH_PARENT and height WRAP_CONTENT: the row spans the list and sizes to its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

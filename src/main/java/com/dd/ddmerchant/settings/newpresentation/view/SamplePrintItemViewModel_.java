@@ -44,7 +44,7 @@ public class SamplePrintItemViewModel_ extends EpoxyModel<SamplePrintItemView>
     }
 
     @Override
-    protected SamplePrintItemView buildView(ViewGroup parent) {
+    public SamplePrintItemView buildView(ViewGroup parent) {
         SamplePrintItemView v = new SamplePrintItemView(parent.getContext());
         // Full width and height from content. These are set here because no layout resource
         // supplies layout params.

@@ -35,7 +35,7 @@ public class SettingDividerItemViewModel_ extends EpoxyModel<SettingDividerItemV
     }
 
     @Override
-    protected SettingDividerItemView buildView(ViewGroup parent) {
+    public SettingDividerItemView buildView(ViewGroup parent) {
         SettingDividerItemView v = new SettingDividerItemView(parent.getContext());
         // Full width and height from content. These are set here because no layout resource
         // supplies layout params.

@@ -56,7 +56,7 @@ public class SetupPrinterItemViewModel_ extends EpoxyModel<SetupPrinterItemView>
   }
 
   @Override
-  protected SetupPrinterItemView buildView(ViewGroup parent) {
+  public SetupPrinterItemView buildView(ViewGroup parent) {
     SetupPrinterItemView v = new SetupPrinterItemView(parent.getContext());
     // The view fills the parent's width and its height wraps its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
