@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 
 import com.dd.ddmerchant.R
-import com.dd.ddmerchant.common.models.FulfillmentType
-import com.dd.ddmerchant.common.models.PrintDetail
+import com.dd.ddmerchant.orderdetail.presentation.FulfillmentTypePresentationModel
+import com.dd.ddmerchant.orderdetail.presentation.PrintDetailsPresentationModel
 import com.dd.ddmerchant.databinding.ViewPrinterReceiptFooterBinding
 
 /**
@@ -25,7 +25,7 @@ class PrinterReceiptFooterView @JvmOverloads constructor(
     private val binding: ViewPrinterReceiptFooterBinding =
         ViewPrinterReceiptFooterBinding.inflate(LayoutInflater.from(context), this, true)
 
-    fun bind(detail: PrintDetail) {
+    fun bind(detail: PrintDetailsPresentationModel) {
         with(binding) {
             // An empty tips string hides the whole staff tips group.
             staffTipsGroup.isVisible = detail.preMerchantTips.isNotEmpty()
@@ -45,7 +45,7 @@ class PrinterReceiptFooterView @JvmOverloads constructor(
 
             // With sales tax hidden, subtotal and tax keep their old text because only the group
             // is hidden.
-            if (detail.hideSalesTax) {
+            if (detail.hideTaxes) {
                 taxAndSubtotalGroup.isVisible = false
             } else {
                 subtotal.text = detail.subTotal
@@ -60,7 +60,7 @@ class PrinterReceiptFooterView @JvmOverloads constructor(
 
             // The tips row shows only for MERCHANT fulfillment.
             when (detail.fulfillmentType) {
-                FulfillmentType.MERCHANT -> {
+                FulfillmentTypePresentationModel.MERCHANT -> {
                     tipsGroup.isVisible = true
                     tips.text = detail.tips
                 }
