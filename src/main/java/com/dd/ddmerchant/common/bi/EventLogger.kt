@@ -172,6 +172,29 @@ object EventLogger {
         analytics?.flush()
     }
 
+    /**
+     * button names which of the dialog's buttons was tapped: is_ready, not_ready or cancel.
+     */
+    @JvmStatic
+    fun tapIsOrderReady(button: String) {
+        logEvent(EventNames.EVENT_IS_ORDER_READY, mapOf(EventNames.PROPERTY_VALUE to button))
+    }
+
+    @JvmStatic
+    fun showInAppUpdateModal() {
+        logEvent("m_view_flexible_in_app_update_modal")
+    }
+
+    @JvmStatic
+    fun tapInAppUpdateModal(buttonText: String) {
+        logEvent("m_tap_flexible_in_app_update", mapOf(EventNames.PROPERTY_BUTTON_TEXT to buttonText))
+    }
+
+    @JvmStatic
+    fun tapInAppUpdateSnackBar() {
+        logEvent("m_tap_flexible_in_app_update_snackbar")
+    }
+
     @JvmStatic
     fun logEvent(eventName: String, eventProperties: Map<String, Any?>? = null) {
         // segmentEventLogger alone does not count here. If only it is set, generic events are
