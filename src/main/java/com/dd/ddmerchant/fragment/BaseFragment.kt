@@ -2,6 +2,8 @@ package com.dd.ddmerchant.fragment
 
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import com.brarilio.android.dls.foundation.hideKeyboard
+import com.brarilio.android.dls.foundation.showKeyboard
 
 abstract class BaseFragment(
     @LayoutRes contentLayoutId: Int,
@@ -18,4 +20,14 @@ abstract class BaseFragment(
     }
 
     fun onBackPressed() {}
+
+    /** Hides the soft keyboard open for this fragment's window. */
+    fun hideKeyboard() {
+        view?.hideKeyboard()
+    }
+
+    /** Shows the soft keyboard for the view that has focus in this fragment. */
+    fun showKeyboard() {
+        view?.findFocus()?.showKeyboard()
+    }
 }

@@ -6,9 +6,11 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.annotation.CallSuper
+import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import com.dd.ddmerchant.ManualLoginActivity
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.common.EventObserver
@@ -67,6 +69,11 @@ abstract class BaseActivity(
         else if (supportFragmentManager.backStackEntryCount >= 1) {
             supportFragmentManager.popBackStack()
         } else super.onBackPressed()
+    }
+
+    /** Shows [fragment] in the container [containerId], in place of what it held. */
+    protected fun replaceFragment(@IdRes containerId: Int, fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
     }
 
     @CallSuper

@@ -2,6 +2,7 @@ package com.dd.ddmerchant.common.bi
 
 import android.annotation.SuppressLint
 import com.dd.ddmerchant.common.analytics.LogoutReason
+import com.dd.ddmerchant.common.models.Delivery
 import com.segment.analytics.Analytics
 import com.segment.analytics.Properties
 import timber.log.Timber
@@ -123,6 +124,16 @@ object EventLogger {
         props["delivery_uuid"] = deliveryUuid
         props["num_orders"] = numberOfOrders
         logEvent("m_action_print_labels_checklist", props)
+    }
+
+    @JvmStatic
+    fun addAdditionCharge(delivery: Delivery, orderItemId: String, additionalCost: Int, reason: String) {
+        val props = HashMap<String, Any?>()
+        props["delivery_uuid"] = delivery.deliveryUuid
+        props["order_item_id"] = orderItemId
+        props["additional_charge"] = additionalCost
+        props["reason"] = reason
+        logEvent("m_add_charge_event", props)
     }
 
     @JvmStatic
