@@ -102,6 +102,13 @@ object EventLogger {
     }
 
     @JvmStatic
+    fun showGroupOrderHeader(deliveryUuid: String) {
+        val props = HashMap<String, Any>()
+        props["delivery_uuid"] = deliveryUuid
+        logEvent(EventNames.EVENT_SHOW_GROUP_ORDER_HEADER, props)
+    }
+
+    @JvmStatic
     fun tapPrintLabelsDropdown(deliveryUuid: String, numberOfOrders: Int) {
         val props = HashMap<String, Any>()
         props["delivery_uuid"] = deliveryUuid

@@ -27,6 +27,10 @@ object OrderEvents {
         EventLogger.logEvent(EVENT_TAP_ITEM_OUT_OF_STOCK, emptyMap())
     }
 
+    fun viewEmptyState() {
+        EventLogger.logEvent(EVENT_VIEW_EMPTY_STATE, emptyMap())
+    }
+
     fun tapContactCustomerToAdjustItem(deliveryUuid: String, orderItemId: String) {
         EventLogger.logEvent(EVENT_TAP_CONTACT_CUSTOMER_TO_ADJUST_ITEM, mutableMapOf(
                 "delivery_uuid" to deliveryUuid,

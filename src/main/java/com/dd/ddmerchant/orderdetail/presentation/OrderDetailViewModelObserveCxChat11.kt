@@ -25,8 +25,8 @@ internal class OrderDetailViewModelObserveCxChat11(
                 currentState.copy(
                     presentationModel = currentPm.copy(
                         orderContactPresentationModel = currentPm.orderContactPresentationModel
-                            .copy(badge = channelStatus.toBadge(resourceWrapper = viewModel.resourceWrapper)),
-                        banner = channelStatus.toBanner(resourceWrapper = viewModel.resourceWrapper)
+                            .copy(unreadCustomerCount = channelStatus.toBadge(resourceWrapper = viewModel.resourceWrapper)),
+                        warningMessage = channelStatus.toBanner(resourceWrapper = viewModel.resourceWrapper)
                     )
                 )
             )

@@ -32,7 +32,9 @@ private class OrderDetailViewModelOnConfirmClick11(
             viewModel.confirmOrderPrepTime(
                 model.order.deliveryUuid,
                 newPrepTimeInSeconds,
-                isAdjustPrepTimeViewShown = isAdjustPrepTimeViewShown
+                isIncreasedPrepTime = isAdjustPrepTimeViewShown && model.adjustPrepTimeButtonPresentationModel.newPrepTimeInMin > model.adjustPrepTimeButtonPresentationModel.initialPrepTimeInMin,
+                diffPrepTimeThanSuggested = if (isAdjustPrepTimeViewShown) abs(model.adjustPrepTimeButtonPresentationModel.newPrepTimeInMin - model.adjustPrepTimeButtonPresentationModel.initialPrepTimeInMin) else 0,
+                isAdjusted = isAdjustPrepTimeViewShown
             )
         } else {
             if (isAdjustPrepTimeViewShown) {
@@ -41,7 +43,7 @@ private class OrderDetailViewModelOnConfirmClick11(
                 val prepTimeDiff = model.adjustPrepTimeButtonPresentationModel.newPrepTimeInMin - model.adjustPrepTimeButtonPresentationModel.initialPrepTimeInMin
                 val isDelayed = prepTimeDiff > 0
                 viewModel.confirmOrder(
-                    model.order.estimatedPickupTime.plus(prepTimeDiff, TimeUnit.MINUTES),
+                    model.order.estimatedPickupTime.plus(prepTimeDiff.toLong(), TimeUnit.MINUTES),
                     isDelayed,
                     abs(prepTimeDiff),
                     true,
@@ -57,7 +59,9 @@ private class OrderDetailViewModelOnConfirmClick11(
                 )
                 viewModel.confirmOrder(
                     model.order.estimatedPickupTime,
-                    oneClickConfirmationEnabled = false
+                    isIncreasedPrepTime = false,
+                    diffPrepTimeThanSuggested = 0,
+                    isAdjusted = false
                 )
             }
         }

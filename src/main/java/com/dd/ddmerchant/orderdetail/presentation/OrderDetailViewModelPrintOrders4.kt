@@ -34,7 +34,7 @@ private class OrderDetailViewModelPrintOrders4(
             PrinterType.UNKNOWN
         }
         return viewModel.printingUseCase.invoke(
-            printersMetadata.items,
+            printersMetadata.items.orEmpty(),
             printersMetadata.printer,
             printersMetadata.printers,
             printersMetadata.isEpsonPrintReceiptFeatureFlagEnabled

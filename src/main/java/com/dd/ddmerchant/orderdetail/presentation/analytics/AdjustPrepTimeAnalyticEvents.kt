@@ -91,7 +91,7 @@ class AdjustPrepTimeAnalyticEvents @Inject constructor() : Logger() {
                 PROPERTY_MX_IS_CONFIRM_OVERRIDE to isConfirmOverride,
                 PROPERTY_CONFIRMATION_TYPE to confirmationType.analyticValue,
                 PROPERTY_MX_IS_CONFIRM_DEFAULT to isConfirmDefault,
-                PROPERTY_MX_CONFIRMED_PREP_TIME_ESTIMATE to dateFormatter.format(estimatedPickupTime.plus(busyKitchenPrepTimeMinutes, TimeUnit.MINUTES)),
+                PROPERTY_MX_CONFIRMED_PREP_TIME_ESTIMATE to dateFormatter.format(estimatedPickupTime.plus(busyKitchenPrepTimeMinutes.toLong(), TimeUnit.MINUTES)),
                 PROPERTY_MX_BUSY_KITCHEN_PREP_TIME_MINUTES to busyKitchenPrepTimeMinutes,
                 PROPERTY_MX_OVERRIDE_PREP_TIME_MINUTES to overridePrepTimeMinutes
 

@@ -31,7 +31,7 @@ fun OrderItemLabel(
 ) {
     // Kept across recompositions until onClick changes. The wrapper is never null, so the card
     // stays clickable even when onClick is null; a tap then does nothing.
-    val onClickLambda = remember(onClick) { { onClick?.invoke() } }
+    val onClickLambda = remember<() -> Unit>(onClick) { { onClick?.invoke() } }
     Card(
         modifier = modifier.clickable(onClick = onClickLambda),
         shape = RoundedCornerShape(PrismTheme.dimens.usageBorderRadiusSmall),

@@ -77,7 +77,7 @@ class LabelChecklistViewModel @Inject constructor(
             .doOnSubscribe { _printerStatus.postValue(OrderPrintStatus.PRINTING) }
             .flatMap {
                 printingUseCase.invoke(
-                    it.items,
+                    it.items.orEmpty(),
                     it.printer,
                     it.printers,
                     it.isEpsonPrintReceiptFeatureFlagEnabled

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 
+import com.brarilio.android.core.viewBinding
 import com.dd.ddmerchant.databinding.FragmentRefundWebViewDialogBinding
 import com.dd.ddmerchant.fragment.BaseDialogFragment
 
@@ -33,7 +34,7 @@ private const val YEAR_FORM_ID = "field105329176Y"
 
 class RefundWebViewDialogFragment : BaseDialogFragment() {
 
-    private val binding: FragmentRefundWebViewDialogBinding by viewBindings(
+    private val binding: FragmentRefundWebViewDialogBinding by viewBinding(
         FragmentRefundWebViewDialogBinding::bind
     )
 

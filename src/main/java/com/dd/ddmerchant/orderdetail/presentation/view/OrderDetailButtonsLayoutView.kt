@@ -57,7 +57,7 @@ constructor(
             binding.dasherFeedbackButton.isVisible = false
         } else {
             binding.dasherFeedbackButton.isVisible = true
-            binding.dasherFeedbackButton.setTitleText(presentationModel.buttonText)
+            binding.dasherFeedbackButton.titleText = presentationModel.buttonText
             // A missing icon is passed to setStartIcon as resource id 0.
             binding.dasherFeedbackButton.setStartIcon(presentationModel.buttonStartIcon ?: 0)
         }

@@ -74,7 +74,7 @@ class OrderDetailCustomerInfoView @JvmOverloads constructor(
 
         specialInstructionsText = findViewById(R.id.special_instructions_text)
         specialInstructionsGroup = findViewById(R.id.special_instructions_group)
-        mapView.mapSettings = MapSettings()
+        mapView.setMapSettings(MapSettings())
 
         try {
             val stylesJson = MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style)
@@ -129,7 +129,7 @@ class OrderDetailCustomerInfoView @JvmOverloads constructor(
     }
 
     private var countDownTimer: CountDownTimer? = null
-    val dateHelper = DateHelper()
+    val dateHelper = DateHelper { DateTimeUtils.currentTimeMillis() }
 
     private fun startPrepTimeCountDown(date: Date) {
         // This always yields a new timer: an existing one maps to null through run, and the elvis
@@ -214,15 +214,16 @@ class OrderDetailCustomerInfoView @JvmOverloads constructor(
                         // The bounds span both points, so the camera fits the store and the
                         // customer with MAP_PADDING around them.
                         val builder = LatLngBounds.Builder()
-                        builder.include(merchantMarkerOptions.position)
-                        builder.include(consumerMarkerOptions.position)
+                        builder.include(merchantMarkerOptions.position!!)
+                        builder.include(consumerMarkerOptions.position!!)
                         val bounds = builder.build()
-                        mapView.latLngBounds = MapLatLngBounds(bounds, false, null, MAP_PADDING)
+                        mapView.setLatLngBounds(MapLatLngBounds(bounds, false, null, MAP_PADDING))
 
                         mapView.setMarkers(MARKERS_KEY, markerOptions)
                     }
                 })
             }
+            else -> {}
 
 
         }

@@ -65,13 +65,13 @@ class OrderDetailDeliveryInfoView @JvmOverloads constructor(
 
     init {
         binding.mapView.isClickable = false
-        binding.mapView.mapSettings = MapSettings(mapToolbarEnabled = false)
+        binding.mapView.setMapSettings(MapSettings(isMapToolbarEnabled = false))
 
         // A missing style resource is logged instead of thrown, so the view still builds and falls
         // back to the default map style.
         try {
-            binding.mapView.mapStyle =
-                MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style)
+            binding.mapView.setMapStyle(
+                MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style))
         } catch (e: Resources.NotFoundException) {
             Timber.e(e, "Can't find style. Error:")
         }
@@ -163,6 +163,7 @@ class OrderDetailDeliveryInfoView @JvmOverloads constructor(
 
                 syncMapView(merchantOption, dasherOption, listOf(dasherOption, merchantOption))
             }
+            else -> {}
         }
     }
 
@@ -180,9 +181,11 @@ class OrderDetailDeliveryInfoView @JvmOverloads constructor(
             val latLngBounds = createBoundsWithMinDiagonal(dasherOption, merchantOption)
             val mapBounds = MapLatLngBounds(
                 latLngBounds,
+                animate = false,
+                animationDuration = null,
                 padding = MAP_PADDING,
             )
-            binding.mapView.latLngBounds = mapBounds
+            binding.mapView.setLatLngBounds(mapBounds)
             binding.mapView.setMarkers(MARKERS_KEY, markerOptions)
         }
     }
@@ -237,8 +240,8 @@ class OrderDetailDeliveryInfoView @JvmOverloads constructor(
         val minDiagonal: Double = EARTH_PADDING
 
         val latLngBoundsBuilder = LatLngBounds.Builder()
-        latLngBoundsBuilder.include(positionToCenterOn.position)
-        latLngBoundsBuilder.include(markerOption.position)
+        latLngBoundsBuilder.include(positionToCenterOn.position!!)
+        latLngBoundsBuilder.include(markerOption.position!!)
         val bounds = latLngBoundsBuilder.build()
 
         val center = bounds.center
@@ -281,14 +284,14 @@ class OrderDetailDeliveryInfoView @JvmOverloads constructor(
     private fun setCustomerAddress(content: String?) {
         binding.customerAddress.isVisible = content.isNullOrEmpty().not()
         // An empty or null value only hides the view. Its earlier text stays in place.
-        notNullOrEmpty(content) {
+        content.notNullOrEmpty {
             binding.customerAddress.text = content
         }
     }
 
     private fun setSpecialInstructions(content: String?) {
         binding.specialInstructionsText.isVisible = content.isNullOrEmpty().not()
-        notNullOrEmpty(content) {
+        content.notNullOrEmpty {
             binding.specialInstructionsText.text = it
         }
     }

@@ -15,10 +15,6 @@ import com.brarilio.android.dynamicvalues.DynamicValues
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-/**
- * Pending hide runs this many ms after a Hide bind rather than at once.
- */
-private const val EMPTY_STATE_HIDE_DELAY_IN_MILLIS = 50L
 private const val MARGIN = 16f
 
 @AndroidEntryPoint(ConstraintLayout::class)
@@ -54,7 +50,7 @@ class OrderDetailEmptyView @JvmOverloads constructor(
             // Deactivated state pins the list's bottom to the parent's bottom; Content clears that
             // pin.
             addBottomConstraint()
-            controller.setData(state)
+            controller.data = state
         }
         is OrderDetailEmptyState.Content -> {
             visibility = View.VISIBLE
@@ -62,7 +58,7 @@ class OrderDetailEmptyView @JvmOverloads constructor(
             // The listener is copied at bind time, so setting it later reaches the controller only
             // on the next Content bind.
             controller.goToSettingsListener = goToSettingsListener
-            controller.setData(state)
+            controller.data = state
         }
     }
 

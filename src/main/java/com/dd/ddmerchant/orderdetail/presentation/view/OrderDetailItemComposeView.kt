@@ -111,8 +111,8 @@ fun OrderDetailListItem(
     clickActions: OrderDetailListItemActions,
     customerName: String,
 ) {
-    // A whitespace-only instruction counts as none. This flag drives both the Add charge submenu
-    // and the instructions block at the bottom.
+    // A whitespace-only instruction counts as none. This flag drives the instructions block at
+    // the bottom.
     val hasSpecialInstruction = orderItem.specialInstruction.isNotBlank()
     Column(
         modifier = Modifier
@@ -135,38 +135,33 @@ fun OrderDetailListItem(
         // adjustments offer out-of-stock alone.
         val menuItems = mutableListOf(
             MenuItem(
-                title = stringResource(R.string.mark_out_of_stock),
-                state = "OutOfStock",
-                icon = Icons.Line.Prohibited24,
+                text = stringResource(R.string.mark_out_of_stock),
+                dropDownType = "OutOfStock",
+                iconVector = Icons.Line.Prohibited24,
             )
         )
         if (showAdjustmentOptions) {
             menuItems.add(
                 MenuItem(
-                    title = stringResource(R.string.replace),
-                    state = "Replace",
-                    icon = Icons.Regular.Swap24,
+                    text = stringResource(R.string.replace),
+                    dropDownType = "Replace",
+                    iconVector = Icons.Regular.Swap24,
                 )
             )
-            // Refund shows its submenu only when the price amount is above zero. A zero-priced
-            // item still lists Refund, but without the submenu.
             menuItems.add(
                 MenuItem(
-                    title = stringResource(R.string.refund),
-                    state = "Refund",
-                    icon = Icons.Line.Refund24,
-                    showSubMenu = orderItem.price.amount > 0
+                    text = stringResource(R.string.refund),
+                    dropDownType = "Refund",
+                    iconVector = Icons.Line.Refund24
                 )
             )
-            // The Add charge submenu depends on the item having a non-blank special instruction.
             // The title's first letter is title-cased in the default locale, for example "add
             // charge" becomes "Add charge".
             menuItems.add(
                 MenuItem(
-                    title = stringResource(R.string.add_charge).replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() },
-                    state = "AddCharge",
-                    icon = Icons.Line.MoneyCircle24,
-                    showSubMenu = hasSpecialInstruction
+                    text = stringResource(R.string.add_charge).replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() },
+                    dropDownType = "AddCharge",
+                    iconVector = Icons.Line.MoneyCircle24
                 )
             )
         }
@@ -182,11 +177,11 @@ fun OrderDetailListItem(
             ) {
 
                 OrderItemLabel(
-                    boxModifier = Modifier.padding(start = 48.dp),
-                    labelText = stringResource(R.string.label_for, customerName),
-                    textStyle = PrismTheme.colors.usageColorTextDefault,
-                    typographySpec = PrismTheme.typography.usageTypeLabelSmallDefault,
-                    color = PrismTheme.colors.usageColorBackgroundStrongDefault,
+                    modifier = Modifier.padding(start = 48.dp),
+                    text = stringResource(R.string.label_for, customerName),
+                    textColor = PrismTheme.colors.usageColorTextDefault,
+                    textStyle = PrismTheme.typography.usageTypeLabelSmallDefault,
+                    backgroundColor = PrismTheme.colors.usageColorBackgroundStrongDefault,
                 )
 
             }
@@ -203,46 +198,46 @@ fun OrderDetailListItem(
             )
         }
         // Tapping the row and the menu impression both report OutOfStock as the adjust type. Only
-        // menuClick derives the type from the chosen action. The top-level item is always sent
-        // with isExtra = true and no primaryItemName.
+        // onMenuItemClick derives the type from the chosen action. The top-level item is always
+        // sent with hasPrice = true and no parentName.
         ListItem(
-            primaryText = orderItem.itemName,
+            titleText = orderItem.itemName,
             variant = ListItemVariant.PRIMARY,
-            tertiaryText = orderItem.quantity.toString(),
-            detailText = orderItem.formattedPrice,
-            onClick = {
+            startText = orderItem.quantity.toString(),
+            endText = orderItem.formattedPrice,
+            onItemClick = {
                 val adjustedItem = OrderItemInfoModel(
-                    orderItemId = orderItem.id,
-                    menuItemId = orderItem.menuId,
-                    menuItemName = orderItem.itemName,
+                    itemId = orderItem.id,
+                    itemMenuId = orderItem.menuId,
+                    name = orderItem.itemName,
                     quantity = orderItem.quantity,
-                    adjustType = OrderItemAdjustType.OutOfStock,
-                    primaryItemName = null,
-                    isExtra = true
+                    action = OrderItemAdjustType.OutOfStock,
+                    parentName = null,
+                    hasPrice = true
                 )
                 clickActions.onItemClick(adjustedItem)
             },
-            menuClick = { action ->
+            onMenuItemClick = { action ->
                 val adjustedItem = OrderItemInfoModel(
-                    orderItemId = orderItem.id,
-                    menuItemId = orderItem.menuId,
-                    menuItemName = orderItem.itemName,
+                    itemId = orderItem.id,
+                    itemMenuId = orderItem.menuId,
+                    name = orderItem.itemName,
                     quantity = orderItem.quantity,
-                    adjustType = OrderItemAdjustType.from(action),
-                    primaryItemName = null,
-                    isExtra = true
+                    action = OrderItemAdjustType.from(action),
+                    parentName = null,
+                    hasPrice = true
                 )
                 clickActions.onAdjustmentOptionClick(adjustedItem)
             },
             onMenuImpression = {
                 val adjustedItem = OrderItemInfoModel(
-                    orderItemId = orderItem.id,
-                    menuItemId = orderItem.menuId,
-                    menuItemName = orderItem.itemName,
+                    itemId = orderItem.id,
+                    itemMenuId = orderItem.menuId,
+                    name = orderItem.itemName,
                     quantity = orderItem.quantity,
-                    adjustType = OrderItemAdjustType.OutOfStock,
-                    primaryItemName = null,
-                    isExtra = true
+                    action = OrderItemAdjustType.OutOfStock,
+                    parentName = null,
+                    hasPrice = true
                 )
                 clickActions.onMenuImpression(adjustedItem)
             },
@@ -270,10 +265,10 @@ fun OrderDetailListItem(
                     )
                 }
                 // Option events carry the option's own id and name, but the parent's menuId,
-                // quantity and item name. isExtra is true only when the option has a non-null,
+                // quantity and item name. hasPrice is true only when the option has a non-null,
                 // non-empty formatted price.
                 ListItem(
-                    primaryText = if (optionModel.quantity > 1) {
+                    titleText = if (optionModel.quantity > 1) {
                         // The quantity prefix appears only above 1, joined by two tabs, for
                         // example "3\t\tCheese".
                         optionModel.quantity.toString() + "\t\t" + optionModel.name
@@ -281,48 +276,48 @@ fun OrderDetailListItem(
                         optionModel.name
                     },
                     variant = ListItemVariant.SECONDARY,
-                    detailText = optionModel.formattedPrice,
-                    onClick = {
+                    endText = optionModel.formattedPrice,
+                    onItemClick = {
                         val adjustedItem = OrderItemInfoModel(
-                            orderItemId = optionModel.id,
-                            menuItemId = orderItem.menuId,
-                            menuItemName = optionModel.name,
+                            itemId = optionModel.id,
+                            itemMenuId = orderItem.menuId,
+                            name = optionModel.name,
                             quantity = orderItem.quantity,
-                            adjustType = OrderItemAdjustType.OutOfStock,
-                            primaryItemName = orderItem.itemName,
-                            isExtra = optionModel.formattedPrice.isNullOrEmpty().not()
+                            action = OrderItemAdjustType.OutOfStock,
+                            parentName = orderItem.itemName,
+                            hasPrice = optionModel.formattedPrice.isNullOrEmpty().not()
                         )
                         clickActions.onItemClick(adjustedItem)
                     },
-                    menuClick = { action ->
+                    onMenuItemClick = { action ->
                         val adjustedItem = OrderItemInfoModel(
-                            orderItemId = optionModel.id,
-                            menuItemId = orderItem.menuId,
-                            menuItemName = optionModel.name,
+                            itemId = optionModel.id,
+                            itemMenuId = orderItem.menuId,
+                            name = optionModel.name,
                             quantity = orderItem.quantity,
-                            adjustType = OrderItemAdjustType.from(action),
-                            primaryItemName = orderItem.itemName,
-                            isExtra = optionModel.formattedPrice.isNullOrEmpty().not()
+                            action = OrderItemAdjustType.from(action),
+                            parentName = orderItem.itemName,
+                            hasPrice = optionModel.formattedPrice.isNullOrEmpty().not()
                         )
                         clickActions.onAdjustmentOptionClick(adjustedItem)
                     },
                     onMenuImpression = {
                         val adjustedItem = OrderItemInfoModel(
-                            orderItemId = optionModel.id,
-                            menuItemId = orderItem.menuId,
-                            menuItemName = optionModel.name,
+                            itemId = optionModel.id,
+                            itemMenuId = orderItem.menuId,
+                            name = optionModel.name,
                             quantity = orderItem.quantity,
-                            adjustType = OrderItemAdjustType.OutOfStock,
-                            primaryItemName = orderItem.itemName,
-                            isExtra = optionModel.formattedPrice.isNullOrEmpty().not()
+                            action = OrderItemAdjustType.OutOfStock,
+                            parentName = orderItem.itemName,
+                            hasPrice = optionModel.formattedPrice.isNullOrEmpty().not()
                         )
                         clickActions.onMenuImpression(adjustedItem)
                     },
                     menuItems = listOf(
                         MenuItem(
-                            title = stringResource(R.string.mark_out_of_stock),
-                            state = "OutOfStock",
-                            icon = Icons.Line.Prohibited24,
+                            text = stringResource(R.string.mark_out_of_stock),
+                            dropDownType = "OutOfStock",
+                            iconVector = Icons.Line.Prohibited24,
                         )
                     ),
                 )
