@@ -259,7 +259,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
         binding.emptyV.setGoToSettingsListener { showToggleModal ->
             orderDetailViewModel.action(OrderDetailAction.GoToSettingsAction(showToggleModal))
         }
-        binding.viewRequestRefundBn.setButtonClickListener {
+        binding.viewRequestRefundBn.buttonClickListener = {
             orderDetailViewModel.action(OrderDetailAction.BottomButtonAction)
         }
         binding.everythingIsAvailableBn.setOnClickListener {
@@ -475,7 +475,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
     ) {
         binding.bottomButtonLayout.isVisible = true
         binding.bottomButtonMotionLayout.isVisible = true
-        binding.orderDetailBn.setTitleText(actionReadyButtonText)
+        binding.orderDetailBn.titleText = actionReadyButtonText
         // The confirm button and its container are shown only when a title is given.
         binding.orderDetailBnLayout.isVisible = actionReadyButtonText.isNotNull()
         binding.orderDetailBn.isVisible = actionReadyButtonText.isNotNull()
@@ -533,7 +533,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
             orderDetailToolbar.bind(presentationModel.printStatus)
             orderDetailToolbar.setSupportChatChannelUnreadMessageCount(presentationModel.supportChatChannelUnreadMessageCount)
 
-            controller.setData(presentationModel)
+            controller.data = presentationModel
             // This jumps to the first position without animating.
             if (presentationModel.scrollToTop) {
                 orderDetailRv.scrollToPosition(0)
@@ -542,10 +542,10 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
             // The overlay click listeners are set only while the overlay is shown. The whitespace
             // click stream is attached only when the overlay model marks whitespace as clickable.
             if (presentationModel.showOverlay) {
-                fadeV.setViewOrderClickListener {
+                fadeV.viewOrderClickListener = View.OnClickListener {
                     orderDetailViewModel.action(OrderDetailAction.OverlayViewOrder)
                 }
-                fadeV.setMoveBtnClickListener {
+                fadeV.moveBtnClickListener = View.OnClickListener {
                     _moveToHistoryListener()
                 }
                 fadeV.setOverlayPresentationModel(presentationModel.overlayPresentationModel)
@@ -573,7 +573,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
                 ButtonInfo.DineInSeated, ButtonInfo.MerchantPickedUp, ButtonInfo.OrderReady,
                 ButtonInfo.CustomerPickedUp -> {
                     binding.bottomButtonLayout.isVisible = true
-                    binding.orderDetailBn.setTitleText(buttonInfo.getText(resources))
+                    binding.orderDetailBn.titleText = buttonInfo.getText(resources)
                     binding.orderDetailBn.isVisible = true
                     binding.viewRequestRefundBn.isVisible = false
                     binding.orderDetailBnLayout.isVisible = true
@@ -585,7 +585,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
                 is ButtonInfo.Hide -> {
                     // The title is still updated while the bottom layout is hidden, so the button
                     // shows the current text when a later state reveals it.
-                    binding.orderDetailBn.setTitleText(buttonInfo.getText(resources))
+                    binding.orderDetailBn.titleText = buttonInfo.getText(resources)
                     binding.bottomButtonLayout.isVisible = false
                 }
                 is ButtonInfo.RefundRequest -> {
@@ -1153,6 +1153,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
                     isCustomerPickup = it.isCustomerPickup
                 )
             }
+            else -> {}
         }
     }
 
@@ -1391,9 +1392,9 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
         val customerAddress = orderDetail.order.customerInfo.customerAddress
         // A missing phone number or address is shown as an empty line, not omitted.
         PhoneNumberDialogFragment.newInstance(
-            header = customerName,
-            body = customerPhoneNumber ?: "",
-            footer = customerAddress ?: ""
+            name = customerName,
+            phoneNumber = customerPhoneNumber ?: "",
+            address = customerAddress ?: ""
         ).also {
             it.show(
                 childFragmentManager,
@@ -1470,8 +1471,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
 
     /**
      * Missing data falls back to empty strings, 0, an empty item list or READY_TO_CONFIRM. The
-     * channel therefore always opens, even with a null model. isCustomerRefundRequest is always
-     * false on this path.
+     * channel therefore always opens, even with a null model.
      */
     private suspend fun showSendbirdSupportChat(presentationModel: DDSupportChatChannel?, orderDetail: OrderDetailPresentationModel?) {
         val deliveryUuid = presentationModel?.deliveryUuid ?: ""
@@ -1488,25 +1488,24 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
             consumerName = consumerName,
             dasherName = dasherName,
             origin = OrderIssueOrigin.ORDER_ISSUE,
-            isCustomerRefundRequest = false,
             fulfillmentInfo = FulfillmentInfo(
                 dasherId = dasherId,
                 estimatedPickupTime = estPickupTime
             ),
-            estimatedPrepTimeSecs = prepTimeSecs,
+            estimatedPrepTimeInSecs = prepTimeSecs,
             items = orderItems,
-            orderItemCount = presentationModel?.itemCount ?: 0,
+            itemCount = presentationModel?.itemCount ?: 0,
         )
 
         val metaData = orderAdjustmentMapHelper.convertOrderAdjustmentArgToMap((orderAdjustmentArg))
         ddSupportChat.openChatChannel(
             activity = requireActivity(),
             requestCode = REQUEST_CODE_SUPPORT_CHAT_CHANNEL,
-            addToStack = true,
+            userHasChat = true,
             channelUrl = presentationModel?.channelUrl ?: "",
-            userType = DDChatUserType.MX,
-            consumerName = presentationModel?.storeName ?: "",
-            metaData = metaData
+            otherPartyUserType = DDChatUserType.MX,
+            otherPartyUserName = presentationModel?.storeName ?: "",
+            intentData = metaData
         )
     }
 

@@ -17,10 +17,7 @@ import com.dd.ddmerchant.tabletcalling.presentation.TabletCallingSource
  */
 sealed class OrderDetailNavigation {
     data class ShowPrepTimeDialog(val model: OrderDetailPresentationModel) : OrderDetailNavigation()
-    /**
-     * The item half of the pair may be null, so a handler must work without an item.
-     */
-    data class GoToItemOutOfStock(val model: Pair<OrderDetailPresentationModel, OrderItemPresentationModel?>) : OrderDetailNavigation()
+    data class GoToItemOutOfStock(val model: Pair<OrderDetailPresentationModel, OrderItemPresentationModel>) : OrderDetailNavigation()
     data class ItemOutOfStockEverythingIsAvailable(val deliveryUuid: String) : OrderDetailNavigation()
     object ShowBatchedOrderInstructionDialog : OrderDetailNavigation()
     data class ShowLabelsChecklist(val model: OrderDetailPresentationModel) : OrderDetailNavigation()
@@ -61,10 +58,7 @@ sealed class OrderDetailNavigation {
     object ShowPrintButtonDialog : OrderDetailNavigation()
     data class ShowDasherFeedbackDialog(val model: String) : OrderDetailNavigation()
     data class OrderItemAdjustment(val orderAdjustmentArg: OrderAdjustmentArg) : OrderDetailNavigation()
-    /**
-     * The item half of the pair may be null, as with GoToItemOutOfStock.
-     */
-    data class ShowItemIssueDialog(val model: Pair<OrderDetailPresentationModel, OrderItemPresentationModel?>) : OrderDetailNavigation()
+    data class ShowItemIssueDialog(val model: Pair<OrderDetailPresentationModel, OrderItemPresentationModel>) : OrderDetailNavigation()
     data class ContinueToMarkItemOutOfStock(val itemId: String, val deliveryId: String) : OrderDetailNavigation()
     object MarkItemsOutOfStock : OrderDetailNavigation()
     object ItemOutOfStockBannerShowReasoning : OrderDetailNavigation()
