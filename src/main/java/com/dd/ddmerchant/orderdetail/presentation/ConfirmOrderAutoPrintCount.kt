@@ -4,7 +4,7 @@ import com.dd.ddmerchant.orderdetail.presentation.model.Bucket
 import com.dd.ddmerchant.orderdetail.presentation.model.OrderDetailViewState
 import com.dd.ddmerchant.repository.setting.SettingEntity
 
-private class ConfirmOrderAutoPrintCount(private val state: OrderDetailViewState.Success) : (SettingEntity) -> Int {
+internal class ConfirmOrderAutoPrintCount(private val state: OrderDetailViewState.Success) : (SettingEntity) -> Int {
     /**
      * Receipts print on confirm only for NEED_ACTION orders with auto-confirm off. Otherwise the
      * count is 0.

@@ -3,7 +3,7 @@ package com.dd.ddmerchant.orderdetail.presentation
 import com.dd.ddmerchant.orderdetail.presentation.model.OrderDetailViewState
 import timber.log.Timber
 
-private class ConfirmOrderErrorHandler(
+internal class ConfirmOrderErrorHandler(
     private val isAdjusted: Boolean,
     private val state: OrderDetailViewState.Success,
     private val viewModel: OrderDetailViewModel

@@ -3,7 +3,7 @@ package com.dd.ddmerchant.orderdetail.presentation
 import com.dd.ddmerchant.orderdetail.domain.ConfirmOrderDomainModel
 import com.dd.ddmerchant.orderdetail.presentation.mapper.OrderDetailReceiptPrintModel
 
-private object ConfirmOrderHasReceiptPrinter :
+internal object ConfirmOrderHasReceiptPrinter :
     (Pair<OrderDetailReceiptPrintModel, ConfirmOrderDomainModel>) -> Boolean {
     /**
      * True only when at least one receipt copy is configured. The domain model half is ignored.

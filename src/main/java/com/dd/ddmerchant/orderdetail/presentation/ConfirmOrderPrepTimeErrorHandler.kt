@@ -9,7 +9,7 @@ import timber.log.Timber
 import com.dd.ddmerchant.telemetry.EthosErrorResponse
 import com.dd.ddmerchant.telemetry.EthosTrackingModel
 
-private class ConfirmOrderPrepTimeErrorHandler(
+internal class ConfirmOrderPrepTimeErrorHandler(
     private val state: OrderDetailViewState.Success,
     private val isAdjusted: Boolean,
     private val viewModel: OrderDetailViewModel

@@ -3,7 +3,7 @@ package com.dd.ddmerchant.orderdetail.presentation
 import com.dd.ddmerchant.orderdetail.presentation.model.OrderDetailViewState
 import io.reactivex.disposables.Disposable
 
-private class ConfirmOrderShowLoadingCallback(
+internal class ConfirmOrderShowLoadingCallback(
     private val isAdjusted: Boolean,
     private val viewModel: OrderDetailViewModel
 ) : (Disposable?) -> Unit {

@@ -327,12 +327,13 @@ class OrderDetailViewModel @Inject constructor(
                     rxBusProvider.publish(ActiveOrderRefreshBusEvent(OrderRefreshActionPerformed.ORDER_CANCELLED))
                 }.flatMap {
                     // The order has just been cancelled by this screen and not by a user pull, so
-                    // the refresh is marked as cancelled and automated and keeps the active
-                    // source.
+                    // the refresh is automated, stays in place and keeps the active source.
                     refreshOrderDetail(
                         deliveryUuid = data.presentationModel.order.deliveryUuid,
-                        isOrderCancelled = true,
+                        showLoading = true,
+                        scrollToTop = false,
                         source = OrderDetailSource.ACTIVE,
+                        batchedOrders = emptyList(),
                         referrer = OrderDetailReferrer.AUTOMATED
                     )
                 }.log()
@@ -374,42 +375,29 @@ class OrderDetailViewModel @Inject constructor(
         disposables +=
             getSettingUseCase()
                 .subscribeOn(Schedulers.io())
-                .map {
-                    // This is a manual print, so isAutoPrint is false.
-                    PrintOrderHelper.mfisPrintingCount(
-                        mxSettings = it,
-                        isMultiUnitStore = state.presentationModel.order.isMultiUnitStore,
-                        isAutoPrint = false,
-                    )
-                }
+                .map(ConfirmOrderAutoPrintCount(state))
                 .map { printCount ->
                     orderDetailReceiptPrintModelMapper(
-                        presentationModel = state.presentationModel,
+                        model = state.presentationModel,
                         printCount = printCount,
-                        pickUpTime = updatedPickupTime,
+                        estimatedPickupTime = updatedPickupTime,
                     )
                 }
                 .zipWith(
                     confirmOrderUseCase(
-                        orderId = state.presentationModel.order.deliveryUuid,
-                        newDeliveryTime = updatedPickupTime,
-                        mxConfirmedPrepDurationInMinForAdjustPrepTimeExperiment = mxConfirmedPrepDurationInMinForAdjustPrepTimeExperiment,
+                        deliveryUuid = state.presentationModel.order.deliveryUuid,
+                        pickupTime = updatedPickupTime,
+                        mxConfirmedPrepDurationInMin = mxConfirmedPrepDurationInMinForAdjustPrepTimeExperiment,
                     )
                         .subscribeOn(Schedulers.io())
-                        .doOnSubscribe {
-                            // This sits below subscribeOn, so it runs on the thread that calls
-                            // confirmOrder rather than on io, and Loading is set as soon as the
-                            // confirm request is subscribed.
-                            _viewState.value =
-                                OrderDetailViewState.Loading(isAdjusted = isAdjusted)
-                        },
+                        .doOnSubscribe(ConfirmOrderShowLoadingCallback(isAdjusted, this)),
                 )
                 .flatMap {
                     // The logging call must complete before the pair moves on. If it fails, the
                     // error branch shows the confirm-error state even though the confirm call
                     // itself succeeded.
                     logOrderPrepTimeUpdateUseCase(
-                        orderUuid = state.presentationModel.order.deliveryUuid,
+                        deliveryUuid = state.presentationModel.order.deliveryUuid,
                         isIncreasedPrepTime = isIncreasedPrepTime,
                         diffPrepTimeThanSuggested = diffPrepTimeThanSuggested,
                     ).andThen(Single.just(it))
@@ -419,17 +407,14 @@ class OrderDetailViewModel @Inject constructor(
                     // when the order turns out to be already confirmed.
                     rxBusProvider.publish(
                         ActiveOrderRefreshBusEvent(
-                            reason = OrderRefreshActionPerformed.ORDER_CONFIRMED,
+                            actionPerformed = OrderRefreshActionPerformed.ORDER_CONFIRMED,
                         ),
                     )
                 }
-                .filter {
-                    // Only results that are neither complete nor carry the already-confirmed
-                    // message go on to printing; any other result ends the stream empty, so
-                    // nothing is printed and neither subscribe callback runs.
-                    it.second.complete.not() &&
-                            it.second.message != ConfirmOrderDomainModel.ORDER_ALREADY_CONFIRMED_MSG
-                }
+                // Only receipts with at least one copy configured go on to printing; any other
+                // result ends the stream empty, so nothing is printed and neither subscribe
+                // callback runs.
+                .filter(ConfirmOrderHasReceiptPrinter)
                 .log()
                 .subscribe({
                     // The confirm result has already passed the filter and is discarded; only the
@@ -438,20 +423,7 @@ class OrderDetailViewModel @Inject constructor(
                     Timber.tag("OrderDetailViewModel")
                         .d("[OrderDetailViewModel] Confirm was successful. Party time.")
                     printOrders(listOf(order))
-                }, {
-                    Timber.tag("OrderDetailViewModel").e(it, "error confirming order")
-                    // The error view is rebuilt from the model captured at the start, so the
-                    // confirm slot can be offered again. The timed-out action is passed
-                    // separately.
-                    _viewState.value =
-                        OrderDetailViewState.ErrorViewState(
-                            emitActionIntent = OrderDetailViewActionIntent.ShowConfirmOrderSlot,
-                            presentationModel = state.presentationModel,
-                            emitActionIfOrderTimedOut = OrderDetailViewActionIntent.ConfirmOrderTimedOut,
-                            isAdjusted = isAdjusted,
-                            isReady = false,
-                        )
-                })
+                }, ConfirmOrderErrorHandler(isAdjusted, state, this))
     }
 
     internal fun confirmOrderPrepTime(
@@ -465,16 +437,10 @@ class OrderDetailViewModel @Inject constructor(
 
         disposables +=
             confirmOrderPrepTimeUseCase(
-                orderId = deliveryUuid,
+                deliveryUuid = deliveryUuid,
                 mxConfirmedPrepDurationSecs = mxConfirmedPrepDurationSecs,
             )
-                .doOnSubscribe {
-                    _viewState.value =
-                        OrderDetailViewState.Loading(
-                            showLoadingOverlay = true,
-                            isAdjusted = isAdjusted,
-                        )
-                }
+                .doOnSubscribe(ConfirmOrderPrepTimeShowLoadingCallback(isAdjusted, this))
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess {
                     // ORDER_CONFIRMED is published for every returned result, whether or not
@@ -482,16 +448,16 @@ class OrderDetailViewModel @Inject constructor(
                     // subscribe callback, so two refresh events go out.
                     rxBusProvider.publish(
                         ActiveOrderRefreshBusEvent(
-                            reason = OrderRefreshActionPerformed.ORDER_CONFIRMED,
+                            actionPerformed = OrderRefreshActionPerformed.ORDER_CONFIRMED,
                         ),
                     )
                 }
                 .flatMap { confirmOrderPrepTimeDomainModel ->
-                    if (confirmOrderPrepTimeDomainModel.isSuccessful && checkIfOrderNeedsToLogPrepTimeUpdateUseCase(order = state.presentationModel)) {
+                    if (confirmOrderPrepTimeDomainModel.isSuccessful && checkIfOrderNeedsToLogPrepTimeUpdateUseCase(state.presentationModel)) {
                         // The prep-time update is logged only when the confirm succeeded and the
                         // order qualifies. Otherwise the result passes through unchanged.
                         logOrderPrepTimeUpdateUseCase(
-                            orderUuid = deliveryUuid,
+                            deliveryUuid = deliveryUuid,
                             isIncreasedPrepTime = isIncreasedPrepTime,
                             diffPrepTimeThanSuggested = diffPrepTimeThanSuggested,
                         )
@@ -503,30 +469,17 @@ class OrderDetailViewModel @Inject constructor(
                 .log()
                 .subscribe({
                     Timber.tag("OrderDetailViewModel").d("[OrderDetailViewModel] Confirmed mx prep time")
-                    // isAdjusted is always true here, whatever was passed in.
                     setState(
                         OrderDetailViewState.Success(
                             presentationModel = state.presentationModel,
-                            isAdjusted = true,
                         ),
                     )
                     rxBusProvider.publish(
                         ActiveOrderRefreshBusEvent(
-                            reason = OrderRefreshActionPerformed.ORDER_PREP_TIME_CONFIRMED,
+                            actionPerformed = OrderRefreshActionPerformed.ORDER_PREP_TIME_CONFIRMED,
                         ),
                     )
-                }, {
-                    Timber.tag("OrderDetailViewModel")
-                        .e(it, "[OrderDetailViewModel] Error confirming prep time")
-                    // it.message may be null, and ErrorConfirmingPrepTime receives it as is.
-                    setState(
-                        OrderDetailViewState.ActionResultState(
-                            actionIntent = OrderDetailViewActionIntent.ErrorConfirmingPrepTime(error = it.message),
-                            presentationModel = state.presentationModel,
-                            isAdjusted = isAdjusted,
-                        ),
-                    )
-                })
+                }, ConfirmOrderPrepTimeErrorHandler(state, isAdjusted, this))
     }
 
     private fun confirmPickedUp() {
@@ -787,34 +740,9 @@ class OrderDetailViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .log()
             .subscribe(
-                onConfirmClickCallback(state, isAdjustPrepTimeViewShown),
-                onConfirmClickErrorCallback(state, isAdjustPrepTimeViewShown),
+                OrderDetailViewModelOnConfirmClick11(state, this, isAdjustPrepTimeViewShown),
+                OrderDetailViewModelOnConfirmClick12(isAdjustPrepTimeViewShown, this, state),
             )
-    }
-
-    /**
-     * Only a reachable DB (true) opens the confirm tab. An unreachable DB and an error both end in
-     * Failed.
-     */
-    private fun onConfirmClickCallback(
-        state: OrderDetailViewState.Success,
-        isAdjustPrepTimeViewShown: Boolean,
-    ): (Boolean) -> Unit = {
-        if (it) { // DB is reachable
-            _navigate.value = LiveDataEvent(
-                OrderDetailNavigation.ConfirmTab(state.presentationModel, isAdjustPrepTimeViewShown),
-            )
-        } else { // DB is unreachable
-            _viewState.value = OrderDetailViewState.Failed
-        }
-    }
-
-    private fun onConfirmClickErrorCallback(
-        state: OrderDetailViewState.Success,
-        isAdjustPrepTimeViewShown: Boolean,
-    ): (Throwable) -> Unit = {
-        _viewState.value = OrderDetailViewState.Failed
-        Timber.e(it)
     }
 
     private fun onContactDasherClick(source: TabletCallingSource) {

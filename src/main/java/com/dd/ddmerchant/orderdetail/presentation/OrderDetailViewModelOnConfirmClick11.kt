@@ -12,7 +12,7 @@ import kotlin.math.abs
  * Confirms the order once the kitchen status arrives; its prep time is logged and used only on the
  * suggested-time path.
  */
-private class OrderDetailViewModelOnConfirmClick11(
+internal class OrderDetailViewModelOnConfirmClick11(
     private val successState: OrderDetailViewState.Success,
     private val viewModel: OrderDetailViewModel,
     private val isAdjustPrepTimeViewShown: Boolean

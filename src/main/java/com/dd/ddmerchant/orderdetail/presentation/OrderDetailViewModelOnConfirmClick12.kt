@@ -4,7 +4,7 @@ import com.dd.ddmerchant.orderdetail.presentation.model.OrderDetailViewState
 
 import timber.log.Timber
 
-private class OrderDetailViewModelOnConfirmClick12(
+internal class OrderDetailViewModelOnConfirmClick12(
     private val isAdjustPrepTimeViewShown: Boolean,
     private val viewModel: OrderDetailViewModel,
     private val successState: OrderDetailViewState.Success
