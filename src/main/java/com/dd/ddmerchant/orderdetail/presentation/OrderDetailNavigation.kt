@@ -66,5 +66,5 @@ sealed class OrderDetailNavigation {
     data class ShowCancellationPayoutSupportPage(val url: String) : OrderDetailNavigation()
     object GoToSettings : OrderDetailNavigation()
     data class EditAdditionalCharge(val model: EditAdditionalChargePresentationModel) : OrderDetailNavigation()
-    data class ShowLabelDetailDialog(val model: Pair<OrderHeaderLabel, OrderDetailHeaderPresentationModel>) : OrderDetailNavigation()
+    data class ShowLabelDetailDialog(val model: Pair<OrderHeaderLabel?, OrderDetailHeaderPresentationModel>) : OrderDetailNavigation()
 }

@@ -89,6 +89,7 @@ import com.dd.ddmerchant.printer.EpsonPrinterManager
 import com.dd.ddmerchant.printer.FakePrinter
 import com.dd.ddmerchant.printer.FakePrinters
 import com.dd.ddmerchant.printer.PrinterType
+import kotlin.jvm.internal.Ref
 import com.dd.ddmerchant.printer.StarPrinterManager
 import com.dd.ddmerchant.printer.domain.PrinterUseCase
 import com.dd.ddmerchant.printer.domain.PrintingUseCase
@@ -1541,11 +1542,11 @@ class OrderDetailViewModel @Inject constructor(
                 setState(
                     OrderDetailViewState.Success(
                         viewState.presentationModel.copy(
-                            dasherLeftTitle = presentationMapper.mapDasherTimerTitle(
+                            title = presentationMapper.mapDasherTimerTitle(
                                 atStoreTime = atStoreTime,
                                 isCustomer = isCustomerPickup
                             ),
-                            showItemOutOfStockReportUiError = false,
+                            itemOutOfStockSelectionShowError = false,
                         )
                     )
                 )
@@ -1673,7 +1674,7 @@ class OrderDetailViewModel @Inject constructor(
                         (value.status as StoreStatusState.StorePermanentlyDeactivatedState).reasons
                     )
                 }
-            }, { error -> storeStatusErrorHandler(error) })
+            }, { error -> OrderDetailViewModelObserveStoreStatusNotifier2(error) })
     }
 
     override fun onCleared() {
@@ -1687,7 +1688,7 @@ class OrderDetailViewModel @Inject constructor(
         // stops when viewModelScope is cancelled on clear.
         cxChatUnreadCountManager.getUnreadCountStateFlow(orderUuid)?.let { unreadCountFlow ->
             viewModelScope.launch {
-                observeCxChatUnreadCount(unreadCountFlow, this@OrderDetailViewModel)
+                observeCxChat1(unreadCountFlow)
             }
         }
     }
@@ -1822,7 +1823,8 @@ class OrderDetailViewModel @Inject constructor(
     private fun printOrders(models: List<OrderDetailReceiptPrintModel>) {
         // Set inside flatMap only once the printer lookup succeeds, so onError reports UNKNOWN
         // when the lookup itself fails.
-        var printerType = PrinterType.UNKNOWN
+        val printerType = Ref.ObjectRef<PrinterType>()
+        printerType.element = PrinterType.UNKNOWN
         disposables += printerUseCase(models.map { it.printDetail })
             .doOnSubscribe {
                 val currentViewState = _viewState.value
@@ -1830,8 +1832,7 @@ class OrderDetailViewModel @Inject constructor(
                     setState(
                         OrderDetailViewState.Success(
                             presentationModel = currentViewState.presentationModel.copy(
-                                printStatus = OrderPrintStatus.PRINTING,
-                                isPrintButtonEnabled = false
+                                printStatus = OrderPrintStatus.PRINTING
                             )
                         )
                     )
@@ -1859,11 +1860,8 @@ class OrderDetailViewModel @Inject constructor(
                 }
             }
             .observeOn(Schedulers.io())
-            .flatMap { domainModel ->
-                printerType = domainModel.printerType
-                // Printing runs on the io scheduler from here on because of the observeOn above.
-                printerUseCase.print(domainModel)
-            }
+            // Printing runs on the io scheduler from here on because of the observeOn above.
+            .flatMap(OrderDetailViewModelPrintOrders4(printerType, this))
             .subscribeBy(
                 onError = { throwable ->
                     Timber.tag("OrderDetailViewModel").w(throwable)
@@ -1883,9 +1881,9 @@ class OrderDetailViewModel @Inject constructor(
                     doOnPrinterStatus(
                         setup = {
                             Timber.tag("OrderDetailViewModel")
-                                .w(throwable, "[OrderDetailViewModel] Error printing the order. $printerType")
+                                .w(throwable, "[OrderDetailViewModel] Error printing the order. ${printerType.element}")
                             _printerStatus.postValue(
-                                LiveDataEvent(getPrinterStatusModel(printerType))
+                                LiveDataEvent(getPrinterStatusModel(printerType.element))
                             )
                         },
                         notSetup = {}
@@ -1934,7 +1932,7 @@ class OrderDetailViewModel @Inject constructor(
         (_viewState.value as? OrderDetailViewState.Success)?.let { success ->
             setState(
                 OrderDetailViewState.Success(
-                    success.presentationModel.copy(showOverlay = false, showToolTip = false)
+                    success.presentationModel.copy(showOverlay = false)
                 )
             )
             // The deliveryUuid comes from the model captured before setState. The copy only
@@ -2102,7 +2100,7 @@ class OrderDetailViewModel @Inject constructor(
             }
             is ButtonInfo.OrderReady, ButtonInfo.DineInReady -> {
                 performedAction = OrderRefreshActionPerformed.ORDER_READY_FOR_PICK_UP
-                { confirmReadyForPickup() }
+                { confirmReadyForPickup(null, null) }
             }
             is ButtonInfo.AdjustPickupAndOrderReady -> {
                 // Assigned null explicitly so this button starts no trace. Only the
@@ -2506,8 +2504,8 @@ class OrderDetailViewModel @Inject constructor(
      */
     private fun getPrinterStatusModel(printerType: PrinterType): PrinterStatusModel {
         return when (printerType) {
-            PrinterType.STAR -> printerStatusModelMapper.map(StarPrinterManager.printerStatus)
-            PrinterType.EPSON -> EpsonPrinterManager.printerStatus ?: PrinterStatusModel.NotSetup
+            PrinterType.STAR -> printerStatusModelMapper.map(StarPrinterManager.getPrinterStatus())
+            PrinterType.EPSON -> EpsonPrinterManager.getPrinterStatus() ?: PrinterStatusModel.NotSetup
             else -> PrinterStatusModel.NotSetup
         }
     }
@@ -2644,9 +2642,9 @@ class OrderDetailViewModel @Inject constructor(
             val cxChatChannelUrl = it.presentationModel.order.cxChatChannelUrl
             val deliveryUuid = it.presentationModel.order.deliveryUuid
 
-            // Throws if the chat-enabled state has no value yet. The reason selector is used
-            // instead of opening chat directly when the experiment asks for it.
-            val navigation = if (cxChatExperimentConfig.getCxChatEnabledState().value!!.showCxChatReasonSelector) {
+            // The reason selector is used instead of opening chat directly when the experiment asks
+            // for it.
+            val navigation = if (cxChatExperimentConfig.cxChatEnabledState.value.showCxChatReasonSelector) {
                 OrderDetailNavigation.LaunchCxChatReasonSelector(
                     channelUrl = cxChatChannelUrl,
                     customerName = it.presentationModel.order.customerInfo.customerName,
@@ -2775,9 +2773,9 @@ class OrderDetailViewModel @Inject constructor(
     private fun doOnPrinterStatus(setup: () -> Unit, notSetup: () -> Unit) {
         // Epson status takes priority. Only when it is null or NotSetup is the Star printer status
         // mapped and used instead.
-        val enum = EpsonPrinterManager.printerStatus ?: PrinterStatusModel.NotSetup
+        val enum = EpsonPrinterManager.getPrinterStatus() ?: PrinterStatusModel.NotSetup
         val printerStatus = if (enum == PrinterStatusModel.NotSetup) {
-            printerStatusModelMapper.map(StarPrinterManager.printerStatus)
+            printerStatusModelMapper.map(StarPrinterManager.getPrinterStatus())
         } else enum
 
         // Any listed status other than NotSetup, including Offline and PaperEmpty, counts as a
@@ -2803,18 +2801,18 @@ class OrderDetailViewModel @Inject constructor(
     companion object {
         const val TAG = "OrderDetailViewModel"
         /**
+         * This must match the placeholder text in the template exactly, or replace finds nothing
+         * and the link keeps the literal placeholder.
+         */
+        const val LANGUAGE_VALUE_PLACEHOLDER = "{LANGUAGE}"
+        /**
          * The language placeholder is inserted in onCleared-independent fashion at click time, so
-         * this template is never opened as it stands. Const vals are compile-time constants, so
-         * referring to the placeholder declared below is valid.
+         * this template is never opened as it stands. The placeholder is declared above, since a
+         * const val cannot read one declared after it.
          */
         const val CANCELLATION_PAYOUT_SUPPORT_URL =
             "https://help.brarilio.com/merchants/s/article/Do-I-get-paid-for-cancelled-orders?language=" +
                 LANGUAGE_VALUE_PLACEHOLDER +
                 "&_gl=1*gzbh7x*_gcl_au*MTE2MDcwMzg1MC4xNjgzNTY4MTcy"
-        /**
-         * This must match the placeholder text in the template exactly, or replace finds nothing
-         * and the link keeps the literal placeholder.
-         */
-        const val LANGUAGE_VALUE_PLACEHOLDER = "{LANGUAGE}"
     }
 }

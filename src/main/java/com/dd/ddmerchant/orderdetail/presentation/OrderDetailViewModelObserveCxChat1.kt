@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Never returns normally: collecting a StateFlow ends only by cancellation.
  */
-private suspend fun OrderDetailViewModel.observeCxChat1(
+internal suspend fun OrderDetailViewModel.observeCxChat1(
     cxChatChannelStatusChangesStream: StateFlow<CxChannelStatus>
 ) {
     // Every channel status update refreshes the contact badge and banner of the shown order

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * Stores the printer type in the ref before printing, so a later failure can report which type was
  * used.
  */
-private class OrderDetailViewModelPrintOrders4(
+internal class OrderDetailViewModelPrintOrders4(
     private val usedPrinterType: Ref.ObjectRef<PrinterType>,
     private val viewModel: OrderDetailViewModel
 ) : Function1<PrinterDomainModel, SingleSource<out List<PrintReceiptResultModel>>> {
