@@ -1,0 +1,25 @@
+package com.dd.ddmerchant.orderdetail.presentation.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+
+import androidx.annotation.AttrRes
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.dd.ddmerchant.databinding.OrderDetailEmptyStoreDeactivatedViewBinding
+
+class OrderDetailEmptyStoreDeactivatedView
+@JvmOverloads
+constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    @AttrRes defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private val binding = OrderDetailEmptyStoreDeactivatedViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+    fun setCustomerSupportNumber(customerSupportNumber: String) {
+        binding.deactivatedPhoneNumber.text = customerSupportNumber
+    }
+}
