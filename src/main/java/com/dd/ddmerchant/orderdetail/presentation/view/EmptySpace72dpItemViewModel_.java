@@ -32,7 +32,7 @@ public class EmptySpace72dpItemViewModel_ extends EpoxyModel<EmptySpace72dpItemV
   }
 
   @Override
-  protected EmptySpace72dpItemView buildView(ViewGroup parent) {
+  public EmptySpace72dpItemView buildView(ViewGroup parent) {
     EmptySpace72dpItemView view = new EmptySpace72dpItemView(parent.getContext());
     // The width fills the parent, and the height comes from the view's own measurement.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -69,7 +69,7 @@ public class OrderDetailCustomerInfoViewModel_ extends EpoxyModel<OrderDetailCus
   }
 
   @Override
-  protected OrderDetailCustomerInfoView buildView(ViewGroup parent) {
+  public OrderDetailCustomerInfoView buildView(ViewGroup parent) {
     // Width fills the parent and height wraps the content, because the view is built in code
     // without a layout resource.
     OrderDetailCustomerInfoView v = new OrderDetailCustomerInfoView(parent.getContext());

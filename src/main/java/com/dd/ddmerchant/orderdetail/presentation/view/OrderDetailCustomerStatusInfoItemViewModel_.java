@@ -61,7 +61,7 @@ public class OrderDetailCustomerStatusInfoItemViewModel_ extends EpoxyModel<Orde
   }
 
   @Override
-  protected OrderDetailCustomerStatusInfoItemView buildView(ViewGroup parent) {
+  public OrderDetailCustomerStatusInfoItemView buildView(ViewGroup parent) {
     OrderDetailCustomerStatusInfoItemView view = new OrderDetailCustomerStatusInfoItemView(parent.getContext());
     // Fills the parent's width and wraps its content height. These margin-aware params let margins
     // be applied later.

@@ -61,7 +61,7 @@ public class OrderDetailDeliveryInfoViewModel_ extends EpoxyModel<OrderDetailDel
     }
 
     @Override
-    protected OrderDetailDeliveryInfoView buildView(ViewGroup parent) {
+    public OrderDetailDeliveryInfoView buildView(ViewGroup parent) {
         OrderDetailDeliveryInfoView v = new OrderDetailDeliveryInfoView(parent.getContext());
         // The view fills the row width and wraps its height, which matches getSpanSize taking the
         // whole row.

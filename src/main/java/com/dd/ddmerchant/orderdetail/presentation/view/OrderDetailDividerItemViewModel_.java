@@ -29,7 +29,7 @@ public class OrderDetailDividerItemViewModel_ extends EpoxyModel<OrderDetailDivi
   }
 
   @Override
-  protected OrderDetailDividerItemView buildView(ViewGroup parent) {
+  public OrderDetailDividerItemView buildView(ViewGroup parent) {
     OrderDetailDividerItemView view = new OrderDetailDividerItemView(parent.getContext());
     // The divider is as wide as its parent and as tall as its own content.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -60,7 +60,7 @@ public class OrderDetailHeaderLabelsViewModel_
   }
 
   @Override
-  protected OrderDetailHeaderLabelsView buildView(ViewGroup parent) {
+  public OrderDetailHeaderLabelsView buildView(ViewGroup parent) {
     OrderDetailHeaderLabelsView v = new OrderDetailHeaderLabelsView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

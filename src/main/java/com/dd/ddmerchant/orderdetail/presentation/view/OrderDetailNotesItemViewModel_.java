@@ -64,7 +64,7 @@ public class OrderDetailNotesItemViewModel_ extends EpoxyModel<OrderDetailNotesI
   }
 
   @Override
-  protected OrderDetailNotesItemView buildView(ViewGroup parent) {
+  public OrderDetailNotesItemView buildView(ViewGroup parent) {
     OrderDetailNotesItemView v = new OrderDetailNotesItemView(parent.getContext());
     // The row always spans the parent's full width, and its height wraps its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -92,7 +92,7 @@ public class OrderDetailPriceItemViewModel_ extends EpoxyModel<OrderDetailPriceI
      * layout resource is used.
      */
     @Override
-    protected OrderDetailPriceItemView buildView(ViewGroup parent) {
+    public OrderDetailPriceItemView buildView(ViewGroup parent) {
         OrderDetailPriceItemView v  = new OrderDetailPriceItemView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;

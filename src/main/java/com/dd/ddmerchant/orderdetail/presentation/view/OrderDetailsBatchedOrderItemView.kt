@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dd.ddmerchant.databinding.ViewOrderDetailsBatchedOrderItemBinding
 import com.dd.ddmerchant.orderdetail.presentation.model.BatchedOrdersPresentationModel
 
-class OrderDetailsBatchedOrderItemView(
+class OrderDetailsBatchedOrderItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -11,7 +11,7 @@ import com.dd.ddmerchant.orderdetail.presentation.model.BatchedOrdersPresentatio
 import com.dd.ddmerchant.util.clicksThrottleFirstTwoSecs
 import timber.log.Timber
 
-class OrderDetailsBatchedOrdersView(
+class OrderDetailsBatchedOrdersView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

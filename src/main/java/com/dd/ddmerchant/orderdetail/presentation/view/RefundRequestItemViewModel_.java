@@ -33,7 +33,7 @@ public class RefundRequestItemViewModel_ extends EpoxyModel<RefundRequestItemVie
   }
 
   @Override
-  protected RefundRequestItemView buildView(ViewGroup parent) {
+  public RefundRequestItemView buildView(ViewGroup parent) {
     RefundRequestItemView view = new RefundRequestItemView(parent.getContext());
     // Width fills the parent and height wraps the content. Margin params let the parent apply
     // margins.
