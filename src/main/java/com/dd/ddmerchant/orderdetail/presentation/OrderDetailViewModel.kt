@@ -371,7 +371,7 @@ class OrderDetailViewModel @Inject constructor(
         Timber.tag("OrderDetailViewModel").d("process confirm order")
 
         // Confirming only starts from a Success state; any other state makes this a no-op. The
-        // captured state is reused for the error view after Loading has replaced it.
+        // captured state is reused by the error handler after Loading has replaced it.
         val state = (_viewState.value as? OrderDetailViewState.Success) ?: return
         disposables +=
             getSettingUseCase()
@@ -405,7 +405,7 @@ class OrderDetailViewModel @Inject constructor(
                 }
                 .doOnSuccess {
                     // This runs before the filter, so the active-order refresh is published even
-                    // when the order turns out to be already confirmed.
+                    // when no receipt is printed.
                     rxBusProvider.publish(
                         ActiveOrderRefreshBusEvent(
                             actionPerformed = OrderRefreshActionPerformed.ORDER_CONFIRMED,
