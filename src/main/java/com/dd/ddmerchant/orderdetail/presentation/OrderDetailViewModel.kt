@@ -89,6 +89,7 @@ import com.dd.ddmerchant.printer.EpsonPrinterManager
 import com.dd.ddmerchant.printer.FakePrinter
 import com.dd.ddmerchant.printer.FakePrinters
 import com.dd.ddmerchant.printer.PrinterType
+import kotlin.jvm.internal.Ref
 import com.dd.ddmerchant.printer.StarPrinterManager
 import com.dd.ddmerchant.printer.domain.PrinterUseCase
 import com.dd.ddmerchant.printer.domain.PrintingUseCase
@@ -327,12 +328,13 @@ class OrderDetailViewModel @Inject constructor(
                     rxBusProvider.publish(ActiveOrderRefreshBusEvent(OrderRefreshActionPerformed.ORDER_CANCELLED))
                 }.flatMap {
                     // The order has just been cancelled by this screen and not by a user pull, so
-                    // the refresh is marked as cancelled and automated and keeps the active
-                    // source.
+                    // the refresh is automated, stays in place and keeps the active source.
                     refreshOrderDetail(
                         deliveryUuid = data.presentationModel.order.deliveryUuid,
-                        isOrderCancelled = true,
+                        showLoading = true,
+                        scrollToTop = false,
                         source = OrderDetailSource.ACTIVE,
+                        batchedOrders = emptyList(),
                         referrer = OrderDetailReferrer.AUTOMATED
                     )
                 }.log()
@@ -369,67 +371,51 @@ class OrderDetailViewModel @Inject constructor(
         Timber.tag("OrderDetailViewModel").d("process confirm order")
 
         // Confirming only starts from a Success state; any other state makes this a no-op. The
-        // captured state is reused for the error view after Loading has replaced it.
+        // captured state is reused by the error handler after Loading has replaced it.
         val state = (_viewState.value as? OrderDetailViewState.Success) ?: return
         disposables +=
             getSettingUseCase()
                 .subscribeOn(Schedulers.io())
-                .map {
-                    // This is a manual print, so isAutoPrint is false.
-                    PrintOrderHelper.mfisPrintingCount(
-                        mxSettings = it,
-                        isMultiUnitStore = state.presentationModel.order.isMultiUnitStore,
-                        isAutoPrint = false,
-                    )
-                }
+                .map(ConfirmOrderAutoPrintCount(state))
                 .map { printCount ->
                     orderDetailReceiptPrintModelMapper(
-                        presentationModel = state.presentationModel,
+                        model = state.presentationModel,
                         printCount = printCount,
-                        pickUpTime = updatedPickupTime,
+                        estimatedPickupTime = updatedPickupTime,
                     )
                 }
                 .zipWith(
                     confirmOrderUseCase(
-                        orderId = state.presentationModel.order.deliveryUuid,
-                        newDeliveryTime = updatedPickupTime,
-                        mxConfirmedPrepDurationInMinForAdjustPrepTimeExperiment = mxConfirmedPrepDurationInMinForAdjustPrepTimeExperiment,
+                        deliveryUuid = state.presentationModel.order.deliveryUuid,
+                        pickupTime = updatedPickupTime,
+                        mxConfirmedPrepDurationInMin = mxConfirmedPrepDurationInMinForAdjustPrepTimeExperiment,
                     )
                         .subscribeOn(Schedulers.io())
-                        .doOnSubscribe {
-                            // This sits below subscribeOn, so it runs on the thread that calls
-                            // confirmOrder rather than on io, and Loading is set as soon as the
-                            // confirm request is subscribed.
-                            _viewState.value =
-                                OrderDetailViewState.Loading(isAdjusted = isAdjusted)
-                        },
+                        .doOnSubscribe(ConfirmOrderShowLoadingCallback(isAdjusted, this)),
                 )
                 .flatMap {
                     // The logging call must complete before the pair moves on. If it fails, the
                     // error branch shows the confirm-error state even though the confirm call
                     // itself succeeded.
                     logOrderPrepTimeUpdateUseCase(
-                        orderUuid = state.presentationModel.order.deliveryUuid,
+                        deliveryUuid = state.presentationModel.order.deliveryUuid,
                         isIncreasedPrepTime = isIncreasedPrepTime,
                         diffPrepTimeThanSuggested = diffPrepTimeThanSuggested,
                     ).andThen(Single.just(it))
                 }
                 .doOnSuccess {
                     // This runs before the filter, so the active-order refresh is published even
-                    // when the order turns out to be already confirmed.
+                    // when no receipt is printed.
                     rxBusProvider.publish(
                         ActiveOrderRefreshBusEvent(
-                            reason = OrderRefreshActionPerformed.ORDER_CONFIRMED,
+                            actionPerformed = OrderRefreshActionPerformed.ORDER_CONFIRMED,
                         ),
                     )
                 }
-                .filter {
-                    // Only results that are neither complete nor carry the already-confirmed
-                    // message go on to printing; any other result ends the stream empty, so
-                    // nothing is printed and neither subscribe callback runs.
-                    it.second.complete.not() &&
-                            it.second.message != ConfirmOrderDomainModel.ORDER_ALREADY_CONFIRMED_MSG
-                }
+                // Only receipts with at least one copy configured go on to printing; any other
+                // result ends the stream empty, so nothing is printed and neither subscribe
+                // callback runs.
+                .filter(ConfirmOrderHasReceiptPrinter)
                 .log()
                 .subscribe({
                     // The confirm result has already passed the filter and is discarded; only the
@@ -438,20 +424,7 @@ class OrderDetailViewModel @Inject constructor(
                     Timber.tag("OrderDetailViewModel")
                         .d("[OrderDetailViewModel] Confirm was successful. Party time.")
                     printOrders(listOf(order))
-                }, {
-                    Timber.tag("OrderDetailViewModel").e(it, "error confirming order")
-                    // The error view is rebuilt from the model captured at the start, so the
-                    // confirm slot can be offered again. The timed-out action is passed
-                    // separately.
-                    _viewState.value =
-                        OrderDetailViewState.ErrorViewState(
-                            emitActionIntent = OrderDetailViewActionIntent.ShowConfirmOrderSlot,
-                            presentationModel = state.presentationModel,
-                            emitActionIfOrderTimedOut = OrderDetailViewActionIntent.ConfirmOrderTimedOut,
-                            isAdjusted = isAdjusted,
-                            isReady = false,
-                        )
-                })
+                }, ConfirmOrderErrorHandler(isAdjusted, state, this))
     }
 
     internal fun confirmOrderPrepTime(
@@ -465,16 +438,10 @@ class OrderDetailViewModel @Inject constructor(
 
         disposables +=
             confirmOrderPrepTimeUseCase(
-                orderId = deliveryUuid,
+                deliveryUuid = deliveryUuid,
                 mxConfirmedPrepDurationSecs = mxConfirmedPrepDurationSecs,
             )
-                .doOnSubscribe {
-                    _viewState.value =
-                        OrderDetailViewState.Loading(
-                            showLoadingOverlay = true,
-                            isAdjusted = isAdjusted,
-                        )
-                }
+                .doOnSubscribe(ConfirmOrderPrepTimeShowLoadingCallback(isAdjusted, this))
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess {
                     // ORDER_CONFIRMED is published for every returned result, whether or not
@@ -482,16 +449,16 @@ class OrderDetailViewModel @Inject constructor(
                     // subscribe callback, so two refresh events go out.
                     rxBusProvider.publish(
                         ActiveOrderRefreshBusEvent(
-                            reason = OrderRefreshActionPerformed.ORDER_CONFIRMED,
+                            actionPerformed = OrderRefreshActionPerformed.ORDER_CONFIRMED,
                         ),
                     )
                 }
                 .flatMap { confirmOrderPrepTimeDomainModel ->
-                    if (confirmOrderPrepTimeDomainModel.isSuccessful && checkIfOrderNeedsToLogPrepTimeUpdateUseCase(order = state.presentationModel)) {
+                    if (confirmOrderPrepTimeDomainModel.isSuccessful && checkIfOrderNeedsToLogPrepTimeUpdateUseCase(state.presentationModel)) {
                         // The prep-time update is logged only when the confirm succeeded and the
                         // order qualifies. Otherwise the result passes through unchanged.
                         logOrderPrepTimeUpdateUseCase(
-                            orderUuid = deliveryUuid,
+                            deliveryUuid = deliveryUuid,
                             isIncreasedPrepTime = isIncreasedPrepTime,
                             diffPrepTimeThanSuggested = diffPrepTimeThanSuggested,
                         )
@@ -503,30 +470,17 @@ class OrderDetailViewModel @Inject constructor(
                 .log()
                 .subscribe({
                     Timber.tag("OrderDetailViewModel").d("[OrderDetailViewModel] Confirmed mx prep time")
-                    // isAdjusted is always true here, whatever was passed in.
                     setState(
                         OrderDetailViewState.Success(
                             presentationModel = state.presentationModel,
-                            isAdjusted = true,
                         ),
                     )
                     rxBusProvider.publish(
                         ActiveOrderRefreshBusEvent(
-                            reason = OrderRefreshActionPerformed.ORDER_PREP_TIME_CONFIRMED,
+                            actionPerformed = OrderRefreshActionPerformed.ORDER_PREP_TIME_CONFIRMED,
                         ),
                     )
-                }, {
-                    Timber.tag("OrderDetailViewModel")
-                        .e(it, "[OrderDetailViewModel] Error confirming prep time")
-                    // it.message may be null, and ErrorConfirmingPrepTime receives it as is.
-                    setState(
-                        OrderDetailViewState.ActionResultState(
-                            actionIntent = OrderDetailViewActionIntent.ErrorConfirmingPrepTime(error = it.message),
-                            presentationModel = state.presentationModel,
-                            isAdjusted = isAdjusted,
-                        ),
-                    )
-                })
+                }, ConfirmOrderPrepTimeErrorHandler(state, isAdjusted, this))
     }
 
     private fun confirmPickedUp() {
@@ -787,34 +741,9 @@ class OrderDetailViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .log()
             .subscribe(
-                onConfirmClickCallback(state, isAdjustPrepTimeViewShown),
-                onConfirmClickErrorCallback(state, isAdjustPrepTimeViewShown),
+                OrderDetailViewModelOnConfirmClick11(state, this, isAdjustPrepTimeViewShown),
+                OrderDetailViewModelOnConfirmClick12(isAdjustPrepTimeViewShown, this, state),
             )
-    }
-
-    /**
-     * Only a reachable DB (true) opens the confirm tab. An unreachable DB and an error both end in
-     * Failed.
-     */
-    private fun onConfirmClickCallback(
-        state: OrderDetailViewState.Success,
-        isAdjustPrepTimeViewShown: Boolean,
-    ): (Boolean) -> Unit = {
-        if (it) { // DB is reachable
-            _navigate.value = LiveDataEvent(
-                OrderDetailNavigation.ConfirmTab(state.presentationModel, isAdjustPrepTimeViewShown),
-            )
-        } else { // DB is unreachable
-            _viewState.value = OrderDetailViewState.Failed
-        }
-    }
-
-    private fun onConfirmClickErrorCallback(
-        state: OrderDetailViewState.Success,
-        isAdjustPrepTimeViewShown: Boolean,
-    ): (Throwable) -> Unit = {
-        _viewState.value = OrderDetailViewState.Failed
-        Timber.e(it)
     }
 
     private fun onContactDasherClick(source: TabletCallingSource) {
@@ -1613,11 +1542,11 @@ class OrderDetailViewModel @Inject constructor(
                 setState(
                     OrderDetailViewState.Success(
                         viewState.presentationModel.copy(
-                            dasherLeftTitle = presentationMapper.mapDasherTimerTitle(
+                            title = presentationMapper.mapDasherTimerTitle(
                                 atStoreTime = atStoreTime,
                                 isCustomer = isCustomerPickup
                             ),
-                            showItemOutOfStockReportUiError = false,
+                            itemOutOfStockSelectionShowError = false,
                         )
                     )
                 )
@@ -1745,7 +1674,7 @@ class OrderDetailViewModel @Inject constructor(
                         (value.status as StoreStatusState.StorePermanentlyDeactivatedState).reasons
                     )
                 }
-            }, { error -> storeStatusErrorHandler(error) })
+            }, { error -> OrderDetailViewModelObserveStoreStatusNotifier2(error) })
     }
 
     override fun onCleared() {
@@ -1759,7 +1688,7 @@ class OrderDetailViewModel @Inject constructor(
         // stops when viewModelScope is cancelled on clear.
         cxChatUnreadCountManager.getUnreadCountStateFlow(orderUuid)?.let { unreadCountFlow ->
             viewModelScope.launch {
-                observeCxChatUnreadCount(unreadCountFlow, this@OrderDetailViewModel)
+                observeCxChat1(unreadCountFlow)
             }
         }
     }
@@ -1894,7 +1823,8 @@ class OrderDetailViewModel @Inject constructor(
     private fun printOrders(models: List<OrderDetailReceiptPrintModel>) {
         // Set inside flatMap only once the printer lookup succeeds, so onError reports UNKNOWN
         // when the lookup itself fails.
-        var printerType = PrinterType.UNKNOWN
+        val printerType = Ref.ObjectRef<PrinterType>()
+        printerType.element = PrinterType.UNKNOWN
         disposables += printerUseCase(models.map { it.printDetail })
             .doOnSubscribe {
                 val currentViewState = _viewState.value
@@ -1902,8 +1832,7 @@ class OrderDetailViewModel @Inject constructor(
                     setState(
                         OrderDetailViewState.Success(
                             presentationModel = currentViewState.presentationModel.copy(
-                                printStatus = OrderPrintStatus.PRINTING,
-                                isPrintButtonEnabled = false
+                                printStatus = OrderPrintStatus.PRINTING
                             )
                         )
                     )
@@ -1931,11 +1860,8 @@ class OrderDetailViewModel @Inject constructor(
                 }
             }
             .observeOn(Schedulers.io())
-            .flatMap { domainModel ->
-                printerType = domainModel.printerType
-                // Printing runs on the io scheduler from here on because of the observeOn above.
-                printerUseCase.print(domainModel)
-            }
+            // Printing runs on the io scheduler from here on because of the observeOn above.
+            .flatMap(OrderDetailViewModelPrintOrders4(printerType, this))
             .subscribeBy(
                 onError = { throwable ->
                     Timber.tag("OrderDetailViewModel").w(throwable)
@@ -1955,9 +1881,9 @@ class OrderDetailViewModel @Inject constructor(
                     doOnPrinterStatus(
                         setup = {
                             Timber.tag("OrderDetailViewModel")
-                                .w(throwable, "[OrderDetailViewModel] Error printing the order. $printerType")
+                                .w(throwable, "[OrderDetailViewModel] Error printing the order. ${printerType.element}")
                             _printerStatus.postValue(
-                                LiveDataEvent(getPrinterStatusModel(printerType))
+                                LiveDataEvent(getPrinterStatusModel(printerType.element))
                             )
                         },
                         notSetup = {}
@@ -2006,7 +1932,7 @@ class OrderDetailViewModel @Inject constructor(
         (_viewState.value as? OrderDetailViewState.Success)?.let { success ->
             setState(
                 OrderDetailViewState.Success(
-                    success.presentationModel.copy(showOverlay = false, showToolTip = false)
+                    success.presentationModel.copy(showOverlay = false)
                 )
             )
             // The deliveryUuid comes from the model captured before setState. The copy only
@@ -2174,7 +2100,7 @@ class OrderDetailViewModel @Inject constructor(
             }
             is ButtonInfo.OrderReady, ButtonInfo.DineInReady -> {
                 performedAction = OrderRefreshActionPerformed.ORDER_READY_FOR_PICK_UP
-                { confirmReadyForPickup() }
+                { confirmReadyForPickup(null, null) }
             }
             is ButtonInfo.AdjustPickupAndOrderReady -> {
                 // Assigned null explicitly so this button starts no trace. Only the
@@ -2578,8 +2504,8 @@ class OrderDetailViewModel @Inject constructor(
      */
     private fun getPrinterStatusModel(printerType: PrinterType): PrinterStatusModel {
         return when (printerType) {
-            PrinterType.STAR -> printerStatusModelMapper.map(StarPrinterManager.printerStatus)
-            PrinterType.EPSON -> EpsonPrinterManager.printerStatus ?: PrinterStatusModel.NotSetup
+            PrinterType.STAR -> printerStatusModelMapper.map(StarPrinterManager.getPrinterStatus())
+            PrinterType.EPSON -> EpsonPrinterManager.getPrinterStatus() ?: PrinterStatusModel.NotSetup
             else -> PrinterStatusModel.NotSetup
         }
     }
@@ -2716,9 +2642,9 @@ class OrderDetailViewModel @Inject constructor(
             val cxChatChannelUrl = it.presentationModel.order.cxChatChannelUrl
             val deliveryUuid = it.presentationModel.order.deliveryUuid
 
-            // Throws if the chat-enabled state has no value yet. The reason selector is used
-            // instead of opening chat directly when the experiment asks for it.
-            val navigation = if (cxChatExperimentConfig.getCxChatEnabledState().value!!.showCxChatReasonSelector) {
+            // The reason selector is used instead of opening chat directly when the experiment asks
+            // for it.
+            val navigation = if (cxChatExperimentConfig.cxChatEnabledState.value.showCxChatReasonSelector) {
                 OrderDetailNavigation.LaunchCxChatReasonSelector(
                     channelUrl = cxChatChannelUrl,
                     customerName = it.presentationModel.order.customerInfo.customerName,
@@ -2847,9 +2773,9 @@ class OrderDetailViewModel @Inject constructor(
     private fun doOnPrinterStatus(setup: () -> Unit, notSetup: () -> Unit) {
         // Epson status takes priority. Only when it is null or NotSetup is the Star printer status
         // mapped and used instead.
-        val enum = EpsonPrinterManager.printerStatus ?: PrinterStatusModel.NotSetup
+        val enum = EpsonPrinterManager.getPrinterStatus() ?: PrinterStatusModel.NotSetup
         val printerStatus = if (enum == PrinterStatusModel.NotSetup) {
-            printerStatusModelMapper.map(StarPrinterManager.printerStatus)
+            printerStatusModelMapper.map(StarPrinterManager.getPrinterStatus())
         } else enum
 
         // Any listed status other than NotSetup, including Offline and PaperEmpty, counts as a
@@ -2875,18 +2801,18 @@ class OrderDetailViewModel @Inject constructor(
     companion object {
         const val TAG = "OrderDetailViewModel"
         /**
+         * This must match the placeholder text in the template exactly, or replace finds nothing
+         * and the link keeps the literal placeholder.
+         */
+        const val LANGUAGE_VALUE_PLACEHOLDER = "{LANGUAGE}"
+        /**
          * The language placeholder is inserted in onCleared-independent fashion at click time, so
-         * this template is never opened as it stands. Const vals are compile-time constants, so
-         * referring to the placeholder declared below is valid.
+         * this template is never opened as it stands. The placeholder is declared above, since a
+         * const val cannot read one declared after it.
          */
         const val CANCELLATION_PAYOUT_SUPPORT_URL =
             "https://help.brarilio.com/merchants/s/article/Do-I-get-paid-for-cancelled-orders?language=" +
                 LANGUAGE_VALUE_PLACEHOLDER +
                 "&_gl=1*gzbh7x*_gcl_au*MTE2MDcwMzg1MC4xNjgzNTY4MTcy"
-        /**
-         * This must match the placeholder text in the template exactly, or replace finds nothing
-         * and the link keeps the literal placeholder.
-         */
-        const val LANGUAGE_VALUE_PLACEHOLDER = "{LANGUAGE}"
     }
 }
