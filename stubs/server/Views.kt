@@ -43,7 +43,7 @@ class Views(private val state: State) {
             "market" to mapOf("id" to "1", "name" to "Bay Area"), "submarket" to mapOf("id" to "11", "name" to "San Mateo"),
             "order_protocol" to "TABLET", "business" to mapOf("id" to s.businessId),
             "fulfills_own_deliveries_disabled" to s.flexibleFulfillmentDisabled, "flexible_fulfillment_enabled" to !s.flexibleFulfillmentDisabled,
-            "is_food_truck" to false, "offers_pickup" to true, "store_experiences" to emptyList<String>(),
+            "is_food_truck" to false, "offers_pickup" to true, "store_experiences" to listOf(ORDER_EXPERIENCE),
         )
     }
 
@@ -214,7 +214,7 @@ class Views(private val state: State) {
     private fun detailItem(o: Order, i: OrderItem): Json = mapOf(
         "id" to i.id, "order_id" to o.orderUuid, "customer_name_localized" to o.customer, "item_name" to i.menuItem.name,
         "quantity" to i.quantity, "price_monetary_fields" to Wire.money(i.unitPrice() * i.quantity), "special_instruction" to i.instructions,
-        "substitution_preference" to "contact", "menu_item" to menuItemRef(i),
+        "substitution_preference" to "CONTACT", "menu_item" to menuItemRef(i),
         "extras" to i.options.groupBy { it.extraTitle }.map { (title, ops) ->
             mapOf("id" to (i.menuItem.extras.firstOrNull { it.title == title }?.id ?: title), "title" to title,
                 "options" to ops.map { mapOf("id" to it.option.id, "name" to it.option.name, "quantity" to 1,

@@ -1,36 +1,16 @@
 package com.dd.ddmerchant
 
-import android.app.Activity
-import android.graphics.Bitmap
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.graphics.Canvas
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
-import com.dd.ddmerchant.network.BASE_URL_PROPERTY
-import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import androidx.test.platform.app.InstrumentationRegistry
-import android.Manifest
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowInstrumentation
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import stubs.server.Server
 
 /**
  * The README's start command (see there for the whole line): `mvn -B test -Dtest=StartAppTest ... -Demail=.. -Dpassword=..`.
@@ -49,96 +29,17 @@ class StartAppTest {
     fun start() {
         val email = System.getProperty("email")
         val password = System.getProperty("password")
-        val screen = launchApp(email, password)
+        val screen = AppRun.launchApp(email, password)
         assertEquals(if (email == null) ManualLoginActivity::class.java else MainActivity::class.java, screen.javaClass)
     }
 
     companion object {
-        private lateinit var server: Server
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            server = Server().start()
-            System.setProperty(BASE_URL_PROPERTY, server.baseUrl)
-        }
+        fun startServer() = AppRun.startServer()
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = server.shutdown()
-
-        /** Launches the app from its launcher activity, logs in when given credentials, and returns the last screen. */
-        fun launchApp(email: String?, password: String?): Activity {
-            // A device grants the manifest's normal permissions at install, before MerchantApp starts; Robolectric does not.
-            ShadowInstrumentation::class.java
-                .getDeclaredMethod("grantPermissions", Int::class.java, Int::class.java, Array<String>::class.java)
-                .apply { isAccessible = true }
-                .invoke(
-                    shadowOf(InstrumentationRegistry.getInstrumentation()), android.os.Process.myPid(), android.os.Process.myUid(),
-                    arrayOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
-                )
-            // The tablet is on Wi-Fi.
-            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-            shadowOf(connectivity).setNetworkCapabilities(
-                connectivity.activeNetwork,
-                ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
-            )
-            var screen: Activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-            show(screen)
-            screen = follow(screen) ?: return screen
-            if (screen is ManualLoginActivity && email != null && password != null) {
-                screen.findViewById<TextView>(R.id.email_text_view).text = email
-                screen.findViewById<TextView>(R.id.password_edit_text).text = password
-                screen.findViewById<View>(R.id.login_button).performClick()
-                screen = follow(screen) ?: return screen.also { pump(); show(it) }
-            }
-            return screen
-        }
-
-        /** Runs the main looper and the app's background work until [from] starts another activity, which is then shown. */
-        private fun follow(from: Activity): Activity? {
-            val app = shadowOf(from.application)
-            repeat(200) {
-                pump()
-                app.nextStartedActivity?.takeIf { it.component != null }?.let { intent ->
-                    val next = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-                        .setup().get()
-                    pump()
-                    show(next)
-                    return follow(next) ?: next
-                }
-            }
-            return null
-        }
-
-        private fun pump() {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-
-        /** Prints the visible text of [activity] (and of a dialog it shows) and writes its screenshot. */
-        fun show(activity: Activity) {
-            val root = activity.window.decorView
-            val lines = mutableListOf<String>()
-            collectText(root, lines)
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { collectText(it, lines) }
-            println("== ${activity.javaClass.simpleName}")
-            lines.forEach { println("   $it") }
-            if (root.width > 0 && root.height > 0) {
-                val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-                root.draw(Canvas(bitmap))
-                val file = File("target/screens/${activity.javaClass.simpleName}.png")
-                file.parentFile.mkdirs()
-                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                println("   (screenshot: ${file.path})")
-            }
-        }
-
-        private fun collectText(view: View, lines: MutableList<String>) {
-            if (!view.isShown) return
-            if (view is TextView && view.text.isNotBlank()) lines += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) collectText(view.getChildAt(i), lines)
-        }
+        fun stopServer() = AppRun.server.shutdown()
     }
 }

@@ -23,12 +23,14 @@ class DateDeserializer : JsonDeserializer<Date?> {
     companion object {
         private val FRACTION = Regex("""\.(\d+)""")
         private val HAS_OFFSET = Regex("""(Z|[+-]\d{2}:?\d{2})$""")
+        private val COLONLESS_OFFSET = Regex("""([+-]\d{2})(\d{2})$""")
 
         @JvmStatic
         fun deserializeStringToDate(value: String): Date? {
             // Milliseconds only: SimpleDateFormat would read six digits as a count of millis.
             var text = FRACTION.replace(value.trim()) { "." + it.groupValues[1].padEnd(3, '0').take(3) }
             if (!HAS_OFFSET.containsMatchIn(text)) text += "Z"
+            text = COLONLESS_OFFSET.replace(text, "$1:$2")
             val pattern = if (text.contains('.')) "yyyy-MM-dd'T'HH:mm:ss.SSSXXX" else "yyyy-MM-dd'T'HH:mm:ssXXX"
             return try {
                 SimpleDateFormat(pattern, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(text)

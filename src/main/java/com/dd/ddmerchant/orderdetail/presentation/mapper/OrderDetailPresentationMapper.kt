@@ -2,7 +2,7 @@ package com.dd.ddmerchant.orderdetail.presentation.mapper
 
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.activeorder.presentation.model.ActiveOrderSharedDataModel
-import com.dd.ddmerchant.common.datetime.qualifiers.CurrentDateTimeMillis
+import com.dd.ddmerchant.di.annotations.CurrentDateTimeMillis
 import com.dd.ddmerchant.common.models.FulfillmentType
 import com.dd.ddmerchant.common.models.MerchantDateFormat
 import com.dd.ddmerchant.common.models.MissingIncorrectItemInfo

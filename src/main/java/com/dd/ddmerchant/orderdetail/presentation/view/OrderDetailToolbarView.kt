@@ -15,7 +15,7 @@ import com.dd.ddmerchant.util.inflate
 import com.brarilio.android.dls.button.Button
 import timber.log.Timber
 
-class OrderDetailToolbarView(
+class OrderDetailToolbarView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
