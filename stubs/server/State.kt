@@ -172,6 +172,7 @@ class State {
         store.currentAddressId = "a-1"
         stores += store
         users += User("501", "owner@example.com", "noodles-2026", "Dana", "Reyes", "+16505550101", store.merchantId)
+        users += User("502", "ops@brarilio.com", "support-2026", "Robin", "Park", "+16505550102", store.merchantId) // an employee account
 
         val jordan = Dasher("801", "Jordan", "Lee", "+16505550177")
         val casey = Dasher("802", "Casey", "Nguyen", "+16505550178")

@@ -1,6 +1,14 @@
 package com.dd.ddmerchant
 
+import android.app.Activity
+import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.GravityCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.dd.ddmerchant.store.LOGIN_SUPPORT_ALL_NON_AUS_NZ
 import android.widget.TextView
 import com.brarilio.android.identity.exception.InvalidCredentialsException
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
@@ -12,7 +20,9 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -53,6 +63,87 @@ class LoginJobsTest {
         val message = dialog.findViewById<TextView>(android.R.id.message).text.toString()
         assertEquals(InvalidCredentialsException().message, message)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.email_text_view_layout).visibility)
+    }
+
+    @Test
+    fun job3_employeePicksMerchantId() {
+        val form = AppRun.launchApp("ops@brarilio.com", "support-2026")
+        assertEquals(ManualLoginActivity::class.java, form.javaClass)
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(picker.isShowing)
+        find(picker.window!!.decorView, EditText::class.java)!!.setText(state.stores.single().merchantId)
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(MainActivity::class.java, nextScreen(form).javaClass)
+    }
+
+    @Test
+    fun job4_differentStoreAndForgotPassword() {
+        // Logged out, the form offers the stored store; the user picks another one and asks for help.
+        val form = logOut(AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD))
+        assertEquals(state.stores.single().name, form.findViewById<TextView>(R.id.login_store_name).text.toString())
+        assertEquals(View.GONE, form.findViewById<View>(R.id.email_text_view_layout).visibility)
+        form.findViewById<View>(R.id.login_different_store).performClick()
+        AppRun.pump()
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.email_text_view_layout).visibility)
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.password_edit_text_layout).visibility)
+
+        form.findViewById<View>(R.id.login_forgot).performClick()
+        AppRun.pump()
+        val help = ShadowDialog.getLatestDialog()
+        assertTrue(help.isShowing)
+        assertEquals(form.getString(R.string.call_login_support, LOGIN_SUPPORT_ALL_NON_AUS_NZ),
+            help.findViewById<TextView>(R.id.support_number_text).text.toString())
+        // The stored credentials are gone: the next launch opens the empty form.
+        val next = AppRun.launchApp(null, null)
+        assertEquals(ManualLoginActivity::class.java, next.javaClass)
+        assertEquals("", next.findViewById<TextView>(R.id.email_text_view).text.toString())
+    }
+
+    @Test
+    fun job5_logOutFromSettings() {
+        val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD)
+        val form = logOut(main)
+        assertEquals(ManualLoginActivity::class.java, form.javaClass)
+        assertTrue(main.isFinishing)
+        // The next launch stops at the login form instead of opening the live orders.
+        assertEquals(ManualLoginActivity::class.java, AppRun.launchApp(null, null).javaClass)
+    }
+
+    /** Drawer -> Settings -> Log out; returns the screen that opens. */
+    private fun logOut(main: Activity): Activity {
+        main as MainActivity
+        main.binding.mainLayout.openDrawer(GravityCompat.START)
+        main.binding.navView.menu.performIdentifierAction(R.id.navigation_settings, 0)
+        var label: View? = null
+        repeat(100) {
+            AppRun.pump()
+            main.findViewById<RecyclerView>(R.id.settings_recyclerView)?.let { list -> list.adapter?.let { list.scrollToPosition(it.itemCount - 1) } }
+            label = main.findViewById(R.id.log_out_label)
+            if (label?.isShown == true) return@repeat
+        }
+        // A device always has an Android id, which the log out sends; Robolectric leaves it unset.
+        Settings.Secure.putString(main.contentResolver, Settings.Secure.ANDROID_ID, "5f2b7c1e9a04d3b8")
+        label!!.performClick()
+        return nextScreen(main)
+    }
+
+    /** Runs the app until [from] starts another screen, which is then created and returned. */
+    private fun nextScreen(from: Activity): Activity {
+        val app = shadowOf(from.application)
+        repeat(200) {
+            AppRun.pump()
+            app.nextStartedActivity?.takeIf { it.component != null }?.let { intent ->
+                return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+                    .setup().get().also { AppRun.pump(); AppRun.show(it) }
+            }
+        }
+        throw AssertionError("${from.javaClass.simpleName} opened no other screen")
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
+        return null
     }
 
     companion object {
