@@ -115,11 +115,12 @@ class Server(val state: State = State.seeded()) {
 
     /**
      * The backend's checks: a signed-in token (a 401 sends the app's authenticator to refresh), and, when the request
-     * carries an attestation session, one that attestation accepted (else 403 with ddx-integrity: logout).
+     * carries an attestation session, one that attestation accepted (else, or once the client is no longer trusted, 403
+     * with ddx-integrity: logout).
      */
     private fun authenticate(request: RecordedRequest, path: String): Session {
         val attestSession = request.getHeader("x-att-session-id")
-        if (attestSession != null && state.attestSessions[attestSession] != true && !path.contains("attest")) {
+        if ((state.integrityLogout || attestSession != null && state.attestSessions[attestSession] != true) && !path.contains("attest")) {
             throw HttpError(403, "FORBIDDEN", "Client integrity not verified", mapOf("ddx-integrity" to "logout"))
         }
         val header = request.getHeader("Authorization") ?: throw HttpError(401, "AUTHORIZATION_INVALID", "Authentication credentials were not provided")

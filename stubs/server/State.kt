@@ -107,6 +107,8 @@ class Store(
 class State {
     /** Lifetime of an issued access token; a test may shorten it to see the app refresh. */
     var tokenTtlSecs = 3600L
+    /** The backend no longer trusts this client: authenticated calls answer 403 with ddx-integrity: logout. */
+    var integrityLogout = false
     val users = mutableListOf<User>()
     val stores = mutableListOf<Store>()
     val orders = mutableListOf<Order>()

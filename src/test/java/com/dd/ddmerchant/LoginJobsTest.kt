@@ -1,13 +1,17 @@
 package com.dd.ddmerchant
 
 import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dd.ddmerchant.store.LOGIN_SUPPORT_ALL_NON_AUS_NZ
 import android.widget.TextView
 import com.brarilio.android.identity.exception.InvalidCredentialsException
@@ -15,6 +19,8 @@ import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import com.segment.analytics.Analytics
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -28,6 +34,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.Session
+import java.time.Duration
+import java.util.Date
 
 /** Jobs 1-7 of the inventory (A. Login / identity), each run from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,11 +118,56 @@ class LoginJobsTest {
         assertEquals(ManualLoginActivity::class.java, AppRun.launchApp(null, null).javaClass)
     }
 
-    /** Drawer -> Settings -> Log out; returns the screen that opens. */
-    private fun logOut(main: Activity): Activity {
+    @Test
+    fun job6_silentTokenRefreshOn401() {
+        val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD)
+        // The server lets the access token lapse; its refresh token stays good.
+        val old = state.sessions.toList()
+        state.sessions.replaceAll { Session(it.user, it.accessToken, it.refreshToken, Date(0)) }
+        pullToRefresh(main)
+        repeat(100) { if (state.sessions.none { it in old }) return@repeat; AppRun.pump() }
+        // The refresh token was traded for a new session, and the user stays on the live orders.
+        assertTrue(state.sessions.none { it in old })
+        assertTrue(state.sessions.any { state.sessionFor(it.accessToken) != null })
+        AppRun.pump()
+        assertFalse(main.isFinishing)
+        assertNull(shadowOf(main.application).nextStartedActivity)
+    }
+
+    @Test
+    fun job6_forcedLogoutOn403Integrity() {
+        val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD)
+        state.integrityLogout = true
+        try {
+            pullToRefresh(main)
+            assertEquals(ManualLoginActivity::class.java, nextScreen(main).javaClass)
+            assertTrue(main.isFinishing)
+        } finally {
+            state.integrityLogout = false
+        }
+    }
+
+    /** The user pulls the live orders list down to refresh it. */
+    private fun pullToRefresh(main: Activity) {
+        val layout = main.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        val x = layout.width / 2f
+        val start = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 50f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_MOVE to 500f, MotionEvent.ACTION_UP to 500f)
+            .forEachIndexed { i, (action, y) -> layout.dispatchTouchEvent(MotionEvent.obtain(start, start + 20L * i, action, x, y, 0)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppRun.pump()
+    }
+
+    private fun openDrawerItem(main: Activity, id: Int) {
         main as MainActivity
         main.binding.mainLayout.openDrawer(GravityCompat.START)
-        main.binding.navView.menu.performIdentifierAction(R.id.navigation_settings, 0)
+        main.binding.navView.menu.performIdentifierAction(id, 0)
+        AppRun.pump()
+    }
+
+    /** Drawer -> Settings -> Log out; returns the screen that opens. */
+    private fun logOut(main: Activity): Activity {
+        openDrawerItem(main, R.id.navigation_settings)
         var label: View? = null
         repeat(100) {
             AppRun.pump()
