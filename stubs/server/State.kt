@@ -107,6 +107,8 @@ class Store(
 class State {
     /** Lifetime of an issued access token; a test may shorten it to see the app refresh. */
     var tokenTtlSecs = 3600L
+    /** The backend no longer trusts this client: authenticated calls answer 403 with ddx-integrity: logout. */
+    var integrityLogout = false
     val users = mutableListOf<User>()
     val stores = mutableListOf<Store>()
     val orders = mutableListOf<Order>()
@@ -172,6 +174,7 @@ class State {
         store.currentAddressId = "a-1"
         stores += store
         users += User("501", "owner@example.com", "noodles-2026", "Dana", "Reyes", "+16505550101", store.merchantId)
+        users += User("502", "ops@brarilio.com", "support-2026", "Robin", "Park", "+16505550102", store.merchantId) // an employee account
 
         val jordan = Dasher("801", "Jordan", "Lee", "+16505550177")
         val casey = Dasher("802", "Casey", "Nguyen", "+16505550178")

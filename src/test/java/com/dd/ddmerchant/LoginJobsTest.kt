@@ -1,0 +1,212 @@
+package com.dd.ddmerchant
+
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.GravityCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.dd.ddmerchant.store.LOGIN_SUPPORT_ALL_NON_AUS_NZ
+import android.widget.TextView
+import com.brarilio.android.identity.exception.InvalidCredentialsException
+import com.dd.ddmerchant.mainactivity.presentation.MainActivity
+import com.segment.analytics.Analytics
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.Session
+import java.time.Duration
+import java.util.Date
+
+/** Jobs 1-7 of the inventory (A. Login / identity), each run from the app's start against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+@LazyApplication(LazyLoad.ON)
+class LoginJobsTest {
+
+    private val state get() = AppRun.server.state
+
+    /** Each test starts the app as a new process would; Robolectric keeps class statics, so Segment's client registry is emptied. */
+    @Before
+    fun newProcess() {
+        (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+    }
+
+    @Test
+    fun job1_autoLoginAtLaunch() {
+        AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD)
+        val sessions = state.sessions.size
+        // Relaunch: the stored credentials sign in again with no form.
+        val screen = AppRun.launchApp(null, null)
+        assertEquals(MainActivity::class.java, screen.javaClass)
+        assertTrue(state.sessions.size > sessions)
+    }
+
+    @Test
+    fun job2_wrongPasswordShowsErrorAndStaysOnForm() {
+        val screen = AppRun.launchApp(AppRun.EMAIL, "wrong-password")
+        assertEquals(ManualLoginActivity::class.java, screen.javaClass)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val message = dialog.findViewById<TextView>(android.R.id.message).text.toString()
+        assertEquals(InvalidCredentialsException().message, message)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.email_text_view_layout).visibility)
+    }
+
+    @Test
+    fun job3_employeePicksMerchantId() {
+        val form = AppRun.launchApp("ops@brarilio.com", "support-2026")
+        assertEquals(ManualLoginActivity::class.java, form.javaClass)
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(picker.isShowing)
+        find(picker.window!!.decorView, EditText::class.java)!!.setText(state.stores.single().merchantId)
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(MainActivity::class.java, nextScreen(form).javaClass)
+    }
+
+    @Test
+    fun job4_differentStoreAndForgotPassword() {
+        // Logged out, the form offers the stored store; the user picks another one and asks for help.
+        val form = logOut(AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD))
+        assertEquals(state.stores.single().name, form.findViewById<TextView>(R.id.login_store_name).text.toString())
+        assertEquals(View.GONE, form.findViewById<View>(R.id.email_text_view_layout).visibility)
+        form.findViewById<View>(R.id.login_different_store).performClick()
+        AppRun.pump()
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.email_text_view_layout).visibility)
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.password_edit_text_layout).visibility)
+
+        form.findViewById<View>(R.id.login_forgot).performClick()
+        AppRun.pump()
+        val help = ShadowDialog.getLatestDialog()
+        assertTrue(help.isShowing)
+        assertEquals(form.getString(R.string.call_login_support, LOGIN_SUPPORT_ALL_NON_AUS_NZ),
+            help.findViewById<TextView>(R.id.support_number_text).text.toString())
+        // The stored credentials are gone: the next launch opens the empty form.
+        val next = AppRun.launchApp(null, null)
+        assertEquals(ManualLoginActivity::class.java, next.javaClass)
+        assertEquals("", next.findViewById<TextView>(R.id.email_text_view).text.toString())
+    }
+
+    @Test
+    fun job5_logOutFromSettings() {
+        val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD)
+        val form = logOut(main)
+        assertEquals(ManualLoginActivity::class.java, form.javaClass)
+        assertTrue(main.isFinishing)
+        // The next launch stops at the login form instead of opening the live orders.
+        assertEquals(ManualLoginActivity::class.java, AppRun.launchApp(null, null).javaClass)
+    }
+
+    @Test
+    fun job6_silentTokenRefreshOn401() {
+        val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD)
+        // The server lets the access token lapse; its refresh token stays good.
+        val old = state.sessions.toList()
+        state.sessions.replaceAll { Session(it.user, it.accessToken, it.refreshToken, Date(0)) }
+        pullToRefresh(main)
+        repeat(100) { if (state.sessions.none { it in old }) return@repeat; AppRun.pump() }
+        // The refresh token was traded for a new session, and the user stays on the live orders.
+        assertTrue(state.sessions.none { it in old })
+        assertTrue(state.sessions.any { state.sessionFor(it.accessToken) != null })
+        AppRun.pump()
+        assertFalse(main.isFinishing)
+        assertNull(shadowOf(main.application).nextStartedActivity)
+    }
+
+    @Test
+    fun job6_forcedLogoutOn403Integrity() {
+        val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD)
+        state.integrityLogout = true
+        try {
+            pullToRefresh(main)
+            assertEquals(ManualLoginActivity::class.java, nextScreen(main).javaClass)
+            assertTrue(main.isFinishing)
+        } finally {
+            state.integrityLogout = false
+        }
+    }
+
+    /** The user pulls the live orders list down to refresh it. */
+    private fun pullToRefresh(main: Activity) {
+        val layout = main.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        val x = layout.width / 2f
+        val start = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 50f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_MOVE to 500f, MotionEvent.ACTION_UP to 500f)
+            .forEachIndexed { i, (action, y) -> layout.dispatchTouchEvent(MotionEvent.obtain(start, start + 20L * i, action, x, y, 0)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppRun.pump()
+    }
+
+    private fun openDrawerItem(main: Activity, id: Int) {
+        main as MainActivity
+        main.binding.mainLayout.openDrawer(GravityCompat.START)
+        main.binding.navView.menu.performIdentifierAction(id, 0)
+        AppRun.pump()
+    }
+
+    /** Drawer -> Settings -> Log out; returns the screen that opens. */
+    private fun logOut(main: Activity): Activity {
+        openDrawerItem(main, R.id.navigation_settings)
+        var label: View? = null
+        repeat(100) {
+            AppRun.pump()
+            main.findViewById<RecyclerView>(R.id.settings_recyclerView)?.let { list -> list.adapter?.let { list.scrollToPosition(it.itemCount - 1) } }
+            label = main.findViewById(R.id.log_out_label)
+            if (label?.isShown == true) return@repeat
+        }
+        // A device always has an Android id, which the log out sends; Robolectric leaves it unset.
+        Settings.Secure.putString(main.contentResolver, Settings.Secure.ANDROID_ID, "5f2b7c1e9a04d3b8")
+        label!!.performClick()
+        return nextScreen(main)
+    }
+
+    /** Runs the app until [from] starts another screen, which is then created and returned. */
+    private fun nextScreen(from: Activity): Activity {
+        val app = shadowOf(from.application)
+        repeat(200) {
+            AppRun.pump()
+            app.nextStartedActivity?.takeIf { it.component != null }?.let { intent ->
+                return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+                    .setup().get().also { AppRun.pump(); AppRun.show(it) }
+            }
+        }
+        throw AssertionError("${from.javaClass.simpleName} opened no other screen")
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = AppRun.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppRun.server.shutdown()
+    }
+}
