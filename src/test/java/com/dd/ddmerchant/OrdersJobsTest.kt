@@ -1,32 +1,187 @@
 package com.dd.ddmerchant
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dd.ddmerchant.activeorder.domain.ActiveOrderService
+import com.dd.ddmerchant.ordernotification.presentation.fragment.OrderNotificationDialogFragment
+import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.segment.analytics.Analytics
+import java.time.Duration
+import java.util.Date
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.Order
+import stubs.server.OrderItem
+import stubs.server.Stage
+import stubs.server.State
 
+/** Jobs 8-16 (orders): each test launches the app from its start, logs in and drives the live-orders screens. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 @LazyApplication(LazyLoad.ON)
 class OrdersJobsTest {
 
+    private val state get() = AppRun.server.state
+
+    /** Each test starts from the seeded orders and flags, whatever the tests before it did on the stand-in. */
+    @Before
+    fun seededOrders() = synchronized(state) {
+        // A new process: Robolectric keeps class statics, so Segment's client registry is emptied.
+        (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        val seed = State.seeded()
+        state.orders.clear(); state.orders += seed.orders
+        state.flags.clear(); state.flags += seed.flags
+    }
+
     @Test
     fun job08_seeLiveOrders() {
-        val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as FragmentActivity
+        val main = launch()
         val text = textOf(main.window.decorView)
-        println("TEXT: $text")
-        assertTrue(text.toString(), text.any { it.contains("Alex P.") })
+        assertTrue(text.toString(), text.containsAll(listOf("Needs Action", "Alex P.", "In The Kitchen")))
+        openOrder(main, "Sam K.") // the kitchen section lists the in-kitchen order
+    }
+
+    @Test
+    fun job10_backgroundOrderPolling() {
+        state.flags["mx_android_active_order_service"] = true
+        val main = launch()
+        val started = shadowOf(main.application).nextStartedService
+        assertEquals(ActiveOrderService::class.java.name, started?.component?.className)
+        synchronized(state) { state.orders += newOrder("Taylor B.") }
+        val service = Robolectric.buildService(ActiveOrderService::class.java, started).create().startCommand(0, 1).get()
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+        assertTrue(pumpUntil { textOf(main.window.decorView).contains("Taylor B.") })
+    }
+
+    @Test
+    fun job11_newOrderAlert() {
+        val main = launch()
+        synchronized(state) { state.orders += newOrder("Taylor B.") }
+        val fcm = Robolectric.buildService(DoorDashFirebaseMessagingService::class.java).create().get()
+        fcm.onMessageReceived(RemoteMessage.Builder("merchant@fcm.googleapis.com").addData("type", "delivery_created").build())
+        assertTrue(pumpUntil(10_000) { fragments(main).any { it is OrderNotificationDialogFragment } })
+    }
+
+    @Test
+    fun job12_confirmOrder() {
+        val main = launch()
+        openOrder(main, "Alex P.")
+        main.findViewById<View>(R.id.order_detail_bn).performClick()
+        assertTrue(pumpUntil { order(1).stage == Stage.IN_KITCHEN })
+    }
+
+    @Test
+    fun job13_adjustPrepTime() {
+        val main = launch()
+        openOrder(main, "Alex P.")
+        val before = order(1).pickupTime.time
+        main.findViewById<View>(R.id.manualPrepTimeButton).performClick()
+        assertTrue(pumpUntil { fragments(main).any { it is DialogFragment && it.dialog?.isShowing == true } })
+        val dialog = fragments(main).filterIsInstance<DialogFragment>().first().dialog!!
+        val picker = dialog.findViewById<NumberPicker>(R.id.numberPicker)
+        val from = picker.value
+        repeat(10) {
+            picker.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
+            picker.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        assertTrue("picker stays at $from", picker.value > from)
+        dialog.findViewById<View>(R.id.confirmButton).performClick()
+        assertTrue(pumpUntil { order(1).stage == Stage.IN_KITCHEN })
+        assertTrue("pickup moved ${(order(1).pickupTime.time - before) / 60_000} min", order(1).pickupTime.time - before > 5 * 60_000)
+    }
+
+    @Test
+    fun job14_markReadyAndPickedUp() {
+        val main = launch()
+        openOrder(main, "Sam K.")
+        main.findViewById<View>(R.id.order_detail_bn).performClick()
+        assertTrue(pumpUntil { order(2).stage == Stage.READY })
+        openOrder(main, "Riley M.")
+        main.findViewById<View>(R.id.order_detail_bn).performClick()
+        assertTrue(pumpUntil { order(3).stage == Stage.PICKED_UP })
+    }
+
+    @Test
+    fun job16_markOrderViewed() {
+        val main = launch()
+        openOrder(main, "Sam K.")
+        assertTrue(pumpUntil(10_000) { order(2).viewed })
+        assertFalse(order(3).viewed)
+    }
+
+    // ---- helpers ----
+
+    private fun launch() = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as FragmentActivity
+
+    private fun order(n: Int): Order = synchronized(state) { state.orders.first { it.orderUuid == "ord-100$n" } }
+
+    private fun newOrder(customer: String): Order = synchronized(state) {
+        val first = state.orders.first()
+        Order(first.storeId, state.uuid(), "ord-" + state.id(), customer, "+16505550299", "9 Elm St", mutableListOf(
+            OrderItem(state.id(), first.items.last().menuItem, 1, emptyList())), Date(), Stage.NEED_ACTION, true,
+            Date(System.currentTimeMillis() + 15 * 60_000L), 15 * 60, 300)
+    }
+
+    /** Scrolls the live-orders list to the card of [customer], taps it and waits for its detail. */
+    private fun openOrder(main: Activity, customer: String) {
+        val list = main.findViewById<RecyclerView>(R.id.activeOrderRecyclerView)
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            AppRun.pump()
+            val card = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { textOf(it).contains(customer) } ?: continue
+            card.performClick()
+            // The detail's toolbar names the order's item count, and tells of special instructions.
+            val order = synchronized(state) { state.orders.first { it.customer == customer } }
+            val title = (if (order.items.any { it.instructions.isNotEmpty() }) "Order detail toolbar title text special: " else "Order detail toolbar: ") +
+                order.itemCount()
+            val detail = main.findViewById<View>(R.id.nav_host_details)
+            assertTrue("detail of $customer: ${textOf(detail)}", pumpUntil { title in textOf(detail) })
+            return
+        }
+        throw AssertionError("no card for $customer in ${textOf(list)}")
+    }
+
+    private fun fragments(main: FragmentActivity): List<Fragment> {
+        fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
+        return all(main.supportFragmentManager.fragments)
+    }
+
+    /** Runs the app's main looper and background work until [done] holds or [ms] pass. */
+    private fun pumpUntil(ms: Long = 6_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            AppRun.pump()
+            if (done()) return true
+        }
+        return done()
     }
 
     private fun textOf(view: View, out: MutableList<String> = mutableListOf()): List<String> {
