@@ -3,9 +3,9 @@ package com.dd.ddmerchant
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -106,13 +106,14 @@ class OrdersJobsTest {
         assertTrue(pumpUntil { fragments(main).any { it is DialogFragment && it.dialog?.isShowing == true } })
         val dialog = fragments(main).filterIsInstance<DialogFragment>().first().dialog!!
         val picker = dialog.findViewById<NumberPicker>(R.id.numberPicker)
+        // The user types a later time into the picker's field and leaves it.
         val from = picker.value
-        repeat(10) {
-            picker.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
-            picker.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        }
-        assertTrue("picker stays at $from", picker.value > from)
+        val input = (0 until picker.childCount).map { picker.getChildAt(it) }.filterIsInstance<EditText>().single()
+        input.requestFocus()
+        input.setText(picker.displayedValues[from + 10 - picker.minValue])
+        input.clearFocus()
+        AppRun.pump()
+        assertEquals(from + 10, picker.value)
         dialog.findViewById<View>(R.id.confirmButton).performClick()
         assertTrue(pumpUntil { order(1).stage == Stage.IN_KITCHEN })
         assertTrue("pickup moved ${(order(1).pickupTime.time - before) / 60_000} min", order(1).pickupTime.time - before > 5 * 60_000)
@@ -179,6 +180,7 @@ class OrdersJobsTest {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             AppRun.pump()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // animations and delayed posts run as time passes
             if (done()) return true
         }
         return done()

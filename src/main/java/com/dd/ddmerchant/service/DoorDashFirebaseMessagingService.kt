@@ -11,6 +11,7 @@ import com.dd.ddmerchant.common.bi.FcmEvents
 import com.dd.ddmerchant.common.bi.FcmSource
 import com.dd.ddmerchant.common.models.FcmMessage
 import com.dd.ddmerchant.common.rxbus.ActiveOrderRefreshBusEvent
+import com.dd.ddmerchant.common.rxbus.OrderPushBusEvent
 import com.dd.ddmerchant.common.rxbus.OrderReceivedPushBusEvent
 import com.dd.ddmerchant.common.rxbus.OrderRefreshActionPerformed
 import com.dd.ddmerchant.common.rxbus.OrderStatusBusEvent
@@ -325,6 +326,7 @@ class DoorDashFirebaseMessagingService : Hilt_DoorDashFirebaseMessagingService()
                 )
 
                 rxBusProvider.publish(OrderReceivedPushBusEvent)
+                rxBusProvider.publish(OrderPushBusEvent(fcmMessageData))
             }
 
             // Check if there is an IOOS V1 event
