@@ -106,6 +106,7 @@ class OrdersJobsTest {
         assertTrue(pumpUntil { fragments(main).any { it is DialogFragment && it.dialog?.isShowing == true } })
         val dialog = fragments(main).filterIsInstance<DialogFragment>().first().dialog!!
         val picker = dialog.findViewById<NumberPicker>(R.id.numberPicker)
+        assertTrue(pumpUntil { picker.displayedValues != null })
         // The user types a later time into the picker's field and leaves it.
         val from = picker.value
         val input = (0 until picker.childCount).map { picker.getChildAt(it) }.filterIsInstance<EditText>().single()
@@ -121,6 +122,7 @@ class OrdersJobsTest {
 
     @Test
     fun job14_markReadyAndPickedUp() {
+        synchronized(state) { order(3).apply { fulfillment = "CONSUMER"; dasher = null } } // the customer picks this one up
         val main = launch()
         openOrder(main, "Sam K.")
         main.findViewById<View>(R.id.order_detail_bn).performClick()
