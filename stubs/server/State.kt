@@ -46,6 +46,8 @@ class Order(
     val simulated: Boolean = false,
 ) {
     var confirmedPrepSecs: Int? = null
+    /** Who takes the order out: DASHER, CONSUMER (customer pickup) or MERCHANT (the store delivers). */
+    var fulfillment = "DASHER"
     var viewed = false
     var inHistory = false
     var pickedUpAt: Date? = null

@@ -161,7 +161,7 @@ class Views(private val state: State) {
         "item_count" to o.itemCount(), "delivery_status" to orderStatus(o), "dasher_status" to dasherStatus(o), "dasher_eta_secs" to etaSecs(o),
         "dasher_confirmed_at_sore_time" to null, "dasher_at_store_time" to if (o.stage == Stage.READY && o.dasher != null) Wire.date(o.pickupTime) else null,
         "customer_pickup_at_store_time" to null, "pickup_customer_status" to null, "order_labels" to if (o.simulated) listOf("TEST_ORDER") else emptyList(),
-        "order_protocol" to "TABLET", "fulfillment_type" to "DASHER", "order_experience" to ORDER_EXPERIENCE,
+        "order_protocol" to "TABLET", "fulfillment_type" to o.fulfillment, "order_experience" to ORDER_EXPERIENCE,
         "dasher_vehicle" to o.dasher?.let(::vehicle), "asap" to o.asap, "transmission_time" to Wire.date(o.createdAt),
     )
 
@@ -183,7 +183,7 @@ class Views(private val state: State) {
                         "price_monetary_fields" to Wire.money(op.option.price), "free" to (op.option.price == 0))
                 })
         },
-        "hide_sales_tax" to false, "fulfillment_type" to "DASHER", "sub_total_for_tax_monetary_fields" to null,
+        "hide_sales_tax" to false, "fulfillment_type" to o.fulfillment, "sub_total_for_tax_monetary_fields" to null,
         "sub_total_discount_founding_source" to null, "is_mpf_state" to false, "include_plasticware" to false,
         "print_plasticware_in_receipt" to false, "show_subtotal_for_tax" to false,
     )
@@ -233,7 +233,7 @@ class Views(private val state: State) {
         "net_sub_total_monetary_fields" to null, "promotion_title" to null, "sub_total_monetary_fields" to Wire.money(o.subtotal()),
         "total_monetary_fields" to Wire.money(o.subtotal() + o.tax() + o.tips), "tax_monetary_fields" to Wire.money(o.tax()),
         "tips_monetary_fields" to Wire.money(o.tips), "pre_merchant_tips_monetary_fields" to null, "final_delivery_fee_monetary_fields" to null,
-        "item_count" to o.itemCount(), "simulated_order" to o.simulated, "hide_sales_tax" to false, "fulfillment_type" to "DASHER",
+        "item_count" to o.itemCount(), "simulated_order" to o.simulated, "hide_sales_tax" to false, "fulfillment_type" to o.fulfillment,
         "order_protocol" to "TABLET",
         "delivery_address" to mapOf("printable_address" to o.address, "dasher_instructions" to null, "lat" to 37.56, "lng" to -122.32),
         "estimated_pickup_time" to Wire.date(o.pickupTime), "order_notes" to emptyList<String>(),
@@ -293,7 +293,7 @@ class Views(private val state: State) {
                 "final_delivery_fee" to null, "sub_total_for_tax" to null, "dasher_costs" to null, "promotion_title" to null,
                 "show_subtotal_for_tax" to false, "hide_sales_tax" to false, "sub_total_discount_funding_source" to ""),
             "order_protocol" to "TABLET", "order_experience" to ORDER_EXPERIENCE, "is_mpf_state" to false, "is_large_order" to false,
-            "is_group_order" to false, "fulfillment_type" to "DASHER", "batched_orders" to emptyList<Any>(), "item_count" to o.itemCount(),
+            "is_group_order" to false, "fulfillment_type" to o.fulfillment, "batched_orders" to emptyList<Any>(), "item_count" to o.itemCount(),
         ),
         "order_detail" to listOf(mapOf(
             "items_detail" to mapOf("item_count" to o.itemCount(), "order_items" to o.items.map { detailItem(o, it) }, "include_utensils" to false),
@@ -328,7 +328,7 @@ class Views(private val state: State) {
         "dasher" to o.dasher?.let { mapOf("id" to it.id, "first_name" to it.firstName, "last_name" to it.lastName, "phone_number" to it.phone) },
         "item_count" to o.itemCount(), "subtotal" to o.subtotal(), "subtotal_tax_amount" to o.tax(), "asap" to o.asap,
         "estimated_pickup_time" to Wire.date(o.pickupTime), "actual_pickup_time" to Wire.date(o.pickedUpAt), "cancelled_at" to Wire.date(o.cancelledAt),
-        "fulfillment_type" to "DASHER", "consumer_pickup" to false, "orders" to emptyList<Any>(),
+        "fulfillment_type" to o.fulfillment, "consumer_pickup" to (o.fulfillment == "CONSUMER"), "orders" to emptyList<Any>(),
     )
 
     fun history(s: Store): Json {

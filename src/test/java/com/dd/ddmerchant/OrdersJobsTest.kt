@@ -128,8 +128,10 @@ class OrdersJobsTest {
         main.findViewById<View>(R.id.order_detail_bn).performClick()
         assertTrue(pumpUntil { order(2).stage == Stage.READY })
         openOrder(main, "Riley M.")
-        main.findViewById<View>(R.id.order_detail_bn).performClick()
-        assertTrue(pumpUntil { order(3).stage == Stage.PICKED_UP })
+        pumpUntil(2_000) { false } // the detail's button takes one tap per two seconds
+        val button = main.findViewById<com.brarilio.android.dls.button.Button>(R.id.order_detail_bn)
+        button.performClick()
+        assertTrue("${button.titleText}: ${order(3).stage}", pumpUntil { order(3).stage == Stage.PICKED_UP })
     }
 
     @Test
