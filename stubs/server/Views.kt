@@ -267,7 +267,7 @@ class Views(private val state: State) {
             Stage.IN_KITCHEN -> "IN_KITCHEN" to mapOf("order" to order, "dasher_info" to dasherInfo(o), "pickup_customer_status_info" to null)
             Stage.READY -> "READY" to mapOf("order" to order, "dasher_info" to dasherInfo(o), "pickup_customer_status_info" to null)
             Stage.PICKED_UP -> "COMPLETED" to mapOf("order" to order,
-                "delivery_info" to mapOf("status" to "PICKED_UP", "delivery_time" to Wire.date(o.pickedUpAt)),
+                "delivery_info" to mapOf("status" to if (o.inHistory) "DELIVERED" else "OUT_FOR_DELIVERY", "delivery_time" to Wire.date(o.pickedUpAt)),
                 "dasher_info" to dasherInfo(o), "pickup_customer_status_info" to null)
             Stage.CANCELED -> "CANCELED" to mapOf("order" to order, "cancelled_at" to Wire.date(o.cancelledAt), "cancellation_paid_status" to "NOT_PAID")
         }
