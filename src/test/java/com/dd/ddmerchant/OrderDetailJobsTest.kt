@@ -1,5 +1,14 @@
 package com.dd.ddmerchant
 
+import android.os.Bundle
+import android.widget.EditText
+import com.dd.ddmerchant.additionalcharge.presentation.AdditionalChargeDialogFragment
+import com.dd.ddmerchant.orderitemissue.ItemIssueDialogFragment
+import com.dd.ddmerchant.orderitemissue.view.EditAdditionalChargeItemView
+import com.dd.ddmerchant.paytoredeem.presentation.PayToRedeemPaymentSuccessfulDialogFragment
+import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -67,6 +76,47 @@ class OrderDetailJobsTest {
         AppRun.show(main)
     }
 
+
+    @Test
+    fun job19_dineOutPaymentThenRefund() {
+        val main = launch()
+        val service = Robolectric.buildService(DoorDashFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(push(mapOf(
+            "type" to "INSTORE_ORDER_PAYMENT_CONFIRMATION", "eventCase" to "payment_successful", "storeId" to "24680",
+            "deliveryUuid" to "dine-out-1", "orderUuid" to "dine-ord-1", "confirmationTitleText" to "Table 4",
+            "confirmationSubtitleText" to "Two noodle bowls", "paymentTotalAmount" to "2700", "paymentTotalDisplayString" to "$27.00",
+            "paymentTotalCurrency" to "USD", "paymentTotalDecimalPlaces" to "2",
+        )))
+        assertTrue(pumpUntil { dialogFragment<PayToRedeemPaymentSuccessfulDialogFragment>(main) != null })
+        assertShows(main, "$27.00", "Two noodle bowls")
+        clickView(main, R.id.refund_button)
+        clickView(main, R.id.yes_button)
+        assertTrue(pumpUntil { records("dineout_refund").any { "dine-out-1" in it && "2700" in it } })
+    }
+
+    @Test
+    fun job27_missingOrIncorrectItems() {
+        val main = launch()
+        click(main, "Sam K.")
+        click(main, "Dan Dan Noodles")
+        assertTrue(pumpUntil { dialogFragment<ItemIssueDialogFragment>(main) != null })
+        assertShows(main, main.getString(R.string.issue_with_item), "Dan Dan Noodles")
+    }
+
+    @Test
+    fun job25_addExtraCharge() {
+        val main = launch()
+        click(main, "Sam K.")
+        click(main, "Dan Dan Noodles")
+        assertTrue(pumpUntil { dialogFragment<ItemIssueDialogFragment>(main) != null })
+        clickView(main, EditAdditionalChargeItemView::class.java)
+        assertTrue(pumpUntil { dialogFragment<AdditionalChargeDialogFragment>(main) != null })
+        typeInto(main, R.id.amount_input_edit_text, "2.50")
+        clickView(main, R.id.add_button)
+        val order = AppRun.server.state.order("0f3c9a52-6b1e-4f2a-9d47-000000000002")!!
+        assertTrue(pumpUntil { synchronized(AppRun.server.state) { order.charges.any { it["amount"] == 250 && it["order_item"] == "9003" } } })
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
@@ -82,6 +132,60 @@ class OrderDetailJobsTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = AppRun.server.shutdown()
+
+
+        /** A message as FCM hands it to the app: its data map. */
+        fun push(data: Map<String, String>) = RemoteMessage(Bundle().apply { data.forEach { (k, v) -> putString(k, v) } })
+
+        fun records(kind: String): List<String> = synchronized(AppRun.server.state) { AppRun.server.state.records.filter { it.first == kind }.map { it.second } }
+
+        /** The activity's window and the dialogs it shows, topmost last. */
+        fun roots(activity: FragmentActivity): List<View> =
+            listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
+        inline fun <reified T : Fragment> dialogFragment(activity: FragmentActivity): T? =
+            fragments(activity.supportFragmentManager).firstOrNull { it is T && it.isAdded } as T?
+
+        fun fragments(fm: androidx.fragment.app.FragmentManager): List<Fragment> =
+            fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+        fun findView(activity: FragmentActivity, match: (View) -> Boolean): View? {
+            fun walk(v: View): View? {
+                if (!v.isShown) return null
+                if (match(v)) return v
+                if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) walk(v.getChildAt(i))?.let { return it }
+                return null
+            }
+            return roots(activity).reversed().firstNotNullOfOrNull(::walk)
+        }
+
+        /** Clicks the shown view with [id] (topmost window first). */
+        fun clickView(activity: FragmentActivity, id: Int) {
+            var v: View? = null
+            assertTrue("view ${activity.resources.getResourceEntryName(id)} is shown", pumpUntil { v = findView(activity) { it.id == id }; v != null })
+            v!!.performClick()
+            AppRun.pump()
+        }
+
+        fun clickView(activity: FragmentActivity, type: Class<out View>) {
+            var v: View? = null
+            assertTrue("a ${type.simpleName} is shown", pumpUntil { v = findView(activity) { type.isInstance(it) }; v != null })
+            v!!.performClick()
+            AppRun.pump()
+        }
+
+        /** Types [text] into the edit field in the shown view with [id]. */
+        fun typeInto(activity: FragmentActivity, id: Int, text: String) {
+            var v: View? = null
+            assertTrue("field ${activity.resources.getResourceEntryName(id)} is shown", pumpUntil { v = findView(activity) { it.id == id }; v != null })
+            val edit = (v as? EditText) ?: (v as ViewGroup).let { g -> findIn(g) { it is EditText } as EditText }
+            edit.requestFocus()
+            edit.setText(text)
+            AppRun.pump()
+        }
+
+        fun findIn(v: View, match: (View) -> Boolean): View? =
+            if (match(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findIn(g.getChildAt(it), match) } }
 
         fun openDrawerItem(main: MainActivity, id: Int) {
             main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
@@ -113,14 +217,9 @@ class OrderDetailJobsTest {
             val seen = mutableSetOf<String>()
             fun missing() = words.filter { w -> seen.none { w in it } }
             val ok = pumpUntil {
-                val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-                listOfNotNull(activity.window.decorView, dialog).forEach { root ->
+                roots(activity).forEach { root ->
                     seen += texts(root)
-                    // The layouts written for this build stack the tablet's panes in one column: a list squeezed to no
-                    // height gets the room a pane would give it, so that it lays out its rows.
-                    lists(root).filter { it.height < 200 && it.layoutParams.height != 1600 }.forEach { rv ->
-                        rv.layoutParams = rv.layoutParams.also { lp -> lp.height = 1600; (lp as? LinearLayout.LayoutParams)?.weight = 0f }
-                    }
+                    giveRoom(root)
                     lists(root).forEach { if (it.canScrollVertically(1)) it.scrollBy(0, it.height / 2 + 1) else it.scrollToPosition(0) }
                 }
                 missing().isEmpty()
@@ -129,6 +228,14 @@ class OrderDetailJobsTest {
                 AppRun.show(activity)
                 throw AssertionError("Not shown: ${missing()} (seen: $seen)")
             }
+        }
+
+        /**
+         * The layouts written for this build stack the tablet's panes in one column: a list squeezed to no height gets
+         * the room a pane would give it, so that it lays out its rows.
+         */
+        fun giveRoom(root: View) = lists(root).filter { it.height < 200 && it.layoutParams.height != 1600 }.forEach { rv ->
+            rv.layoutParams = rv.layoutParams.also { lp -> lp.height = 1600; (lp as? LinearLayout.LayoutParams)?.weight = 0f }
         }
 
         fun lists(view: View): List<RecyclerView> = when (view) {
@@ -146,7 +253,7 @@ class OrderDetailJobsTest {
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
             assertTrue("\"$text\" is shown", pumpUntil {
-                walk(activity.window.decorView)
+                roots(activity).reversed().forEach { giveRoom(it); walk(it) }
                 // Not shown yet: scroll the lists on, as a user would.
                 if (found == null) lists(activity.window.decorView).forEach { it.scrollBy(0, it.height / 2 + 1) }
                 found != null
