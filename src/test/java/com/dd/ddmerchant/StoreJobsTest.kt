@@ -1,11 +1,17 @@
 package com.dd.ddmerchant
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,7 +42,6 @@ class StoreJobsTest {
     /** Pumps the app until [done] holds (about 10 s at most). */
     private fun MainActivity.pumpUntil(what: String, done: () -> Boolean) {
         repeat(100) { if (done()) return; AppRun.pump() }
-        AppRun.show(this)
         throw AssertionError("timed out waiting for $what")
     }
 
@@ -54,14 +59,55 @@ class StoreJobsTest {
 
     private fun hasText(activity: Activity, text: String) = texts(activity).any { it.contains(text) }
 
-    /** Clicks the shown view with [text] (or the nearest clickable parent). */
-    private fun clickText(activity: Activity, text: String) {
-        val view = roots(activity).flatMap { views(it) }.filterIsInstance<TextView>().lastOrNull { it.text.toString() == text }
+    private fun textView(activity: Activity, text: String) =
+        roots(activity).flatMap { views(it) }.filterIsInstance<TextView>().lastOrNull { it.text.toString().contains(text) }
             ?: throw AssertionError("no '$text' on screen: ${texts(activity)}")
-        var v: View = view
+
+    /** Clicks the shown view whose text contains [text] (or its nearest clickable parent). */
+    private fun clickText(activity: Activity, text: String) {
+        var v: View = textView(activity, text)
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
         AppRun.pump()
+    }
+
+    /** The first shown view with [id], in the activity or a shown dialog, searched from [from] when given. */
+    private fun <T : View> find(activity: Activity, id: Int, from: View? = null): T? =
+        (from?.let { listOf(it) } ?: roots(activity)).flatMap { views(it) }.firstOrNull { it.id == id }?.let {
+            @Suppress("UNCHECKED_CAST")
+            it as T
+        }
+
+    private fun click(activity: Activity, id: Int) {
+        (find<View>(activity, id) ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)} on screen")).performClick()
+        AppRun.pump()
+    }
+
+    /** A finger's tap: down, then up. */
+    private fun tap(view: View) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        AppRun.pump()
+    }
+
+    /** The in-stock switch in the row (or screen part) that shows [text]. */
+    private fun switchBy(activity: Activity, text: String): SwitchCompat {
+        var v: View = textView(activity, text)
+        while (true) {
+            val parent = v.parent as? ViewGroup ?: throw AssertionError("no switch near '$text'")
+            find<SwitchCompat>(activity, R.id.item_menu_switch, parent)?.let { return it }
+            v = parent
+        }
+    }
+
+    /** Opens the menu from the drawer, then the item [name]'s details. */
+    private fun MainActivity.openItem(name: String) {
+        openDrawerItem(R.id.navigation_manage_menu)
+        pumpUntil("the menu's items") { hasText(this, name) }
+        clickText(this, name)
+        pumpUntil("the item's details") { find<View>(this, R.id.item_menu_switch) != null }
+        AppRun.show(this)
     }
 
     @Test
@@ -71,6 +117,50 @@ class StoreJobsTest {
         main.pumpUntil("the menu's items") { hasText(main, "Beef Noodle Soup") }
         AppRun.show(main)
         assertTrue(hasText(main, "Noodles") && hasText(main, "Drinks") && hasText(main, "Jasmine Iced Tea"))
+    }
+
+    @Test
+    fun job33_itemOutOfStockAndBack() {
+        val main = launch()
+        main.openItem("Beef Noodle Soup")
+        val soup = store.item("5001")!!
+        tap(switchBy(main, "Beef Noodle Soup"))
+        main.pumpUntil("the out-of-stock dialog") { find<View>(main, R.id.apply_button) != null }
+        click(main, R.id.four_hours_radio)
+        click(main, R.id.apply_button)
+        main.pumpUntil("the item deactivated") { soup.off != null }
+        val hours = (soup.off!!.until!!.time - System.currentTimeMillis()) / 3_600_000.0
+        assertTrue("out of stock for about 4 hours, not $hours", hours in 3.9..4.0)
+        main.pumpUntil("the switch off") { !switchBy(main, "Beef Noodle Soup").isChecked }
+        AppRun.show(main)
+        tap(switchBy(main, "Beef Noodle Soup"))
+        main.pumpUntil("the item reactivated") { soup.off == null }
+    }
+
+    @Test
+    fun job34_modifierOutOfStock() {
+        val main = launch()
+        main.openItem("Beef Noodle Soup")
+        val rice = store.option("7002")!!
+        val noodleType = store.extra("6001")!!
+        tap(switchBy(main, "Rice noodles"))
+        main.pumpUntil("the out-of-stock dialog") { find<View>(main, R.id.apply_button) != null }
+        click(main, R.id.infinite_radio)
+        click(main, R.id.apply_button)
+        main.pumpUntil("the option deactivated") { rice.off != null }
+        assertNull("no end time", rice.off!!.until)
+        main.pumpUntil("the option's switch off") { !switchBy(main, "Rice noodles").isChecked }
+        tap(switchBy(main, "Rice noodles"))
+        main.pumpUntil("the option reactivated") { rice.off == null }
+
+        main.pumpUntil("the extra's switch on") { switchBy(main, "Noodle type").isChecked }
+        tap(switchBy(main, "Noodle type"))
+        main.pumpUntil("the out-of-stock dialog") { find<View>(main, R.id.apply_button) != null }
+        click(main, R.id.end_of_day_radio)
+        click(main, R.id.apply_button)
+        main.pumpUntil("the extra deactivated") { noodleType.off != null }
+        assertTrue(noodleType.off!!.until!!.after(java.util.Date()))
+        assertNull(store.item("5001")!!.off)
     }
 
     companion object {
