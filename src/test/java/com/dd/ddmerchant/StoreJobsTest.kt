@@ -42,6 +42,7 @@ class StoreJobsTest {
     /** Pumps the app until [done] holds (about 10 s at most). */
     private fun MainActivity.pumpUntil(what: String, done: () -> Boolean) {
         repeat(100) { if (done()) return; AppRun.pump() }
+        AppRun.show(this)
         throw AssertionError("timed out waiting for $what")
     }
 
@@ -107,7 +108,6 @@ class StoreJobsTest {
         pumpUntil("the menu's items") { hasText(this, name) }
         clickText(this, name)
         pumpUntil("the item's details") { find<View>(this, R.id.item_menu_switch) != null }
-        AppRun.show(this)
     }
 
     @Test
