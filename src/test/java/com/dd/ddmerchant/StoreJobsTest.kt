@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
+import java.util.Date
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -60,13 +61,15 @@ class StoreJobsTest {
 
     private fun hasText(activity: Activity, text: String) = texts(activity).any { it.contains(text) }
 
-    private fun textView(activity: Activity, text: String) =
-        roots(activity).flatMap { views(it) }.filterIsInstance<TextView>().lastOrNull { it.text.toString().contains(text) }
+    /** The shown text view whose text contains [text]; the last one, or the [nth] (from 0). */
+    private fun textView(activity: Activity, text: String, nth: Int = -1) =
+        roots(activity).flatMap { views(it) }.filterIsInstance<TextView>().filter { it.text.toString().contains(text) }
+            .let { if (nth < 0) it.lastOrNull() else it.getOrNull(nth) }
             ?: throw AssertionError("no '$text' on screen: ${texts(activity)}")
 
     /** Clicks the shown view whose text contains [text] (or its nearest clickable parent). */
-    private fun clickText(activity: Activity, text: String) {
-        var v: View = textView(activity, text)
+    private fun clickText(activity: Activity, text: String, nth: Int = -1) {
+        var v: View = textView(activity, text, nth)
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
         AppRun.pump()
@@ -161,6 +164,53 @@ class StoreJobsTest {
         main.pumpUntil("the extra deactivated") { noodleType.off != null }
         assertTrue(noodleType.off!!.until!!.after(java.util.Date()))
         assertNull(store.item("5001")!!.off)
+    }
+
+    @Test
+    fun job35_busyKitchen() = withFlag("mx_android_store_control") {
+        val main = launch()
+        click(main, R.id.status_button)
+        val opened = System.currentTimeMillis()
+        main.pumpUntil("the busy kitchen dialog") { hasText(main, "status label busy") }
+        clickText(main, "status label busy")
+        main.pumpUntil("the busy times") { hasText(main, "time control busy minutes") }
+        clickText(main, "time control busy minutes", 1)
+        click(main, R.id.updateStatusButton)
+        main.pumpUntil("the kitchen busy on the server") { store.busyExtraSecs == 600 }
+        main.pumpUntil("the toolbar showing busy") { hasText(main, "toolbar status label busy") }
+        click(main, R.id.closeButton)
+        main.pumpUntil("the dialog closed") { !hasText(main, "status label paused") }
+
+        // The toolbar's button takes one tap in two seconds.
+        Thread.sleep(maxOf(0, opened + 2100 - System.currentTimeMillis()))
+        click(main, R.id.status_button)
+        main.pumpUntil("the busy kitchen dialog") { hasText(main, "status label paused") }
+        clickText(main, "status label paused")
+        main.pumpUntil("the channels") { hasText(main, "All channels") }
+        clickText(main, "All channels", 1)
+        main.pumpUntil("all channels chosen") { hasText(main, "to pause line1 all channels") }
+        clickText(main, "pause minutes: 30")
+        click(main, R.id.updateStatusButton)
+        // A scheduled order is coming: the app asks before pausing.
+        main.pumpUntil("the upcoming order alert") { find<View>(main, R.id.confirmPauseButton) != null }
+        click(main, R.id.confirmPauseButton)
+        main.pumpUntil("the store paused on the server") { store.pausedNow(Date()).isNotEmpty() }
+        val pause = store.pausedNow(Date()).single()
+        assertEquals("ANY_EXPERIENCE", pause.experience)
+        assertEquals(30.0, (pause.endTime.time - System.currentTimeMillis()) / 60_000.0, 0.5)
+        main.pumpUntil("the toolbar showing paused") { hasText(main, "toolbar status label paused") }
+        AppRun.show(main)
+    }
+
+    /** Runs [block] with the flag or experiment [name] on at the stand-in's flags service. */
+    private fun withFlag(name: String, block: () -> Unit) {
+        val flags = AppRun.server.state.flags
+        synchronized(AppRun.server.state) { flags[name] = true }
+        try {
+            block()
+        } finally {
+            synchronized(AppRun.server.state) { flags.remove(name) }
+        }
     }
 
     companion object {
