@@ -202,6 +202,15 @@ class StoreJobsTest {
         AppRun.show(main)
     }
 
+    @Test
+    fun job40_storeAndMenuHours() {
+        val main = launch()
+        main.openDrawerItem(R.id.navigation_store_hours)
+        main.pumpUntil("the menu hours") { hasText(main, "Monday") }
+        assertTrue(hasText(main, "All day") && hasText(main, "10:00 PM"))
+        AppRun.show(main)
+    }
+
     /** Runs [block] with the flag or experiment [name] on at the stand-in's flags service. */
     private fun withFlag(name: String, block: () -> Unit) {
         val flags = AppRun.server.state.flags
