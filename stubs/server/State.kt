@@ -81,6 +81,8 @@ class Store(
     val menus: List<Menu>,
 ) {
     var active = true
+    /** A store with its own couriers: it may let the delivery service take its orders (flexible fulfillment). */
+    var fulfillsOwnDeliveries = false
     var flexibleFulfillmentDisabled = false
     var prepMinutes = 15
     val pauses = mutableListOf<TempDeactivation>()

@@ -37,12 +37,12 @@ class Views(private val state: State) {
             "active" to s.active, "id" to s.id, "merchant_id" to s.merchantId, "cover_img_url" to null,
             "name" to s.name, "should_notify_dasher_for_pickup" to true,
             "address" to mapOf("city" to "San Mateo", "printable_address" to a.formatted, "zip_code" to a.zip, "lat" to a.lat, "lng" to a.lng, "country_shortname" to "US"),
-            "phone_number" to s.phone, "fulfills_own_deliveries" to false, "activated_at" to Wire.date(Date(0)),
+            "phone_number" to s.phone, "fulfills_own_deliveries" to s.fulfillsOwnDeliveries, "activated_at" to Wire.date(Date(0)),
             "start_self_on_boarding" to !s.active, "prep_time" to s.prepMinutes, "is_deactivated" to !s.active,
             "customer_support_phone_number" to "+18005550199", "live_agent_button_id" to "",
             "market" to mapOf("id" to "1", "name" to "Bay Area"), "submarket" to mapOf("id" to "11", "name" to "San Mateo"),
             "order_protocol" to "TABLET", "business" to mapOf("id" to s.businessId),
-            "fulfills_own_deliveries_disabled" to s.flexibleFulfillmentDisabled, "flexible_fulfillment_enabled" to !s.flexibleFulfillmentDisabled,
+            "fulfills_own_deliveries_disabled" to s.flexibleFulfillmentDisabled, "flexible_fulfillment_enabled" to s.fulfillsOwnDeliveries,
             "is_food_truck" to false, "offers_pickup" to true, "store_experiences" to listOf(ORDER_EXPERIENCE),
         )
     }

@@ -211,6 +211,26 @@ class StoreJobsTest {
         AppRun.show(main)
     }
 
+    @Test
+    fun job43_flexibleFulfillment() {
+        store.fulfillsOwnDeliveries = true
+        try {
+            val main = launch()
+            main.openDrawerItem(R.id.navigation_settings)
+            main.pumpUntil("the flexible fulfillment switch") { find<View>(main, R.id.flexibleFulfillmentSwitch) != null }
+            click(main, R.id.flexibleFulfillmentSwitch)
+            main.pumpUntil("own deliveries off on the server") { store.flexibleFulfillmentDisabled }
+            AppRun.pump() // the Loading state, posted before the request
+            main.pumpUntil("the settings reloaded") { find<View>(main, R.id.setting_progress_bar) == null }
+            assertTrue(find<android.widget.Switch>(main, R.id.flexibleFulfillmentSwitch)!!.isChecked)
+            click(main, R.id.flexibleFulfillmentSwitch)
+            main.pumpUntil("own deliveries back on") { !store.flexibleFulfillmentDisabled }
+        } finally {
+            store.fulfillsOwnDeliveries = false
+            store.flexibleFulfillmentDisabled = false
+        }
+    }
+
     /** Runs [block] with the flag or experiment [name] on at the stand-in's flags service. */
     private fun withFlag(name: String, block: () -> Unit) {
         val flags = AppRun.server.state.flags
