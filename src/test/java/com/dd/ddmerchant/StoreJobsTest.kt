@@ -22,6 +22,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import androidx.navigation.fragment.NavHostFragment
+import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Server
+import stubs.server.TempDeactivation
+import stubs.server.Views
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 32-44: the menu and item availability; store status, hours and the busy kitchen. */
@@ -230,6 +238,37 @@ class StoreJobsTest {
             store.flexibleFulfillmentDisabled = false
         }
     }
+
+    @Test
+    fun job37_pausedStoreCountdown() {
+        val state = AppRun.server.state
+        // A quiet hour: no live orders.
+        val live = synchronized(state) { state.orders.filter { it.active }.onEach { it.inHistory = true } }
+        try {
+            val main = launch()
+            val pause = TempDeactivation(Date(System.currentTimeMillis() + 30 * 60_000), "", "0", Date(), "ANY_EXPERIENCE")
+            synchronized(state) { store.pauses += pause }
+            // The server tells the tablet the store was paused.
+            val status = Server.gson.toJson(mapOf("store_id" to store.id, "temporary_deactivation" to Views(state).pause(pause),
+                "permanent_deactivation" to null, "is_temporary_deactivation_allowed" to true))
+            push(mapOf("notification_type" to "store_status_updated", "store_status" to status))
+            main.pumpUntil("the countdown screen") { main.destination() == R.id.storePausedCountdownFragment }
+            main.pumpUntil("the countdown from 29 minutes") { "29" in texts(main) }
+            AppRun.show(main)
+        } finally {
+            synchronized(state) { live.forEach { it.inHistory = false }; store.pauses.clear() }
+        }
+    }
+
+    /** Delivers a push with [data] to the app's messaging service, as Firebase does. */
+    private fun push(data: Map<String, String>) {
+        Robolectric.setupService(DoorDashFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("merchant-tablet@fcm.googleapis.com").setData(data).build())
+        AppRun.pump()
+    }
+
+    private fun MainActivity.destination() =
+        (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController.currentDestination?.id
 
     /** Runs [block] with the flag or experiment [name] on at the stand-in's flags service. */
     private fun withFlag(name: String, block: () -> Unit) {
