@@ -1,0 +1,293 @@
+package com.dd.ddmerchant
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import com.dd.ddmerchant.mainactivity.presentation.MainActivity
+import java.util.Date
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import androidx.navigation.fragment.NavHostFragment
+import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Server
+import stubs.server.TempDeactivation
+import stubs.server.Views
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 32-44: the menu and item availability; store status, hours and the busy kitchen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+@LazyApplication(LazyLoad.ON)
+class StoreJobsTest {
+
+    private val store get() = AppRun.server.state.stores.first()
+
+    private fun launch() = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as MainActivity
+
+    private fun MainActivity.openDrawerItem(id: Int) {
+        binding.navView.menu.performIdentifierAction(id, 0)
+        AppRun.pump()
+    }
+
+    /** Pumps the app until [done] holds (about 10 s at most). */
+    private fun MainActivity.pumpUntil(what: String, done: () -> Boolean) {
+        repeat(100) { if (done()) return; AppRun.pump() }
+        AppRun.show(this)
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** The visible views, the activity's then the shown dialogs'. */
+    private fun roots(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
+    private fun views(view: View): Sequence<View> = sequence {
+        if (!view.isShown) return@sequence
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+    }
+
+    private fun texts(activity: Activity) = roots(activity).flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun hasText(activity: Activity, text: String) = texts(activity).any { it.contains(text) }
+
+    /** The shown text view whose text contains [text]; the last one, or the [nth] (from 0). */
+    private fun textView(activity: Activity, text: String, nth: Int = -1) =
+        roots(activity).flatMap { views(it) }.filterIsInstance<TextView>().filter { it.text.toString().contains(text) }
+            .let { if (nth < 0) it.lastOrNull() else it.getOrNull(nth) }
+            ?: throw AssertionError("no '$text' on screen: ${texts(activity)}")
+
+    /** Clicks the shown view whose text contains [text] (or its nearest clickable parent). */
+    private fun clickText(activity: Activity, text: String, nth: Int = -1) {
+        var v: View = textView(activity, text, nth)
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        AppRun.pump()
+    }
+
+    /** The first shown view with [id], in the activity or a shown dialog, searched from [from] when given. */
+    private fun <T : View> find(activity: Activity, id: Int, from: View? = null): T? =
+        (from?.let { listOf(it) } ?: roots(activity)).flatMap { views(it) }.firstOrNull { it.id == id }?.let {
+            @Suppress("UNCHECKED_CAST")
+            it as T
+        }
+
+    private fun click(activity: Activity, id: Int) {
+        (find<View>(activity, id) ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)} on screen")).performClick()
+        AppRun.pump()
+    }
+
+    /** A finger's tap: down, then up. */
+    private fun tap(view: View) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        AppRun.pump()
+    }
+
+    /** The in-stock switch in the row (or screen part) that shows [text]. */
+    private fun switchBy(activity: Activity, text: String): SwitchCompat {
+        var v: View = textView(activity, text)
+        while (true) {
+            val parent = v.parent as? ViewGroup ?: throw AssertionError("no switch near '$text'")
+            find<SwitchCompat>(activity, R.id.item_menu_switch, parent)?.let { return it }
+            v = parent
+        }
+    }
+
+    /** Opens the menu from the drawer, then the item [name]'s details. */
+    private fun MainActivity.openItem(name: String) {
+        openDrawerItem(R.id.navigation_manage_menu)
+        pumpUntil("the menu's items") { hasText(this, name) }
+        clickText(this, name)
+        pumpUntil("the item's details") { find<View>(this, R.id.item_menu_switch) != null }
+    }
+
+    @Test
+    fun job32_browseMenu() {
+        val main = launch()
+        main.openDrawerItem(R.id.navigation_manage_menu)
+        main.pumpUntil("the menu's items") { hasText(main, "Beef Noodle Soup") }
+        AppRun.show(main)
+        assertTrue(hasText(main, "Noodles") && hasText(main, "Drinks") && hasText(main, "Jasmine Iced Tea"))
+    }
+
+    @Test
+    fun job33_itemOutOfStockAndBack() {
+        val main = launch()
+        main.openItem("Beef Noodle Soup")
+        val soup = store.item("5001")!!
+        tap(switchBy(main, "Beef Noodle Soup"))
+        main.pumpUntil("the out-of-stock dialog") { find<View>(main, R.id.apply_button) != null }
+        click(main, R.id.four_hours_radio)
+        click(main, R.id.apply_button)
+        main.pumpUntil("the item deactivated") { soup.off != null }
+        val hours = (soup.off!!.until!!.time - System.currentTimeMillis()) / 3_600_000.0
+        assertTrue("out of stock for about 4 hours, not $hours", hours in 3.9..4.0)
+        main.pumpUntil("the switch off") { !switchBy(main, "Beef Noodle Soup").isChecked }
+        AppRun.show(main)
+        tap(switchBy(main, "Beef Noodle Soup"))
+        main.pumpUntil("the item reactivated") { soup.off == null }
+    }
+
+    @Test
+    fun job34_modifierOutOfStock() {
+        val main = launch()
+        main.openItem("Beef Noodle Soup")
+        val rice = store.option("7002")!!
+        val noodleType = store.extra("6001")!!
+        tap(switchBy(main, "Rice noodles"))
+        main.pumpUntil("the out-of-stock dialog") { find<View>(main, R.id.apply_button) != null }
+        click(main, R.id.infinite_radio)
+        click(main, R.id.apply_button)
+        main.pumpUntil("the option deactivated") { rice.off != null }
+        assertNull("no end time", rice.off!!.until)
+        main.pumpUntil("the option's switch off") { !switchBy(main, "Rice noodles").isChecked }
+        tap(switchBy(main, "Rice noodles"))
+        main.pumpUntil("the option reactivated") { rice.off == null }
+
+        main.pumpUntil("the extra's switch on") { switchBy(main, "Noodle type").isChecked }
+        tap(switchBy(main, "Noodle type"))
+        main.pumpUntil("the out-of-stock dialog") { find<View>(main, R.id.apply_button) != null }
+        click(main, R.id.end_of_day_radio)
+        click(main, R.id.apply_button)
+        main.pumpUntil("the extra deactivated") { noodleType.off != null }
+        assertTrue(noodleType.off!!.until!!.after(java.util.Date()))
+        assertNull(store.item("5001")!!.off)
+    }
+
+    @Test
+    fun job35_busyKitchen() = withFlag("mx_android_store_control") {
+        val main = launch()
+        click(main, R.id.status_button)
+        val opened = System.currentTimeMillis()
+        main.pumpUntil("the busy kitchen dialog") { hasText(main, "status label busy") }
+        clickText(main, "status label busy")
+        main.pumpUntil("the busy times") { hasText(main, "time control busy minutes") }
+        clickText(main, "time control busy minutes", 1)
+        click(main, R.id.updateStatusButton)
+        main.pumpUntil("the kitchen busy on the server") { store.busyExtraSecs == 600 }
+        main.pumpUntil("the toolbar showing busy") { hasText(main, "toolbar status label busy") }
+        click(main, R.id.closeButton)
+        main.pumpUntil("the dialog closed") { !hasText(main, "status label paused") }
+
+        // The toolbar's button takes one tap in two seconds.
+        Thread.sleep(maxOf(0, opened + 2100 - System.currentTimeMillis()))
+        click(main, R.id.status_button)
+        main.pumpUntil("the busy kitchen dialog") { hasText(main, "status label paused") }
+        clickText(main, "status label paused")
+        main.pumpUntil("the channels") { hasText(main, "All channels") }
+        clickText(main, "All channels", 1)
+        main.pumpUntil("all channels chosen") { hasText(main, "to pause line1 all channels") }
+        clickText(main, "pause minutes: 30")
+        click(main, R.id.updateStatusButton)
+        // A scheduled order is coming: the app asks before pausing.
+        main.pumpUntil("the upcoming order alert") { find<View>(main, R.id.confirmPauseButton) != null }
+        click(main, R.id.confirmPauseButton)
+        main.pumpUntil("the store paused on the server") { store.pausedNow(Date()).isNotEmpty() }
+        val pause = store.pausedNow(Date()).single()
+        assertEquals("ANY_EXPERIENCE", pause.experience)
+        assertEquals(30.0, (pause.endTime.time - System.currentTimeMillis()) / 60_000.0, 0.5)
+        main.pumpUntil("the toolbar showing paused") { hasText(main, "toolbar status label paused") }
+        AppRun.show(main)
+    }
+
+    @Test
+    fun job40_storeAndMenuHours() {
+        val main = launch()
+        main.openDrawerItem(R.id.navigation_store_hours)
+        main.pumpUntil("the menu hours") { hasText(main, "Monday") }
+        assertTrue(hasText(main, "All day") && hasText(main, "10:00 PM"))
+        AppRun.show(main)
+    }
+
+    @Test
+    fun job43_flexibleFulfillment() {
+        store.fulfillsOwnDeliveries = true
+        try {
+            val main = launch()
+            main.openDrawerItem(R.id.navigation_settings)
+            main.pumpUntil("the flexible fulfillment switch") { find<View>(main, R.id.flexibleFulfillmentSwitch) != null }
+            click(main, R.id.flexibleFulfillmentSwitch)
+            main.pumpUntil("own deliveries off on the server") { store.flexibleFulfillmentDisabled }
+            AppRun.pump() // the Loading state, posted before the request
+            main.pumpUntil("the settings reloaded") { find<View>(main, R.id.setting_progress_bar) == null }
+            assertTrue(find<android.widget.Switch>(main, R.id.flexibleFulfillmentSwitch)!!.isChecked)
+            click(main, R.id.flexibleFulfillmentSwitch)
+            main.pumpUntil("own deliveries back on") { !store.flexibleFulfillmentDisabled }
+        } finally {
+            store.fulfillsOwnDeliveries = false
+            store.flexibleFulfillmentDisabled = false
+        }
+    }
+
+    @Test
+    fun job37_pausedStoreCountdown() {
+        val state = AppRun.server.state
+        // A quiet hour: no live orders.
+        val live = synchronized(state) { state.orders.filter { it.active }.onEach { it.inHistory = true } }
+        try {
+            val main = launch()
+            val pause = TempDeactivation(Date(System.currentTimeMillis() + 30 * 60_000), "", "0", Date(), "ANY_EXPERIENCE")
+            synchronized(state) { store.pauses += pause }
+            // The server tells the tablet the store was paused.
+            val status = Server.gson.toJson(mapOf("store_id" to store.id, "temporary_deactivation" to Views(state).pause(pause),
+                "permanent_deactivation" to null, "is_temporary_deactivation_allowed" to true))
+            push(mapOf("notification_type" to "store_status_updated", "store_status" to status))
+            main.pumpUntil("the countdown screen") { main.destination() == R.id.storePausedCountdownFragment }
+            main.pumpUntil("the countdown from 29 minutes") { "29" in texts(main) }
+            AppRun.show(main)
+        } finally {
+            synchronized(state) { live.forEach { it.inHistory = false }; store.pauses.clear() }
+        }
+    }
+
+    /** Delivers a push with [data] to the app's messaging service, as Firebase does. */
+    private fun push(data: Map<String, String>) {
+        Robolectric.setupService(DoorDashFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("merchant-tablet@fcm.googleapis.com").setData(data).build())
+        AppRun.pump()
+    }
+
+    private fun MainActivity.destination() =
+        (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController.currentDestination?.id
+
+    /** Runs [block] with the flag or experiment [name] on at the stand-in's flags service. */
+    private fun withFlag(name: String, block: () -> Unit) {
+        val flags = AppRun.server.state.flags
+        synchronized(AppRun.server.state) { flags[name] = true }
+        try {
+            block()
+        } finally {
+            synchronized(AppRun.server.state) { flags.remove(name) }
+        }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = AppRun.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppRun.server.shutdown()
+    }
+}
