@@ -26,7 +26,26 @@ import com.dd.ddmerchant.settings.presentation.view.CopiesPerOrderItemView
 import com.dd.ddmerchant.settings.presentation.view.SetupPrinterItemView
 import io.reactivex.schedulers.Schedulers
 import com.dd.ddmerchant.printer.EpsonPrinterManager
+import com.dd.ddmerchant.common.MerchantDatabase
 import com.segment.analytics.Analytics
+import android.media.AudioManager
+import android.net.ConnectivityManager
+import android.bluetooth.BluetoothSocket
+import android.widget.CheckBox
+import androidx.fragment.app.Fragment
+import com.dd.ddmerchant.featureflag.FeatureFlagDialogFragment
+import com.dd.ddmerchant.featureflag.FeatureFlagItemView
+import com.dd.ddmerchant.lowbatteralert.presentation.fragment.LowBatteryAlertDialogFragment
+import com.dd.ddmerchant.orderhistory.presentation.HistoryFragment
+import com.dd.ddmerchant.settings.presentation.view.LowBatteryAlertItemView
+import com.dd.ddmerchant.settings.presentation.view.NewOrderAlertVolumeItemView
+import com.dd.ddmerchant.settings.presentation.view.SamplePrintItemView
+import com.dd.ddmerchant.volume.presentation.LouderAudioAlertsDialogFragment
+import com.epson.epos2.printer.Printer
+import java.io.File
+import org.json.JSONObject
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothDevice
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
@@ -53,10 +72,11 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 @LazyApplication(LazyLoad.ON)
 class SettingsJobsTest {
 
-    /** Each test starts the app as a new process would; Robolectric keeps class statics, so Segment's client registry is emptied. */
+    /** Each test starts the app as a new process would; Robolectric keeps class statics, so Segment's client registry and the database singleton are emptied. */
     @Before
     fun newProcess() {
         (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        MerchantDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 
     /** The process ends: MainActivity's destruction would disconnect the printer the manager object holds. */
@@ -99,6 +119,29 @@ class SettingsJobsTest {
         return null
     }
 
+    /** The destination the main navigation host shows. */
+    private fun current(main: MainActivity): Fragment? =
+        main.supportFragmentManager.findFragmentById(R.id.nav_host)?.childFragmentManager?.primaryNavigationFragment
+
+    /** The screens and dialogs the main navigation host holds. */
+    private fun shown(main: MainActivity): List<Fragment> =
+        main.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.fragments
+
+    private fun texts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        find(view) { if (it.isShown && it is TextView && it.text.isNotBlank()) out += it.text.toString(); false }
+        return out
+    }
+
+    /** The Bluetooth picker (job 45) returns an Epson TM-m30II to the settings screen. */
+    private fun choosePrinter(screen: SettingFragment) {
+        @Suppress("DEPRECATION")
+        screen.onActivityResult(5832, Activity.RESULT_OK, Intent()
+            .putExtra("extra_bluetooth_mac_address", "00:11:62:0A:1B:2C").putExtra("extra_bluetooth_name", "TM-m30II_0A1B2C"))
+    }
+
+    private fun printedJobs() = synchronized(Printer.printedJobs) { Printer.printedJobs.toList() }
+
     private fun settings(main: MainActivity): SettingEntity = main.getSettingUseCase().subscribeOn(Schedulers.io()).blockingGet()
 
     @Test
@@ -115,6 +158,9 @@ class SettingsJobsTest {
         )
         shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED)
         shadowOf(adapter).setBondedDevices(setOf(printer))
+        // The stand-in's RFCOMM socket knows its remote device, as a real one does.
+        ReflectionHelpers.setStaticField(ShadowBluetoothDevice::class.java, "bluetoothSocket",
+            Shadow.newInstanceOf(BluetoothSocket::class.java).also { ReflectionHelpers.setField(it, "mDevice", printer) })
 
         val screen = openSettings(main)
         row<SetupPrinterItemView>(screen).performClick()
@@ -170,10 +216,128 @@ class SettingsJobsTest {
         AppRun.show(web)
     }
 
+    @Test
+    fun job46_connectPrinterAndWatchStatus() {
+        val main = launch()
+        val screen = openSettings(main)
+        assertEquals(main.getString(R.string.no_printer_setup), row<SetupPrinterItemView>(screen).findViewById<TextView>(R.id.printer_status).text)
+        choosePrinter(screen)
+        assertTrue(pumpUntil { EpsonPrinterManager.printer?.status?.connection == Printer.TRUE })
+        assertTrue(pumpUntil { row<SetupPrinterItemView>(screen).findViewById<TextView>(R.id.printer_status).text == main.getString(R.string.printer_online) })
+    }
+
+    @Test
+    fun job47_printOrderTicket() {
+        val main = launch()
+        choosePrinter(openSettings(main))
+        assertTrue(pumpUntil { EpsonPrinterManager.printer?.status?.connection == Printer.TRUE })
+        main.onBackPressedDispatcher.onBackPressed()
+        AppRun.pump()
+        var order: View? = null
+        assertTrue(pumpUntil { order = find(main.window.decorView) { it.isShown && it is TextView && "Sam K." in it.text.toString() }; order != null })
+        while (!order!!.isClickable) order = order!!.parent as View
+        order!!.performClick()
+        assertTrue(pumpUntil { texts(main.window.decorView).any { "Dan Dan" in it } })
+        val before = printedJobs().size
+        main.findViewById<View>(R.id.print_bn).performClick()
+        assertTrue(pumpUntil { printedJobs().size > before })
+        println("printed: " + printedJobs().last())
+    }
+
+    @Test
+    fun job48_printTestReceipt() {
+        val main = launch()
+        val screen = openSettings(main)
+        choosePrinter(screen)
+        assertTrue(pumpUntil { EpsonPrinterManager.printer?.status?.connection == Printer.TRUE })
+        val before = printedJobs().size
+        row<SamplePrintItemView>(screen).findViewById<View>(R.id.test_print_label).performClick()
+        assertTrue(pumpUntil { printedJobs().size > before })
+        println("printed: " + printedJobs().last())
+    }
+
+    @Test
+    fun job50_louderAlertsPromptAndAlertVolume() {
+        AppRun.server.state.flags["louder_audio_merchant_tablet"] = true
+        try {
+            val main = launch()
+            var prompt: LouderAudioAlertsDialogFragment? = null
+            assertTrue(pumpUntil { prompt = main.supportFragmentManager.fragments.filterIsInstance<LouderAudioAlertsDialogFragment>().firstOrNull(); prompt?.dialog?.isShowing == true })
+            val audio = main.getSystemService(AudioManager::class.java)
+            assertEquals((audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 0.4).toInt(), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+            prompt!!.requireView().findViewById<View>(R.id.done_button).performClick()
+            assertTrue(pumpUntil { prompt!!.dialog == null || !prompt!!.dialog!!.isShowing })
+            val screen = openSettings(main)
+            assertTrue(settings(main).alertVolumeLoud)
+            row<NewOrderAlertVolumeItemView>(screen).findViewById<Spinner>(R.id.alert_volume_spinner).setSelection(1)
+            assertTrue(pumpUntil { !settings(main).alertVolumeLoud })
+        } finally {
+            AppRun.server.state.flags.remove("louder_audio_merchant_tablet")
+        }
+    }
+
+    @Test
+    fun job52_lowBatteryAlert() {
+        AppRun.server.state.flags["m_merchant_low_battery_alert"] = "treatment"
+        try {
+            val main = launch()
+            val screen = openSettings(main)
+            val toggle = row<LowBatteryAlertItemView>(screen).findViewById<Switch>(R.id.low_battery_alert_switch)
+            assertTrue(toggle.isChecked)
+            toggle.performClick()
+            assertTrue(pumpUntil { !settings(main).lowBatteryAlert })
+            main.sendBroadcast(Intent(Intent.ACTION_BATTERY_LOW))
+            repeat(5) { AppRun.pump() }
+            assertTrue(shown(main).none { it is LowBatteryAlertDialogFragment })
+            row<LowBatteryAlertItemView>(screen).findViewById<Switch>(R.id.low_battery_alert_switch).performClick()
+            assertTrue(pumpUntil { settings(main).lowBatteryAlert })
+            main.sendBroadcast(Intent(Intent.ACTION_BATTERY_LOW))
+            assertTrue(pumpUntil { shown(main).any { it is LowBatteryAlertDialogFragment } })
+            AppRun.show(main)
+        } finally {
+            AppRun.server.state.flags.remove("m_merchant_low_battery_alert")
+        }
+    }
+
+    @Test
+    fun job54_featureFlagDialog() {
+        val main = launch()
+        FeatureFlagDialogFragment().show(main.supportFragmentManager, "feature flags")
+        var item: View? = null
+        assertTrue(pumpUntil {
+            val dialog = main.supportFragmentManager.fragments.filterIsInstance<FeatureFlagDialogFragment>().firstOrNull()?.view
+            item = dialog?.let { d -> find(d) { it is FeatureFlagItemView && it.findViewById<TextView>(R.id.featureFlagKey).text == "ME-117" } }
+            item != null
+        })
+        // A finger on the box presses it; the row tells a tap from a rebind by that.
+        item!!.findViewById<CheckBox>(R.id.checkBox).apply { isPressed = true; performClick(); isPressed = false }
+        AppRun.pump()
+        val saved = File(main.filesDir, "debug_features_temp.json").readText()
+        assertTrue(saved, JSONObject(saved).getJSONObject("ME-117").getBoolean("enabled"))
+    }
+
+    @Test
+    fun job54_networkStatusBanner() {
+        val main = launch()
+        main.binding.navView.menu.performIdentifierAction(R.id.navigation_order_history, 0)
+        assertTrue(pumpUntil { current(main) is HistoryFragment && texts(main.window.decorView).any { "Jamie W." in it } })
+        val connectivity = main.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        shadowOf(connectivity).networkCallbacks.toList().forEach { it.onLost(network) }
+        assertTrue(pumpUntil { texts(main.window.decorView).contains(main.getString(R.string.active_order_timeout_error)) })
+        AppRun.show(main)
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startServer() = AppRun.startServer()
+        fun startServer() {
+            AppRun.startServer()
+            // The store's tablets print receipts on Epson printers too.
+            AppRun.server.state.flags["android_mx_tablet_epson_printer_support"] = true
+            Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT in " + t.name); e.printStackTrace() }
+        }
 
         @AfterClass
         @JvmStatic

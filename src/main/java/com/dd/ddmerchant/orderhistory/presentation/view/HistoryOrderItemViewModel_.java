@@ -307,4 +307,9 @@ public class HistoryOrderItemViewModel_ extends EpoxyModel<HistoryOrderItemView>
     public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
+
+    @Override
+    protected int getViewType() {
+        return 0;
+    }
 }
