@@ -1,5 +1,5 @@
 // Stand-in for the Epson ePOS2 SDK's Printer, a device driver that no registry serves. There is no printer here:
-// it keeps the commands added to its buffer as readable lines, and sendData records them as one printed job in
+// it keeps the commands added to its buffer as readable lines (monitoring reports its online state), and sendData records them as one printed job in
 // printedJobs (and the log), then reports success to the receive listener. Nothing reaches a device.
 package com.epson.epos2.printer;
 
@@ -23,6 +23,8 @@ public class Printer {
     public static final int ALIGN_RIGHT = 2;
     public static final int CUT_FEED = 1;
     public static final int CODE_SUCCESS = 0;
+    public static final int EVENT_ONLINE = 0;
+    public static final int EVENT_OFFLINE = 1;
 
     /** Every job sent to any printer of this process, as the lines it was made of. */
     public static final List<List<String>> printedJobs = new ArrayList<>();
@@ -31,6 +33,7 @@ public class Printer {
     private final List<String> buffer = new ArrayList<>();
     private final PrinterStatusInfo status = new PrinterStatusInfo();
     private ReceiveListener receiveListener;
+    private StatusChangeListener statusListener;
     private String target;
     private boolean inTransaction;
     private int jobCount;
@@ -41,7 +44,7 @@ public class Printer {
     }
 
     public void setReceiveEventListener(ReceiveListener listener) { receiveListener = listener; }
-    public void setStatusChangeEventListener(StatusChangeListener listener) { }
+    public void setStatusChangeEventListener(StatusChangeListener listener) { statusListener = listener; }
     public void setConnectionEventListener(ConnectionListener listener) { }
 
     public synchronized PrinterStatusInfo getStatus() { return status; }
@@ -64,7 +67,12 @@ public class Printer {
 
     public synchronized void beginTransaction() throws Epos2Exception { checkConnected(); inTransaction = true; }
     public synchronized void endTransaction() throws Epos2Exception { checkConnected(); inTransaction = false; }
-    public void startMonitor() throws Epos2Exception { checkConnected(); }
+    /** Monitoring reports the printer's current state to the status listener, as the device does when it starts. */
+    public void startMonitor() throws Epos2Exception {
+        checkConnected();
+        StatusChangeListener listener = statusListener;
+        if (listener != null) listener.onPtrStatusChange(this, status.online == TRUE ? EVENT_ONLINE : EVENT_OFFLINE);
+    }
     public void stopMonitor() throws Epos2Exception { }
 
     public synchronized void clearCommandBuffer() { buffer.clear(); }

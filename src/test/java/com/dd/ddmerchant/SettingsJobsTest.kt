@@ -228,11 +228,10 @@ class SettingsJobsTest {
 
     @Test
     fun job47_printOrderTicket() {
-        val main = launch()
-        choosePrinter(openSettings(main))
+        choosePrinter(openSettings(launch()))
         assertTrue(pumpUntil { EpsonPrinterManager.printer?.status?.connection == Printer.TRUE })
-        main.onBackPressedDispatcher.onBackPressed()
-        AppRun.pump()
+        // The tablet starts again with the printer saved, and the order is printed from its detail.
+        val main = launch()
         var order: View? = null
         assertTrue(pumpUntil { order = find(main.window.decorView) { it.isShown && it is TextView && "Sam K." in it.text.toString() }; order != null })
         while (!order!!.isClickable) order = order!!.parent as View

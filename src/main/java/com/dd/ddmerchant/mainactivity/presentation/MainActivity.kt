@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -14,6 +15,7 @@ import com.dd.ddmerchant.activeorder.domain.ActiveOrderServiceStarter
 import com.dd.ddmerchant.common.EventObserver
 import com.dd.ddmerchant.common.base.BaseActivity
 import com.dd.ddmerchant.common.tracker.BreadcrumbTracker
+import com.dd.ddmerchant.connection.presentation.NetworkConnectionViewModel
 import com.dd.ddmerchant.common.rxbus.RxBusProvider
 import com.dd.ddmerchant.databinding.ActivityMainBinding
 import com.dd.ddmerchant.dynamicvalues.MerchantDv
@@ -85,6 +87,8 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
     internal val navigationDrawerViewModel: NavigationDrawerViewModel by ViewModelLazy(
         NavigationDrawerViewModel::class, StoreProducer8(this), FactoryProducer7(this), ExtrasProducer9(null, this)
     )
+    /** Shared with the screens (activityViewModels), which show the connection state it reports. */
+    private val networkConnectionViewModel: NetworkConnectionViewModel by viewModels()
 
     private val navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
@@ -101,6 +105,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
             true
         }
         observe()
+        networkConnectionViewModel.beginObservingNetworkConnection()
         try {
             activeOrderServiceStarter.startService()
         } catch (e: IllegalStateException) {
