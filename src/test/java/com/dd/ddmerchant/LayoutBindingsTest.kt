@@ -1,6 +1,7 @@
 package com.dd.ddmerchant
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentContainerView
@@ -40,9 +41,15 @@ class LayoutBindingsTest {
                 runCatching {
                     // A <merge> layout's binding always inflates into the parent it is given.
                     val parent = FrameLayout(inflater.context)
-                    runCatching { binding.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java) }
-                        .map { it.invoke(null, inflater, parent, false) }
-                        .getOrElse { binding.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent) }
+                    val li = LayoutInflater::class.java
+                    fun inflate(vararg types: Class<*>) = runCatching { binding.getMethod("inflate", *types) }.getOrNull()
+                    inflate(li, ViewGroup::class.java, Boolean::class.java)?.invoke(null, inflater, parent, false)
+                        ?: inflate(li, ViewGroup::class.java)?.invoke(null, inflater, parent)
+                        ?: inflate(li)?.invoke(null, inflater)
+                        // A binding with bind only is bound to the layout named after it, which its caller inflates.
+                        ?: binding.getMethod("bind", View::class.java).invoke(null, inflater.inflate(inflater.context.resources.getIdentifier(
+                            binding.simpleName.removeSuffix("Binding").replace(Regex("(?<=.)(?=[A-Z])"), "_").lowercase(),
+                            "layout", inflater.context.packageName), parent, false))
                 }
                     .exceptionOrNull()?.let { e -> "${binding.simpleName}: " + generateSequence(e) { it.cause }.last() }
             }
