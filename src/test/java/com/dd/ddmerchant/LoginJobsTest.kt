@@ -1,17 +1,20 @@
 package com.dd.ddmerchant
 
 import android.app.Activity
-import android.os.Looper
-import android.os.SystemClock
 import android.provider.Settings
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import com.dd.ddmerchant.inappupdate.ForcedInAppUpdateActivity
+import com.dd.ddmerchant.inappupdate.ForcedUpdateCheckWorker
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.dd.ddmerchant.store.LOGIN_SUPPORT_ALL_NON_AUS_NZ
 import android.widget.TextView
 import com.brarilio.android.identity.exception.InvalidCredentialsException
@@ -34,9 +37,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.Session
-import java.time.Duration
 import java.util.Date
+import java.util.UUID
 
 /** Jobs 1-7 of the inventory (A. Login / identity), each run from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,13 +126,13 @@ class LoginJobsTest {
     fun job6_silentTokenRefreshOn401() {
         val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD)
         // The server lets the access token lapse; its refresh token stays good.
-        val old = state.sessions.toList()
+        val refreshTokens = state.sessions.map { it.refreshToken }
         state.sessions.replaceAll { Session(it.user, it.accessToken, it.refreshToken, Date(0)) }
-        pullToRefresh(main)
-        repeat(100) { if (state.sessions.none { it in old }) return@repeat; AppRun.pump() }
-        // The refresh token was traded for a new session, and the user stays on the live orders.
-        assertTrue(state.sessions.none { it in old })
+        // The live orders screen polls the server every ten seconds.
+        waitFor(POLL) { state.sessions.any { state.sessionFor(it.accessToken) != null } }
+        // A refresh token was traded for a new session, and the user stays on the live orders.
         assertTrue(state.sessions.any { state.sessionFor(it.accessToken) != null })
+        assertTrue(state.sessions.count { it.refreshToken in refreshTokens } < refreshTokens.size)
         AppRun.pump()
         assertFalse(main.isFinishing)
         assertNull(shadowOf(main.application).nextStartedActivity)
@@ -139,22 +143,58 @@ class LoginJobsTest {
         val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD)
         state.integrityLogout = true
         try {
-            pullToRefresh(main)
-            assertEquals(ManualLoginActivity::class.java, nextScreen(main).javaClass)
+            // The next poll of the live orders is refused, and the app signs out.
+            assertEquals(ManualLoginActivity::class.java, nextScreen(main, POLL).javaClass)
             assertTrue(main.isFinishing)
         } finally {
             state.integrityLogout = false
         }
     }
 
-    /** The user pulls the live orders list down to refresh it. */
-    private fun pullToRefresh(main: Activity) {
-        val layout = main.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
-        val x = layout.width / 2f
-        val start = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 50f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_MOVE to 500f, MotionEvent.ACTION_UP to 500f)
-            .forEachIndexed { i, (action, y) -> layout.dispatchTouchEvent(MotionEvent.obtain(start, start + 20L * i, action, x, y, 0)) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    @Test
+    fun job7_forcedUpdateCheckWorker() {
+        val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD)
+        val store = state.stores.single()
+        val active = state.orders.filter { it.active }
+        // Remote Config asks for a version above the installed one (the Remote Config stand-in has no server: its values are set here).
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("min_version_code" to 3057079L + 1))
+        try {
+            // With live orders the store stays open and the app only warns.
+            runForcedUpdateCheck(main)
+            assertEquals(main.getString(R.string.forced_update_toast_notification), ShadowToast.getTextOfLatestToast())
+            assertTrue(store.pausedNow(Date()).isEmpty())
+            assertNull(shadowOf(main.application).nextStartedActivity)
+
+            // With none, the store is paused and the update screen blocks the app.
+            active.forEach { it.inHistory = true }
+            runForcedUpdateCheck(main)
+            assertEquals(ForcedInAppUpdateActivity::class.java, nextScreen(main).javaClass)
+            assertTrue(store.pausedNow(Date()).isNotEmpty())
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("min_version_code" to 0L))
+            active.forEach { it.inHistory = false }
+            store.pauses.clear()
+        }
+    }
+
+    /**
+     * Runs the app's forced update check as WorkManager would (the app schedules it as periodic work): the worker comes
+     * from the app's WorkManager configuration (its Hilt worker factory) with WorkManager's executors, as work-testing's
+     * TestListenableWorkerBuilder builds it (that artifact is not in the build).
+     */
+    private fun runForcedUpdateCheck(main: Activity) {
+        val workManager = WorkManagerImpl.getInstance(main.application)
+        val config = workManager.configuration
+        val params = WorkerParameters(
+            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, config.executor,
+            config.workerCoroutineContext, workManager.workTaskExecutor, config.workerFactory,
+            { _, _, _ -> throw UnsupportedOperationException() }, { _, _, _ -> throw UnsupportedOperationException() }
+        )
+        val result = config.workerFactory
+            .createWorkerWithDefaultFallback(main.application, ForcedUpdateCheckWorker::class.java.name, params)
+            .startWork()
+        waitFor { result.isDone }
+        assertEquals(ListenableWorker.Result.success(), result.get())
         AppRun.pump()
     }
 
@@ -169,11 +209,10 @@ class LoginJobsTest {
     private fun logOut(main: Activity): Activity {
         openDrawerItem(main, R.id.navigation_settings)
         var label: View? = null
-        repeat(100) {
-            AppRun.pump()
+        waitFor {
             main.findViewById<RecyclerView>(R.id.settings_recyclerView)?.let { list -> list.adapter?.let { list.scrollToPosition(it.itemCount - 1) } }
             label = main.findViewById(R.id.log_out_label)
-            if (label?.isShown == true) return@repeat
+            label?.isShown == true
         }
         // A device always has an Android id, which the log out sends; Robolectric leaves it unset.
         Settings.Secure.putString(main.contentResolver, Settings.Secure.ANDROID_ID, "5f2b7c1e9a04d3b8")
@@ -182,9 +221,9 @@ class LoginJobsTest {
     }
 
     /** Runs the app until [from] starts another screen, which is then created and returned. */
-    private fun nextScreen(from: Activity): Activity {
+    private fun nextScreen(from: Activity, pumps: Int = 200): Activity {
         val app = shadowOf(from.application)
-        repeat(200) {
+        repeat(pumps) {
             AppRun.pump()
             app.nextStartedActivity?.takeIf { it.component != null }?.let { intent ->
                 return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
@@ -194,6 +233,11 @@ class LoginJobsTest {
         throw AssertionError("${from.javaClass.simpleName} opened no other screen")
     }
 
+    /** Lets the app run until [condition] holds, or for [pumps] turns of about 50 ms. */
+    private fun waitFor(pumps: Int = 200, condition: () -> Boolean) {
+        repeat(pumps) { if (condition()) return; AppRun.pump() }
+    }
+
     private fun <T : View> find(view: View, type: Class<T>): T? {
         if (type.isInstance(view)) return type.cast(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
@@ -201,6 +245,9 @@ class LoginJobsTest {
     }
 
     companion object {
+        /** Turns of the app's loop (about 50 ms each) that cover one live orders poll (every 10 s). */
+        private const val POLL = 400
+
         @BeforeClass
         @JvmStatic
         fun startServer() = AppRun.startServer()
