@@ -5,6 +5,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -12,14 +13,15 @@ import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
+import com.brarilio.android.identity.exception.InvalidCredentialsException
 import com.dd.ddmerchant.inappupdate.ForcedInAppUpdateActivity
 import com.dd.ddmerchant.inappupdate.ForcedUpdateCheckWorker
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.dd.ddmerchant.store.LOGIN_SUPPORT_ALL_NON_AUS_NZ
-import android.widget.TextView
-import com.brarilio.android.identity.exception.InvalidCredentialsException
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
+import com.dd.ddmerchant.store.LOGIN_SUPPORT_ALL_NON_AUS_NZ
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.segment.analytics.Analytics
+import java.util.Date
+import java.util.UUID
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,8 +41,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Session
-import java.util.Date
-import java.util.UUID
 
 /** Jobs 1-7 of the inventory (A. Login / identity), each run from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
