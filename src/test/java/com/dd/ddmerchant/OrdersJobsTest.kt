@@ -12,7 +12,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.dd.ddmerchant.activeorder.domain.ActiveOrderService
+import com.dd.ddmerchant.m3.orderhome.OrderHomeFragment
 import com.dd.ddmerchant.ordernotification.presentation.fragment.OrderNotificationDialogFragment
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -69,6 +75,15 @@ class OrdersJobsTest {
     }
 
     @Test
+    fun job09_newOrderHome() {
+        state.flags["android_mx_m3_enabled"] = true
+        val main = launch()
+        assertTrue(fragments(main).map { it.javaClass.simpleName }.toString(), pumpUntil { fragments(main).any { it is OrderHomeFragment } })
+        assertTrue(composeNodes(main).map { it.first }.toString(), pumpUntil { composeNodes(main).any { "Alex P." in it.first } })
+        assertTrue(composeNodes(main).any { "Sam K." in it.first })
+    }
+
+    @Test
     fun job10_backgroundOrderPolling() {
         state.flags["mx_android_active_order_service"] = true
         val main = launch()
@@ -77,7 +92,7 @@ class OrdersJobsTest {
         synchronized(state) { state.orders += newOrder("Taylor B.") }
         val service = Robolectric.buildService(ActiveOrderService::class.java, started).create().startCommand(0, 1).get()
         assertNotNull(shadowOf(service).lastForegroundNotification)
-        assertTrue(pumpUntil { textOf(main.window.decorView).contains("Taylor B.") })
+        assertTrue(pumpUntil { cardOf(main, "Taylor B.") != null })
     }
 
     @Test
@@ -135,6 +150,17 @@ class OrdersJobsTest {
     }
 
     @Test
+    fun job15_moveFinishedOrderToHistory() {
+        state.flags["android_mx_m3_enabled"] = true
+        synchronized(state) { order(2).apply { stage = Stage.CANCELED; cancelledAt = Date(); cancellationReason = "STORE_CLOSED" } }
+        val main = launch()
+        assertTrue(pumpUntil { composeNodes(main).any { "Footer move to history" in it.first } })
+        composeNodes(main).first { "Footer move to history" in it.first }.second!!.invoke()
+        assertTrue(pumpUntil { order(2).inHistory })
+        assertFalse(order(3).inHistory)
+    }
+
+    @Test
     fun job16_markOrderViewed() {
         val main = launch()
         openOrder(main, "Sam K.")
@@ -155,23 +181,44 @@ class OrdersJobsTest {
             Date(System.currentTimeMillis() + 15 * 60_000L), 15 * 60, 300)
     }
 
-    /** Scrolls the live-orders list to the card of [customer], taps it and waits for its detail. */
+    /** Taps the card of [customer] in the live-orders list and waits for its detail. */
     private fun openOrder(main: Activity, customer: String) {
+        val card = cardOf(main, customer) ?: throw AssertionError("no card for $customer")
+        card.performClick()
+        // The detail's toolbar names the order's item count, and tells of special instructions.
+        val order = synchronized(state) { state.orders.first { it.customer == customer } }
+        val title = (if (order.items.any { it.instructions.isNotEmpty() }) "Order detail toolbar title text special: " else "Order detail toolbar: ") +
+            order.itemCount()
+        val detail = main.findViewById<View>(R.id.nav_host_details)
+        assertTrue("detail of $customer: ${textOf(detail)}", pumpUntil { title in textOf(detail) })
+    }
+
+    /** Scrolls the live-orders list until the card of [customer] shows. */
+    private fun cardOf(main: Activity, customer: String): View? {
         val list = main.findViewById<RecyclerView>(R.id.activeOrderRecyclerView)
         for (i in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(i)
             AppRun.pump()
-            val card = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { textOf(it).contains(customer) } ?: continue
-            card.performClick()
-            // The detail's toolbar names the order's item count, and tells of special instructions.
-            val order = synchronized(state) { state.orders.first { it.customer == customer } }
-            val title = (if (order.items.any { it.instructions.isNotEmpty() }) "Order detail toolbar title text special: " else "Order detail toolbar: ") +
-                order.itemCount()
-            val detail = main.findViewById<View>(R.id.nav_host_details)
-            assertTrue("detail of $customer: ${textOf(detail)}", pumpUntil { title in textOf(detail) })
-            return
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { textOf(it).contains(customer) }?.let { return it }
         }
-        throw AssertionError("no card for $customer in ${textOf(list)}")
+        return null
+    }
+
+    /** The text and tap action of each node on the Compose screens, as accessibility services see them. */
+    private fun composeNodes(main: Activity): List<Pair<String, (() -> Boolean)?>> {
+        val out = mutableListOf<Pair<String, (() -> Boolean)?>>()
+        fun walk(node: SemanticsNode) {
+            val text = (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)))
+                .joinToString(" ")
+            out += text to node.config.getOrNull(SemanticsActions.OnClick)?.action
+            node.children.forEach(::walk)
+        }
+        fun find(view: View) {
+            if (view is RootForTest) walk(view.semanticsOwner.rootSemanticsNode)
+            else if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+        }
+        find(main.window.decorView)
+        return out
     }
 
     private fun fragments(main: FragmentActivity): List<Fragment> {
