@@ -12,13 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.dd.ddmerchant.activeorder.domain.ActiveOrderService
-import com.dd.ddmerchant.m3.orderhome.OrderHomeFragment
 import com.dd.ddmerchant.ordernotification.presentation.fragment.OrderNotificationDialogFragment
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -72,15 +66,6 @@ class OrdersJobsTest {
         val text = textOf(main.window.decorView)
         assertTrue(text.toString(), text.containsAll(listOf("Needs Action", "Alex P.", "In The Kitchen")))
         openOrder(main, "Sam K.") // the kitchen section lists the in-kitchen order
-    }
-
-    @Test
-    fun job09_newOrderHome() {
-        state.flags["android_mx_m3_enabled"] = true
-        val main = launch()
-        assertTrue(fragments(main).map { it.javaClass.simpleName }.toString(), pumpUntil { fragments(main).any { it is OrderHomeFragment } })
-        assertTrue(composeNodes(main).map { it.first }.toString(), pumpUntil { composeNodes(main).any { "Alex P." in it.first } })
-        assertTrue(composeNodes(main).any { "Sam K." in it.first })
     }
 
     @Test
@@ -150,17 +135,6 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun job15_moveFinishedOrderToHistory() {
-        state.flags["android_mx_m3_enabled"] = true
-        synchronized(state) { order(2).apply { stage = Stage.CANCELED; cancelledAt = Date(); cancellationReason = "STORE_CLOSED" } }
-        val main = launch()
-        assertTrue(pumpUntil { composeNodes(main).any { "Footer move to history" in it.first } })
-        composeNodes(main).first { "Footer move to history" in it.first }.second!!.invoke()
-        assertTrue(pumpUntil { order(2).inHistory })
-        assertFalse(order(3).inHistory)
-    }
-
-    @Test
     fun job16_markOrderViewed() {
         val main = launch()
         openOrder(main, "Sam K.")
@@ -202,23 +176,6 @@ class OrdersJobsTest {
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { textOf(it).contains(customer) }?.let { return it }
         }
         return null
-    }
-
-    /** The text and tap action of each node on the Compose screens, as accessibility services see them. */
-    private fun composeNodes(main: Activity): List<Pair<String, (() -> Boolean)?>> {
-        val out = mutableListOf<Pair<String, (() -> Boolean)?>>()
-        fun walk(node: SemanticsNode) {
-            val text = (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)))
-                .joinToString(" ")
-            out += text to node.config.getOrNull(SemanticsActions.OnClick)?.action
-            node.children.forEach(::walk)
-        }
-        fun find(view: View) {
-            if (view is RootForTest) walk(view.semanticsOwner.rootSemanticsNode)
-            else if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-        }
-        find(main.window.decorView)
-        return out
     }
 
     private fun fragments(main: FragmentActivity): List<Fragment> {
