@@ -204,9 +204,13 @@ class M3OrderRepositoryV2(
     }
 
     suspend fun requireActivePolling() {
-        // Both children loop forever and coroutineScope waits for its children, so this suspends
+        // The children loop forever and coroutineScope waits for its children, so this suspends
         // until the caller is cancelled. Fetch errors are caught per tick and do not end polling.
+        // The store polling gives refreshData the store it fetches the orders for.
         coroutineScope {
+            async {
+                activateStoreForPolling()
+            }
             async {
                 refreshData().collect()
             }
