@@ -77,7 +77,7 @@ class OrdersJobsTest {
         synchronized(state) { state.orders += newOrder("Taylor B.") }
         val service = Robolectric.buildService(ActiveOrderService::class.java, started).create().startCommand(0, 1).get()
         assertNotNull(shadowOf(service).lastForegroundNotification)
-        assertTrue(pumpUntil { textOf(main.window.decorView).contains("Taylor B.") })
+        assertTrue(pumpUntil { cardOf(main, "Taylor B.") != null })
     }
 
     @Test
@@ -155,23 +155,27 @@ class OrdersJobsTest {
             Date(System.currentTimeMillis() + 15 * 60_000L), 15 * 60, 300)
     }
 
-    /** Scrolls the live-orders list to the card of [customer], taps it and waits for its detail. */
+    /** Taps the card of [customer] in the live-orders list and waits for its detail. */
     private fun openOrder(main: Activity, customer: String) {
+        val card = cardOf(main, customer) ?: throw AssertionError("no card for $customer")
+        card.performClick()
+        // The detail's toolbar names the order's item count, and tells of special instructions.
+        val order = synchronized(state) { state.orders.first { it.customer == customer } }
+        val title = (if (order.items.any { it.instructions.isNotEmpty() }) "Order detail toolbar title text special: " else "Order detail toolbar: ") +
+            order.itemCount()
+        val detail = main.findViewById<View>(R.id.nav_host_details)
+        assertTrue("detail of $customer: ${textOf(detail)}", pumpUntil { title in textOf(detail) })
+    }
+
+    /** Scrolls the live-orders list until the card of [customer] shows. */
+    private fun cardOf(main: Activity, customer: String): View? {
         val list = main.findViewById<RecyclerView>(R.id.activeOrderRecyclerView)
         for (i in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(i)
             AppRun.pump()
-            val card = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { textOf(it).contains(customer) } ?: continue
-            card.performClick()
-            // The detail's toolbar names the order's item count, and tells of special instructions.
-            val order = synchronized(state) { state.orders.first { it.customer == customer } }
-            val title = (if (order.items.any { it.instructions.isNotEmpty() }) "Order detail toolbar title text special: " else "Order detail toolbar: ") +
-                order.itemCount()
-            val detail = main.findViewById<View>(R.id.nav_host_details)
-            assertTrue("detail of $customer: ${textOf(detail)}", pumpUntil { title in textOf(detail) })
-            return
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { textOf(it).contains(customer) }?.let { return it }
         }
-        throw AssertionError("no card for $customer in ${textOf(list)}")
+        return null
     }
 
     private fun fragments(main: FragmentActivity): List<Fragment> {
