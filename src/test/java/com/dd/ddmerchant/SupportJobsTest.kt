@@ -2,19 +2,25 @@ package com.dd.ddmerchant
 
 import android.app.NotificationManager
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.dd.ddmerchant.helpsupport.presentation.HelpSupportFragment
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
+import com.dd.ddmerchant.onboarding.presentation.OnboardingActivity
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.segment.analytics.Analytics
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -38,12 +45,51 @@ class SupportJobsTest {
      * Each test starts a new MerchantApp in the same JVM; a device starts one per process. Segment keeps the tags of the
      * clients built in this process in a static list and refuses a second one: clear it, as a new process would.
      */
+    @get:org.junit.Rule val testName = org.junit.rules.TestName() // DEBUG-ONLY
     @Before
     fun newProcess() {
+        System.getProperty("only")?.let { o -> org.junit.Assume.assumeTrue(o.split(",").any { it in testName.methodName }) } // DEBUG-ONLY
         (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
     }
 
     private fun launch() = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as MainActivity
+
+    @Test
+    fun job28_courierFeedback() {
+        val main = launch()
+        openOrder(main, "Sam K.")
+        scrollTo(main, R.id.dasher_feedback_button).performClick()
+        // The courier feedback dialog: rate the courier well, pick a reason, submit.
+        val positive = inDialog { root ->
+            views(root).firstOrNull { it.id == R.id.positive_feedback_button && it.isShown }
+                ?: views(root).filterIsInstance<com.dd.ddmerchant.dasherfeedback.presentation.selectdasherfeedbacktype.SelectDasherFeedbackTypeButton>()
+                    .firstOrNull { it.isShown }?.let { b -> views(b).first { it is android.widget.Button } }
+        }
+        dumpDialog("type")
+        positive.performClick()
+        val chip = inDialog { root -> views(root).filterIsInstance<com.google.android.material.chip.Chip>().firstOrNull { it.isShown } }
+        dumpDialog("reason")
+        chip.performClick()
+        AppRun.pump()
+        inDialog { root -> views(root).firstOrNull { (it.id == R.id.submit_button || it.id == R.id.submit_button_half_width) && it.isShown && it.isEnabled } }.performClick()
+        dumpDialog("submitted")
+        assertTrue(pumpUntil { synchronized(AppRun.server.state) { AppRun.server.state.ratings.keys.any { it.startsWith("0f3c9a52-6b1e-4f2a-9d47-000000000002/801") } } })
+    }
+
+    @Test
+    fun job29_callCustomer() {
+        val main = launch()
+        openOrder(main, "Sam K.")
+        scrollTo(main, R.id.customer_contact_bn).performClick()
+        // The call bridge dialog asks for the tablet's phone number, then connects the customer to it.
+        val dialog = pumpUntil { shownDialogRoot() != null }.let { shownDialogRoot()!! }
+        assertTrue(pumpUntil { texts(dialog).any { "Sam K." in it } })
+        dialog.findViewById<com.brarilio.android.dls.fields.TextInputView>(R.id.phoneNumberTextInputLayout).text = "6505550188"
+        AppRun.pump()
+        dialog.findViewById<View>(R.id.submit_button).performClick()
+        assertTrue(pumpUntil { records("call").any { "6505550188" in it } })
+        assertTrue(pumpUntil { dialog.findViewById<View>(R.id.success_view_group)?.visibility == View.VISIBLE })
+    }
 
     @Test
     fun job55_helpAndSupport() {
@@ -51,6 +97,58 @@ class SupportJobsTest {
         openDrawerItem(main, R.id.navigation_help_support)
         assertTrue(pumpUntil { current(main) is HelpSupportFragment && texts(main.window.decorView).any { "800" in it && "0199" in it } })
         AppRun.show(main)
+    }
+
+    @Test
+    fun job56_chatWithSupport() = withFlag("android_mx_sendbird_support_chat", true) {
+        val main = launch()
+        openOrder(main, "Sam K.")
+        scrollTo(main, R.id.support_chat_bn).performClick()
+        val app = shadowOf(main.application)
+        assertTrue(pumpUntil { app.peekNextStartedActivity()?.component != null })
+        val chat = app.nextStartedActivity
+        println("STARTED ${chat.component} ${chat.extras?.keySet()}")
+        assertTrue(synchronized(AppRun.server.state) { AppRun.server.state.chatChannels.values.any { it.startsWith("support_") } })
+    }
+
+    @Test
+    fun job57_supportChatPush() = withFlag("android_mx_sendbird_support_chat", true) {
+        val main = launch()
+        val notifications = shadowOf(main.getSystemService(NotificationManager::class.java))
+        val before = notifications.allNotifications.size
+        val service = Robolectric.buildService(DoorDashFirebaseMessagingService::class.java).create().get()
+        val channel = "support_0f3c9a52-6b1e-4f2a-9d47-000000000002"
+        service.onMessageReceived(push(mapOf("sendbird" to """{"message":"Is the order ready?","type":"MESG","message_id":77,
+            "channel":{"channel_url":"$channel","name":"Support","custom_type":"mx_tablet"},"sender":{"id":"agent-1","name":"Support agent"}}""".trimIndent())))
+        assertTrue(pumpUntil { notifications.allNotifications.size > before })
+        notifications.allNotifications.forEach { println("NOTIFICATION ${it.extras}") }
+    }
+
+    @Test
+    fun job58_selfOnboardInactiveStore() {
+        // A store that is not active yet (the stand-in then asks it to onboard itself).
+        val store = synchronized(AppRun.server.state) { AppRun.server.state.stores.first().also { it.active = false } }
+        try {
+            val onboarding = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as FragmentActivity
+            assertEquals(OnboardingActivity::class.java, onboarding.javaClass)
+            // Welcome, the menu looks right, skip the order tutorial, then go live.
+            for (button in listOf(R.id.start_bn, R.id.reviewed_bn, R.id.skip_bn, R.id.go_live_bn)) {
+                AppRun.show(onboarding)
+                scrollTo(onboarding, button).performClick()
+                AppRun.pump()
+            }
+            assertTrue(pumpUntil { synchronized(AppRun.server.state) { store.active } })
+            AppRun.show(onboarding)
+            scrollTo(onboarding, R.id.skip_to_home_button).performClick()
+            AppRun.pump()
+            // The finished flow starts the app again from its launcher, which now opens the live orders.
+            val next = shadowOf(onboarding.application).nextStartedActivity
+            assertEquals(LoginActivity::class.java.name, next.component?.className)
+            val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+            assertTrue(pumpUntil { shadowOf(login.application).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name })
+        } finally {
+            synchronized(AppRun.server.state) { store.active = true }
+        }
     }
 
     @Test
@@ -72,6 +170,16 @@ class SupportJobsTest {
         assertTrue(pumpUntil { notifications.getNotification(264) != null })
     }
 
+    /** Runs [block] with the flags service answering [value] for [flag], as it does for a store in that rollout. */
+    private fun withFlag(flag: String, value: Any, block: () -> Unit) {
+        val old = synchronized(AppRun.server.state) { AppRun.server.state.flags.put(flag, value) }
+        try {
+            block()
+        } finally {
+            synchronized(AppRun.server.state) { if (old == null) AppRun.server.state.flags.remove(flag) else AppRun.server.state.flags[flag] = old }
+        }
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
@@ -86,6 +194,77 @@ class SupportJobsTest {
             data.forEach { (k, v) -> putString(k, v) }
             body?.let { putString("gcm.notification.body", it); putString("gcm.n.e", "1") }
         })
+
+        /** Opens the order of [customer] from the live orders, scrolling the lists down to it as a user would. */
+        fun openOrder(main: FragmentActivity, customer: String) {
+            repeat(10) {
+                if (pumpUntil(5) { texts(main.window.decorView).any { customer in it } }) return click(main, customer).also { waitForDetail(main, customer) }
+                views(main.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, it.height / 2) }
+            }
+            click(main, customer)
+            waitForDetail(main, customer)
+        }
+
+        /** Waits until the order detail pane shows the order of [customer]. */
+        private fun waitForDetail(main: FragmentActivity, customer: String) = assertTrue("detail of $customer", pumpUntil {
+            giveRoom(main.window.decorView)
+            main.findViewById<View>(R.id.order_detail_rv)?.let { rv -> texts(rv).any { customer in it } } == true
+        })
+
+        /** The shown view [id] of [activity], scrolling its lists down to it as a user would. */
+        fun scrollTo(activity: FragmentActivity, id: Int): View {
+            repeat(12) {
+                if (pumpUntil(5) { views(activity.window.decorView).any { it.id == id && it.isShown } }) {
+                    return views(activity.window.decorView).first { it.id == id && it.isShown }
+                }
+                giveRoom(activity.window.decorView)
+                // Pages and lists that move on by animation need the time a user waits for them.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+                views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, it.height / 2 + 1) }
+            }
+            AppRun.show(activity)
+            views(activity.window.decorView).filterIsInstance<RecyclerView>().forEach { rv ->
+                println("RV ${runCatching { activity.resources.getResourceEntryName(rv.id) }.getOrNull()} shown=${rv.isShown} h=${rv.height} items=${rv.adapter?.itemCount} " +
+                    (0 until rv.childCount).joinToString { rv.getChildAt(it).javaClass.simpleName + "/" + rv.getChildAt(it).height })
+            }
+            throw AssertionError("view ${activity.resources.getResourceEntryName(id)} is shown")
+        }
+
+        /**
+         * The layouts written for this build stack the tablet's panes in one column: a list squeezed to no height gets
+         * the room a pane would give it, so that it lays out its rows.
+         */
+        fun giveRoom(root: View) = views(root).filterIsInstance<RecyclerView>().filter { it.height < 200 && it.layoutParams.height != 1600 }.forEach { rv ->
+            rv.layoutParams = rv.layoutParams.also { lp -> lp.height = 1600; (lp as? LinearLayout.LayoutParams)?.weight = 0f }
+        }
+
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+        fun records(kind: String): List<String> = synchronized(AppRun.server.state) { AppRun.server.state.records.filter { it.first == kind }.map { it.second } }
+
+        fun shownDialogRoot(): View? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
+
+        /** Waits for the shown dialog to offer what [find] looks for, giving its lists room and time. */
+        fun <T : View> inDialog(find: (View) -> T?): T {
+            var found: T? = null
+            pumpUntil {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                shownDialogRoot()?.let { giveRoom(it); found = find(it) }
+                found != null
+            }
+            if (found == null) dumpDialog("not found")
+            return found ?: throw AssertionError("the dialog offers the next step")
+        }
+
+        fun dumpDialog(step: String) {
+            println("DIALOG $step: " + (shownDialogRoot()?.let { root -> texts(root) + views(root).filter { it.isShown && it.isClickable }.map { it.javaClass.simpleName + "#" + runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("") } } ?: "none"))
+        }
+
+        fun dump(main: FragmentActivity) {
+            AppRun.show(main)
+            ShadowDialog.getShownDialogs().forEach { d -> println("== dialog ${d.javaClass.name}"); d.window?.decorView?.let { texts(it).forEach { t -> println("   $t") } } }
+            main.supportFragmentManager.fragments.forEach { f -> println("== fragment $f / " + f.childFragmentManager.fragments.joinToString { it.toString() + " > " + it.childFragmentManager.fragments }) }
+        }
 
         fun openDrawerItem(main: MainActivity, id: Int) {
             main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
