@@ -7,7 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.dd.ddmerchant.activeorder.presentation.ActiveOrderFragment
+import com.dd.ddmerchant.m3.orderhome.NewOrdersHomeNuxFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dd.ddmerchant.helpsupport.presentation.HelpSupportFragment
@@ -152,6 +160,22 @@ class SupportJobsTest {
     }
 
     @Test
+    fun job59_newOrdersHomeTour() = withFlag("android_mx_m3_enabled", true) {
+        val main = launch()
+        // No screen of this build opens the tour; it is a destination of the new orders home's graph, entered from there.
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+        nav.navigate(R.id.newOrdersHomeNuxFragment)
+        assertTrue(pumpUntil { current(main) is NewOrdersHomeNuxFragment })
+        AppRun.show(main)
+        composeClick(main, main.getString(R.string.new_orders_home_nux_cta))
+        composeClick(main, main.getString(R.string.next))
+        composeClick(main, main.getString(R.string.next))
+        composeClick(main, main.getString(R.string.done))
+        // The finished tour lands on the live orders.
+        assertTrue(pumpUntil { current(main) is ActiveOrderFragment })
+    }
+
+    @Test
     fun job60_registerPushToken() {
         launch()
         val service = Robolectric.buildService(DoorDashFirebaseMessagingService::class.java).create().get()
@@ -258,6 +282,20 @@ class SupportJobsTest {
 
         fun dumpDialog(step: String) {
             println("DIALOG $step: " + (shownDialogRoot()?.let { root -> texts(root) + views(root).filter { it.isShown && it.isClickable }.map { it.javaClass.simpleName + "#" + runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("") } } ?: "none"))
+        }
+
+        /** Clicks the Compose button labelled [label], as accessibility services click it. */
+        fun composeClick(activity: FragmentActivity, label: String) {
+            fun find(n: SemanticsNode): SemanticsNode? =
+                n.takeIf { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> label in t.text } }
+                    ?: n.children.firstNotNullOfOrNull { find(it) }
+            var node: SemanticsNode? = null
+            assertTrue("\"$label\" is offered", pumpUntil {
+                node = views(activity.window.decorView).filterIsInstance<RootForTest>().firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
+                node != null
+            })
+            node!!.config[SemanticsActions.OnClick].action!!.invoke()
+            AppRun.pump()
         }
 
         fun dump(main: FragmentActivity) {
