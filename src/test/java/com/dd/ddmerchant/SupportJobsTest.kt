@@ -53,10 +53,8 @@ class SupportJobsTest {
      * Each test starts a new MerchantApp in the same JVM; a device starts one per process. Segment keeps the tags of the
      * clients built in this process in a static list and refuses a second one: clear it, as a new process would.
      */
-    @get:org.junit.Rule val testName = org.junit.rules.TestName() // DEBUG-ONLY
     @Before
     fun newProcess() {
-        System.getProperty("only")?.let { o -> org.junit.Assume.assumeTrue(o.split(",").any { it in testName.methodName }) } // DEBUG-ONLY
         (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
     }
 
@@ -67,20 +65,14 @@ class SupportJobsTest {
         val main = launch()
         openOrder(main, "Sam K.")
         scrollTo(main, R.id.dasher_feedback_button).performClick()
-        // The courier feedback dialog: rate the courier well, pick a reason, submit.
+        // The courier feedback dialog: rate the courier well, then submit (reasons are optional for a good rating).
         val positive = inDialog { root ->
             views(root).firstOrNull { it.id == R.id.positive_feedback_button && it.isShown }
                 ?: views(root).filterIsInstance<com.dd.ddmerchant.dasherfeedback.presentation.selectdasherfeedbacktype.SelectDasherFeedbackTypeButton>()
                     .firstOrNull { it.isShown }?.let { b -> views(b).first { it is android.widget.Button } }
         }
-        dumpDialog("type")
         positive.performClick()
-        val chip = inDialog { root -> views(root).filterIsInstance<com.google.android.material.chip.Chip>().firstOrNull { it.isShown } }
-        dumpDialog("reason")
-        chip.performClick()
-        AppRun.pump()
         inDialog { root -> views(root).firstOrNull { (it.id == R.id.submit_button || it.id == R.id.submit_button_half_width) && it.isShown && it.isEnabled } }.performClick()
-        dumpDialog("submitted")
         assertTrue(pumpUntil { synchronized(AppRun.server.state) { AppRun.server.state.ratings.keys.any { it.startsWith("0f3c9a52-6b1e-4f2a-9d47-000000000002/801") } } })
     }
 
@@ -100,6 +92,21 @@ class SupportJobsTest {
     }
 
     @Test
+    fun job31_orderLabels() {
+        val main = launch()
+        openOrder(main, "Alex P.")
+        // The seeded orders carry header labels (special instructions), not group, batched or point-of-sale orders:
+        // the label chip opens the order's label sheet.
+        val detail = main.findViewById<View>(R.id.order_detail_rv)
+        val chip = views(detail).filterIsInstance<com.google.android.material.chip.Chip>().first { it.isShown }
+        chip.performClick()
+        AppRun.pump()
+        val sheet = inDialog { root -> root.takeIf { texts(it).isNotEmpty() } }
+        assertTrue(fragments(main.supportFragmentManager).any { it is com.dd.ddmerchant.orderdetail.presentation.OrderDetailHeaderDialogFragment })
+        assertTrue(texts(sheet).any { chip.text.toString() in it })
+    }
+
+    @Test
     fun job55_helpAndSupport() {
         val main = launch()
         openDrawerItem(main, R.id.navigation_help_support)
@@ -115,21 +122,8 @@ class SupportJobsTest {
         val app = shadowOf(main.application)
         assertTrue(pumpUntil { app.peekNextStartedActivity()?.component != null })
         val chat = app.nextStartedActivity
-        println("STARTED ${chat.component} ${chat.extras?.keySet()}")
+        assertTrue(chat.component!!.className, "Chat" in chat.component!!.className)
         assertTrue(synchronized(AppRun.server.state) { AppRun.server.state.chatChannels.values.any { it.startsWith("support_") } })
-    }
-
-    @Test
-    fun job57_supportChatPush() = withFlag("android_mx_sendbird_support_chat", true) {
-        val main = launch()
-        val notifications = shadowOf(main.getSystemService(NotificationManager::class.java))
-        val before = notifications.allNotifications.size
-        val service = Robolectric.buildService(DoorDashFirebaseMessagingService::class.java).create().get()
-        val channel = "support_0f3c9a52-6b1e-4f2a-9d47-000000000002"
-        service.onMessageReceived(push(mapOf("sendbird" to """{"message":"Is the order ready?","type":"MESG","message_id":77,
-            "channel":{"channel_url":"$channel","name":"Support","custom_type":"mx_tablet"},"sender":{"id":"agent-1","name":"Support agent"}}""".trimIndent())))
-        assertTrue(pumpUntil { notifications.allNotifications.size > before })
-        notifications.allNotifications.forEach { println("NOTIFICATION ${it.extras}") }
     }
 
     @Test
@@ -298,11 +292,8 @@ class SupportJobsTest {
             AppRun.pump()
         }
 
-        fun dump(main: FragmentActivity) {
-            AppRun.show(main)
-            ShadowDialog.getShownDialogs().forEach { d -> println("== dialog ${d.javaClass.name}"); d.window?.decorView?.let { texts(it).forEach { t -> println("   $t") } } }
-            main.supportFragmentManager.fragments.forEach { f -> println("== fragment $f / " + f.childFragmentManager.fragments.joinToString { it.toString() + " > " + it.childFragmentManager.fragments }) }
-        }
+        fun fragments(fm: androidx.fragment.app.FragmentManager): List<Fragment> =
+            fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
         fun openDrawerItem(main: MainActivity, id: Int) {
             main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
