@@ -92,6 +92,24 @@ class SupportJobsTest {
     }
 
     @Test
+    fun job29_callBridgeRefusesInvalidNumber() {
+        val main = launch()
+        openOrder(main, "Sam K.")
+        scrollTo(main, R.id.customer_contact_bn).performClick()
+        val dialog = pumpUntil { shownDialogRoot() != null }.let { shownDialogRoot()!! }
+        val phone = dialog.findViewById<com.brarilio.android.dls.fields.TextInputView>(R.id.phoneNumberTextInputLayout)
+        assertTrue(pumpUntil { texts(dialog).any { "Sam K." in it } })
+        val calls = records("call").size
+        phone.text = "12"
+        AppRun.pump()
+        dialog.findViewById<View>(R.id.submit_button).performClick()
+        // The number is refused on the tablet: the field shows why, no call is placed, the form stays.
+        assertTrue(pumpUntil { phone.errorText.orEmpty().isNotBlank() })
+        assertEquals(calls, records("call").size)
+        assertTrue(dialog.findViewById<View>(R.id.success_view_group)?.visibility != View.VISIBLE)
+    }
+
+    @Test
     fun job31_orderLabels() {
         val main = launch()
         openOrder(main, "Alex P.")
