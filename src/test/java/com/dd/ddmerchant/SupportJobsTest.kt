@@ -2,19 +2,33 @@ package com.dd.ddmerchant
 
 import android.app.NotificationManager
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.dd.ddmerchant.activeorder.presentation.ActiveOrderFragment
+import com.dd.ddmerchant.m3.orderhome.NewOrdersHomeNuxFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.dd.ddmerchant.helpsupport.presentation.HelpSupportFragment
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
+import com.dd.ddmerchant.onboarding.presentation.OnboardingActivity
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.segment.analytics.Analytics
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -46,11 +61,130 @@ class SupportJobsTest {
     private fun launch() = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as MainActivity
 
     @Test
+    fun job28_courierFeedback() {
+        val main = launch()
+        openOrder(main, "Sam K.")
+        scrollTo(main, R.id.dasher_feedback_button).performClick()
+        // The courier feedback dialog: rate the courier well, then submit (reasons are optional for a good rating).
+        val positive = inDialog { root ->
+            views(root).firstOrNull { it.id == R.id.positive_feedback_button && it.isShown }
+                ?: views(root).filterIsInstance<com.dd.ddmerchant.dasherfeedback.presentation.selectdasherfeedbacktype.SelectDasherFeedbackTypeButton>()
+                    .firstOrNull { it.isShown }?.let { b -> views(b).first { it is android.widget.Button } }
+        }
+        positive.performClick()
+        inDialog { root -> views(root).firstOrNull { (it.id == R.id.submit_button || it.id == R.id.submit_button_half_width) && it.isShown && it.isEnabled } }.performClick()
+        assertTrue(pumpUntil { synchronized(AppRun.server.state) { AppRun.server.state.ratings.keys.any { it.startsWith("0f3c9a52-6b1e-4f2a-9d47-000000000002/801") } } })
+    }
+
+    @Test
+    fun job29_callCustomer() {
+        val main = launch()
+        openOrder(main, "Sam K.")
+        scrollTo(main, R.id.customer_contact_bn).performClick()
+        // The call bridge dialog asks for the tablet's phone number, then connects the customer to it.
+        val dialog = pumpUntil { shownDialogRoot() != null }.let { shownDialogRoot()!! }
+        assertTrue(pumpUntil { texts(dialog).any { "Sam K." in it } })
+        dialog.findViewById<com.brarilio.android.dls.fields.TextInputView>(R.id.phoneNumberTextInputLayout).text = "6505550188"
+        AppRun.pump()
+        dialog.findViewById<View>(R.id.submit_button).performClick()
+        assertTrue(pumpUntil { records("call").any { "6505550188" in it } })
+        assertTrue(pumpUntil { dialog.findViewById<View>(R.id.success_view_group)?.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun job29_callBridgeRefusesInvalidNumber() {
+        val main = launch()
+        openOrder(main, "Sam K.")
+        scrollTo(main, R.id.customer_contact_bn).performClick()
+        val dialog = pumpUntil { shownDialogRoot() != null }.let { shownDialogRoot()!! }
+        val phone = dialog.findViewById<com.brarilio.android.dls.fields.TextInputView>(R.id.phoneNumberTextInputLayout)
+        assertTrue(pumpUntil { texts(dialog).any { "Sam K." in it } })
+        val calls = records("call").size
+        phone.text = "12"
+        AppRun.pump()
+        dialog.findViewById<View>(R.id.submit_button).performClick()
+        // The number is refused on the tablet: the field shows why, no call is placed, the form stays.
+        assertTrue(pumpUntil { phone.errorText.orEmpty().isNotBlank() })
+        assertEquals(calls, records("call").size)
+        assertTrue(dialog.findViewById<View>(R.id.success_view_group)?.visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun job31_orderLabels() {
+        val main = launch()
+        openOrder(main, "Alex P.")
+        // The seeded orders carry header labels (special instructions), not group, batched or point-of-sale orders:
+        // the label chip opens the order's label sheet.
+        val detail = main.findViewById<View>(R.id.order_detail_rv)
+        val chip = views(detail).filterIsInstance<com.google.android.material.chip.Chip>().first { it.isShown }
+        chip.performClick()
+        AppRun.pump()
+        val sheet = inDialog { root -> root.takeIf { texts(it).isNotEmpty() } }
+        assertTrue(fragments(main.supportFragmentManager).any { it is com.dd.ddmerchant.orderdetail.presentation.OrderDetailHeaderDialogFragment })
+        assertTrue(texts(sheet).any { chip.text.toString() in it })
+    }
+
+    @Test
     fun job55_helpAndSupport() {
         val main = launch()
         openDrawerItem(main, R.id.navigation_help_support)
         assertTrue(pumpUntil { current(main) is HelpSupportFragment && texts(main.window.decorView).any { "800" in it && "0199" in it } })
         AppRun.show(main)
+    }
+
+    @Test
+    fun job56_chatWithSupport() = withFlag("android_mx_sendbird_support_chat", true) {
+        val main = launch()
+        openOrder(main, "Sam K.")
+        scrollTo(main, R.id.support_chat_bn).performClick()
+        val app = shadowOf(main.application)
+        assertTrue(pumpUntil { app.peekNextStartedActivity()?.component != null })
+        val chat = app.nextStartedActivity
+        assertTrue(chat.component!!.className, "Chat" in chat.component!!.className)
+        assertTrue(synchronized(AppRun.server.state) { AppRun.server.state.chatChannels.values.any { it.startsWith("support_") } })
+    }
+
+    @Test
+    fun job58_selfOnboardInactiveStore() {
+        // A store that is not active yet (the stand-in then asks it to onboard itself).
+        val store = synchronized(AppRun.server.state) { AppRun.server.state.stores.first().also { it.active = false } }
+        try {
+            val onboarding = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as FragmentActivity
+            assertEquals(OnboardingActivity::class.java, onboarding.javaClass)
+            // Welcome, the menu looks right, skip the order tutorial, then go live.
+            for (button in listOf(R.id.start_bn, R.id.reviewed_bn, R.id.skip_bn, R.id.go_live_bn)) {
+                AppRun.show(onboarding)
+                scrollTo(onboarding, button).performClick()
+                AppRun.pump()
+            }
+            assertTrue(pumpUntil { synchronized(AppRun.server.state) { store.active } })
+            AppRun.show(onboarding)
+            scrollTo(onboarding, R.id.skip_to_home_button).performClick()
+            AppRun.pump()
+            // The finished flow starts the app again from its launcher, which now opens the live orders.
+            val next = shadowOf(onboarding.application).nextStartedActivity
+            assertEquals(LoginActivity::class.java.name, next.component?.className)
+            val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+            assertTrue(pumpUntil { shadowOf(login.application).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name })
+        } finally {
+            synchronized(AppRun.server.state) { store.active = true }
+        }
+    }
+
+    @Test
+    fun job59_newOrdersHomeTour() = withFlag("android_mx_m3_enabled", true) {
+        val main = launch()
+        // No screen of this build opens the tour; it is a destination of the new orders home's graph, entered from there.
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+        nav.navigate(R.id.newOrdersHomeNuxFragment)
+        assertTrue(pumpUntil { current(main) is NewOrdersHomeNuxFragment })
+        AppRun.show(main)
+        composeClick(main, main.getString(R.string.new_orders_home_nux_cta))
+        composeClick(main, main.getString(R.string.next))
+        composeClick(main, main.getString(R.string.next))
+        composeClick(main, main.getString(R.string.done))
+        // The finished tour lands on the live orders.
+        assertTrue(pumpUntil { current(main) is ActiveOrderFragment })
     }
 
     @Test
@@ -72,6 +206,16 @@ class SupportJobsTest {
         assertTrue(pumpUntil { notifications.getNotification(264) != null })
     }
 
+    /** Runs [block] with the flags service answering [value] for [flag], as it does for a store in that rollout. */
+    private fun withFlag(flag: String, value: Any, block: () -> Unit) {
+        val old = synchronized(AppRun.server.state) { AppRun.server.state.flags.put(flag, value) }
+        try {
+            block()
+        } finally {
+            synchronized(AppRun.server.state) { if (old == null) AppRun.server.state.flags.remove(flag) else AppRun.server.state.flags[flag] = old }
+        }
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
@@ -86,6 +230,88 @@ class SupportJobsTest {
             data.forEach { (k, v) -> putString(k, v) }
             body?.let { putString("gcm.notification.body", it); putString("gcm.n.e", "1") }
         })
+
+        /** Opens the order of [customer] from the live orders, scrolling the lists down to it as a user would. */
+        fun openOrder(main: FragmentActivity, customer: String) {
+            repeat(10) {
+                if (pumpUntil(5) { texts(main.window.decorView).any { customer in it } }) return click(main, customer).also { waitForDetail(main, customer) }
+                views(main.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, it.height / 2) }
+            }
+            click(main, customer)
+            waitForDetail(main, customer)
+        }
+
+        /** Waits until the order detail pane shows the order of [customer]. */
+        private fun waitForDetail(main: FragmentActivity, customer: String) = assertTrue("detail of $customer", pumpUntil {
+            giveRoom(main.window.decorView)
+            main.findViewById<View>(R.id.order_detail_rv)?.let { rv -> texts(rv).any { customer in it } } == true
+        })
+
+        /** The shown view [id] of [activity], scrolling its lists down to it as a user would. */
+        fun scrollTo(activity: FragmentActivity, id: Int): View {
+            repeat(12) {
+                if (pumpUntil(5) { views(activity.window.decorView).any { it.id == id && it.isShown } }) {
+                    return views(activity.window.decorView).first { it.id == id && it.isShown }
+                }
+                giveRoom(activity.window.decorView)
+                // Pages and lists that move on by animation need the time a user waits for them.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+                views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, it.height / 2 + 1) }
+            }
+            AppRun.show(activity)
+            views(activity.window.decorView).filterIsInstance<RecyclerView>().forEach { rv ->
+                println("RV ${runCatching { activity.resources.getResourceEntryName(rv.id) }.getOrNull()} shown=${rv.isShown} h=${rv.height} items=${rv.adapter?.itemCount} " +
+                    (0 until rv.childCount).joinToString { rv.getChildAt(it).javaClass.simpleName + "/" + rv.getChildAt(it).height })
+            }
+            throw AssertionError("view ${activity.resources.getResourceEntryName(id)} is shown")
+        }
+
+        /**
+         * The layouts written for this build stack the tablet's panes in one column: a list squeezed to no height gets
+         * the room a pane would give it, so that it lays out its rows.
+         */
+        fun giveRoom(root: View) = views(root).filterIsInstance<RecyclerView>().filter { it.height < 200 && it.layoutParams.height != 1600 }.forEach { rv ->
+            rv.layoutParams = rv.layoutParams.also { lp -> lp.height = 1600; (lp as? LinearLayout.LayoutParams)?.weight = 0f }
+        }
+
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+        fun records(kind: String): List<String> = synchronized(AppRun.server.state) { AppRun.server.state.records.filter { it.first == kind }.map { it.second } }
+
+        fun shownDialogRoot(): View? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
+
+        /** Waits for the shown dialog to offer what [find] looks for, giving its lists room and time. */
+        fun <T : View> inDialog(find: (View) -> T?): T {
+            var found: T? = null
+            pumpUntil {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                shownDialogRoot()?.let { giveRoom(it); found = find(it) }
+                found != null
+            }
+            if (found == null) dumpDialog("not found")
+            return found ?: throw AssertionError("the dialog offers the next step")
+        }
+
+        fun dumpDialog(step: String) {
+            println("DIALOG $step: " + (shownDialogRoot()?.let { root -> texts(root) + views(root).filter { it.isShown && it.isClickable }.map { it.javaClass.simpleName + "#" + runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("") } } ?: "none"))
+        }
+
+        /** Clicks the Compose button labelled [label], as accessibility services click it. */
+        fun composeClick(activity: FragmentActivity, label: String) {
+            fun find(n: SemanticsNode): SemanticsNode? =
+                n.takeIf { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> label in t.text } }
+                    ?: n.children.firstNotNullOfOrNull { find(it) }
+            var node: SemanticsNode? = null
+            assertTrue("\"$label\" is offered", pumpUntil {
+                node = views(activity.window.decorView).filterIsInstance<RootForTest>().firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
+                node != null
+            })
+            node!!.config[SemanticsActions.OnClick].action!!.invoke()
+            AppRun.pump()
+        }
+
+        fun fragments(fm: androidx.fragment.app.FragmentManager): List<Fragment> =
+            fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
         fun openDrawerItem(main: MainActivity, id: Int) {
             main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
