@@ -1,0 +1,180 @@
+package com.dd.ddmerchant
+
+import android.app.AlarmManager
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.brarilio.android.identity.backgroundworkers.IdentityRefreshWorker
+import com.dd.ddmerchant.dynamicvalues.MerchantDv
+import com.dd.ddmerchant.mainactivity.presentation.MainActivity
+import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
+import com.dd.ddmerchant.settings.presentation.view.SetupPrinterItemView
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
+import com.dd.ddmerchant.areyouopen.domain.AreYouOpenBroadCastReceiver
+import com.dd.ddmerchant.common.MerchantDatabase
+import com.segment.analytics.Analytics
+import io.reactivex.plugins.RxJavaPlugins
+import java.util.Calendar
+import java.util.UUID
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowLog
+
+/** Jobs 62-68: alarms, workers, telemetry and flags. Each starts the app from its launcher and signs in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+@LazyApplication(LazyLoad.ON)
+class BackgroundJobsTest {
+
+    /** Each test starts the app as a new process would; Robolectric keeps class statics, so Segment's client registry and the database singleton are emptied. */
+    @Before
+    fun newProcess() {
+        (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        MerchantDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
+
+    private val state get() = AppRun.server.state
+
+    private fun launch() = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as MainActivity
+
+    private fun pumpUntil(times: Int = 80, done: () -> Boolean): Boolean {
+        repeat(times) { if (done()) return true; AppRun.pump() }
+        return done()
+    }
+
+    /** The names of the events in every batch the stand-in's telemetry endpoint received. */
+    private fun sentEvents(): List<String> = synchronized(state) { state.telemetryBatches.toList() }
+        .flatMap { Regex("\"event\"\\s*:\\s*\"([^\"]+)\"").findAll(it).map { m -> m.groupValues[1] }.toList() }
+
+    @Test
+    fun job62_areYouOpenAlarmRescheduledOnMainStart() {
+        launch()
+        val app = RuntimeEnvironment.getApplication()
+        val alarmManager = shadowOf(app.getSystemService(AlarmManager::class.java))
+        fun ayoAlarms() = alarmManager.scheduledAlarms.filter {
+            shadowOf(it.operation)?.savedIntent?.component?.className == AreYouOpenBroadCastReceiver::class.java.name
+        }
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 2) }
+        val config = """{"show_now":false,"dialog_timeout":120,"local_date_to_show":{"year":${day.get(Calendar.YEAR)},""" +
+            """"month":${day.get(Calendar.MONTH) + 1},"day":${day.get(Calendar.DAY_OF_MONTH)}},"local_display_time":{"hours":10,"minutes":30,"seconds":0}}"""
+        Robolectric.setupService(DoorDashFirebaseMessagingService::class.java).onMessageReceived(
+            RemoteMessage(Bundle().apply { putString("notification_type", "are_you_open"); putString("are_you_open_config", config) })
+        )
+        assertTrue(pumpUntil { ayoAlarms().isNotEmpty() })
+        val alarm = ayoAlarms().single()
+        // The tablet restarts: its alarms are gone, and the next main screen sets them again from the saved ones.
+        app.getSystemService(AlarmManager::class.java).cancel(alarm.operation)
+        assertTrue(ayoAlarms().isEmpty())
+        launch()
+        assertTrue(pumpUntil { ayoAlarms().isNotEmpty() })
+        assertEquals(alarm.triggerAtTime, ayoAlarms().single().triggerAtTime)
+    }
+
+    @Test
+    fun job63_identityRefreshWorker() {
+        launch()
+        val app = RuntimeEnvironment.getApplication()
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("IdentityRefresh").get(10, TimeUnit.SECONDS)
+        assertEquals(1, work.size)
+        val before = synchronized(state) { state.sessions.last().accessToken }
+        // WorkManager runs the periodic request through the app's worker factory when its period comes.
+        val executor = Executors.newSingleThreadExecutor()
+        val factory = (app as MerchantApp).workManagerConfiguration.workerFactory
+        val params = WorkerParameters(
+            work[0].id, Data.EMPTY, work[0].tags, WorkerParameters.RuntimeExtras(), 1, 0, executor, Dispatchers.Default,
+            WorkManagerTaskExecutor(executor), factory, { _, _, _ -> throw UnsupportedOperationException() },
+            { _, _, _ -> throw UnsupportedOperationException() }
+        )
+        val worker = factory.createWorkerWithDefaultFallback(app, IdentityRefreshWorker::class.java.name, params)!!
+        assertEquals(ListenableWorker.Result.success(), worker.startWork().get(20, TimeUnit.SECONDS))
+        val after = synchronized(state) { state.sessions.last().accessToken }
+        assertNotEquals(before, after)
+        executor.shutdown()
+    }
+
+    @Test
+    fun job65_launchAndLoginEventsRecorded() {
+        launch()
+        assertTrue(pumpUntil(200) { sentEvents().containsAll(listOf("m_app_launched", "merchant_tablet_login_success")) })
+    }
+
+    @Test
+    fun job66_eventBatchesPosted() {
+        val main = launch()
+        assertTrue(pumpUntil(200) { sentEvents().isNotEmpty() })
+        val batch = JsonParser.parseString(synchronized(state) { state.telemetryBatches.first() })
+        println("batch: " + batch.toString().take(600))
+        main.binding.navView.menu.performIdentifierAction(R.id.navigation_settings, 0)
+        var row: View? = null
+        assertTrue(pumpUntil { row = find(main.window.decorView) { it is SetupPrinterItemView }; row != null })
+        row!!.performClick()
+        assertTrue(pumpUntil(200) { "m_tap_settings_printer_setup" in sentEvents() })
+    }
+
+    @Test
+    fun job67_errorReported() {
+        launch()
+        ShadowLog.clear()
+        // An error no subscriber handles reaches the app's RxJava error handler.
+        RxJavaPlugins.onError(IllegalStateException("printer queue closed"))
+        assertTrue(ShadowLog.getLogsForTag("DDErrorReporter").any { it.throwable?.cause?.message == "printer queue closed" || it.throwable?.message == "printer queue closed" })
+    }
+
+    @Test
+    fun job68_flagFetchedCachedAndRead() {
+        val polling = MerchantDv.Storefront.storefrontPollingInterval
+        state.flags[polling.name] = 45
+        try {
+            var main = launch()
+            assertEquals(45, main.dynamicValues.getValue(polling))
+            // The server changes the value: the app reads its cached value until its next refresh, at the next start.
+            state.flags[polling.name] = 90
+            assertEquals(45, main.dynamicValues.getValue(polling))
+            main = launch()
+            assertTrue(pumpUntil { main.dynamicValues.getValue(polling) == 90 })
+        } finally {
+            state.flags.remove(polling.name)
+        }
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = AppRun.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppRun.server.shutdown()
+    }
+}
