@@ -73,6 +73,8 @@ class BackgroundJobsTest {
 
     @Test
     fun job62_areYouOpenAlarmRescheduledOnMainStart() {
+        // The store is in the experiment that keeps AYO alarms, so they outlive a restart.
+        state.flags[MerchantDv.AYO.enableAyoCloseHours.name] = true
         launch()
         val app = RuntimeEnvironment.getApplication()
         val alarmManager = shadowOf(app.getSystemService(AlarmManager::class.java))
@@ -93,6 +95,7 @@ class BackgroundJobsTest {
         launch()
         assertTrue(pumpUntil { ayoAlarms().isNotEmpty() })
         assertEquals(alarm.triggerAtTime, ayoAlarms().single().triggerAtTime)
+        state.flags.remove(MerchantDv.AYO.enableAyoCloseHours.name)
     }
 
     @Test
@@ -142,7 +145,7 @@ class BackgroundJobsTest {
         ShadowLog.clear()
         // An error no subscriber handles reaches the app's RxJava error handler.
         RxJavaPlugins.onError(IllegalStateException("printer queue closed"))
-        assertTrue(ShadowLog.getLogsForTag("DDErrorReporter").any { it.throwable?.cause?.message == "printer queue closed" || it.throwable?.message == "printer queue closed" })
+        assertTrue(ShadowLog.getLogsForTag("DDErrorReporter").any { "IllegalStateException: printer queue closed" in it.msg })
     }
 
     @Test
