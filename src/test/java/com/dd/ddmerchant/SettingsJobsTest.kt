@@ -232,13 +232,17 @@ class SettingsJobsTest {
         assertTrue(pumpUntil { EpsonPrinterManager.printer?.status?.connection == Printer.TRUE })
         // The tablet starts again with the printer saved, and the order is printed from its detail.
         val main = launch()
-        var order: View? = null
-        assertTrue(pumpUntil { order = find(main.window.decorView) { it.isShown && it is TextView && "Sam K." in it.text.toString() }; order != null })
-        while (!order!!.isClickable) order = order!!.parent as View
-        order!!.performClick()
-        assertTrue(pumpUntil { texts(main.window.decorView).any { "Dan Dan" in it } })
+        // The live orders open the first order's detail (Alex P.); new orders print on their own first.
+        var print: View? = null
+        assertTrue(pumpUntil { print = main.findViewById<View>(R.id.print_bn)?.takeIf { it.isShown && it.isEnabled }; print != null })
+        var settled = 0
+        var count = -1
+        pumpUntil(100) {
+            if (printedJobs().size == count) settled++ else { settled = 0; count = printedJobs().size }
+            settled >= 10
+        }
         val before = printedJobs().size
-        main.findViewById<View>(R.id.print_bn).performClick()
+        print!!.performClick()
         assertTrue(pumpUntil { printedJobs().size > before })
         println("printed: " + printedJobs().last())
     }
@@ -335,7 +339,6 @@ class SettingsJobsTest {
             AppRun.startServer()
             // The store's tablets print receipts on Epson printers too.
             AppRun.server.state.flags["android_mx_tablet_epson_printer_support"] = true
-            Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT in " + t.name); e.printStackTrace() }
         }
 
         @AfterClass
