@@ -75,27 +75,30 @@ class BackgroundJobsTest {
     fun job62_areYouOpenAlarmRescheduledOnMainStart() {
         // The store is in the experiment that keeps AYO alarms, so they outlive a restart.
         state.flags[MerchantDv.AYO.enableAyoCloseHours.name] = true
-        launch()
-        val app = RuntimeEnvironment.getApplication()
-        val alarmManager = shadowOf(app.getSystemService(AlarmManager::class.java))
-        fun ayoAlarms() = alarmManager.scheduledAlarms.filter {
-            shadowOf(it.operation)?.savedIntent?.component?.className == AreYouOpenBroadCastReceiver::class.java.name
+        try {
+            launch()
+            val app = RuntimeEnvironment.getApplication()
+            val alarmManager = shadowOf(app.getSystemService(AlarmManager::class.java))
+            fun ayoAlarms() = alarmManager.scheduledAlarms.filter {
+                shadowOf(it.operation)?.savedIntent?.component?.className == AreYouOpenBroadCastReceiver::class.java.name
+            }
+            val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 2) }
+            val config = """{"show_now":false,"dialog_timeout":120,"local_date_to_show":{"year":${day.get(Calendar.YEAR)},""" +
+                """"month":${day.get(Calendar.MONTH) + 1},"day":${day.get(Calendar.DAY_OF_MONTH)}},"local_display_time":{"hours":10,"minutes":30,"seconds":0}}"""
+            Robolectric.setupService(DoorDashFirebaseMessagingService::class.java).onMessageReceived(
+                RemoteMessage(Bundle().apply { putString("notification_type", "are_you_open"); putString("are_you_open_config", config) })
+            )
+            assertTrue(pumpUntil { ayoAlarms().isNotEmpty() })
+            val alarm = ayoAlarms().single()
+            // The tablet restarts: its alarms are gone, and the next main screen sets them again from the saved ones.
+            app.getSystemService(AlarmManager::class.java).cancel(alarm.operation)
+            assertTrue(ayoAlarms().isEmpty())
+            launch()
+            assertTrue(pumpUntil { ayoAlarms().isNotEmpty() })
+            assertEquals(alarm.triggerAtTime, ayoAlarms().single().triggerAtTime)
+        } finally {
+            state.flags.remove(MerchantDv.AYO.enableAyoCloseHours.name)
         }
-        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 2) }
-        val config = """{"show_now":false,"dialog_timeout":120,"local_date_to_show":{"year":${day.get(Calendar.YEAR)},""" +
-            """"month":${day.get(Calendar.MONTH) + 1},"day":${day.get(Calendar.DAY_OF_MONTH)}},"local_display_time":{"hours":10,"minutes":30,"seconds":0}}"""
-        Robolectric.setupService(DoorDashFirebaseMessagingService::class.java).onMessageReceived(
-            RemoteMessage(Bundle().apply { putString("notification_type", "are_you_open"); putString("are_you_open_config", config) })
-        )
-        assertTrue(pumpUntil { ayoAlarms().isNotEmpty() })
-        val alarm = ayoAlarms().single()
-        // The tablet restarts: its alarms are gone, and the next main screen sets them again from the saved ones.
-        app.getSystemService(AlarmManager::class.java).cancel(alarm.operation)
-        assertTrue(ayoAlarms().isEmpty())
-        launch()
-        assertTrue(pumpUntil { ayoAlarms().isNotEmpty() })
-        assertEquals(alarm.triggerAtTime, ayoAlarms().single().triggerAtTime)
-        state.flags.remove(MerchantDv.AYO.enableAyoCloseHours.name)
     }
 
     @Test
