@@ -4,11 +4,14 @@ import android.os.Bundle
 import android.widget.EditText
 import com.dd.ddmerchant.additionalcharge.presentation.AdditionalChargeDialogFragment
 import com.dd.ddmerchant.orderitemissue.ItemIssueDialogFragment
+import com.dd.ddmerchant.orderissue.presentation.view.OrderIssueCancelOrderItemView
+import com.dd.ddmerchant.orderissue.presentation.v2.OrderIssueDialogContainerFragment
 import com.dd.ddmerchant.orderitemissue.view.EditAdditionalChargeItemView
 import com.dd.ddmerchant.paytoredeem.presentation.PayToRedeemPaymentSuccessfulDialogFragment
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
+import stubs.server.Stage
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -113,11 +116,46 @@ class OrderDetailJobsTest {
         assertTrue(pumpUntil { dialogFragment<AdditionalChargeDialogFragment>(main) != null })
         typeInto(main, R.id.amount_input_edit_text, "2.50")
         clickView(main, R.id.add_button)
-        val order = AppRun.server.state.order("0f3c9a52-6b1e-4f2a-9d47-000000000002")!!
+        val order = AppRun.server.state.order(SAM)!!
         assertTrue(pumpUntil { synchronized(AppRun.server.state) { order.charges.any { it["amount"] == 250 && it["order_item"] == "9003" } } })
     }
 
+
+    @Test
+    fun job21_cancelOrder() {
+        val main = launch()
+        click(main, "Alex P.")
+        assertShows(main, "Pork Dumplings (6)")
+        clickView(main, R.id.order_issue_bn)
+        assertTrue(pumpUntil { dialogFragment<OrderIssueDialogContainerFragment>(main) != null })
+        clickView(main, OrderIssueCancelOrderItemView::class.java)
+        click(main, "Cancellation other")
+        clickView(main, R.id.cancel_confirmation_bn)
+        val order = AppRun.server.state.order(ALEX)!!
+        assertTrue(pumpUntil { synchronized(AppRun.server.state) { order.stage == Stage.CANCELED && !order.active } })
+        // Gone from the server's active orders, and so from the live orders list.
+        assertTrue(pumpUntil { findView(main) { it is TextView && it.text.startsWith("Order ID number items: 00000001") } == null })
+    }
+
+
+    @Test
+    fun job18_createAndCancelTestOrder() {
+        val main = launch()
+        openDrawerItem(main, R.id.navigation_settings)
+        clickView(main, R.id.test_order_label)
+        fun testOrder() = synchronized(AppRun.server.state) { AppRun.server.state.orders.lastOrNull { it.simulated } }
+        assertTrue(pumpUntil { testOrder()?.stage == Stage.NEED_ACTION })
+        openDrawerItem(main, R.id.navigation_active_orders)
+        click(main, "Test Customer")
+        clickView(main, R.id.delete_test_bn)
+        assertTrue(pumpUntil { testOrder()?.stage == Stage.CANCELED })
+    }
+
     companion object {
+        const val ALEX = "0f3c9a52-6b1e-4f2a-9d47-000000000001"
+        const val SAM = "0f3c9a52-6b1e-4f2a-9d47-000000000002"
+        const val JAMIE = "0f3c9a52-6b1e-4f2a-9d47-000000000005"
+
         @BeforeClass
         @JvmStatic
         fun startServer() {
