@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.widget.EditText
 import com.dd.ddmerchant.additionalcharge.presentation.AdditionalChargeDialogFragment
 import com.dd.ddmerchant.orderitemissue.ItemIssueDialogFragment
+import com.dd.ddmerchant.orderitemissue.view.ItemIssueOutOfStockView
+import com.dd.ddmerchant.itemoutofstock.fragment.ItemOutOfStockFragment
 import com.dd.ddmerchant.orderissue.presentation.view.OrderIssueCancelOrderItemView
 import com.dd.ddmerchant.orderissue.presentation.v2.OrderIssueDialogContainerFragment
 import com.dd.ddmerchant.orderitemissue.view.EditAdditionalChargeItemView
@@ -11,6 +13,7 @@ import com.dd.ddmerchant.paytoredeem.presentation.PayToRedeemPaymentSuccessfulDi
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
+import java.util.Date
 import stubs.server.Stage
 import android.view.View
 import android.view.ViewGroup
@@ -74,11 +77,11 @@ class OrderDetailJobsTest {
     @Test
     fun job20_openOrderDetail() {
         val main = launch()
-        click(main, "Sam K.")
-        assertShows(main, "Dan Dan Noodles", "Jasmine Iced Tea", "Sam K.", "Jordan")
+        click(main, "Riley M.")
+        // Its items, its customer and its courier; the courier's map (no Play services here) tells it can't show.
+        assertShows(main, "Cucumber Salad", "Soy Milk", "Riley M.", "Casey N.", "Google Play services")
         AppRun.show(main)
     }
-
 
     @Test
     fun job19_dineOutPaymentThenRefund() {
@@ -150,6 +153,30 @@ class OrderDetailJobsTest {
         clickView(main, R.id.delete_test_bn)
         assertTrue(pumpUntil { testOrder()?.stage == Stage.CANCELED })
     }
+
+
+    @Test
+    fun job22_reportItemOutOfStock() {
+        val main = launch()
+        click(main, "Sam K.")
+        assertShows(main, "Dan Dan Noodles")
+        click(main, "Jasmine Iced Tea")
+        clickView(main, ItemIssueOutOfStockView::class.java)
+        assertTrue(pumpUntil { current(main) is ItemOutOfStockFragment })
+        clickView(main, R.id.end_of_day_radio)
+        clickView(main, R.id.next_button)
+        // The customer asked to be contacted: the store called, and refunds the item.
+        clickView(main, R.id.refund_item_radio)
+        clickView(main, R.id.next_button)
+        assertShows(main, "Jasmine Iced Tea", "-$3.50")
+        clickView(main, R.id.confirm_button)
+        val state = AppRun.server.state
+        val order = state.order(SAM)!!
+        // The item leaves the order (and so is refunded), and the menu item is out of stock until the end of the day.
+        assertTrue(pumpUntil { synchronized(state) { order.items.none { it.id == "9004" } } })
+        assertTrue(synchronized(state) { state.stores[0].item("5005")!!.off?.active(Date()) == true })
+    }
+
 
     companion object {
         const val ALEX = "0f3c9a52-6b1e-4f2a-9d47-000000000001"
