@@ -13,6 +13,8 @@ import com.dd.ddmerchant.paytoredeem.presentation.PayToRedeemPaymentSuccessfulDi
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
+import androidx.appcompat.widget.Toolbar
+import com.dd.ddmerchant.mainactivity.presentation.view.BadgeDrawerArrowDrawable
 import java.util.Date
 import stubs.server.Stage
 import android.view.View
@@ -177,6 +179,20 @@ class OrderDetailJobsTest {
         assertTrue(synchronized(state) { state.stores[0].item("5005")!!.off?.active(Date()) == true })
     }
 
+
+    /**
+     * The badge part of job 26: the drawer icon counts the customer refund requests waiting. (Approving or declining
+     * one is not reachable: the detail's review-request button, ButtonInfo.RefundRequest, is built nowhere.)
+     */
+    @Test
+    fun job26_refundRequestBadgeCount() {
+        val main = launch()
+        openDrawerItem(main, R.id.navigation_order_history)
+        val waiting = synchronized(AppRun.server.state) { AppRun.server.state.orders.count { it.refund == "REQUESTED" } }
+        assertTrue(waiting > 0)
+        fun badge() = ((current(main) as? HistoryFragment)?.view?.findViewById<Toolbar>(R.id.toolbar)?.navigationIcon as? BadgeDrawerArrowDrawable)?.count
+        assertTrue("badge ${badge()}, waiting $waiting", pumpUntil { badge() == waiting })
+    }
 
     companion object {
         const val ALEX = "0f3c9a52-6b1e-4f2a-9d47-000000000001"
