@@ -1,47 +1,46 @@
 package com.dd.ddmerchant
 
 import android.os.Bundle
-import android.widget.EditText
-import com.dd.ddmerchant.additionalcharge.presentation.AdditionalChargeDialogFragment
-import com.dd.ddmerchant.orderitemissue.ItemIssueDialogFragment
-import com.dd.ddmerchant.orderitemissue.view.ItemIssueOutOfStockView
-import com.dd.ddmerchant.itemoutofstock.fragment.ItemOutOfStockFragment
-import com.dd.ddmerchant.orderissue.presentation.view.OrderIssueCancelOrderItemView
-import com.dd.ddmerchant.orderissue.presentation.v2.OrderIssueDialogContainerFragment
-import com.dd.ddmerchant.orderitemissue.view.EditAdditionalChargeItemView
-import com.dd.ddmerchant.paytoredeem.presentation.PayToRedeemPaymentSuccessfulDialogFragment
-import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
-import com.google.firebase.messaging.RemoteMessage
-import org.robolectric.Robolectric
-import androidx.appcompat.widget.Toolbar
-import com.dd.ddmerchant.mainactivity.presentation.view.BadgeDrawerArrowDrawable
-import java.util.Date
-import stubs.server.Stage
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dd.ddmerchant.additionalcharge.presentation.AdditionalChargeDialogFragment
+import com.dd.ddmerchant.itemoutofstock.fragment.ItemOutOfStockFragment
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
-import com.dd.ddmerchant.orderdetail.presentation.OrderDetailFragment
+import com.dd.ddmerchant.mainactivity.presentation.view.BadgeDrawerArrowDrawable
 import com.dd.ddmerchant.orderhistory.presentation.HistoryFragment
+import com.dd.ddmerchant.orderissue.presentation.v2.OrderIssueDialogContainerFragment
+import com.dd.ddmerchant.orderissue.presentation.view.OrderIssueCancelOrderItemView
+import com.dd.ddmerchant.orderitemissue.ItemIssueDialogFragment
+import com.dd.ddmerchant.orderitemissue.view.EditAdditionalChargeItemView
+import com.dd.ddmerchant.orderitemissue.view.ItemIssueOutOfStockView
+import com.dd.ddmerchant.paytoredeem.presentation.PayToRedeemPaymentSuccessfulDialogFragment
+import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
 import com.google.android.material.navigation.NavigationView
+import com.google.firebase.messaging.RemoteMessage
 import com.segment.analytics.Analytics
+import java.util.Date
 import org.junit.After
-import org.robolectric.shadows.ShadowDialog
 import org.junit.AfterClass
-import org.junit.Before
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.Stage
 
 /** Jobs 17-27: order history, test orders, dine-out refunds, and the order detail with its adjustments. */
 @RunWith(RobolectricTestRunner::class)
@@ -194,10 +193,10 @@ class OrderDetailJobsTest {
         assertTrue("badge ${badge()}, waiting $waiting", pumpUntil { badge() == waiting })
     }
 
+
     companion object {
         const val ALEX = "0f3c9a52-6b1e-4f2a-9d47-000000000001"
         const val SAM = "0f3c9a52-6b1e-4f2a-9d47-000000000002"
-        const val JAMIE = "0f3c9a52-6b1e-4f2a-9d47-000000000005"
 
         @BeforeClass
         @JvmStatic
@@ -267,6 +266,7 @@ class OrderDetailJobsTest {
 
         fun findIn(v: View, match: (View) -> Boolean): View? =
             if (match(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findIn(g.getChildAt(it), match) } }
+
 
         fun openDrawerItem(main: MainActivity, id: Int) {
             main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
