@@ -1,39 +1,46 @@
 package com.dd.ddmerchant
 
 import android.os.Bundle
-import android.widget.EditText
-import com.dd.ddmerchant.additionalcharge.presentation.AdditionalChargeDialogFragment
-import com.dd.ddmerchant.orderitemissue.ItemIssueDialogFragment
-import com.dd.ddmerchant.orderitemissue.view.EditAdditionalChargeItemView
-import com.dd.ddmerchant.paytoredeem.presentation.PayToRedeemPaymentSuccessfulDialogFragment
-import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
-import com.google.firebase.messaging.RemoteMessage
-import org.robolectric.Robolectric
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dd.ddmerchant.additionalcharge.presentation.AdditionalChargeDialogFragment
+import com.dd.ddmerchant.itemoutofstock.fragment.ItemOutOfStockFragment
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
-import com.dd.ddmerchant.orderdetail.presentation.OrderDetailFragment
+import com.dd.ddmerchant.mainactivity.presentation.view.BadgeDrawerArrowDrawable
 import com.dd.ddmerchant.orderhistory.presentation.HistoryFragment
+import com.dd.ddmerchant.orderissue.presentation.v2.OrderIssueDialogContainerFragment
+import com.dd.ddmerchant.orderissue.presentation.view.OrderIssueCancelOrderItemView
+import com.dd.ddmerchant.orderitemissue.ItemIssueDialogFragment
+import com.dd.ddmerchant.orderitemissue.view.EditAdditionalChargeItemView
+import com.dd.ddmerchant.orderitemissue.view.ItemIssueOutOfStockView
+import com.dd.ddmerchant.paytoredeem.presentation.PayToRedeemPaymentSuccessfulDialogFragment
+import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
 import com.google.android.material.navigation.NavigationView
+import com.google.firebase.messaging.RemoteMessage
 import com.segment.analytics.Analytics
+import java.util.Date
 import org.junit.After
-import org.robolectric.shadows.ShadowDialog
 import org.junit.AfterClass
-import org.junit.Before
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.Stage
 
 /** Jobs 17-27: order history, test orders, dine-out refunds, and the order detail with its adjustments. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,11 +78,11 @@ class OrderDetailJobsTest {
     @Test
     fun job20_openOrderDetail() {
         val main = launch()
-        click(main, "Sam K.")
-        assertShows(main, "Dan Dan Noodles", "Jasmine Iced Tea", "Sam K.", "Jordan")
+        click(main, "Riley M.")
+        // Its items, its customer and its courier; the courier's map (no Play services here) tells it can't show.
+        assertShows(main, "Cucumber Salad", "Soy Milk", "Riley M.", "Casey N.", "Google Play services")
         AppRun.show(main)
     }
-
 
     @Test
     fun job19_dineOutPaymentThenRefund() {
@@ -113,11 +120,84 @@ class OrderDetailJobsTest {
         assertTrue(pumpUntil { dialogFragment<AdditionalChargeDialogFragment>(main) != null })
         typeInto(main, R.id.amount_input_edit_text, "2.50")
         clickView(main, R.id.add_button)
-        val order = AppRun.server.state.order("0f3c9a52-6b1e-4f2a-9d47-000000000002")!!
+        val order = AppRun.server.state.order(SAM)!!
         assertTrue(pumpUntil { synchronized(AppRun.server.state) { order.charges.any { it["amount"] == 250 && it["order_item"] == "9003" } } })
     }
 
+
+    @Test
+    fun job21_cancelOrder() {
+        val main = launch()
+        click(main, "Alex P.")
+        assertShows(main, "Pork Dumplings (6)")
+        clickView(main, R.id.order_issue_bn)
+        assertTrue(pumpUntil { dialogFragment<OrderIssueDialogContainerFragment>(main) != null })
+        clickView(main, OrderIssueCancelOrderItemView::class.java)
+        click(main, "Cancellation other")
+        clickView(main, R.id.cancel_confirmation_bn)
+        val order = AppRun.server.state.order(ALEX)!!
+        assertTrue(pumpUntil { synchronized(AppRun.server.state) { order.stage == Stage.CANCELED && !order.active } })
+        // Gone from the server's active orders, and so from the live orders list.
+        assertTrue(pumpUntil { findView(main) { it is TextView && it.text.startsWith("Order ID number items: 00000001") } == null })
+    }
+
+
+    @Test
+    fun job18_createAndCancelTestOrder() {
+        val main = launch()
+        openDrawerItem(main, R.id.navigation_settings)
+        clickView(main, R.id.test_order_label)
+        fun testOrder() = synchronized(AppRun.server.state) { AppRun.server.state.orders.lastOrNull { it.simulated } }
+        assertTrue(pumpUntil { testOrder()?.stage == Stage.NEED_ACTION })
+        openDrawerItem(main, R.id.navigation_active_orders)
+        click(main, "Test Customer")
+        clickView(main, R.id.delete_test_bn)
+        assertTrue(pumpUntil { testOrder()?.stage == Stage.CANCELED })
+    }
+
+
+    @Test
+    fun job22_reportItemOutOfStock() {
+        val main = launch()
+        click(main, "Sam K.")
+        assertShows(main, "Dan Dan Noodles")
+        click(main, "Jasmine Iced Tea")
+        clickView(main, ItemIssueOutOfStockView::class.java)
+        assertTrue(pumpUntil { current(main) is ItemOutOfStockFragment })
+        clickView(main, R.id.end_of_day_radio)
+        clickView(main, R.id.next_button)
+        // The customer asked to be contacted: the store called, and refunds the item.
+        clickView(main, R.id.refund_item_radio)
+        clickView(main, R.id.next_button)
+        assertShows(main, "Jasmine Iced Tea", "-$3.50")
+        clickView(main, R.id.confirm_button)
+        val state = AppRun.server.state
+        val order = state.order(SAM)!!
+        // The item leaves the order (and so is refunded), and the menu item is out of stock until the end of the day.
+        assertTrue(pumpUntil { synchronized(state) { order.items.none { it.id == "9004" } } })
+        assertTrue(synchronized(state) { state.stores[0].item("5005")!!.off?.active(Date()) == true })
+    }
+
+
+    /**
+     * The badge part of job 26: the drawer icon counts the customer refund requests waiting. (Approving or declining
+     * one is not reachable: the detail's review-request button, ButtonInfo.RefundRequest, is built nowhere.)
+     */
+    @Test
+    fun job26_refundRequestBadgeCount() {
+        val main = launch()
+        openDrawerItem(main, R.id.navigation_order_history)
+        val waiting = synchronized(AppRun.server.state) { AppRun.server.state.orders.count { it.refund == "REQUESTED" } }
+        assertTrue(waiting > 0)
+        fun badge() = ((current(main) as? HistoryFragment)?.view?.findViewById<Toolbar>(R.id.toolbar)?.navigationIcon as? BadgeDrawerArrowDrawable)?.count
+        assertTrue("badge ${badge()}, waiting $waiting", pumpUntil { badge() == waiting })
+    }
+
+
     companion object {
+        const val ALEX = "0f3c9a52-6b1e-4f2a-9d47-000000000001"
+        const val SAM = "0f3c9a52-6b1e-4f2a-9d47-000000000002"
+
         @BeforeClass
         @JvmStatic
         fun startServer() {
@@ -186,6 +266,7 @@ class OrderDetailJobsTest {
 
         fun findIn(v: View, match: (View) -> Boolean): View? =
             if (match(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findIn(g.getChildAt(it), match) } }
+
 
         fun openDrawerItem(main: MainActivity, id: Int) {
             main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
