@@ -1,6 +1,7 @@
 package com.dd.ddmerchant
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -258,6 +259,28 @@ class StoreJobsTest {
         } finally {
             synchronized(state) { live.forEach { it.inHistory = false }; store.pauses.clear() }
         }
+    }
+
+    @Test
+    fun job39_answerAreYouOpen() {
+        val main = launch()
+        // The server asks, through a push, whether the store is open; the app sets an alarm for it.
+        push(mapOf("notification_type" to "drsc_are_you_open", "drsc_ayo_config" to "{\"dialog_timeout\":5,\"drsc_uuid\":\"drsc-77\"}"))
+        fireAlarm(main)
+        main.pumpUntil("the Are-you-open screen") { find<View>(main, R.id.i_am_open_button) != null }
+        AppRun.show(main)
+        click(main, R.id.i_am_open_button)
+        main.pumpUntil("the answer recorded") { AppRun.server.state.records.any { it.first == "drsc_store_status" } }
+        val answer = AppRun.server.state.records.last { it.first == "drsc_store_status" }.second
+        assertTrue(answer, answer.contains("\"status\":\"open\"") && answer.contains("drsc-77"))
+    }
+
+    /** Lets the alarm the app set go off (its time has come). */
+    private fun fireAlarm(main: MainActivity) {
+        val alarms = shadowOf(main.getSystemService(AlarmManager::class.java))
+        main.pumpUntil("the alarm set") { alarms.scheduledAlarms.isNotEmpty() }
+        alarms.fireAlarm(alarms.scheduledAlarms.last())
+        AppRun.pump()
     }
 
     /** Delivers a push with [data] to the app's messaging service, as Firebase does. */

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Logs errors from the AreYouOpenBusEvent subscription with their stack trace.
  */
-private object AreYouOpenErrorLogger : (Throwable) -> Unit {
+internal object AreYouOpenErrorLogger : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
         Timber.e(p1, "AreYouOpenBusEvent subscribe error")
     }

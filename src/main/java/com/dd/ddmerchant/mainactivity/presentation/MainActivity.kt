@@ -11,9 +11,11 @@ import androidx.navigation.fragment.NavHostFragment
 import com.dd.ddmerchant.NavAuthenticatedDirections
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.activeorder.domain.ActiveOrderServiceStarter
+import com.dd.ddmerchant.areyouopen.domain.AreYouOpenBroadCastReceiver
 import com.dd.ddmerchant.common.EventObserver
 import com.dd.ddmerchant.common.base.BaseActivity
 import com.dd.ddmerchant.common.tracker.BreadcrumbTracker
+import com.dd.ddmerchant.common.rxbus.AreYouOpenBusEvent
 import com.dd.ddmerchant.common.rxbus.RxBusProvider
 import com.dd.ddmerchant.databinding.ActivityMainBinding
 import com.dd.ddmerchant.dynamicvalues.MerchantDv
@@ -44,6 +46,9 @@ import com.dd.ddmerchant.ReleaseTree
 import com.dd.ddmerchant.volume.presentation.LouderAudioAlertsDialogFragment
 import com.brarilio.android.dynamicvalues.DynamicValues
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
@@ -72,6 +77,8 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
     @Inject lateinit var notificationDisplayer: NotificationDisplayer
     @Inject lateinit var releaseTree: ReleaseTree
 
+    private val disposables = CompositeDisposable()
+
     private val bindingLazy = ActivityBindingLazy(this)
     val binding: ActivityMainBinding
         get() = bindingLazy.value as ActivityMainBinding
@@ -94,6 +101,8 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         StarPrinterManager.register(lifecycle, rxBusProvider)
         EpsonPrinterManager.register(lifecycle, rxBusProvider)
         if (savedInstanceState == null) setHomeDestination()
+        // Opened from the Are-you-open notification: ask the question at once.
+        intent.getBundleExtra(AreYouOpenBroadCastReceiver.AYO_BUNDLE)?.let { navController.navigate(R.id.areYouOpenFragment, it) }
         binding.navView.setNavigationItemSelectedListener { item ->
             mainActivityViewModel.onSideMenuTap(item.itemId)
             binding.mainLayout.closeDrawers()
@@ -143,6 +152,15 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         navigationDrawerViewModel.destination.observe(this, EventObserver { destination ->
             navController.navigate(destination)
         })
+        // An Are-you-open alarm that goes off while this screen is up asks the question here.
+        disposables += rxBusProvider.listen(AreYouOpenBusEvent::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ navController.navigate(R.id.areYouOpenFragment, it.bundle) }, AreYouOpenErrorLogger)
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     fun render(model: MainActivityPresentationModel) {
