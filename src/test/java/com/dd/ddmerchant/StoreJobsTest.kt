@@ -29,6 +29,7 @@ import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Server
+import stubs.server.SpecialHours
 import stubs.server.TempDeactivation
 import stubs.server.Views
 import org.robolectric.shadows.ShadowDialog
@@ -258,6 +259,31 @@ class StoreJobsTest {
             AppRun.show(main)
         } finally {
             synchronized(state) { live.forEach { it.inHistory = false }; store.pauses.clear() }
+        }
+    }
+
+    @Test
+    fun job36_pauseAndUnpauseStore() {
+        // Today the store keeps long hours, to 23:59.
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(Date())
+        synchronized(AppRun.server.state) { store.specialHours += SpecialHours("sh-36", today, listOf("00:00:00" to "23:59:00")) }
+        val main = launch()
+        try {
+            // Asked "Are you open?", the staff answer they are closed: the store pauses until its hours end today.
+            push(mapOf("notification_type" to "are_you_open", "are_you_open_config" to "{\"show_now\":true,\"dialog_timeout\":5}"))
+            fireAlarm(main)
+            main.pumpUntil("the Are-you-open screen") { find<View>(main, R.id.i_am_closed_button) != null }
+            click(main, R.id.i_am_closed_button)
+            main.pumpUntil("the store paused on the server") { store.pausedNow(Date()).isNotEmpty() }
+            val end = java.util.Calendar.getInstance().apply { time = store.pausedNow(Date()).single().endTime }
+            val minute = end.get(java.util.Calendar.HOUR_OF_DAY) * 60 + end.get(java.util.Calendar.MINUTE)
+            assertTrue("paused until the hours end (23:59), not minute $minute", minute in 23 * 60 + 58..23 * 60 + 59)
+            // Then they make it available again.
+            main.pumpUntil("the closed-store screen") { find<View>(main, R.id.make_store_available_button) != null }
+            click(main, R.id.make_store_available_button)
+            main.pumpUntil("the store open again") { store.pausedNow(Date()).isEmpty() }
+        } finally {
+            synchronized(AppRun.server.state) { store.pauses.clear(); store.specialHours.removeIf { it.id == "sh-36" } }
         }
     }
 
