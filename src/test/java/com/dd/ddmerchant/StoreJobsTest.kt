@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import androidx.navigation.fragment.NavHostFragment
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.segment.analytics.Analytics
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Server
@@ -42,6 +44,12 @@ import org.robolectric.shadows.ShadowDialog
 class StoreJobsTest {
 
     private val store get() = AppRun.server.state.stores.first()
+
+    /** Each test starts the app as a new process would; Robolectric keeps class statics, so Segment's client registry is emptied. */
+    @Before
+    fun newProcess() {
+        (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+    }
 
     private fun launch() = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as MainActivity
 
@@ -284,6 +292,31 @@ class StoreJobsTest {
             main.pumpUntil("the store open again") { store.pausedNow(Date()).isEmpty() }
         } finally {
             synchronized(AppRun.server.state) { store.pauses.clear(); store.specialHours.removeIf { it.id == "sh-36" } }
+        }
+    }
+
+    @Test
+    fun job38_managerPinBeforePause() = withFlag("merchant_managerial_controls") {
+        val main = launch()
+        try {
+            click(main, R.id.status_button)
+            main.pumpUntil("the busy kitchen dialog") { hasText(main, "status label paused") }
+            clickText(main, "status label paused")
+            main.pumpUntil("the pause times") { hasText(main, "pause minutes: 15") }
+            clickText(main, "pause minutes: 15")
+            click(main, R.id.updateStatusButton)
+            main.pumpUntil("the upcoming order alert") { find<View>(main, R.id.confirmPauseButton) != null }
+            click(main, R.id.confirmPauseButton)
+            // The pause is PIN-protected: the manager types the PIN.
+            fun pinInputs() = roots(main).flatMap { views(it) }.filter { it.id == R.id.input }.filterIsInstance<android.widget.EditText>().toList()
+            main.pumpUntil("the PIN entry") { pinInputs().size == 4 }
+            assertTrue(store.pausedNow(Date()).isEmpty())
+            pinInputs().zip(store.pin.toList()).forEach { (input, digit) -> input.setText(digit.toString()); AppRun.pump() }
+            clickText(main, "Pause store for x mins: 15")
+            main.pumpUntil("the store paused on the server") { store.pausedNow(Date()).isNotEmpty() }
+            assertEquals(3, store.pinTriesLeft)
+        } finally {
+            synchronized(AppRun.server.state) { store.pauses.clear() }
         }
     }
 
