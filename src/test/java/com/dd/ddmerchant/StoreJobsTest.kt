@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import com.dd.ddmerchant.common.ApplicationDatabase
+import com.dd.ddmerchant.common.MerchantDatabase
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import java.util.Date
 import org.junit.AfterClass
@@ -49,6 +51,10 @@ class StoreJobsTest {
     @Before
     fun newProcess() {
         (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        // So are the app's database singletons, which would still point at the last test's files.
+        for (db in listOf(ApplicationDatabase::class.java, MerchantDatabase::class.java)) {
+            db.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        }
     }
 
     private fun launch() = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as MainActivity
