@@ -1,12 +1,15 @@
 package com.dd.ddmerchant
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import com.dd.ddmerchant.common.ApplicationDatabase
+import com.dd.ddmerchant.common.MerchantDatabase
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import java.util.Date
 import org.junit.AfterClass
@@ -14,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +29,11 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import androidx.navigation.fragment.NavHostFragment
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.segment.analytics.Analytics
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Server
+import stubs.server.SpecialHours
 import stubs.server.TempDeactivation
 import stubs.server.Views
 import org.robolectric.shadows.ShadowDialog
@@ -40,6 +46,16 @@ import org.robolectric.shadows.ShadowDialog
 class StoreJobsTest {
 
     private val store get() = AppRun.server.state.stores.first()
+
+    /** Each test starts the app as a new process would; Robolectric keeps class statics, so Segment's client registry is emptied. */
+    @Before
+    fun newProcess() {
+        (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        // So are the app's database singletons, which would still point at the last test's files.
+        for (db in listOf(ApplicationDatabase::class.java, MerchantDatabase::class.java)) {
+            db.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        }
+    }
 
     private fun launch() = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as MainActivity
 
@@ -258,6 +274,78 @@ class StoreJobsTest {
         } finally {
             synchronized(state) { live.forEach { it.inHistory = false }; store.pauses.clear() }
         }
+    }
+
+    @Test
+    fun job36_pauseAndUnpauseStore() {
+        // Today the store keeps long hours, to 23:59.
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(Date())
+        synchronized(AppRun.server.state) { store.specialHours += SpecialHours("sh-36", today, listOf("00:00:00" to "23:59:00")) }
+        val main = launch()
+        try {
+            // Asked "Are you open?", the staff answer they are closed: the store pauses until its hours end today.
+            push(mapOf("notification_type" to "are_you_open", "are_you_open_config" to "{\"show_now\":true,\"dialog_timeout\":5}"))
+            fireAlarm(main)
+            main.pumpUntil("the Are-you-open screen") { find<View>(main, R.id.i_am_closed_button) != null }
+            click(main, R.id.i_am_closed_button)
+            main.pumpUntil("the store paused on the server") { store.pausedNow(Date()).isNotEmpty() }
+            val end = java.util.Calendar.getInstance().apply { time = store.pausedNow(Date()).single().endTime }
+            val minute = end.get(java.util.Calendar.HOUR_OF_DAY) * 60 + end.get(java.util.Calendar.MINUTE)
+            assertTrue("paused until the hours end (23:59), not minute $minute", minute in 23 * 60 + 58..23 * 60 + 59)
+            // Then they make it available again.
+            main.pumpUntil("the closed-store screen") { find<View>(main, R.id.make_store_available_button) != null }
+            click(main, R.id.make_store_available_button)
+            main.pumpUntil("the store open again") { store.pausedNow(Date()).isEmpty() }
+        } finally {
+            synchronized(AppRun.server.state) { store.pauses.clear(); store.specialHours.removeIf { it.id == "sh-36" } }
+        }
+    }
+
+    @Test
+    fun job38_managerPinBeforePause() = withFlag("merchant_managerial_controls") {
+        val main = launch()
+        try {
+            click(main, R.id.status_button)
+            main.pumpUntil("the busy kitchen dialog") { hasText(main, "status label paused") }
+            clickText(main, "status label paused")
+            main.pumpUntil("the pause times") { hasText(main, "pause minutes: 15") }
+            clickText(main, "pause minutes: 15")
+            click(main, R.id.updateStatusButton)
+            main.pumpUntil("the upcoming order alert") { find<View>(main, R.id.confirmPauseButton) != null }
+            click(main, R.id.confirmPauseButton)
+            // The pause is PIN-protected: the manager types the PIN.
+            fun pinInputs() = roots(main).flatMap { views(it) }.filter { it.id == R.id.input }.filterIsInstance<android.widget.EditText>().toList()
+            main.pumpUntil("the PIN entry") { pinInputs().size == 4 }
+            assertTrue(store.pausedNow(Date()).isEmpty())
+            pinInputs().zip(store.pin.toList()).forEach { (input, digit) -> input.setText(digit.toString()); AppRun.pump() }
+            clickText(main, "Pause store for x mins: 15")
+            main.pumpUntil("the store paused on the server") { store.pausedNow(Date()).isNotEmpty() }
+            assertEquals(3, store.pinTriesLeft)
+        } finally {
+            synchronized(AppRun.server.state) { store.pauses.clear() }
+        }
+    }
+
+    @Test
+    fun job39_answerAreYouOpen() {
+        val main = launch()
+        // The server asks, through a push, whether the store is open; the app sets an alarm for it.
+        push(mapOf("notification_type" to "drsc_are_you_open", "drsc_ayo_config" to "{\"dialog_timeout\":5,\"drsc_uuid\":\"drsc-77\"}"))
+        fireAlarm(main)
+        main.pumpUntil("the Are-you-open screen") { find<View>(main, R.id.i_am_open_button) != null }
+        AppRun.show(main)
+        click(main, R.id.i_am_open_button)
+        main.pumpUntil("the answer recorded") { AppRun.server.state.records.any { it.first == "drsc_store_status" } }
+        val answer = AppRun.server.state.records.last { it.first == "drsc_store_status" }.second
+        assertTrue(answer, answer.contains("\"status\":\"open\"") && answer.contains("drsc-77"))
+    }
+
+    /** Lets the alarm the app set go off (its time has come). */
+    private fun fireAlarm(main: MainActivity) {
+        val alarms = shadowOf(main.getSystemService(AlarmManager::class.java))
+        main.pumpUntil("the alarm set") { alarms.scheduledAlarms.isNotEmpty() }
+        alarms.fireAlarm(alarms.scheduledAlarms.last())
+        AppRun.pump()
     }
 
     /** Delivers a push with [data] to the app's messaging service, as Firebase does. */
