@@ -1,6 +1,12 @@
 package com.dd.ddmerchant
 
 import android.os.Bundle
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.dd.ddmerchant.orderadjustments.OrderAdjustmentDialogFragment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -40,6 +46,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.Order
+import stubs.server.OrderItem
 import stubs.server.Stage
 
 /** Jobs 17-27: order history, test orders, dine-out refunds, and the order detail with its adjustments. */
@@ -194,6 +202,39 @@ class OrderDetailJobsTest {
     }
 
 
+    @Test
+    fun job23_adjustItems() {
+        val state = AppRun.server.state
+        state.flags["android_mx_tablet_m2_order_adjustment"] = "treatment"
+        // An order of its own in the kitchen, so that the other tests' orders stay as seeded.
+        val store = state.stores[0]
+        val order = Order(store.id, state.uuid(), "ord-2301", "Taylor B.", "+16505550230", "23 Elm St, San Mateo, CA 94401",
+            mutableListOf(OrderItem("9301", store.item("5004")!!, 1, emptyList()), OrderItem("9302", store.item("5006")!!, 1, emptyList())),
+            Date(), Stage.IN_KITCHEN, true, Date(System.currentTimeMillis() + 600_000), 900, 300)
+        synchronized(state) { state.orders += order }
+        val main = launch()
+        try {
+            click(main, "Taylor B.")
+            // Its item rows are Compose views here.
+            assertTrue(pumpUntil { composeTexts(main).any { "Cucumber Salad" in it } })
+            clickView(main, R.id.order_issue_bn)
+            assertTrue(pumpUntil { dialogFragment<OrderAdjustmentDialogFragment>(main) != null })
+            composeClick(main, "Mark out of stock")
+            composeClick(main, "Cucumber Salad")
+            composeClick(main, "Continue")
+            composeClick(main, "End of day")
+            composeClick(main, "Continue")
+            // The customer's resolution: another dish in its place.
+            composeClick(main, "Pork Dumplings (6)")
+            composeClick(main, "Confirm")
+            // The salad is out of stock until the end of the day, and the order has the dumplings in its place.
+            assertTrue("compose: ${composeTexts(main)}", pumpUntil { synchronized(state) { order.items.any { it.id == "9301" && it.menuItem.id == "5003" } } })
+            assertTrue(synchronized(state) { store.item("5004")!!.off?.active(Date()) == true })
+        } finally {
+            synchronized(state) { state.flags.remove("android_mx_tablet_m2_order_adjustment") }
+        }
+    }
+
     companion object {
         const val ALEX = "0f3c9a52-6b1e-4f2a-9d47-000000000001"
         const val SAM = "0f3c9a52-6b1e-4f2a-9d47-000000000002"
@@ -267,6 +308,34 @@ class OrderDetailJobsTest {
         fun findIn(v: View, match: (View) -> Boolean): View? =
             if (match(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findIn(g.getChildAt(it), match) } }
 
+
+        /** The Compose roots shown (the dialogs' and the activity's). */
+        fun composeRoots(activity: FragmentActivity): List<RootForTest> {
+            fun walk(v: View): List<RootForTest> = (if (v is RootForTest) listOf(v as RootForTest) else emptyList()) +
+                ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+            return roots(activity).flatMap(::walk)
+        }
+
+        fun semanticsNodes(activity: FragmentActivity): List<SemanticsNode> {
+            fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
+            return composeRoots(activity).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        }
+
+        fun nodeText(n: SemanticsNode): String =
+            (n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: "") +
+                (n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { " [$it]" } ?: "")
+
+        fun composeTexts(activity: FragmentActivity): List<String> = semanticsNodes(activity).map(::nodeText).filter { it.isNotBlank() }
+
+        /** Taps the Compose node showing [text] (or its nearest clickable ancestor), as a user's tap would. */
+        fun composeClick(activity: FragmentActivity, text: String) {
+            var node: SemanticsNode? = null
+            assertTrue("\"$text\" is shown in ${composeTexts(activity)}", pumpUntil { node = semanticsNodes(activity).lastOrNull { text in nodeText(it) }; node != null })
+            var n: SemanticsNode? = node
+            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+            n!!.config[SemanticsActions.OnClick].action!!.invoke()
+            AppRun.pump()
+        }
 
         fun openDrawerItem(main: MainActivity, id: Int) {
             main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)

@@ -11,7 +11,7 @@ data class StoreMenu(
     @SerializedName("id") val id: String,
     @SerializedName("name") val name: String,
     @SerializedName("is_open") val isOpen: Boolean,
-    @SerializedName("categories") val menuCategories: List<MenuCategory>
+    @SerializedName("menu_categories") val menuCategories: List<MenuCategory>
 ) {
 
     data class MenuCategory(

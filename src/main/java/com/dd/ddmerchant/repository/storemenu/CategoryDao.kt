@@ -23,19 +23,19 @@ abstract class CategoryDao{
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertAll(categoryEntity: List<CategoryEntity>):Completable
 
-    @Query("SELECT * FROM categories WHERE menu_id = :menuId")
+    @Query("SELECT * FROM menu_category WHERE menu_id = :menuId")
     abstract fun getByMenuId(menuId: String): Flowable<List<CategoryEntity>>
 
     /**
      * An empty list matches no rows.
      */
-    @Query("SELECT * FROM categories WHERE id in (:categoryIds)")
+    @Query("SELECT * FROM menu_category WHERE id in (:categoryIds)")
     abstract fun getMultiple(categoryIds: List<String>): Flowable<List<CategoryEntity>>
 
     /**
      * Emits an error, not a value, when no category has this id.
      */
-    @Query("SELECT * FROM categories WHERE id = :id")
+    @Query("SELECT * FROM menu_category WHERE id = :id")
     abstract fun get(id: String): Single<CategoryEntity>
 
     @Update(onConflict = OnConflictStrategy.REPLACE)

@@ -41,7 +41,7 @@ public final class CategoryDao_Impl extends CategoryDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `categories` (`id`,`is_active`,`title`,`subtitle`,`sort_id`,`menu_id`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `menu_category` (`id`,`is_active`,`title`,`subtitle`,`sort_id`,`menu_id`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
@@ -76,7 +76,7 @@ public final class CategoryDao_Impl extends CategoryDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "DELETE FROM `categories` WHERE `id` = ?";
+        return "DELETE FROM `menu_category` WHERE `id` = ?";
       }
 
       @Override
@@ -93,7 +93,7 @@ public final class CategoryDao_Impl extends CategoryDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR REPLACE `categories` SET `id` = ?,`is_active` = ?,`title` = ?,`subtitle` = ?,`sort_id` = ?,`menu_id` = ? WHERE `id` = ?";
+        return "UPDATE OR REPLACE `menu_category` SET `id` = ?,`is_active` = ?,`title` = ?,`subtitle` = ?,`sort_id` = ?,`menu_id` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -169,8 +169,8 @@ public final class CategoryDao_Impl extends CategoryDao {
 
   @Override
   public Flowable<List<CategoryEntity>> getByMenuId(final String menuId) {
-    final String _sql = "SELECT * FROM categories WHERE menu_id = ?";
-    return RxRoom.createFlowable(__db, false, new String[] {"categories"}, (_connection) -> {
+    final String _sql = "SELECT * FROM menu_category WHERE menu_id = ?";
+    return RxRoom.createFlowable(__db, false, new String[] {"menu_category"}, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -231,12 +231,12 @@ public final class CategoryDao_Impl extends CategoryDao {
   @Override
   public Flowable<List<CategoryEntity>> getMultiple(final List<String> categoryIds) {
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append("SELECT * FROM categories WHERE id in (");
+    _stringBuilder.append("SELECT * FROM menu_category WHERE id in (");
     final int _inputSize = categoryIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    return RxRoom.createFlowable(__db, false, new String[] {"categories"}, (_connection) -> {
+    return RxRoom.createFlowable(__db, false, new String[] {"menu_category"}, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -299,7 +299,7 @@ public final class CategoryDao_Impl extends CategoryDao {
 
   @Override
   public Single<CategoryEntity> get(final String id) {
-    final String _sql = "SELECT * FROM categories WHERE id = ?";
+    final String _sql = "SELECT * FROM menu_category WHERE id = ?";
     return RxRoom.createSingle(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * Keyed by id alone, so a REPLACE insert with an existing id overwrites that row, even under
  * another menu_id.
  */
-@Entity(tableName = "categories")
+@Entity(tableName = "menu_category")
 data class CategoryEntity(
         @PrimaryKey
         @NonNull
