@@ -5,6 +5,9 @@ import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.graphics.Canvas
+import com.dd.ddmerchant.common.ApplicationDatabase
+import com.dd.ddmerchant.common.MerchantDatabase
+import com.segment.analytics.Analytics
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -41,6 +44,7 @@ object AppRun {
 
     /** Launches the app from its launcher activity, logs in when given credentials, and returns the last screen. */
     fun launchApp(email: String?, password: String?): Activity {
+        newProcess()
         // A device grants the manifest's normal permissions at install, before MerchantApp starts; Robolectric does not.
         ShadowInstrumentation::class.java
             .getDeclaredMethod("grantPermissions", Int::class.java, Int::class.java, Array<String>::class.java)
@@ -80,6 +84,35 @@ object AppRun {
                 return follow(next) ?: next
             }
         }
+        return null
+    }
+
+    private var process: Any? = null
+
+    /**
+     * A test's first launch is a new process: Robolectric keeps class statics between tests, so Segment's client
+     * registry is emptied and the app's database singletons, which would still point at the last test's files, reset.
+     */
+    private fun newProcess() {
+        val instrumentation = InstrumentationRegistry.getInstrumentation() // Robolectric's is new each test; the app is not created yet
+        if (instrumentation === process) return
+        process = instrumentation
+        (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        for (db in listOf(ApplicationDatabase::class.java, MerchantDatabase::class.java)) {
+            db.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    /** Runs the app's loop (about 50 ms a turn) until [done] holds or [times] turns pass. */
+    fun pumpUntil(times: Int = 80, done: () -> Boolean): Boolean {
+        repeat(times) { if (done()) return true; pump() }
+        return done()
+    }
+
+    /** The first view in [view]'s tree that [match] accepts. */
+    fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
         return null
     }
 

@@ -1,9 +1,10 @@
 package com.dd.ddmerchant
 
+import com.dd.ddmerchant.AppRun.find
+import com.dd.ddmerchant.AppRun.pumpUntil
 import android.app.AlarmManager
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -18,8 +19,6 @@ import com.dd.ddmerchant.settings.presentation.view.SetupPrinterItemView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import com.dd.ddmerchant.areyouopen.domain.AreYouOpenBroadCastReceiver
-import com.dd.ddmerchant.common.MerchantDatabase
-import com.segment.analytics.Analytics
 import io.reactivex.plugins.RxJavaPlugins
 import java.util.Calendar
 import java.util.UUID
@@ -30,7 +29,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,20 +50,9 @@ import org.robolectric.shadows.ShadowLog
 class BackgroundJobsTest {
 
     /** Each test starts the app as a new process would; Robolectric keeps class statics, so Segment's client registry and the database singleton are emptied. */
-    @Before
-    fun newProcess() {
-        (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
-        MerchantDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
-
     private val state get() = AppRun.server.state
 
     private fun launch() = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as MainActivity
-
-    private fun pumpUntil(times: Int = 80, done: () -> Boolean): Boolean {
-        repeat(times) { if (done()) return true; AppRun.pump() }
-        return done()
-    }
 
     /** The names of the events in every batch the stand-in's telemetry endpoint received. */
     private fun sentEvents(): List<String> = synchronized(state) { state.telemetryBatches.toList() }
@@ -166,12 +153,6 @@ class BackgroundJobsTest {
         } finally {
             state.flags.remove(polling.name)
         }
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
     }
 
     companion object {

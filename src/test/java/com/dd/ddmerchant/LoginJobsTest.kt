@@ -3,7 +3,6 @@ package com.dd.ddmerchant
 import android.app.Activity
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -19,7 +18,6 @@ import com.dd.ddmerchant.inappupdate.ForcedUpdateCheckWorker
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import com.dd.ddmerchant.store.LOGIN_SUPPORT_ALL_NON_AUS_NZ
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.segment.analytics.Analytics
 import java.util.Date
 import java.util.UUID
 import org.junit.AfterClass
@@ -27,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,11 +49,6 @@ class LoginJobsTest {
     private val state get() = AppRun.server.state
 
     /** Each test starts the app as a new process would; Robolectric keeps class statics, so Segment's client registry is emptied. */
-    @Before
-    fun newProcess() {
-        (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
-    }
-
     @Test
     fun job1_autoLoginAtLaunch() {
         AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD)
@@ -84,7 +76,7 @@ class LoginJobsTest {
         assertEquals(ManualLoginActivity::class.java, form.javaClass)
         val picker = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(picker.isShowing)
-        find(picker.window!!.decorView, EditText::class.java)!!.setText(state.stores.single().merchantId)
+        (AppRun.find(picker.window!!.decorView) { it is EditText } as EditText).setText(state.stores.single().merchantId)
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals(MainActivity::class.java, nextScreen(form).javaClass)
     }
@@ -129,7 +121,7 @@ class LoginJobsTest {
         val refreshTokens = state.sessions.map { it.refreshToken }
         state.sessions.replaceAll { Session(it.user, it.accessToken, it.refreshToken, Date(0)) }
         // The live orders screen polls the server every ten seconds.
-        waitFor(POLL) { state.sessions.any { state.sessionFor(it.accessToken) != null } }
+        AppRun.pumpUntil(POLL) { state.sessions.any { state.sessionFor(it.accessToken) != null } }
         // A refresh token was traded for a new session, and the user stays on the live orders.
         assertTrue(state.sessions.any { state.sessionFor(it.accessToken) != null })
         assertTrue(state.sessions.count { it.refreshToken in refreshTokens } < refreshTokens.size)
@@ -193,7 +185,7 @@ class LoginJobsTest {
         val result = config.workerFactory
             .createWorkerWithDefaultFallback(main.application, ForcedUpdateCheckWorker::class.java.name, params)
             .startWork()
-        waitFor { result.isDone }
+        AppRun.pumpUntil(200) { result.isDone }
         assertEquals(ListenableWorker.Result.success(), result.get())
         AppRun.pump()
     }
@@ -209,7 +201,7 @@ class LoginJobsTest {
     private fun logOut(main: Activity): Activity {
         openDrawerItem(main, R.id.navigation_settings)
         var label: View? = null
-        waitFor {
+        AppRun.pumpUntil(200) {
             main.findViewById<RecyclerView>(R.id.settings_recyclerView)?.let { list -> list.adapter?.let { list.scrollToPosition(it.itemCount - 1) } }
             label = main.findViewById(R.id.log_out_label)
             label?.isShown == true
@@ -231,17 +223,6 @@ class LoginJobsTest {
             }
         }
         throw AssertionError("${from.javaClass.simpleName} opened no other screen")
-    }
-
-    /** Lets the app run until [condition] holds, or for [pumps] turns of about 50 ms. */
-    private fun waitFor(pumps: Int = 200, condition: () -> Boolean) {
-        repeat(pumps) { if (condition()) return; AppRun.pump() }
-    }
-
-    private fun <T : View> find(view: View, type: Class<T>): T? {
-        if (type.isInstance(view)) return type.cast(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
-        return null
     }
 
     companion object {

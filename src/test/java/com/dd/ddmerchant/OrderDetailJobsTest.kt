@@ -30,7 +30,6 @@ import com.dd.ddmerchant.paytoredeem.presentation.PayToRedeemPaymentSuccessfulDi
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
-import com.segment.analytics.Analytics
 import java.util.Date
 import org.junit.After
 import org.junit.AfterClass
@@ -63,7 +62,6 @@ class OrderDetailJobsTest {
      */
     @Before
     fun newProcess() {
-        (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
         crash = null
     }
 

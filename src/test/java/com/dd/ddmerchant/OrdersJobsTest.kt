@@ -16,7 +16,6 @@ import com.dd.ddmerchant.activeorder.domain.ActiveOrderService
 import com.dd.ddmerchant.ordernotification.presentation.fragment.OrderNotificationDialogFragment
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.segment.analytics.Analytics
 import java.time.Duration
 import java.util.Date
 import org.junit.AfterClass
@@ -53,8 +52,6 @@ class OrdersJobsTest {
     /** Each test starts from the seeded orders and flags, whatever the tests before it did on the stand-in. */
     @Before
     fun seededOrders() = synchronized(state) {
-        // A new process: Robolectric keeps class statics, so Segment's client registry is emptied.
-        (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
         val seed = State.seeded()
         state.orders.clear(); state.orders += seed.orders
         state.flags.clear(); state.flags += seed.flags

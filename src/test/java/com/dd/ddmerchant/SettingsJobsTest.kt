@@ -1,5 +1,7 @@
 package com.dd.ddmerchant
 
+import com.dd.ddmerchant.AppRun.find
+import com.dd.ddmerchant.AppRun.pumpUntil
 import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
@@ -9,7 +11,6 @@ import android.bluetooth.BluetoothManager
 import android.content.Intent
 import android.os.ParcelUuid
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.Switch
 import android.widget.TextView
@@ -26,8 +27,6 @@ import com.dd.ddmerchant.settings.presentation.view.CopiesPerOrderItemView
 import com.dd.ddmerchant.settings.presentation.view.SetupPrinterItemView
 import io.reactivex.schedulers.Schedulers
 import com.dd.ddmerchant.printer.EpsonPrinterManager
-import com.dd.ddmerchant.common.MerchantDatabase
-import com.segment.analytics.Analytics
 import android.media.AudioManager
 import android.net.ConnectivityManager
 import android.bluetooth.BluetoothSocket
@@ -48,7 +47,6 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -73,22 +71,11 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 class SettingsJobsTest {
 
     /** Each test starts the app as a new process would; Robolectric keeps class statics, so Segment's client registry and the database singleton are emptied. */
-    @Before
-    fun newProcess() {
-        (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
-        MerchantDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
-
     /** The process ends: MainActivity's destruction would disconnect the printer the manager object holds. */
     @After
     fun endProcess() = EpsonPrinterManager.disconnect()
 
     private fun launch() = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as MainActivity
-
-    private fun pumpUntil(times: Int = 60, done: () -> Boolean): Boolean {
-        repeat(times) { if (done()) return true; AppRun.pump() }
-        return done()
-    }
 
     /** Opens the drawer's settings item as a user does and returns the settings screen. */
     private fun openSettings(main: MainActivity): SettingFragment {
@@ -111,12 +98,6 @@ class SettingsJobsTest {
             find(list) { it is T && match(it) }?.let { return it as T }
         }
         throw AssertionError("no ${T::class.java.simpleName} row in settings")
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
     }
 
     /** The destination the main navigation host shows. */

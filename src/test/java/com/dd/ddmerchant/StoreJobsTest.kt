@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import com.dd.ddmerchant.common.ApplicationDatabase
-import com.dd.ddmerchant.common.MerchantDatabase
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import java.util.Date
 import org.junit.AfterClass
@@ -17,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +26,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import androidx.navigation.fragment.NavHostFragment
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.segment.analytics.Analytics
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Server
@@ -48,15 +44,6 @@ class StoreJobsTest {
     private val store get() = AppRun.server.state.stores.first()
 
     /** Each test starts the app as a new process would; Robolectric keeps class statics, so Segment's client registry is emptied. */
-    @Before
-    fun newProcess() {
-        (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
-        // So are the app's database singletons, which would still point at the last test's files.
-        for (db in listOf(ApplicationDatabase::class.java, MerchantDatabase::class.java)) {
-            db.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-        }
-    }
-
     private fun launch() = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as MainActivity
 
     private fun MainActivity.openDrawerItem(id: Int) {

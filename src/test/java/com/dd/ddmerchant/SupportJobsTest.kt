@@ -24,10 +24,8 @@ import com.dd.ddmerchant.onboarding.presentation.OnboardingActivity
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
-import com.segment.analytics.Analytics
 import java.time.Duration
 import org.junit.AfterClass
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -53,11 +51,6 @@ class SupportJobsTest {
      * Each test starts a new MerchantApp in the same JVM; a device starts one per process. Segment keeps the tags of the
      * clients built in this process in a static list and refuses a second one: clear it, as a new process would.
      */
-    @Before
-    fun newProcess() {
-        (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
-    }
-
     private fun launch() = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as MainActivity
 
     @Test
