@@ -1,10 +1,18 @@
 package com.dd.ddmerchant
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentContainerView
+import com.brarilio.android.camera.CameraActivity
+import com.brarilio.android.camera.data.CameraActivityConfig
+import com.brarilio.android.camera.data.CameraProperties
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.dd.ddmerchant.databinding.FragmentActiveOrderBinding
 import java.io.File
 import org.junit.AfterClass
@@ -12,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -54,6 +63,45 @@ class LayoutBindingsTest {
                     .exceptionOrNull()?.let { e -> "${binding.simpleName}: " + generateSequence(e) { it.cause }.last() }
             }
             .toList()
+        assertEquals(emptyList<String>(), failures)
+    }
+
+    @Test
+    fun everyActivityOpensWithItsTheme() {
+        val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD)
+        val pm = main.packageManager
+        val appTheme = pm.getApplicationInfo(main.packageName, 0).theme
+        // Android starts the manifest's content providers with the app's process, Robolectric at their first use.
+        pm.getPackageInfo(main.packageName, PackageManager.GET_PROVIDERS).providers!!
+            .forEach { main.contentResolver.acquireContentProviderClient(it.authority)?.close() }
+        // The intents of activities whose own code cannot open without extras, as their callers build them.
+        val intents = mapOf(
+            WebViewActivity::class.java.name to Intent(main, WebViewActivity::class.java).putExtra("url", AppRun.server.baseUrl),
+            CameraActivity::class.java.name to CameraActivity.getIntent(
+                main, CameraActivityConfig(properties = CameraProperties.ImageCapture(imageBaseDirectory = main.cacheDir.toURI()))
+            )
+        )
+        val failures = pm.getPackageInfo(main.packageName, PackageManager.GET_ACTIVITIES).activities!!.mapNotNull { info ->
+            runCatching {
+                val intent = intents[info.name] ?: Intent().setClassName(main, info.name)
+                val activity = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity::class.java), intent).setup().get()
+                AppRun.pump()
+                AppRun.show(activity)
+                File("target/screens/${activity.javaClass.simpleName}.png").takeIf { it.exists() }
+                    ?.renameTo(File("target/screens/activities/${info.name}.png").apply { parentFile.mkdirs() })
+                // A splash theme gives way to the theme it names once the activity starts.
+                val manifestTheme = info.themeResource.takeIf { it != 0 } ?: appTheme
+                val themes = main.obtainStyledAttributes(manifestTheme, intArrayOf(R.attr.postSplashScreenTheme))
+                    .run { listOf(manifestTheme, getResourceId(0, manifestTheme)).also { recycle() } }
+                check(activity.themeResId in themes) {
+                    "theme ${activity.resources.getResourceEntryName(activity.themeResId)}, not ${activity.resources.getResourceEntryName(manifestTheme)}"
+                }
+                // Opened: resumed with its content, or finished on purpose by its own code.
+                println("   ${info.name}: ${if (activity.isFinishing) "finished" else (activity as LifecycleOwner).lifecycle.currentState}")
+                check(activity.isFinishing || (activity as LifecycleOwner).lifecycle.currentState == Lifecycle.State.RESUMED) { "not resumed" }
+                check(activity.isFinishing || activity.findViewById<ViewGroup>(android.R.id.content).childCount > 0) { "no content view" }
+            }.exceptionOrNull()?.let { e -> e.printStackTrace(); "${info.name}: " + generateSequence(e) { it.cause }.last() }
+        }
         assertEquals(emptyList<String>(), failures)
     }
 
