@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -67,6 +68,7 @@ class LayoutBindingsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // for the screenshots
     fun everyActivityOpensWithItsTheme() {
         val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD)
         val pm = main.packageManager
