@@ -12,6 +12,8 @@ import com.dd.ddmerchant.common.models.Delivery;
 import com.dd.ddmerchant.common.models.MerchantOrderItem;
 import com.dd.ddmerchant.repository.Cache;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import javax.inject.Inject;
 
 import timber.log.Timber;
@@ -19,7 +21,8 @@ import timber.log.Timber;
 /**
  * Hosts the edit fragment. Once the charge is saved, it returns RESULT_OK with the delivery UUID.
  */
-public class EditAdditionalChargeActivity extends BaseActivity {
+@AndroidEntryPoint(BaseActivity.class)
+public class EditAdditionalChargeActivity extends Hilt_EditAdditionalChargeActivity {
   @Inject
   ViewModelProvider.Factory viewModelFactory;
 

@@ -23,6 +23,8 @@ import com.dd.ddmerchant.helper.DeliveryViewHelper;
 import com.dd.ddmerchant.widget.WidgetHelper;
 import com.google.android.material.snackbar.Snackbar;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -33,7 +35,8 @@ import timber.log.Timber;
  * Edits the additional charge of one order item. Amounts are typed as units with decimals and sent
  * as whole cents.
  */
-public class EditAdditionalChargeFragment extends BaseFragment {
+@AndroidEntryPoint(BaseFragment.class)
+public class EditAdditionalChargeFragment extends Hilt_EditAdditionalChargeFragment {
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;

@@ -7,11 +7,11 @@ import com.dd.ddmerchant.annotations.ViewModelKey
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.components.ActivityComponent
 import dagger.multibindings.IntoMap
 
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(ActivityComponent::class)
 abstract class EditAdditionalChargeViewModelFactoryModule {
     /**
      * Registers this ViewModel in the multibound map under its own class key.

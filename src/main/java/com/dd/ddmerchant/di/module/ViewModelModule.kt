@@ -6,10 +6,11 @@ import com.dd.ddmerchant.di.ViewModelFactory
 
 import dagger.Binds
 import dagger.Module
-import dagger.hilt.migration.DisableInstallInCheck
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
-@DisableInstallInCheck
+@InstallIn(ActivityComponent::class)
 internal abstract class ViewModelModule {
 
     /**
