@@ -233,6 +233,18 @@ class OrderDetailJobsTest {
         }
     }
 
+    /** Issue 9: the scheduled order's detail shows its dls banner with the text laid out to be read (it stood at no width). */
+    @Test
+    fun scheduledOrderDetailShowsItsBanner() {
+        val main = launch()
+        click(main, "Upcoming")
+        click(main, "Morgan T.")
+        val text = main.getString(R.string.move_this_order_to_the_active_tab)
+        var body: TextView? = null
+        assertTrue(pumpUntil { body = findView(main) { it is TextView && text in it.text.toString() } as TextView?; (body?.width ?: 0) > 0 })
+        assertTrue("${body!!.width} px for \"$text\"", body!!.paint.measureText(text) <= body!!.width)
+    }
+
     companion object {
         const val ALEX = "0f3c9a52-6b1e-4f2a-9d47-000000000001"
         const val SAM = "0f3c9a52-6b1e-4f2a-9d47-000000000002"
