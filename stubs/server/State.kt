@@ -86,6 +86,8 @@ class Store(
     /** A store with its own couriers: it may let the delivery service take its orders (flexible fulfillment). */
     var fulfillsOwnDeliveries = false
     var flexibleFulfillmentDisabled = false
+    /** A food truck moves: its staff may change its pickup address from the tablet. */
+    var foodTruck = false
     var prepMinutes = 15
     val pauses = mutableListOf<TempDeactivation>()
     var busyUntil: Date? = null
@@ -207,6 +209,8 @@ class State {
         flags["android_mx_okhttpclient_timeouts"] =
             "{\"connect_timeout_in_secs\":30,\"read_timeout_in_secs\":30,\"write_timeout_in_secs\":30,\"call_timeout_in_secs\":60}"
         flags["android_mx_m3_enabled"] = false
+        // The app's maps take the Mapbox path (Google's map needs Play services, a device service).
+        flags["android_mx_mapbox_enabled"] = true
         flags["android_mx_attestation_logout_header_enabled"] = true
         experiments["android_mx_extend_temp_deactivation"] = false
     }

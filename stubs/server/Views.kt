@@ -43,7 +43,7 @@ class Views(private val state: State) {
             "market" to mapOf("id" to "1", "name" to "Bay Area"), "submarket" to mapOf("id" to "11", "name" to "San Mateo"),
             "order_protocol" to "TABLET", "business" to mapOf("id" to s.businessId),
             "fulfills_own_deliveries_disabled" to s.flexibleFulfillmentDisabled, "flexible_fulfillment_enabled" to s.fulfillsOwnDeliveries,
-            "is_food_truck" to false, "offers_pickup" to true,
+            "is_food_truck" to s.foodTruck, "offers_pickup" to true,
             // The store also sells through its own storefront, whose customers can ask for refunds (the seeded request).
             "store_experiences" to listOf(ORDER_EXPERIENCE, "STOREFRONT"),
         )
