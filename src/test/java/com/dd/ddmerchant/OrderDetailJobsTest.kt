@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dd.ddmerchant.orderadjustments.OrderAdjustmentDialogFragment
+import com.dd.ddmerchant.orderdetail.presentation.view.OrderDetailMapBoxItemView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -85,8 +86,8 @@ class OrderDetailJobsTest {
     fun job20_openOrderDetail() {
         val main = launch()
         click(main, "Riley M.")
-        // Its items, its customer and its courier; the courier's map (no Play services here) tells it can't show.
-        assertShows(main, "Cucumber Salad", "Soy Milk", "Riley M.", "Casey N.", "Google Play services")
+        // Its items, its customer and its courier.
+        assertShows(main, "Cucumber Salad", "Soy Milk", "Riley M.", "Casey N.")
         AppRun.show(main)
     }
 
@@ -231,6 +232,19 @@ class OrderDetailJobsTest {
         } finally {
             synchronized(state) { state.flags.remove("android_mx_tablet_m2_order_adjustment") }
         }
+    }
+
+    @Test
+    fun orderDetailMap_courierAndStore() {
+        val main = launch()
+        click(main, "Riley M.")
+        // The courier's map (the Mapbox path the flags service selects) shows in the order's detail.
+        assertShows(main, "Casey N.")
+        assertTrue(pumpUntil {
+            (findView(main) { it is OrderDetailMapBoxItemView && it.height > 0 } != null)
+                .also { if (!it) lists(main.window.decorView).forEach { l -> l.scrollBy(0, l.height / 2 + 1) } } // read on down
+        })
+        AppRun.show(main)
     }
 
     companion object {

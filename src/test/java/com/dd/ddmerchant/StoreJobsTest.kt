@@ -369,7 +369,6 @@ class StoreJobsTest {
             main.pumpUntil("the store's address") { find<View>(main, R.id.store_address_image_button) != null }
             click(main, R.id.store_address_image_button)
             main.pumpUntil("the saved addresses") { "San Mateo, CA 94401, USA" in texts(main) }
-            SHOT(main, "u3_main")
             // Tapping the search field opens the address search, where the staff type part of the new address.
             find<View>(main, R.id.searchInputView)!!.requestFocus()
             AppRun.pump()
@@ -377,15 +376,17 @@ class StoreJobsTest {
             main.pumpUntil("the search field") { field = OrderDetailJobsTest.semanticsNodes(main).lastOrNull { SemanticsActions.SetText in it.config }; field != null }
             field!!.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
             AppRun.pump()
-            val ok = field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("250 B"))
-            println("DBG settext=$ok node=${field!!.config}")
-            repeat(60) { AppRun.pump() }
-            println("DBG after: " + OrderDetailJobsTest.semanticsNodes(main).map { it.config.toString().take(150) + " " + it.boundsInWindow })
-            SHOT(main, "u3_search")
+            field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("250 B"))
+            // The results come after the search's debounce and show on the next frames, as time passes.
+            main.pumpUntil("the search results") {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                OrderDetailJobsTest.composeRoots(main).forEach { it.measureAndLayoutForTest() } // a frame: a display draws, which lays Compose out
+                OrderDetailJobsTest.composeTexts(main).any { "250 B St, San Mateo" in it }
+            }
             OrderDetailJobsTest.composeClick(main, "250 B St, San Mateo")
             // The pickup dialog shows the place on its map; the staff add a note for the couriers and save.
-            main.pumpUntil("the pickup map") { find<View>(main, R.id.address_save_button) != null }
-            SHOT(main, "u3_pickup")
+            main.pumpUntil("the pickup map") { find<ViewGroup>(main, R.id.dashMapViewContainer)?.getChildAt(0)?.height ?: 0 > 0 }
+            AppRun.show(main)
             find<android.widget.EditText>(main, R.id.dx_pickup_instructions_edit_text)!!.setText("Truck by the B St gate")
             click(main, R.id.address_save_button)
             main.pumpUntil("the new address on the server") { synchronized(AppRun.server.state) { store.address().placeId == "place-250-b" } }
@@ -397,17 +398,6 @@ class StoreJobsTest {
                 store.foodTruck = false
                 store.currentAddressId = "a-1"
                 store.addresses.removeIf { it.id != "a-1" }
-            }
-        }
-    }
-
-    private fun SHOT(activity: Activity, name: String) {
-        AppRun.show(activity)
-        roots(activity).forEachIndexed { i, root ->
-            if (root.width > 0 && root.height > 0) {
-                val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
-                root.draw(android.graphics.Canvas(bitmap))
-                java.io.File("target/screens/$name-$i.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
             }
         }
     }

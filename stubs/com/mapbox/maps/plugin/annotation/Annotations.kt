@@ -1,10 +1,11 @@
-// Stand-in for Mapbox Maps SDK v10 annotation plugin (not served): annotations are kept by their managers (nothing is
-// drawn); the map view asks the managers which annotation lies under a tap.
+// Stand-in for Mapbox Maps SDK v10 annotation plugin (not served): annotations are kept by their managers (the map view
+// draws the point annotations' icons); the map view asks the managers which annotation lies under a tap.
 package com.mapbox.maps.plugin.annotation
 
 import com.mapbox.geojson.Geometry
 import com.mapbox.maps.MapView
 import com.mapbox.maps.ScreenCoordinate
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 
 abstract class Annotation<T : Geometry>(val id: Long, open var geometry: T) {
     var isDraggable: Boolean = false
@@ -35,6 +36,9 @@ class AnnotationPlugin internal constructor(val mapView: MapView) {
     /** Point annotations are asked first, as they lie above lines and areas. */
     internal fun clickAt(position: ScreenCoordinate): Boolean =
         managers.sortedBy { if (it is PointLike) 0 else 1 }.any { it.clickAt(position) }
+
+    /** The point annotations of every manager, which the map view draws. */
+    internal fun pointAnnotations() = managers.filterIsInstance<PointAnnotationManager>().flatMap { it.annotations }
 
     /** Marks managers of point annotations. */
     interface PointLike

@@ -125,22 +125,26 @@ class PointAnnotationManager internal constructor(
         get() = items.values.toList()
 
     fun create(option: PointAnnotationOptions): PointAnnotation =
-        option.build(plugin.nextAnnotationId()).also { items[it.id] = it }
+        option.build(plugin.nextAnnotationId()).also { items[it.id] = it; plugin.mapView.invalidate() }
 
     fun update(annotation: PointAnnotation) {
         if (items.containsKey(annotation.id)) items[annotation.id] = annotation
+        plugin.mapView.invalidate()
     }
 
     fun delete(annotation: PointAnnotation) {
         items.remove(annotation.id)
+        plugin.mapView.invalidate()
     }
 
     fun delete(annotations: List<PointAnnotation>) {
         annotations.forEach { items.remove(it.id) }
+        plugin.mapView.invalidate()
     }
 
     fun deleteAll() {
         items.clear()
+        plugin.mapView.invalidate()
     }
 
     fun addClickListener(listener: OnPointAnnotationClickListener) {
