@@ -356,6 +356,74 @@ class StoreJobsTest {
         }
     }
 
+    @Test
+    fun job41_addAndDeleteSpecialHours() {
+        val main = launch()
+        // The special hours dialogs stack: a tap goes to the top one.
+        fun tapOnTop(id: Int) {
+            val top = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+            (find<View>(main, id, top) ?: throw AssertionError("no ${main.resources.getResourceEntryName(id)} on top")).performClick()
+            AppRun.pump()
+        }
+        main.openDrawerItem(R.id.navigation_store_hours)
+        main.pumpUntil("the add special hours prompt") { find<View>(main, R.id.add_special_hours_text) != null }
+        // Open today from 8 AM to 6 PM (the time pickers' defaults).
+        click(main, R.id.add_special_hours_text)
+        main.pumpUntil("the select date dialog") { find<View>(main, R.id.open_special_hours_text) != null }
+        click(main, R.id.open_special_hours_text)
+        click(main, R.id.select_date_layout)
+        popupItem(1) // after "custom dates": today
+        tapOnTop(R.id.next_button)
+        main.pumpUntil("the select hours dialog") { find<View>(main, R.id.start_time_text) != null }
+        tapOnTop(R.id.start_time_text)
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        tapOnTop(R.id.end_time_text)
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        AppRun.pump()
+        tapOnTop(R.id.next_button)
+        main.pumpUntil("the confirmation dialog") { find<View>(main, R.id.confirm_button) != null }
+        tapOnTop(R.id.confirm_button)
+        main.pumpUntil("the special hours on the server") { store.specialHours.isNotEmpty() }
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(Date())
+        assertEquals(today, store.specialHours.single().date)
+        assertEquals(listOf("08:00:00" to "18:00:00"), store.specialHours.single().ranges)
+        main.pumpUntil("the special hours listed") { find<View>(main, R.id.more_menu) != null }
+        assertTrue(hasText(main, "8:00 AM") && hasText(main, "6:00 PM"))
+        // Then delete them.
+        click(main, R.id.more_menu)
+        popupItem(0)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        main.pumpUntil("the special hours deleted") { store.specialHours.isEmpty() }
+        main.pumpUntil("the list emptied") { find<View>(main, R.id.more_menu) == null }
+
+        // Closed tomorrow, then open again.
+        click(main, R.id.add_special_hours_text)
+        main.pumpUntil("the select date dialog") { find<View>(main, R.id.close_text) != null }
+        click(main, R.id.close_text)
+        click(main, R.id.select_date_layout)
+        popupItem(2)
+        tapOnTop(R.id.next_button)
+        main.pumpUntil("the confirmation dialog") { find<View>(main, R.id.confirm_button) != null }
+        tapOnTop(R.id.confirm_button)
+        main.pumpUntil("the closure on the server") { store.closures.isNotEmpty() }
+        val tomorrow = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(Date(System.currentTimeMillis() + 86_400_000))
+        assertEquals(tomorrow, store.closures.single().date)
+        main.pumpUntil("the closure listed") { find<View>(main, R.id.more_menu) != null }
+        AppRun.show(main)
+        click(main, R.id.more_menu)
+        popupItem(0)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        main.pumpUntil("the closure deleted") { store.closures.isEmpty() }
+    }
+
+    /** Picks the [n]th item of the drop-down (a popup window) just shown. */
+    private fun popupItem(n: Int) {
+        val popup = android.view.WindowManagerGlobal.getInstance().windowViews.last()
+        val list = AppRun.find(popup) { it is android.widget.ListView } as android.widget.ListView
+        list.performItemClick(list.getChildAt(n), n, list.adapter.getItemId(n))
+        AppRun.pump()
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
