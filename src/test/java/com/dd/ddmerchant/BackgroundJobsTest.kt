@@ -3,6 +3,12 @@ package com.dd.ddmerchant
 import com.dd.ddmerchant.AppRun.find
 import com.dd.ddmerchant.AppRun.pumpUntil
 import android.app.AlarmManager
+import android.content.Intent
+import android.webkit.WebView
+import com.brarilio.android.identity.receiver.MfaSmsReceiver
+import com.brarilio.android.identity.ui.LoginActivity as IdentityLoginActivity
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.Status
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -152,6 +158,29 @@ class BackgroundJobsTest {
             assertTrue(pumpUntil { main.dynamicValues.getValue(polling) == 90 })
         } finally {
             state.flags.remove(polling.name)
+        }
+    }
+
+    @Test
+    fun job64_otherReceivers() {
+        // The identity library's sign-in page may fill in a one-time code from an SMS when the experiment is on.
+        state.flags["android_cx_autofill_otc"] = true
+        try {
+            launch()
+            val app = RuntimeEnvironment.getApplication()
+            val intent = Intent(app, IdentityLoginActivity::class.java).putExtra("extra_force_allow_js_bridge", true)
+            val login = Robolectric.buildActivity(IdentityLoginActivity::class.java, intent).setup().get()
+            val web = shadowOf(find(login.window.decorView) { it is WebView } as WebView)
+            // The page asks for the code through its bridge; the app registers its SMS receiver.
+            val bridge = web.getJavascriptInterface("AndroidIdentityJSClient")
+            bridge.javaClass.getDeclaredMethod("startOtcAutoFill", String::class.java).apply { isAccessible = true }.invoke(bridge, null)
+            assertTrue(pumpUntil { shadowOf(app).registeredReceivers.any { it.broadcastReceiver is MfaSmsReceiver } })
+            // The SMS arrives: the SMS retriever broadcasts it, and the code goes into the page.
+            app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your code is 482913. FA+9qCX9VSu"))
+            assertTrue(pumpUntil { web.lastEvaluatedJavascript?.contains("code: '482913'") == true })
+        } finally {
+            state.flags.remove("android_cx_autofill_otc")
         }
     }
 
