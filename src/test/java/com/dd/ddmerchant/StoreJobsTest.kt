@@ -368,6 +368,7 @@ class StoreJobsTest {
         main.openDrawerItem(R.id.navigation_store_hours)
         main.pumpUntil("the add special hours prompt") { find<View>(main, R.id.add_special_hours_text) != null }
         // Open today from 8 AM to 6 PM (the time pickers' defaults).
+        val opened = System.currentTimeMillis()
         click(main, R.id.add_special_hours_text)
         main.pumpUntil("the select date dialog") { find<View>(main, R.id.open_special_hours_text) != null }
         click(main, R.id.open_special_hours_text)
@@ -396,7 +397,8 @@ class StoreJobsTest {
         main.pumpUntil("the special hours deleted") { store.specialHours.isEmpty() }
         main.pumpUntil("the list emptied") { find<View>(main, R.id.more_menu) == null }
 
-        // Closed tomorrow, then open again.
+        // Closed tomorrow, then open again. The add button takes one tap in two seconds.
+        Thread.sleep(maxOf(0, opened + 2100 - System.currentTimeMillis()))
         click(main, R.id.add_special_hours_text)
         main.pumpUntil("the select date dialog") { find<View>(main, R.id.close_text) != null }
         click(main, R.id.close_text)
