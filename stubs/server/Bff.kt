@@ -212,7 +212,8 @@ object Bff {
             val known = array("active_orders_query_param")?.associate { q ->
                 q.asJsonObject.let { str("delivery_uuid", it).orEmpty() to (str("updated_at", it)?.toLongOrNull() ?: 0L) }
             } ?: emptyMap()
-            val active = state.orders.filter { it.storeId == store.id && it.active }
+            // A cancelled order stays on the live orders until the store moves it to history.
+            val active = state.orders.filter { it.storeId == store.id && (it.active || it.stage == Stage.CANCELED && !it.inHistory) }
             val changed = active.filter { known[it.deliveryUuid] != it.updatedAt }
             mapOf("orders" to changed.map(views::m3Order), "fulfillment_details" to changed.map(views::m3Fulfillment),
                 "delivery_uuids_to_remove" to known.keys.filter { k -> active.none { it.deliveryUuid == k } })

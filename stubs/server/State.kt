@@ -131,7 +131,8 @@ class State {
 
     fun id() = (nextId++).toString()
     fun uuid() = UUID.randomUUID().toString()
-    fun store(id: String?) = stores.firstOrNull { id == it.id || id == it.merchantId }
+    /** A store by its id, its merchant id, or the id of a user of its merchant. */
+    fun store(id: String?) = stores.firstOrNull { id == it.id || id == it.merchantId || users.any { u -> u.id == id && u.merchantId == it.merchantId } }
     fun order(uuid: String?) = orders.firstOrNull { it.deliveryUuid == uuid || it.orderUuid == uuid }
     fun record(kind: String, body: String) { records += kind to body }
 

@@ -213,14 +213,15 @@ class Views(private val state: State) {
         )
     }
 
-    private fun detailItem(o: Order, i: OrderItem): Json = mapOf(
+    /** An order line; the new home's (M3) models name its money fields [price]. */
+    private fun detailItem(o: Order, i: OrderItem, price: String = "price_monetary_fields"): Json = mapOf(
         "id" to i.id, "order_id" to o.orderUuid, "customer_name_localized" to o.customer, "item_name" to i.menuItem.name,
-        "quantity" to i.quantity, "price_monetary_fields" to Wire.money(i.unitPrice() * i.quantity), "special_instruction" to i.instructions,
+        "quantity" to i.quantity, price to Wire.money(i.unitPrice() * i.quantity), "special_instruction" to i.instructions,
         "substitution_preference" to "CONTACT", "menu_item" to menuItemRef(i),
         "extras" to i.options.groupBy { it.extraTitle }.map { (title, ops) ->
             mapOf("id" to (i.menuItem.extras.firstOrNull { it.title == title }?.id ?: title), "title" to title,
                 "options" to ops.map { mapOf("id" to it.option.id, "name" to it.option.name, "quantity" to 1,
-                    "price_monetary_fields" to Wire.money(it.option.price), "nested_extras" to emptyList<Any>()) })
+                    price to Wire.money(it.option.price), "nested_extras" to emptyList<Any>()) })
         },
     )
 
@@ -298,7 +299,7 @@ class Views(private val state: State) {
             "is_group_order" to false, "fulfillment_type" to o.fulfillment, "batched_orders" to emptyList<Any>(), "item_count" to o.itemCount(),
         ),
         "order_detail" to listOf(mapOf(
-            "items_detail" to mapOf("item_count" to o.itemCount(), "order_items" to o.items.map { detailItem(o, it) }, "include_utensils" to false),
+            "items_detail" to mapOf("item_count" to o.itemCount(), "order_items" to o.items.map { detailItem(o, it, "price") }, "include_utensils" to false),
             "sub_cart_customer_detail" to mapOf("customer_name" to o.customer),
         )),
         "storefront_refund_detail" to if (o.stage != Stage.PICKED_UP) null else mapOf(

@@ -16,12 +16,12 @@ abstract class UserDao {
     abstract fun update(user: UserEntity): Int
 
     /**
-     * Reads and deletes touch only the row with id 0; other inserted users stay untouched.
+     * The table holds at most one user (updateUser replaces a different one), keyed by its user id.
      */
-    @Query("Select * from user where id = 0")
+    @Query("Select * from user")
     abstract fun getUser(): UserEntity?
 
-    @Query("Delete from user where id = 0")
+    @Query("Delete from user")
     abstract fun delete(): Int
 
 }
