@@ -3,6 +3,7 @@ package com.dd.ddmerchant
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -137,6 +138,36 @@ class OrdersJobsTest {
         openOrder(main, "Sam K.")
         assertTrue(pumpUntil(10_000) { order(2).viewed })
         assertFalse(order(3).viewed)
+    }
+
+    @Test
+    fun job9_m3HomeShowsLiveOrders() {
+        state.flags["android_mx_m3_enabled"] = true
+        // Animations off, as on a test device: the home's infinite animations would otherwise keep Robolectric's frame clock running.
+        Settings.Global.putFloat(null, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val main = launch()
+        // The store poll, which gives the orders poll its store, may first run before the signed-in user is read: its next round is 100 s on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100))
+        val customers = listOf("Alex P.", "Sam K.", "Riley M.", "Morgan T.")
+        // Compose lays the cards out when the window draws: each show() draws it.
+        assertTrue(pumpUntil(20_000) { AppRun.show(main); OrderDetailJobsTest.composeTexts(main).containsAll(customers) })
+        OrderDetailJobsTest.composeClick(main, "close button") // the new-orders alert over the home
+        AppRun.show(main)
+        assertTrue(OrderDetailJobsTest.composeTexts(main).toString(), OrderDetailJobsTest.composeTexts(main).containsAll(customers + "Beef Noodle Soup"))
+    }
+
+    @Test
+    fun job15_m3MoveToHistory() {
+        synchronized(state) { order(2).apply { stage = Stage.CANCELED; cancelledAt = Date(); touch() } } // the customer cancelled
+        state.flags["android_mx_m3_enabled"] = true
+        Settings.Global.putFloat(null, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val main = launch()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100))
+        assertTrue(pumpUntil(20_000) { AppRun.show(main); "Sam K." in OrderDetailJobsTest.composeTexts(main) })
+        OrderDetailJobsTest.composeClick(main, "close button")
+        OrderDetailJobsTest.composeClick(main, main.getString(R.string.footer_move_to_history))
+        assertTrue(pumpUntil { order(2).inHistory })
+        assertTrue(pumpUntil { AppRun.show(main); "Sam K." !in OrderDetailJobsTest.composeTexts(main) })
     }
 
     // ---- helpers ----
