@@ -165,7 +165,9 @@ class OrdersJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100))
         assertTrue(pumpUntil(20_000) { AppRun.show(main); "Sam K." in OrderDetailJobsTest.composeTexts(main) })
         OrderDetailJobsTest.composeClick(main, "close button")
-        OrderDetailJobsTest.composeClick(main, main.getString(R.string.footer_move_to_history))
+        // The card's footer button is a view inside the Compose card.
+        val move = main.getString(R.string.footer_move_to_history)
+        (AppRun.find(main.window.decorView) { it is com.brarilio.android.dls.button.Button && it.titleText == move } ?: throw AssertionError("no $move")).performClick()
         assertTrue(pumpUntil { order(2).inHistory })
         assertTrue(pumpUntil { AppRun.show(main); "Sam K." !in OrderDetailJobsTest.composeTexts(main) })
     }
