@@ -146,11 +146,9 @@ class OrdersJobsTest {
         // Animations off, as on a test device: the home's infinite animations would otherwise keep Robolectric's frame clock running.
         Settings.Global.putFloat(null, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val main = launch()
-        // The store poll, which gives the orders poll its store, may first run before the signed-in user is read: its next round is 100 s on.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100))
         val customers = listOf("Alex P.", "Sam K.", "Riley M.", "Morgan T.")
         // Compose lays the cards out when the window draws: each show() draws it.
-        assertTrue(pumpUntil(20_000) { AppRun.show(main); OrderDetailJobsTest.composeTexts(main).containsAll(customers) })
+        assertTrue(OrderDetailJobsTest.composeTexts(main).toString(), m3Home(main) { it.containsAll(customers) })
         OrderDetailJobsTest.composeClick(main, "close button") // the new-orders alert over the home
         AppRun.show(main)
         assertTrue(OrderDetailJobsTest.composeTexts(main).toString(), OrderDetailJobsTest.composeTexts(main).containsAll(customers + "Beef Noodle Soup"))
@@ -162,8 +160,7 @@ class OrdersJobsTest {
         state.flags["android_mx_m3_enabled"] = true
         Settings.Global.putFloat(null, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val main = launch()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100))
-        assertTrue(pumpUntil(20_000) { AppRun.show(main); "Sam K." in OrderDetailJobsTest.composeTexts(main) })
+        assertTrue(m3Home(main) { "Sam K." in it })
         OrderDetailJobsTest.composeClick(main, "close button")
         // The card's footer button is a view inside the Compose card.
         val move = main.getString(R.string.footer_move_to_history)
@@ -173,6 +170,15 @@ class OrdersJobsTest {
     }
 
     // ---- helpers ----
+
+    /**
+     * Draws the M3 home (Compose lays its cards out as the window draws) until its texts pass [done]. The store poll, which
+     * gives the orders poll its store, may first run before the signed-in user is read: its next round is 100 s on.
+     */
+    private fun m3Home(main: Activity, done: (List<String>) -> Boolean): Boolean {
+        val shown = { AppRun.show(main); done(OrderDetailJobsTest.composeTexts(main as FragmentActivity)) }
+        return pumpUntil(10_000, shown) || shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100)).let { pumpUntil(10_000, shown) }
+    }
 
     private fun launch() = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as FragmentActivity
 
