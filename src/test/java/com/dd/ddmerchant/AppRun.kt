@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.graphics.Canvas
+import com.brarilio.android.identity.Identity
+import com.brarilio.android.identity.database.IdentityDatabase
 import com.dd.ddmerchant.common.ApplicationDatabase
 import com.dd.ddmerchant.common.MerchantDatabase
 import com.segment.analytics.Analytics
@@ -91,16 +93,17 @@ object AppRun {
 
     /**
      * A test's first launch is a new process: Robolectric keeps class statics between tests, so Segment's client
-     * registry is emptied and the app's database singletons, which would still point at the last test's files, reset.
+     * registry is emptied and the app's and sign-in library's singletons, which would still hold the last test's
+     * context and files, reset.
      */
     private fun newProcess() {
         val instrumentation = InstrumentationRegistry.getInstrumentation() // Robolectric's is new each test; the app is not created yet
         if (instrumentation === process) return
         process = instrumentation
         (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
-        for (db in listOf(ApplicationDatabase::class.java, MerchantDatabase::class.java)) {
-            db.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-        }
+        val singletons = listOf(ApplicationDatabase::class.java to "INSTANCE", MerchantDatabase::class.java to "INSTANCE",
+            Identity::class.java to "instance", IdentityDatabase::class.java to "instance")
+        for ((holder, field) in singletons) holder.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
     }
 
     /** Runs the app's loop (about 50 ms a turn) until [done] holds or [times] turns pass. */

@@ -3,7 +3,6 @@ package com.dd.ddmerchant
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -140,45 +139,7 @@ class OrdersJobsTest {
         assertFalse(order(3).viewed)
     }
 
-    @Test
-    fun job9_m3HomeShowsLiveOrders() {
-        state.flags["android_mx_m3_enabled"] = true
-        // Animations off, as on a test device: the home's infinite animations would otherwise keep Robolectric's frame clock running.
-        Settings.Global.putFloat(null, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val main = launch()
-        val customers = listOf("Alex P.", "Sam K.", "Riley M.", "Morgan T.")
-        // Compose lays the cards out when the window draws: each show() draws it.
-        assertTrue(OrderDetailJobsTest.composeTexts(main).toString(), m3Home(main) { it.containsAll(customers) })
-        OrderDetailJobsTest.composeClick(main, "close button") // the new-orders alert over the home
-        AppRun.show(main)
-        assertTrue(OrderDetailJobsTest.composeTexts(main).toString(), OrderDetailJobsTest.composeTexts(main).containsAll(customers + "Beef Noodle Soup"))
-    }
-
-    @Test
-    fun job15_m3MoveToHistory() {
-        synchronized(state) { order(2).apply { stage = Stage.CANCELED; cancelledAt = Date(); touch() } } // the customer cancelled
-        state.flags["android_mx_m3_enabled"] = true
-        Settings.Global.putFloat(null, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val main = launch()
-        assertTrue(m3Home(main) { "Sam K." in it })
-        OrderDetailJobsTest.composeClick(main, "close button")
-        // The card's footer button is a view inside the Compose card.
-        val move = main.getString(R.string.footer_move_to_history)
-        (AppRun.find(main.window.decorView) { it is com.brarilio.android.dls.button.Button && it.titleText == move } ?: throw AssertionError("no $move")).performClick()
-        assertTrue(pumpUntil { order(2).inHistory })
-        assertTrue(pumpUntil { AppRun.show(main); "Sam K." !in OrderDetailJobsTest.composeTexts(main) })
-    }
-
     // ---- helpers ----
-
-    /**
-     * Draws the M3 home (Compose lays its cards out as the window draws) until its texts pass [done]. The store poll, which
-     * gives the orders poll its store, may first run before the signed-in user is read: its next round is 100 s on.
-     */
-    private fun m3Home(main: Activity, done: (List<String>) -> Boolean): Boolean {
-        val shown = { AppRun.show(main); done(OrderDetailJobsTest.composeTexts(main as FragmentActivity)) }
-        return pumpUntil(10_000, shown) || shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100)).let { pumpUntil(10_000, shown) }
-    }
 
     private fun launch() = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as FragmentActivity
 

@@ -1,0 +1,66 @@
+package com.dd.ddmerchant
+
+import android.provider.Settings
+import androidx.fragment.app.FragmentActivity
+import com.brarilio.android.dls.button.Button
+import java.util.Date
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import stubs.server.Stage
+
+/**
+ * Jobs 9 and 15: the new orders home (behind the M3 flag). Its store poll runs on the IO dispatcher's clock, and a
+ * second launch in one JVM finds the last test's pollers still running: the class holds one test, in a JVM of its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+@LazyApplication(LazyLoad.ON)
+class M3HomeJobsTest {
+
+    private val state get() = AppRun.server.state
+
+    @Test
+    fun job09_15_m3HomeShowsLiveOrdersAndMovesACancelledOneToHistory() {
+        val sam = synchronized(state) { state.orders.first { it.customer == "Sam K." } }
+        synchronized(state) { sam.apply { stage = Stage.CANCELED; cancelledAt = Date(); touch() } } // the customer cancelled
+        state.flags["android_mx_m3_enabled"] = true
+        // Animations off, as on a test device: the home's infinite animations would otherwise keep Robolectric's frame clock running.
+        Settings.Global.putFloat(null, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as FragmentActivity
+        val customers = listOf("Alex P.", "Sam K.", "Riley M.", "Morgan T.")
+        assertTrue(OrderDetailJobsTest.composeTexts(main).toString(), m3Home(main) { it.containsAll(customers) })
+        OrderDetailJobsTest.composeClick(main, "close button") // the new-orders alert over the home
+        assertTrue(m3Home(main) { it.containsAll(customers + "Beef Noodle Soup") })
+        // Job 15: the cancelled order's footer moves it to history. The footer button is a view inside the Compose card.
+        val move = main.getString(R.string.footer_move_to_history)
+        (AppRun.find(main.window.decorView) { it is Button && it.titleText == move } ?: throw AssertionError("no $move")).performClick()
+        assertTrue(m3Home(main) { synchronized(state) { sam.inHistory } && "Sam K." !in it })
+    }
+
+    /**
+     * Draws the M3 home (Compose lays its cards out as the window draws) until its texts pass [done]. The store poll, which
+     * gives the orders poll its store, may first run before the signed-in user is read on another thread: its next round
+     * is 100 s on, on the IO dispatcher's clock (real time).
+     */
+    private fun m3Home(main: FragmentActivity, done: (List<String>) -> Boolean): Boolean =
+        AppRun.pumpUntil(2_400) { AppRun.show(main); done(OrderDetailJobsTest.composeTexts(main)) }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = AppRun.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = AppRun.server.shutdown()
+    }
+}
