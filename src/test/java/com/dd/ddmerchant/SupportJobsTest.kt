@@ -1,5 +1,6 @@
 package com.dd.ddmerchant
 
+import android.provider.Settings
 import android.app.NotificationManager
 import android.os.Bundle
 import android.os.Looper
@@ -166,6 +167,18 @@ class SupportJobsTest {
 
     @Test
     fun job59_newOrdersHomeTour() = withFlag("android_mx_m3_enabled", true) {
+        // Animations off, as on a test device: the new home's infinite animations would otherwise keep Robolectric's frame clock running.
+        Settings.Global.putFloat(null, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // A store new to the home, with no orders yet (an order's full-screen alert would stand over the home).
+        val orders = synchronized(AppRun.server.state) { AppRun.server.state.orders.toList().also { AppRun.server.state.orders.clear() } }
+        try {
+            newOrdersHomeTour()
+        } finally {
+            synchronized(AppRun.server.state) { AppRun.server.state.orders += orders }
+        }
+    }
+
+    private fun newOrdersHomeTour() {
         val main = launch()
         // No screen of this build opens the tour; it is a destination of the new orders home's graph, entered from there.
         val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
