@@ -72,8 +72,15 @@ class SettingsJobsTest {
 
     /** Each test starts the app as a new process would; Robolectric keeps class statics, so Segment's client registry and the database singleton are emptied. */
     /** The process ends: MainActivity's destruction would disconnect the printer the manager object holds. */
+    /** Receipts render and print on the app's background threads; the process ends once none is printing (a render that outlives the test meets the next test's new environment). */
     @After
-    fun endProcess() = EpsonPrinterManager.disconnect()
+    fun endProcess() {
+        pumpUntil(400) { !printing() }
+        EpsonPrinterManager.disconnect()
+    }
+
+    /** Whether a thread is rendering or sending a receipt. */
+    private fun printing() = Thread.getAllStackTraces().values.any { trace -> trace.any { it.className.startsWith("com.dd.ddmerchant.printer.") } }
 
     private fun launch() = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as MainActivity
 
@@ -218,13 +225,13 @@ class SettingsJobsTest {
         assertTrue(pumpUntil { print = main.findViewById<View>(R.id.print_bn)?.takeIf { it.isShown && it.isEnabled }; print != null })
         var settled = 0
         var count = -1
-        pumpUntil(100) {
-            if (printedJobs().size == count) settled++ else { settled = 0; count = printedJobs().size }
+        pumpUntil(400) {
+            if (printedJobs().size == count && !printing()) settled++ else { settled = 0; count = printedJobs().size }
             settled >= 10
         }
         val before = printedJobs().size
         print!!.performClick()
-        assertTrue(pumpUntil { printedJobs().size > before })
+        assertTrue(pumpUntil(400) { printedJobs().size > before })
         println("printed: " + printedJobs().last())
     }
 
