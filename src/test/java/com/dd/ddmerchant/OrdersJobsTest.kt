@@ -158,8 +158,8 @@ class OrdersJobsTest {
         card.performClick()
         // The detail's toolbar names the order's item count, and tells of special instructions.
         val order = synchronized(state) { state.orders.first { it.customer == customer } }
-        val title = (if (order.items.any { it.instructions.isNotEmpty() }) "Order detail toolbar title text special: " else "Order detail toolbar: ") +
-            order.itemCount()
+        val title = main.resources.getQuantityString(if (order.items.any { it.instructions.isNotEmpty() }) R.plurals.order_detail_toolbar_title_text_special
+            else R.plurals.order_detail_toolbar_title_text, order.itemCount(), order.itemCount())
         val detail = main.findViewById<View>(R.id.nav_host_details)
         assertTrue("detail of $customer: ${textOf(detail)}", pumpUntil { title in textOf(detail) })
     }
