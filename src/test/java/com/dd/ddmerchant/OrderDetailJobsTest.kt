@@ -145,7 +145,7 @@ class OrderDetailJobsTest {
         val order = AppRun.server.state.order(ALEX)!!
         assertTrue(pumpUntil { synchronized(AppRun.server.state) { order.stage == Stage.CANCELED && !order.active } })
         // Gone from the server's active orders, and so from the live orders list.
-        assertTrue(pumpUntil { findView(main) { it is TextView && it.text.startsWith("#00000001 ") } == null })
+        assertTrue(pumpUntil { findView(main) { it is TextView && it.text.startsWith("Order #00000001 ") } == null })
     }
 
 
