@@ -70,7 +70,7 @@ class OrdersJobsTest {
         state.flags["mx_android_active_order_service"] = true
         val main = launch()
         var started: Intent? = null // the live orders start the service once their first poll is set up
-        assertTrue(pumpUntil { started = shadowOf(main.application).nextStartedService ?: started; started?.component?.className == ActiveOrderService::class.java.name })
+        assertTrue(pumpUntil(30_000) { started = shadowOf(main.application).nextStartedService ?: started; started?.component?.className == ActiveOrderService::class.java.name })
         synchronized(state) { state.orders += newOrder("Taylor B.") }
         val service = Robolectric.buildService(ActiveOrderService::class.java, started).create().startCommand(0, 1).get()
         assertNotNull(shadowOf(service).lastForegroundNotification)

@@ -192,7 +192,7 @@ class StoreJobsTest {
         clickText(main, "time control busy minutes", 1)
         click(main, R.id.updateStatusButton)
         main.pumpUntil("the kitchen busy on the server") { store.busyExtraSecs == 600 }
-        main.pumpUntil("the toolbar showing busy") { hasText(main, "toolbar status label busy") }
+        main.pumpUntil("the toolbar showing busy") { hasText(main, main.getString(R.string.busy_kitchen_toolbar_status_label_busy)) }
         click(main, R.id.closeButton)
         main.pumpUntil("the dialog closed") { !hasText(main, "status label paused") }
 
@@ -213,7 +213,7 @@ class StoreJobsTest {
         val pause = store.pausedNow(Date()).single()
         assertEquals("ANY_EXPERIENCE", pause.experience)
         assertEquals(30.0, (pause.endTime.time - System.currentTimeMillis()) / 60_000.0, 0.5)
-        main.pumpUntil("the toolbar showing paused") { hasText(main, "toolbar status label paused") }
+        main.pumpUntil("the toolbar showing paused") { hasText(main, main.getString(R.string.busy_kitchen_toolbar_status_label_paused)) }
         AppRun.show(main)
     }
 
