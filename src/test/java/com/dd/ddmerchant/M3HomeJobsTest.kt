@@ -1,8 +1,10 @@
 package com.dd.ddmerchant
 
+import android.os.Looper
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
 import com.brarilio.android.dls.button.Button
+import java.time.Duration
 import java.util.Date
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -10,6 +12,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -49,10 +52,10 @@ class M3HomeJobsTest {
     /**
      * Draws the M3 home (Compose lays its cards out as the window draws) until its texts pass [done]. The store poll, which
      * gives the orders poll its store, may first run before the signed-in user is read on another thread: its next round
-     * is 100 s on, on the IO dispatcher's clock (real time).
+     * is 100 s on, on the main looper's clock, which moves on a second a turn here.
      */
     private fun m3Home(main: FragmentActivity, done: (List<String>) -> Boolean): Boolean =
-        AppRun.pumpUntil(2_400) { AppRun.show(main); done(OrderDetailJobsTest.composeTexts(main)) }
+        AppRun.pumpUntil(400) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); AppRun.show(main); done(OrderDetailJobsTest.composeTexts(main)) }
 
     companion object {
         @BeforeClass
