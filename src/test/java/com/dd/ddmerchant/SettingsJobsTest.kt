@@ -70,9 +70,11 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 @LazyApplication(LazyLoad.ON)
 class SettingsJobsTest {
 
-    /** Each test starts the app as a new process would; Robolectric keeps class statics, so Segment's client registry and the database singleton are emptied. */
-    /** The process ends: MainActivity's destruction would disconnect the printer the manager object holds. */
-    /** Receipts render and print on the app's background threads; the process ends once none is printing (a render that outlives the test meets the next test's new environment). */
+    /**
+     * The process ends once no receipt is rendering or printing on the app's background threads (a render that outlives
+     * the test meets the next test's new environment); MainActivity's destruction would then disconnect the printer the
+     * manager object holds.
+     */
     @After
     fun endProcess() {
         pumpUntil(400) { !printing() }
