@@ -87,12 +87,12 @@ class LoginJobsTest {
         val form = logOut(AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD))
         assertEquals(state.stores.single().name, form.findViewById<TextView>(R.id.login_store_name).text.toString())
         assertEquals(View.GONE, form.findViewById<View>(R.id.email_text_view_layout).visibility)
-        form.findViewById<View>(R.id.login_different_store).performClick()
+        tapLink(form, R.string.login_different_store)
         AppRun.pump()
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.email_text_view_layout).visibility)
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.password_edit_text_layout).visibility)
 
-        form.findViewById<View>(R.id.login_forgot).performClick()
+        tapLink(form, R.string.login_forgot_password)
         AppRun.pump()
         val help = ShadowDialog.getLatestDialog()
         assertTrue(help.isShowing)
@@ -195,6 +195,12 @@ class LoginJobsTest {
         main.binding.mainLayout.openDrawer(GravityCompat.START)
         main.binding.navView.menu.performIdentifierAction(id, 0)
         AppRun.pump()
+    }
+
+    /** Taps the shown link that reads [text], as a user finds it on the form. */
+    private fun tapLink(form: Activity, text: Int) {
+        val word = form.getString(text)
+        (AppRun.find(form.window.decorView) { it is TextView && it.isShown && it.text.toString() == word } ?: throw AssertionError("no $word")).performClick()
     }
 
     /** Drawer -> Settings -> Log out; returns the screen that opens. */
