@@ -45,7 +45,7 @@ object AppRun {
     }
 
     /** Launches the app from its launcher activity, logs in when given credentials, and returns the last screen. */
-    fun launchApp(email: String?, password: String?): Activity {
+    fun launchApp(email: String?, password: String?, prefs: Map<String, Boolean> = emptyMap()): Activity {
         newProcess()
         // A device grants the manifest's normal permissions at install, before MerchantApp starts; Robolectric does not.
         ShadowInstrumentation::class.java
@@ -55,6 +55,8 @@ object AppRun {
                 shadowOf(InstrumentationRegistry.getInstrumentation()), android.os.Process.myPid(), android.os.Process.myUid(),
                 arrayOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
             )
+        // Settings the tablet kept from before (the app's own preferences file).
+        RuntimeEnvironment.getApplication().getSharedPreferences("DoorDashMerchant", 0).edit().apply { prefs.forEach { (k, v) -> putBoolean(k, v) } }.commit()
         // The tablet is on Wi-Fi.
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(

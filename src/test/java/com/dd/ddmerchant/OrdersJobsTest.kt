@@ -16,6 +16,9 @@ import com.dd.ddmerchant.activeorder.domain.ActiveOrderService
 import com.dd.ddmerchant.ordernotification.presentation.fragment.OrderNotificationDialogFragment
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.sendbird.android.GroupChannel
+import com.sendbird.android.SendBird
+import com.sendbird.android.UserMessageParams
 import java.time.Duration
 import java.util.Date
 import org.junit.AfterClass
@@ -59,10 +62,22 @@ class OrdersJobsTest {
 
     @Test
     fun job08_seeLiveOrders() {
-        val main = launch()
+        state.flags["android_mx_tablet_m4_cx_mx_free_chat"] = "treatment" // the customer chat is on for the store
+        state.flags["mx_consumer_merchant_chat_experience"] = true
+        val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD, mapOf("cx_chat_enabled" to true)) as FragmentActivity
         val text = textOf(main.window.decorView)
         assertTrue(text.toString(), text.containsAll(listOf("Needs Action", "Alex P.", "In The Kitchen")))
         openOrder(main, "Sam K.") // the kitchen section lists the in-kitchen order
+        // Sam K. writes in the order's customer chat: the card counts the unread message.
+        assertTrue(pumpUntil { SendBird.getCurrentUser() != null }) // the store's chat user is connected
+        val merchant = SendBird.getCurrentUser()!!.userId
+        SendBird.connect("customer-sam", "", null)
+        GroupChannel.getChannel("cx_mx_" + order(2).deliveryUuid) { channel, _ ->
+            channel.sendUserMessage(UserMessageParams("Is it ready?"), null)
+            SendBird.connect(merchant, "", null)
+        }
+        val unread = main.resources.getQuantityString(R.plurals.support_chat_new_message, 1, 1)
+        assertTrue(pumpUntil(2_000) { cardOf(main, "Sam K.")?.let { unread in textOf(it) } == true }) // before the next 10 s poll
     }
 
     @Test

@@ -48,10 +48,13 @@ import com.dd.ddmerchant.store.GetShowFlexibleFulfillmentReminderUseCase
 import com.dd.ddmerchant.store.GetStoreUseCase
 import com.dd.ddmerchant.supportchat.GetChatChannelListUseCase
 import com.dd.ddmerchant.telemetry.ErrorAppearTelemetry
+import com.dd.ddmerchant.telemetry.EthosTracking
+import com.dd.ddmerchant.telemetry.EthosTrackingModel
 import com.dd.ddmerchant.telemetry.PageIdDelegate
 import com.dd.ddmerchant.telemetry.PageNameDelegate
 import com.dd.ddmerchant.util.ResourceWrapper
 import com.dd.ddmerchant.util.mapToErrorResponse
+import com.dd.ddmerchant.util.mapToEthosErrorResponse
 import com.dd.ddmerchant.viewedarrivingdasher.SyncDasherArrivingUseCase
 import com.dd.ddmerchant.viewedorder.SyncOrdersUseCase
 import com.brarilio.android.ddchat.model.GroupChannelDomainModel
@@ -66,6 +69,7 @@ import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.plusAssign
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.asObservable
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -153,6 +157,7 @@ class ActiveOrderViewModel @Inject constructor(
     private var lastDomainModel: ActiveOrderDomainModel? = null
     private var lastPresentationModel: ActiveOrderPresentationModel? = null
     private var supportChatChannels: List<GroupChannelDomainModel>? = null
+    private val cxChatOrderUuids = mutableSetOf<String>()
 
     init {
         activeOrderAnalyticEvent.viewActiveOrder()
@@ -192,6 +197,7 @@ class ActiveOrderViewModel @Inject constructor(
             .subscribeOn(ioScheduler)
             .subscribe({ (result, printResults) ->
                 lastDomainModel = result.domainModel
+                observeCxChatUnreadCounts(result.domainModel)
                 actionPerformed?.let {
                     selectedFilter = activeOrderFilterOnOrderRefreshActionUseCase(result.domainModel, selectedFilter, it)
                 }
@@ -342,6 +348,21 @@ class ActiveOrderViewModel @Inject constructor(
             }
             .map { printResults -> result to printResults }
 
+    /**
+     * With the customer chat on, a change in an order's unread customer messages maps the cards
+     * again (the mapper reads the counts from [cxChatUnreadCountManager]). Each order is followed once.
+     */
+    private fun observeCxChatUnreadCounts(domainModel: ActiveOrderDomainModel) {
+        if (!cxChatExperimentConfig.cxChatEnabledState.value.isFreeChatEnabled) return
+        with(domainModel) { needsActionOrders + kitchenOrders + readyOrders + customerEditingOrders + scheduledOrders }
+            .map { it.order.orderUuid }
+            .filter { cxChatOrderUuids.add(it) }
+            .forEach { orderUuid ->
+                val unreadCount = cxChatUnreadCountManager.getUnreadCountStateFlow(orderUuid) ?: return@forEach
+                disposables += unreadCount.asObservable().skip(1).subscribe({ refreshList() }, { Timber.e(it) })
+            }
+    }
+
     private fun postDasherWaitingTimers(domainModel: ActiveOrderDomainModel) {
         (domainModel.kitchenOrders.map { it.order } + domainModel.readyOrders.map { it.order }).forEach { order ->
             dasherWaitingTimeHelper.dasherOrCustomerPickupStartTimerOrNull(order)?.let { atStoreTime ->
@@ -407,6 +428,24 @@ class ActiveOrderViewModel @Inject constructor(
                 ActiveOrderViewState.Error.ActiveOrderError(resourceWrapper.getString(R.string.something_went_wrong))
         }
         _viewState.postValue(state)
+        val ethosError = throwable.mapToEthosErrorResponse()
+        errorAppearTelemetry.sendErrorMessageShownEvent(
+            EthosTrackingModel(
+                pageId = pageId,
+                pageType = pageType,
+                eventName = EthosTracking.Event.FETCH_ACTIVE_ORDER,
+                errorName = EthosTracking.ErrorName.ACTIVE_ORDER_FAIL,
+                errorMessage = when (state) {
+                    is ActiveOrderViewState.Error.NoConnectivity -> state.errorMessageText
+                    is ActiveOrderViewState.Error.HttpError -> state.errorMessageText
+                    is ActiveOrderViewState.Error.ActiveOrderError -> state.errorMessageText
+                },
+                errorReason = ethosError.errorReason,
+                errorStack = ethosError.errorStack,
+                errorType = ethosError.errorType,
+                errorStatus = ethosError.errorStatus
+            )
+        )
     }
 
     override fun onCleared() {

@@ -18,8 +18,8 @@ import kotlinx.coroutines.rx2.asFlow
 import timber.log.Timber
 
 /**
- * Keeps one unread-count state per order's customer chat. Tracking of an order starts the first
- * time its state is asked for.
+ * Keeps one unread-count state per order's customer chat. Tracking of an order starts when its
+ * state is asked for and no tracking of it runs.
  */
 @Singleton
 class CxChatUnreadCountManager @Inject constructor(
@@ -29,12 +29,11 @@ class CxChatUnreadCountManager @Inject constructor(
     private val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
 
     private val states = ConcurrentHashMap<String, MutableStateFlow<CxChannelStatus>>()
+    private val tracked = ConcurrentHashMap.newKeySet<String>()
 
     fun getUnreadCountStateFlow(orderUuid: String): StateFlow<CxChannelStatus>? {
-        states[orderUuid]?.let { return it.asStateFlow() }
-        val state = MutableStateFlow(CxChannelStatus(orderUuid))
-        states.putIfAbsent(orderUuid, state)?.let { return it.asStateFlow() }
-        scope.launch { track(orderUuid, state) }
+        val state = states.getOrPut(orderUuid) { MutableStateFlow(CxChannelStatus(orderUuid)) }
+        if (tracked.add(orderUuid)) scope.launch { track(orderUuid, state) }
         return state.asStateFlow()
     }
 
@@ -51,6 +50,9 @@ class CxChatUnreadCountManager @Inject constructor(
                 }
         } catch (e: Exception) {
             Timber.e(e, "[CxChat] unread count tracking failed for $orderUuid")
+        } finally {
+            // Before the chat is connected there is no channel or tracker yet: the next ask tracks again.
+            tracked.remove(orderUuid)
         }
     }
 }
