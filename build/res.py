@@ -2,7 +2,7 @@
 """Links the app's resources with Debian's aapt (v1) at build time.
 
 Copies src/main/res and the res/ of every extracted AAR under target/res-work, rewriting what aapt v1
-rejects (see GUIDE), runs `aapt package` into a resource apk and R.java, and writes Robolectric's
+rejects (the Rewriter class below), runs `aapt package` into a resource apk and R.java, and writes Robolectric's
 test_config.properties. aapt v1 wants attr as type 0x01 while the committed ids have anim 0x01 and
 attr 0x04: aapt links with those two type ids swapped and the outputs (R.java, resources.arsc,
 compiled XML) are swapped back.

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Session
 
-/** Jobs 1-7 of the inventory (A. Login / identity), each run from the app's start against the stand-in server. */
+/** Jobs 1-7 (login and identity), each run from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")

@@ -57,10 +57,7 @@ import stubs.server.Stage
 @LazyApplication(LazyLoad.ON)
 class OrderDetailJobsTest {
 
-    /**
-     * Each test starts a new MerchantApp in the same JVM; a device starts one per process. Segment keeps the tags of the
-     * clients built in this process in a static list and refuses a second one: clear it, as a new process would.
-     */
+    /** Each test starts with no crash recorded; AppRun.launchApp starts its app as a new process would. */
     @Before
     fun newProcess() {
         crash = null
@@ -234,7 +231,7 @@ class OrderDetailJobsTest {
         }
     }
 
-    /** Issue 9: the scheduled order's detail shows its dls banner with the text laid out to be read (it stood at no width). */
+    /** The scheduled order's detail shows its dls banner, its text laid out wide enough to be read. */
     @Test
     fun scheduledOrderDetailShowsItsBanner() {
         val main = launch()

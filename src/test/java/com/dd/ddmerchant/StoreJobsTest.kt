@@ -307,11 +307,17 @@ class StoreJobsTest {
             // The pause is PIN-protected: the manager types the PIN.
             fun pinInputs() = roots(main).flatMap { views(it) }.filter { it.id == R.id.input }.filterIsInstance<android.widget.EditText>().toList()
             main.pumpUntil("the PIN entry") { pinInputs().size == 4 }
+            fun enterPin(pin: String) {
+                pinInputs().zip(pin.toList()).forEach { (input, digit) -> input.setText(digit.toString()); AppRun.pump() }
+                clickText(main, "Pause store for x mins: 15")
+            }
+            // A wrong PIN costs a try and pauses nothing.
+            enterPin("0000")
+            main.pumpUntil("the wrong PIN refused") { find<View>(main, R.id.invalidPinMessage) != null }
+            assertEquals(2, store.pinTriesLeft)
             assertTrue(store.pausedNow(Date()).isEmpty())
-            pinInputs().zip(store.pin.toList()).forEach { (input, digit) -> input.setText(digit.toString()); AppRun.pump() }
-            clickText(main, "Pause store for x mins: 15")
+            enterPin(store.pin)
             main.pumpUntil("the store paused on the server") { store.pausedNow(Date()).isNotEmpty() }
-            assertEquals(3, store.pinTriesLeft)
         } finally {
             synchronized(AppRun.server.state) { store.pauses.clear() }
         }

@@ -48,10 +48,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class SupportJobsTest {
 
-    /**
-     * Each test starts a new MerchantApp in the same JVM; a device starts one per process. Segment keeps the tags of the
-     * clients built in this process in a static list and refuses a second one: clear it, as a new process would.
-     */
+    /** AppRun.launchApp starts each test's app as a new process would. */
     private fun launch() = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as MainActivity
 
     @Test

@@ -1,6 +1,8 @@
 package com.wellera.printers.common
 
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.hardware.usb.UsbManager
 
 import com.jakewharton.rxrelay2.PublishRelay
@@ -10,6 +12,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
+import java.util.concurrent.LinkedBlockingQueue
 
 abstract class TicketPrinter(
     val context: Context
@@ -78,7 +81,21 @@ abstract class TicketPrinter(
         )
     }
 
-
+    /**
+     * Asks UsbManager for permission to use the USB device that the descriptor's connection names
+     * after "USB:", through a [USBPermissionBroadcastReceiver], and waits for the answer (the user's,
+     * on a device). A device already allowed, or one UsbManager does not list, is not asked about.
+     */
+    protected fun usbPermissionGranted(usbPermissionKey: String): Boolean {
+        val manager = usbManager ?: return true
+        val device = manager.deviceList[descriptor.connection.removePrefix("USB:")] ?: return true
+        if (manager.hasPermission(device)) return true
+        val answer = LinkedBlockingQueue<Boolean>()
+        USBPermissionBroadcastReceiver().register(context, usbPermissionKey, device) { answer.put(it) }
+        val intent = Intent(usbPermissionKey).setPackage(context.packageName)
+        manager.requestPermission(device, PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE))
+        return answer.take()
+    }
 
     companion object {
         /**

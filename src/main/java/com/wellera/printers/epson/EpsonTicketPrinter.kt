@@ -106,6 +106,12 @@ internal class EpsonTicketPrinter(deviceModel: Int, override val descriptor: Pri
     }
 
     protected fun printTicket(printJobId: Long, ticket: Ticket) {
+        // A USB printer is used only with the permission to reach it.
+        if (isUsbPrinter && !usbPermissionGranted(usbPermissionKey)) {
+            printJobStatus.accept(Failure(printJobId, FailureReason.CONNECTION_ERROR, null))
+            return
+        }
+
         // Receive callbacks are credited to the head of printingQueue, so ids must be enqueued in
         // the same order their data is sent.
         printingQueue += printJobId

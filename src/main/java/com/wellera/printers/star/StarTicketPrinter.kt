@@ -116,6 +116,11 @@ internal class StarTicketPrinter(
   protected fun printTicket(printJobId: Long, ticket: Ticket) {
     // Emitted before any port work, so observers see Printing even when the job then fails.
     statusSubject.accept(PrintJobStatus.Printing(printJobId))
+    // A USB printer is used only with the permission to reach it.
+    if (isUsbPrinter && !usbPermissionGranted(usbPermissionKey)) {
+      statusSubject.accept(PrintJobStatus.Failure(printJobId, FailureReason.CONNECTION_ERROR, null))
+      return
+    }
 
     val encoding = Charset.forName("UTF-8")
 

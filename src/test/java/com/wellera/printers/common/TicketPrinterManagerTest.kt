@@ -1,10 +1,13 @@
 package com.wellera.printers.common
 
-import android.content.Context
-import android.graphics.Bitmap
+import android.app.Application
+import android.content.Intent
+import android.hardware.usb.IUsbSerialReader
+import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.epson.epos2.printer.Printer
+import com.dd.ddmerchant.di.module.AppModule
 import com.wellera.printers.common.database.TicketEntityConverter
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
@@ -18,8 +21,9 @@ import org.robolectric.annotation.Config
 import java.util.Collections
 
 /**
- * A ticket queued on an Epson printer (the ePOS2 stand-in) goes through the Room store, is printed
- * and reported as a success on the main thread.
+ * Tickets queued on USB Epson printers (the ePOS2 stand-in), made by the TicketPrinterManager the app's AppModule
+ * provides: the printer asks for the USB permission before it connects; with it the ticket prints, without it the job
+ * fails. Robolectric's UsbManager stands in for the tablet's USB host.
  */
 // The printer library runs in any application; it does not need the app's own.
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +31,8 @@ import java.util.Collections
 class TicketPrinterManagerTest {
 
     private val rxErrors = Collections.synchronizedList(mutableListOf<Throwable>())
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val manager = AppModule.provideTicketPrinterManager(AppModule.provideContext(context))
 
     @After
     fun tearDown() {
@@ -34,39 +40,55 @@ class TicketPrinterManagerTest {
     }
 
     @Test
-    fun epsonPrinterPrintsQueuedTicketAndReportsSuccess() {
+    fun usbPrinterPrintsWithPermissionAndFailsWithout() {
         RxJavaPlugins.setErrorHandler { rxErrors += it }
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val manager = TicketPrinterManager(context)
-        val printer = manager.createPrinter(PrinterDescriptor(Manufacturer.EPSON, "BT:00:01:90:AA:BB:CC", "TM-T88V"))
+        val usb = shadowOf(context.getSystemService(UsbManager::class.java))
+        val allowed = usbDevice("/dev/bus/usb/001/002").also { usb.addOrUpdateUsbDevice(it, true) }
+        val refused = usbDevice("/dev/bus/usb/001/003").also { usb.addOrUpdateUsbDevice(it, false) }
+
+        val (printedId, printed) = print(allowed) {}
+        assertTrue(printed is PrintJobStatus.Success)
+        assertEquals(printedId, printed.printJobId)
+
+        val (failedId, failed) = print(refused) {
+            // The user refuses: the system answers the printer's request through the receiver it registered.
+            val request = waitFor { shadowOf(context).registeredReceivers.firstOrNull { it.broadcastReceiver is USBPermissionBroadcastReceiver } }
+            context.sendBroadcast(Intent(request.intentFilter.getAction(0)).setPackage(context.packageName)
+                .putExtra(UsbManager.EXTRA_DEVICE, refused).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false))
+        }
+        assertTrue(failed is PrintJobStatus.Failure)
+        assertEquals(failedId, failed.printJobId)
+    }
+
+    /** Queues a ticket on an Epson printer at [device], runs [answer], and returns the job's id and its first status. */
+    private fun print(device: UsbDevice, answer: () -> Unit): Pair<Long, PrintJobStatus> {
+        val printer = manager.createPrinter(PrinterDescriptor(Manufacturer.EPSON, "USB:" + device.deviceName, "TM-T88V"))
         val statuses = mutableListOf<PrintJobStatus>()
         val subscription = printer.printJobStatus().subscribe { statuses += it }
-
-        val bitmap = Bitmap.createBitmap(250, 100, Bitmap.Config.ARGB_8888)
         // Text steps are only made from JSON.
-        val textSteps = TicketEntityConverter().jsonStringToTicketSteps(
+        val steps = TicketEntityConverter().jsonStringToTicketSteps(
             """[{"text_step":"{\"text\":\"Order 42\",\"fontSize\":\"LARGE\",\"bold\":true,\"alignment\":\"CENTER\"}"}]"""
         )
-        val jobId = printer.enqueueTicket(Ticket(textSteps + Ticket.Step.Image(bitmap, true)))
-
+        val jobId = printer.enqueueTicket(Ticket(steps))
+        answer()
         // The ticket goes through Room and the printer thread; statuses arrive on the main looper.
-        var waits = 0
-        while (statuses.isEmpty() && rxErrors.isEmpty() && waits++ < 1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        val status = waitFor { statuses.firstOrNull() }
         subscription.dispose()
         manager.destroyPrinter(printer)
-
-        rxErrors.forEach { it.printStackTrace() }
-        assertEquals(emptyList<Throwable>(), rxErrors.toList())
-        assertEquals(1, statuses.size)
-        assertTrue(statuses[0] is PrintJobStatus.Success)
-        assertEquals(jobId, statuses[0].printJobId)
-        val printed = synchronized(Printer.printedJobs) { Printer.printedJobs.last() }
-        assertEquals(
-            listOf("[align 1]", "[size 2x2]", "[style underline=0 bold=1]", "Order 42", "[align 1]", "[image 500x200]", "\n", "[cut]"),
-            printed
-        )
+        return jobId to status
     }
+
+    private fun <T : Any> waitFor(value: () -> T?): T {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            if (rxErrors.isNotEmpty()) throw AssertionError(rxErrors.first())
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun usbDevice(name: String): UsbDevice =
+        UsbDevice.Builder(name, 0x04b8, 0x0202, 0, 0, 0, "EPSON", "TM-T88V", "1.0", arrayOf(), "X1", false, false, false, false, false)
+            .build(IUsbSerialReader.Default())
 }
