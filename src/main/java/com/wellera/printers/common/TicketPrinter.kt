@@ -70,11 +70,12 @@ abstract class TicketPrinter(
             }
             .subscribe())
         /*
-         *   Make sure all incoming tickets are registered into the database,
-         *   subscribing on the printerScheduler.
+         *   Make sure all incoming tickets are registered into the database, handled on the
+         *   printerScheduler. The relay is subscribed here and now, since a PublishRelay drops
+         *   what comes before its subscriber.
          */
         disposables.add(tickets
-            .toFlowable(BackpressureStrategy.BUFFER).subscribeOn(printerScheduler)
+            .toFlowable(BackpressureStrategy.BUFFER).observeOn(printerScheduler)
             .switchMapSingle { (id, ticket) ->
                 PrinterRepository.getInstance(context).insertTicket(id, descriptor.hashCode(), ticket)
             }.subscribe()
