@@ -2,6 +2,7 @@
 package stubs.server
 
 import com.google.gson.JsonObject
+import com.sendbird.android.GroupChannel
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -417,20 +418,26 @@ object Bff {
         // ---- chat (ddchat DDChatApi, SupportChatApi) ----
         Route("POST", "/v2/chat/channel") {
             val order = order(need("delivery_uuid"))
-            val url = state.chatChannels.getOrPut(order.deliveryUuid) { "cx_mx_" + order.deliveryUuid }
+            val url = state.chatChannels.getOrPut(order.deliveryUuid) { "cx-mx-" + order.orderUuid }
             mapOf("channel_url" to url, "dasher_chat_active" to (order.dasher != null))
         },
         Route("GET", "/v1/chat/cx-mx-chat/cx_mx_chat_channel") {
             val uuid = request.requestUrl?.queryParameterValues("delivery_uuid")?.firstOrNull()
                 ?: request.requestUrl?.let { u -> u.queryParameterNames.map { u.queryParameter(it) }.firstOrNull { state.order(it) != null } }
             val order = order(uuid)
-            mapOf("channel_url" to state.chatChannels.getOrPut(order.deliveryUuid) { "cx_mx_" + order.deliveryUuid }, "dasher_chat_active" to (order.dasher != null))
+            mapOf("channel_url" to state.chatChannels.getOrPut(order.deliveryUuid) { "cx-mx-" + order.orderUuid }, "dasher_chat_active" to (order.dasher != null))
         },
         Route("POST", "/v2/chat/user") { chatUser(need("dd_role_id")) },
         Route("POST", "/v1/chat/chat_user") { chatUser(str("dd_role_id") ?: session!!.user.id) },
         Route("POST", "/v3/{segmentPath}/chat/get_support_chat_channel") {
-            val key = str("delivery_uuid") ?: "support-" + session!!.user.id
-            mapOf("channel_url" to state.chatChannels.getOrPut(key) { "support_" + key })
+            val delivery = str("delivery_uuid")
+            val key = delivery ?: "support-" + session!!.user.id
+            val url = state.chatChannels.getOrPut("support/$key") { "support_" + key }
+            // The backend opens the channel at the chat service: the store's support chat user a member, the order in its
+            // metadata, and its greeting as the first message.
+            GroupChannel.createChannel(url, "mx_tablet", delivery?.let { mapOf("delivery_uuid" to it) } ?: emptyMap(),
+                listOf(chatUserId("support-" + session!!.user.id)), "Thanks for reaching out. A support agent will join this chat shortly.")
+            mapOf("channel_url" to url)
         },
         Route("POST", "/v3/{segmentPath}/chat/get_support_chat") { chatUser("support-" + session!!.user.id) + ("application_id" to "stand-in-chat") },
         Route("POST", "/v3/{segmentPath}/chat/reconnect") { record("support_chat_reconnect") },
@@ -454,5 +461,7 @@ object Bff {
     )
 
     private fun Call.chatUser(roleId: String): Map<String, Any?> =
-        mapOf("chat_user_id" to state.chatUsers.getOrPut(roleId) { "chat-" + roleId }, "chat_user_access_token" to "chat-token-" + state.uuid())
+        mapOf("chat_user_id" to chatUserId(roleId), "chat_user_access_token" to "chat-token-" + state.uuid())
+
+    private fun Call.chatUserId(roleId: String) = state.chatUsers.getOrPut(roleId) { "chat-" + roleId }
 }

@@ -123,7 +123,7 @@ class State {
     val flags = linkedMapOf<String, Any>()
     val experiments = linkedMapOf<String, Any>()
     val telemetryBatches = mutableListOf<String>()
-    val chatChannels = linkedMapOf<String, String>() // delivery uuid -> channel url
+    val chatChannels = linkedMapOf<String, String>() // delivery uuid (customer chat) or support/<delivery uuid> -> channel url
     val chatUsers = linkedMapOf<String, String>() // role id -> chat user id
     /** What jobs sent that a real server keeps but shows nowhere else: feedback, blocks, calls, emails, tokens, locations … */
     val records = mutableListOf<Pair<String, String>>()

@@ -174,6 +174,33 @@ public abstract class BaseChannel {
         }
     }
 
+    /**
+     * The chat service's side of a member on another device (e.g. a support agent): [text] sent by [sender] is stored
+     * and told to this device's collections and channel handlers as received.
+     */
+    UserMessage receive(User sender, String text) {
+        UserMessage message = new UserMessage(UUID.randomUUID().toString(), url, new Sender(sender),
+                new UserMessageParams(text), System.currentTimeMillis());
+        synchronized (STORE) {
+            store(message);
+        }
+        notifyCollections(CollectionKind.ADDED, CollectionEventSource.EVENT_MESSAGE_RECEIVED, message);
+        SendBird.notifyChannelHandlers(handler -> {
+            handler.onMessageReceived(this, message);
+            handler.onChannelChanged(this);
+        });
+        return message;
+    }
+
+    /** Stores a message that reached the chat service from elsewhere, under STORE. */
+    void store(BaseMessage message) {
+        message.messageId = nextMessageId.getAndIncrement();
+        message.sendingStatus = BaseMessage.SendingStatus.SUCCEEDED;
+        messages.add(message);
+        changedAt = message.createdAt;
+        onMessageStored(message);
+    }
+
     /** Called under STORE once a message is stored as sent. */
     void onMessageStored(BaseMessage message) {
     }

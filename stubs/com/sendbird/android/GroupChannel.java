@@ -1,8 +1,10 @@
 // Stand-in for the Sendbird Chat SDK v3's group channel (not served), and the in-memory store of all channels of this
-// process. Channels are made by the app's backend, which is not here: the first request for a URL opens that channel,
-// with the requesting user as member. Each member has a read time; unread counts are the others' messages after it.
+// process. Channels are made by the app's backend: the stand-in server opens support channels (createChannel); the first
+// request for any other URL opens that channel, with the requesting user as member. Each member has a read time; unread
+// counts are the others' messages after it.
 package com.sendbird.android;
 
+import com.google.gson.JsonObject;
 import com.sendbird.android.handlers.CollectionEventSource;
 import com.sendbird.android.handlers.GroupChannelContext;
 
@@ -12,6 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 public class GroupChannel extends BaseChannel {
     public enum HiddenState { UNHIDDEN, HIDDEN_ALLOW_AUTO_UNHIDE, HIDDEN_PREVENT_AUTO_UNHIDE }
@@ -66,6 +69,71 @@ public class GroupChannel extends BaseChannel {
                 handler.onResult(result, e);
             }
         });
+    }
+
+    /**
+     * The chat service's platform side, which the app's backend calls (here the stand-in server): opens the channel
+     * at [channelUrl] with its custom type, metadata, members and an opening admin message; a channel already open
+     * keeps its type and messages.
+     */
+    public static GroupChannel createChannel(String channelUrl, String customType, Map<String, String> metaData,
+                                             List<String> userIds, String openingMessage) {
+        synchronized (STORE) {
+            GroupChannel channel = channels.get(channelUrl);
+            if (channel == null) {
+                long now = System.currentTimeMillis();
+                channel = new GroupChannel(channelUrl, channelUrl, customType, now);
+                channels.put(channelUrl, channel);
+                channel.store(new AdminMessage(UUID.randomUUID().toString(), channelUrl, openingMessage, "", "", now));
+            }
+            channel.metaData.putAll(metaData);
+            for (String userId : userIds) {
+                channel.addMember(userId);
+            }
+            return channel;
+        }
+    }
+
+    /**
+     * The chat service's side of a member on another device (e.g. a support agent): sends [text] as that member and
+     * returns the data of the push the service sends this device's user for it, as FCM hands it to the app.
+     */
+    public Map<String, String> sendMessageAs(String userId, String nickname, String text) {
+        synchronized (STORE) {
+            addMember(userId);
+        }
+        BaseMessage message = receive(new User(userId, nickname, ""), text);
+        User recipient = SendBird.getCurrentUser();
+        JsonObject channel = new JsonObject();
+        channel.addProperty("channel_url", url);
+        channel.addProperty("name", name);
+        channel.addProperty("custom_type", customType);
+        JsonObject sender = new JsonObject();
+        sender.addProperty("id", userId);
+        sender.addProperty("name", nickname);
+        sender.addProperty("profile_url", "");
+        JsonObject to = new JsonObject();
+        to.addProperty("id", recipient.getUserId());
+        to.addProperty("name", recipient.getNickname());
+        JsonObject payload = new JsonObject();
+        payload.addProperty("type", "MESG");
+        payload.addProperty("message", text);
+        payload.addProperty("message_id", message.getMessageId());
+        payload.add("channel", channel);
+        payload.add("sender", sender);
+        payload.add("recipient", to);
+        synchronized (STORE) {
+            int total = 0;
+            for (GroupChannel each : channelsOf(recipient.getUserId())) {
+                total += each.unreadFor(recipient.getUserId());
+            }
+            payload.addProperty("channel_unread_count", unreadFor(recipient.getUserId()));
+            payload.addProperty("unread_message_count", total);
+        }
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("message", text);
+        data.put("sendbird", payload.toString());
+        return data;
     }
 
     public static GroupChannelListQuery createMyGroupChannelListQuery() {
@@ -129,20 +197,24 @@ public class GroupChannel extends BaseChannel {
 
     public int getUnreadMessageCount() {
         synchronized (STORE) {
-            String me = me();
-            Long read = readAt.get(me);
-            if (read == null) {
-                return 0;
-            }
-            int count = 0;
-            for (BaseMessage message : messages) {
-                boolean mine = message.getSender() != null && message.getSender().getUserId().equals(me);
-                if (!mine && message.getCreatedAt() > read) {
-                    count++;
-                }
-            }
-            return count;
+            return unreadFor(me());
         }
+    }
+
+    /** Messages of others after [userId] last read the channel, under STORE. */
+    private int unreadFor(String userId) {
+        Long read = readAt.get(userId);
+        if (read == null) {
+            return 0;
+        }
+        int count = 0;
+        for (BaseMessage message : messages) {
+            boolean mine = message.getSender() != null && message.getSender().getUserId().equals(userId);
+            if (!mine && message.getCreatedAt() > read) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /** Unread messages of others that mention the current user. */

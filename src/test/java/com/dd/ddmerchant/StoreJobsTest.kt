@@ -1,6 +1,12 @@
 package com.dd.ddmerchant
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
+import android.location.Location
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.Tasks
+import java.lang.reflect.Proxy
 import android.app.AlarmManager
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -349,14 +355,39 @@ class StoreJobsTest {
     private fun MainActivity.destination() =
         (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController.currentDestination?.id
 
-    /** Runs [block] with the flag or experiment [name] on at the stand-in's flags service. */
-    private fun withFlag(name: String, block: () -> Unit) {
+    /** Runs [block] with the flag or experiment [name] on (or at [value]) at the stand-in's flags service. */
+    private fun withFlag(name: String, value: Any = true, block: () -> Unit) {
         val flags = AppRun.server.state.flags
-        synchronized(AppRun.server.state) { flags[name] = true }
+        synchronized(AppRun.server.state) { flags[name] = value }
         try {
             block()
         } finally {
             synchronized(AppRun.server.state) { flags.remove(name) }
+        }
+    }
+
+    @Test
+    fun job44_reportTabletLocation() = withFlag("m_merchant_tablet_collect_location", "treatment") {
+        val main = launch()
+        main.pumpUntil("the location permission asked") {
+            shadowOf(main).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.ACCESS_COARSE_LOCATION) == true
+        }
+        // Google Play services, which Robolectric lacks, answers for the fused location client the app holds.
+        val lastLocation = listOf("locationTrackerUseCase", "lastLocationUseCase").fold<String, Any>(main.mainActivityViewModel) { of, name ->
+            of.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(of)
+        }
+        val here = Location("fused").apply { latitude = 37.5632; longitude = -122.3251 }
+        lastLocation.javaClass.getDeclaredField("fusedLocationProviderClient").apply { isAccessible = true }.set(lastLocation,
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, _ ->
+                if (method.name == "getLastLocation") Tasks.forResult(here) else throw UnsupportedOperationException(method.name)
+            })
+        // The user grants it: the tablet's location is posted for the store.
+        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        main.onRequestPermissionsResult(4525, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        main.pumpUntil("the location posted") {
+            synchronized(AppRun.server.state) {
+                AppRun.server.state.records.any { (kind, body) -> kind == "location" && "37.5632" in body && "-122.3251" in body && "\"${store.id}\"" in body }
+            }
         }
     }
 

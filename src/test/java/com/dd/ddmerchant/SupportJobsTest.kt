@@ -1,6 +1,7 @@
 package com.dd.ddmerchant
 
 import android.provider.Settings
+import android.app.Notification
 import android.app.NotificationManager
 import android.os.Bundle
 import android.os.Looper
@@ -40,6 +41,17 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import android.widget.ImageButton
+import com.dd.ddmerchant.common.ApplicationDatabase
+import com.dd.ddmerchant.cxchat.CxChatExperimentConfig
+import com.dd.ddmerchant.cxchat.ui.CxChatHolderActivity
+import com.dd.ddmerchant.itemoutofstock.activity.UpdateOrderActivity
+import com.dd.ddmerchant.supportchat.presentation.CustomDDSupportChatHolderActivity
+import com.sendbird.android.GroupChannel
+import com.sendbird.uikit.widgets.MessageInputView
+import io.reactivex.schedulers.Schedulers
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 
 /** Jobs 28-31 and 55-61: courier feedback, calls, chat, labels; support; onboarding; push token and push routing. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +116,45 @@ class SupportJobsTest {
     }
 
     @Test
+    fun job30_chatWithCustomer() = withFlag("android_mx_tablet_m4_cx_mx_free_chat", "treatment") { withFlag("android_mx_dx_calling_improvement", true) {
+        // A tablet that had customer chat on (the contact row with the chat button): the preference is stored, and the
+        // main screen starts with it.
+        val first = launch().mainActivityViewModel
+        (first.javaClass.getDeclaredField("cxChatExperimentConfig").apply { isAccessible = true }.get(first) as CxChatExperimentConfig)
+            .enableCxFreeChat(true)
+        val main = launch()
+        val order = synchronized(AppRun.server.state) { AppRun.server.state.orders.first { it.customer == "Sam K." } }
+        openOrder(main, order.customer)
+        val chatButton = scrollTo(main, R.id.customer_chat_bn)
+        assertTrue(pumpUntil { chatButton.isEnabled })
+        chatButton.performClick()
+        // The reason picker, then the chat.
+        composeClick(main, main.getString(R.string.chat_reason_out_of_stock))
+        composeClick(main, main.getString(R.string.next))
+        val app = shadowOf(main.application)
+        assertTrue(pumpUntil { app.peekNextStartedActivity()?.component?.className == CxChatHolderActivity::class.java.name })
+        val chat = Robolectric.buildActivity(CxChatHolderActivity::class.java, app.nextStartedActivity).setup().get()
+        assertTrue(pumpUntil { views(chat.window.decorView).any { it is MessageInputView } })
+        val input = views(chat.window.decorView).filterIsInstance<MessageInputView>().first()
+        val channel = chatChannel("cx-mx-" + order.orderUuid)
+        for (text in listOf("The soup is out, may we swap the noodles?", "Thank you!", "   ")) {
+            input.inputEditText.setText(text)
+            views(input).filterIsInstance<ImageButton>().last().performClick()
+            AppRun.pump()
+            // Each message reaches the order's channel; the empty one is not sent.
+            if (text.isNotBlank()) assertTrue(text, pumpUntil { channel.lastMessage?.message == text })
+        }
+        assertEquals("Thank you!", channel.lastMessage?.message)
+        // "Update order" opens that order.
+        assertTrue(pumpUntil { chat.findViewById<View>(R.id.update_order_button) != null })
+        chat.findViewById<View>(R.id.update_order_button).performClick()
+        val update = shadowOf(chat).nextStartedActivityForResult.intent
+        assertEquals(UpdateOrderActivity::class.java.name, update.component?.className)
+        val updateOrder = Robolectric.buildActivity(UpdateOrderActivity::class.java, update).setup().get()
+        assertTrue(pumpUntil { texts(updateOrder.window.decorView).any { order.items.first().menuItem.name in it } })
+    } }
+
+    @Test
     fun job31_orderLabels() {
         val main = launch()
         openOrder(main, "Alex P.")
@@ -137,6 +188,35 @@ class SupportJobsTest {
         assertTrue(chat.component!!.className, "Chat" in chat.component!!.className)
         assertTrue(synchronized(AppRun.server.state) { AppRun.server.state.chatChannels.values.any { it.startsWith("support_") } })
     }
+
+    @Test
+    fun job57_supportChatPush() = withFlag("android_mx_sendbird_support_chat", true) { withFlag("android_cx_minimize_support_chat", true) {
+        val main = launch()
+        val order = synchronized(AppRun.server.state) { AppRun.server.state.orders.first { it.customer == "Sam K." } }
+        openOrder(main, order.customer)
+        scrollTo(main, R.id.support_chat_bn).performClick()
+        val app = shadowOf(main.application)
+        assertTrue(pumpUntil { app.peekNextStartedActivity()?.component?.className == CustomDDSupportChatHolderActivity::class.java.name })
+        // The support chat covers the main screen (Robolectric keeps its controller in its shadow); the user minimizes
+        // the chat and is back on the main screen, which takes the minimized channel into its list (Room).
+        val mainScreen = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(main)) as ActivityController<*>
+        mainScreen.pause().stop()
+        val request = app.nextStartedActivity
+        val chat = Robolectric.buildActivity(CustomDDSupportChatHolderActivity::class.java, request).setup().get()
+        AppRun.pump()
+        shadowOf(chat).clickMenuItem(android.R.id.home)
+        assertTrue(pumpUntil { chat.isFinishing })
+        shadowOf(main).receiveResult(request, shadowOf(chat).resultCode, shadowOf(chat).resultIntent)
+        mainScreen.restart().start().resume()
+        val url = synchronized(AppRun.server.state) { AppRun.server.state.chatChannels.getValue("support/" + order.deliveryUuid) }
+        val channels = ApplicationDatabase.getInstance(main).supportChatChannelDao()
+        assertTrue(pumpUntil { channels.getChannelList().subscribeOn(Schedulers.io()).blockingFirst().any { it.channelUrl == url } })
+        // An agent replies; the chat service's push names the order's customer.
+        val data = chatChannel(url).sendMessageAs("agent-7", "Support", "We are looking into the order")
+        Robolectric.buildService(DoorDashFirebaseMessagingService::class.java).create().get().onMessageReceived(push(data))
+        val notifications = shadowOf(main.getSystemService(NotificationManager::class.java))
+        assertTrue(pumpUntil { notifications.getNotification(url.hashCode())?.extras?.getString(Notification.EXTRA_TITLE)?.contains(order.customer) == true })
+    } }
 
     @Test
     fun job58_selfOnboardInactiveStore() {
@@ -220,6 +300,14 @@ class SupportJobsTest {
         } finally {
             synchronized(AppRun.server.state) { if (old == null) AppRun.server.state.flags.remove(flag) else AppRun.server.state.flags[flag] = old }
         }
+    }
+
+    /** The chat service's channel at [url], as the chat SDK stand-in holds it. */
+    private fun chatChannel(url: String): GroupChannel {
+        var found: GroupChannel? = null
+        GroupChannel.getChannel(url) { channel, _ -> found = channel }
+        assertTrue(url, pumpUntil { found != null })
+        return found!!
     }
 
     companion object {
@@ -309,7 +397,8 @@ class SupportJobsTest {
                     ?: n.children.firstNotNullOfOrNull { find(it) }
             var node: SemanticsNode? = null
             assertTrue("\"$label\" is offered", pumpUntil {
-                node = views(activity.window.decorView).filterIsInstance<RootForTest>().firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
+                node = (views(activity.window.decorView) + (shownDialogRoot()?.let { views(it) } ?: emptyList()))
+                    .filterIsInstance<RootForTest>().firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
                 node != null
             })
             node!!.config[SemanticsActions.OnClick].action!!.invoke()

@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.Nullable;
 
+import com.dd.ddmerchant.helper.Constants;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -28,7 +30,6 @@ public class SharedPreferencesManager {
     private static final String IGUAZU_BATCH_TIME_SECONDS = "iguazu_batch_time_seconds";
     private static final String IGUAZU_SINGLE_THREADED = "iguazu_single_threaded_experiment_enabled";
     private static final String MAPBOX_ENABLED = "mapbox_enabled";
-    private static final String CX_CHAT_ENABLED = "cx_chat_enabled";
     private static final String FEATURE_FLAG_RESTARTING_APP = "feature_flag_restarting_app";
     private static final String FORCED_UPDATE_RECOVERY_NEEDED = "forced_update_recovery_needed";
     private static final String TABLET_CALLING_PHONE_NUMBER = "tablet_calling_phone_number";
@@ -107,8 +108,8 @@ public class SharedPreferencesManager {
 
     public boolean isMapBoxEnabled() { return sharedPreferences.getBoolean(MAPBOX_ENABLED, false); }
     public void setMapBoxEnabled(boolean enabled) { putBoolean(MAPBOX_ENABLED, enabled); }
-    public boolean isCxChatEnabled() { return sharedPreferences.getBoolean(CX_CHAT_ENABLED, false); }
-    public void setCxChatEnabled(boolean enabled) { putBoolean(CX_CHAT_ENABLED, enabled); }
+    public boolean isCxChatEnabled() { return sharedPreferences.getBoolean(Constants.SP_CX_CHAT_ENABLED, false); }
+    public void setCxChatEnabled(boolean enabled) { putBoolean(Constants.SP_CX_CHAT_ENABLED, enabled); }
     public boolean isFeatureFlagRestartingApp() { return sharedPreferences.getBoolean(FEATURE_FLAG_RESTARTING_APP, false); }
     public void setFeatureFlagRestartingApp(boolean restarting) { putBoolean(FEATURE_FLAG_RESTARTING_APP, restarting); }
     public boolean getForcedUpdateRecoveryNeeded() { return sharedPreferences.getBoolean(FORCED_UPDATE_RECOVERY_NEEDED, false); }

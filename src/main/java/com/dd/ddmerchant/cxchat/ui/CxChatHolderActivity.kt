@@ -89,7 +89,7 @@ class CxChatHolderActivity : Hilt_CxChatHolderActivity(), DDChatBaseViewComponen
     }
 
     private fun launchUpdateOrder() {
-        val intent = UpdateOrderActivity.newIntent(this, "e1d7d480-d54e-3001-ae7c-5ffe7f838d7e")
+        val intent = UpdateOrderActivity.newIntent(this, viewModel.deliveryUuid)
         activityResultLauncher.launch(intent)
     }
 

@@ -3,6 +3,8 @@ package com.dd.ddmerchant.mainactivity.presentation
 import android.app.Activity
 import android.content.Intent
 import com.dd.ddmerchant.R
+import com.brarilio.android.ddchat.DDChat
+import com.brarilio.android.ddchat.model.domain.DDChatSupportChannelInfo
 import timber.log.Timber
 
 /**
@@ -48,6 +50,8 @@ internal suspend fun MainActivity.handleMainActivityResult(
                         navigateToIOOSFlow(orderAdjustment)
                     }
                 }
+                Activity.RESULT_OK -> data?.getParcelableExtra<DDChatSupportChannelInfo>(DDChat.KEY_RESULT_MINIMIZED_SUPPORT_CHANNEL)
+                    ?.let { mainActivityViewModel.cacheSupportChatChannel(it.supportChannelUrl) }
             }
         }
         else -> {
