@@ -9,6 +9,8 @@ import com.brarilio.android.identity.Identity
 import com.brarilio.android.identity.database.IdentityDatabase
 import com.dd.ddmerchant.common.ApplicationDatabase
 import com.dd.ddmerchant.common.MerchantDatabase
+import com.dd.ddmerchant.cxchat.CxChatExperimentConfig
+import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import com.segment.analytics.Analytics
 import android.os.Looper
 import android.view.View
@@ -45,7 +47,7 @@ object AppRun {
     }
 
     /** Launches the app from its launcher activity, logs in when given credentials, and returns the last screen. */
-    fun launchApp(email: String?, password: String?, prefs: Map<String, Boolean> = emptyMap()): Activity {
+    fun launchApp(email: String?, password: String?): Activity {
         newProcess()
         // A device grants the manifest's normal permissions at install, before MerchantApp starts; Robolectric does not.
         ShadowInstrumentation::class.java
@@ -55,8 +57,6 @@ object AppRun {
                 shadowOf(InstrumentationRegistry.getInstrumentation()), android.os.Process.myPid(), android.os.Process.myUid(),
                 arrayOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
             )
-        // Settings the tablet kept from before (the app's own preferences file).
-        RuntimeEnvironment.getApplication().getSharedPreferences("DoorDashMerchant", 0).edit().apply { prefs.forEach { (k, v) -> putBoolean(k, v) } }.commit()
         // The tablet is on Wi-Fi.
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(
@@ -73,6 +73,17 @@ object AppRun {
             screen = follow(screen) ?: return screen.also { pump(); show(it) }
         }
         return screen
+    }
+
+    /**
+     * A tablet that had the customer chat on: the stored preference is turned on through the app's own
+     * CxChatExperimentConfig.enableCxFreeChat, then the app starts again with it.
+     */
+    fun launchWithCxChat(): MainActivity {
+        val model = (launchApp(EMAIL, PASSWORD) as MainActivity).mainActivityViewModel
+        (model.javaClass.getDeclaredField("cxChatExperimentConfig").apply { isAccessible = true }.get(model) as CxChatExperimentConfig)
+            .enableCxFreeChat(true)
+        return launchApp(EMAIL, PASSWORD) as MainActivity
     }
 
     /** Runs the main looper and the app's background work until [from] starts another activity, which is then shown. */

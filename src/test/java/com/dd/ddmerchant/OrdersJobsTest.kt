@@ -64,7 +64,7 @@ class OrdersJobsTest {
     fun job08_seeLiveOrders() {
         state.flags["android_mx_tablet_m4_cx_mx_free_chat"] = "treatment" // the customer chat is on for the store
         state.flags["mx_consumer_merchant_chat_experience"] = true
-        val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD, mapOf("cx_chat_enabled" to true)) as FragmentActivity
+        val main = AppRun.launchWithCxChat()
         val text = textOf(main.window.decorView)
         assertTrue(text.toString(), text.containsAll(listOf("Needs Action", "Alex P.", "In The Kitchen")))
         openOrder(main, "Sam K.") // the kitchen section lists the in-kitchen order
@@ -72,7 +72,7 @@ class OrdersJobsTest {
         assertTrue(pumpUntil { SendBird.getCurrentUser() != null }) // the store's chat user is connected
         val merchant = SendBird.getCurrentUser()!!.userId
         SendBird.connect("customer-sam", "", null)
-        GroupChannel.getChannel("cx_mx_" + order(2).deliveryUuid) { channel, _ ->
+        GroupChannel.getChannel("cx-mx-" + order(2).orderUuid) { channel, _ ->
             channel.sendUserMessage(UserMessageParams("Is it ready?"), null)
             SendBird.connect(merchant, "", null)
         }

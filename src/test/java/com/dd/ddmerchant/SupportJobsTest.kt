@@ -43,7 +43,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import android.widget.ImageButton
 import com.dd.ddmerchant.common.ApplicationDatabase
-import com.dd.ddmerchant.cxchat.CxChatExperimentConfig
 import com.dd.ddmerchant.cxchat.ui.CxChatHolderActivity
 import com.dd.ddmerchant.itemoutofstock.activity.UpdateOrderActivity
 import com.dd.ddmerchant.supportchat.presentation.CustomDDSupportChatHolderActivity
@@ -116,10 +115,7 @@ class SupportJobsTest {
     fun job30_chatWithCustomer() = withFlag("android_mx_tablet_m4_cx_mx_free_chat", "treatment") { withFlag("android_mx_dx_calling_improvement", true) {
         // A tablet that had customer chat on (the contact row with the chat button): the preference is stored, and the
         // main screen starts with it.
-        val first = launch().mainActivityViewModel
-        (first.javaClass.getDeclaredField("cxChatExperimentConfig").apply { isAccessible = true }.get(first) as CxChatExperimentConfig)
-            .enableCxFreeChat(true)
-        val main = launch()
+        val main = AppRun.launchWithCxChat()
         val order = synchronized(AppRun.server.state) { AppRun.server.state.orders.first { it.customer == "Sam K." } }
         openOrder(main, order.customer)
         val chatButton = scrollTo(main, R.id.customer_chat_bn)
