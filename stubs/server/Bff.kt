@@ -351,11 +351,14 @@ object Bff {
         Route("POST", "v1/decline_refund_order") {
             val order = order(need("delivery_uuid"))
             if (order.refund != "REQUESTED") throw badRequest("Order ${order.deliveryUuid} has no refund request")
-            order.refund = "DECLINED"; order.touch(); record("refund_declined")
+            order.refund = "DECLINED"; order.declineMessage = need("decline_message"); order.touch(); record("refund_declined")
         },
         Route("POST", "v1/dineout/issue_refund/") {
-            state.store(need("store_id")) ?: throw notFound("Store"); need("delivery_uuid"); obj.get("net_subtotal") ?: throw badRequest("net_subtotal is required")
-            record("dineout_refund")
+            val order = order(need("delivery_uuid"))
+            if (state.store(need("store_id"))?.id != order.storeId) throw notFound("Order ${order.deliveryUuid} of store ${str("store_id")}")
+            obj.get("net_subtotal") ?: throw badRequest("net_subtotal is required")
+            if (order.refund == "REFUNDED") throw badRequest("Order ${order.deliveryUuid} is already refunded")
+            order.refund = "REFUNDED"; order.touch(); record("dineout_refund")
         },
         Route("POST", "v2/mask_number/{delivery_uuid}") {
             val order = orderAt("delivery_uuid")

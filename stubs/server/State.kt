@@ -55,6 +55,8 @@ class Order(
     var cancellationReason: String? = null
     var updatedAt = System.currentTimeMillis()
     var refund: String? = null // REQUESTED, REFUNDED or DECLINED
+    /** What the store told the customer when it declined the refund. */
+    var declineMessage: String? = null
     val charges = mutableListOf<Map<String, Any?>>()
     fun subtotal() = items.sumOf { it.unitPrice() * it.quantity }
     fun tax() = subtotal() * 875 / 10000

@@ -225,10 +225,14 @@ class Views(private val state: State) {
         },
     )
 
-    private fun refundRequest(o: Order): Json? = if (o.refund != "REQUESTED") null else mapOf(
+    /** The customer's request stays on the order when the store declines it (the decline page shows its comments). */
+    private fun refundRequest(o: Order): Json? = if (o.refund != "REQUESTED" && o.refund != "DECLINED") null else mapOf(
         "request_time" to Wire.date(o.pickedUpAt ?: o.createdAt), "customer_comments" to listOf("The soup arrived cold"),
         "refund_item_problems" to mapOf(o.items.first().id to listOf(mapOf("refund_reason" to "FOOD_QUALITY_ARRIVED_COLD", "count" to 1))),
     )
+
+    private fun refundDecline(o: Order): Json? =
+        if (o.refund != "DECLINED") null else mapOf("decline_message" to o.declineMessage.orEmpty(), "decline_reasons" to emptyList<String>())
 
     fun detailOrder(o: Order): Json = mapOf(
         "delivery_uuid" to o.deliveryUuid, "created_at" to Wire.date(o.createdAt),
@@ -243,8 +247,10 @@ class Views(private val state: State) {
         "items" to o.items.map { detailItem(o, it) }, "pos_transaction" to null, "print_detail" to printDetails(o),
         "menu_options" to emptyList<Any>(), "order_experience" to ORDER_EXPERIENCE, "sub_total_for_tax_monetary_fields" to null,
         "sub_total_discount_founding_source" to null, "is_mpf_state" to false, "show_subtotal_for_tax" to false, "loyalty_info" to null,
-        "refundable" to (o.stage == Stage.PICKED_UP && o.refund == null), "gift_info" to null,
+        // The store may still refund an order whose refund request it declined.
+        "refundable" to (o.stage == Stage.PICKED_UP && (o.refund == null || o.refund == "DECLINED")), "gift_info" to null,
         "refund_detail" to if (o.refund == "REFUNDED") mapOf("total_amount" to Wire.money(o.subtotal()), "items_detail" to o.items.map { mapOf("item_id" to it.id) }) else null,
+        "refund_decline_detail" to refundDecline(o),
         "customer_refund_request" to refundRequest(o), "hide_confirm_button" to (o.stage != Stage.NEED_ACTION && o.stage != Stage.SCHEDULED),
         "asap" to o.asap, "estimated_prep_duration_secs" to o.prepSecs, "order_filter_type" to filterType(o),
         "mx_confirmed_prep_duration_secs" to o.confirmedPrepSecs, "dasher_costs" to null, "transmission_time" to Wire.date(o.createdAt),
@@ -305,7 +311,7 @@ class Views(private val state: State) {
         "storefront_refund_detail" to if (o.stage != Stage.PICKED_UP) null else mapOf(
             "refundable" to (o.refund == null), "total_amount" to if (o.refund == "REFUNDED") Wire.money(o.subtotal()) else null,
             "item_refund_detail" to if (o.refund == "REFUNDED") o.items.map { mapOf("item_id" to it.id) } else null,
-            "refund_decline_detail" to if (o.refund == "DECLINED") mapOf("decline_message" to "Declined by the store", "decline_reasons" to emptyList<String>()) else null,
+            "refund_decline_detail" to refundDecline(o),
             "customer_refund_request" to refundRequest(o)),
         "customer_detail" to mapOf("customer_name" to o.customer, "customer_name_localized" to o.customer, "phone_number" to o.customerPhone,
             "delivery_address" to mapOf("dasher_instructions" to null, "lat" to 37.56, "lng" to -122.32)),
@@ -337,7 +343,10 @@ class Views(private val state: State) {
     fun history(s: Store): Json {
         val today = Wire.day(now())
         val yesterday = Wire.day(Date(now().time - 86_400_000))
-        val done = state.orders.filter { it.storeId == s.id && (it.stage == Stage.PICKED_UP || it.stage == Stage.CANCELED) }
+        val all = state.orders.filter { it.storeId == s.id && (it.stage == Stage.PICKED_UP || it.stage == Stage.CANCELED) }
+        // An order with a refund is listed under the refund requests, not again under its day (the app keys rows by delivery).
+        val refunds = all.filter { it.refund != null }
+        val done = all - refunds.toSet()
         fun row(o: Order): Json = mapOf(
             "delivery_uuid" to o.deliveryUuid, "customer_name" to o.customer, "item_count" to o.itemCount(), "large_order" to false,
             "status" to if (o.stage == Stage.CANCELED) "CANCELED" else "COMPLETED", "actual_pickup_time" to Wire.date(o.pickedUpAt),
@@ -350,7 +359,7 @@ class Views(private val state: State) {
             },
             "ordered_today" to done.filter { Wire.day(it.createdAt) == today }.map(::row),
             "ordered_yesterday" to done.filter { Wire.day(it.createdAt) == yesterday }.map(::row),
-            "order_refund_request" to done.filter { it.refund != null }.map {
+            "order_refund_request" to refunds.map {
                 mapOf("delivery_uuid" to it.deliveryUuid, "customer_name" to it.customer, "large_order" to false, "item_count" to it.itemCount(),
                     "status" to "COMPLETED", "actual_pickup_time" to Wire.date(it.pickedUpAt), "refund_status" to it.refund)
             },

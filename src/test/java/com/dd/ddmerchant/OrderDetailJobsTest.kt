@@ -11,29 +11,34 @@ import com.dd.ddmerchant.orderdetail.presentation.view.OrderDetailMapBoxItemView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dd.ddmerchant.additionalcharge.presentation.AdditionalChargeDialogFragment
+import com.dd.ddmerchant.common.ApplicationDatabase
+import com.dd.ddmerchant.ioos.presentation.EverythingIsAvailableDialogFragment
 import com.dd.ddmerchant.itemoutofstock.fragment.ItemOutOfStockFragment
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import com.dd.ddmerchant.mainactivity.presentation.view.BadgeDrawerArrowDrawable
 import com.dd.ddmerchant.orderhistory.presentation.HistoryFragment
 import com.dd.ddmerchant.orderissue.presentation.v2.OrderIssueDialogContainerFragment
+import com.dd.ddmerchant.orderissue.presentation.view.OrderIssueRefundOrderItemView
 import com.dd.ddmerchant.orderissue.presentation.view.OrderIssueCancelOrderItemView
 import com.dd.ddmerchant.orderitemissue.ItemIssueDialogFragment
 import com.dd.ddmerchant.orderitemissue.view.EditAdditionalChargeItemView
 import com.dd.ddmerchant.orderitemissue.view.ItemIssueOutOfStockView
 import com.dd.ddmerchant.paytoredeem.presentation.PayToRedeemPaymentSuccessfulDialogFragment
+import com.dd.ddmerchant.repository.itemoutofstock.ItemOutOfStockReportStatus
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
+import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -93,19 +98,40 @@ class OrderDetailJobsTest {
 
     @Test
     fun job19_dineOutPaymentThenRefund() {
-        val main = launch()
-        val service = Robolectric.buildService(DoorDashFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(push(mapOf(
-            "type" to "INSTORE_ORDER_PAYMENT_CONFIRMATION", "eventCase" to "payment_successful", "storeId" to "24680",
-            "deliveryUuid" to "dine-out-1", "orderUuid" to "dine-ord-1", "confirmationTitleText" to "Table 4",
-            "confirmationSubtitleText" to "Two noodle bowls", "paymentTotalAmount" to "2700", "paymentTotalDisplayString" to "$27.00",
-            "paymentTotalCurrency" to "USD", "paymentTotalDecimalPlaces" to "2",
-        )))
-        assertTrue(pumpUntil { dialogFragment<PayToRedeemPaymentSuccessfulDialogFragment>(main) != null })
-        assertShows(main, "$27.00", "Two noodle bowls")
-        clickView(main, R.id.refund_button)
-        clickView(main, R.id.yes_button)
-        assertTrue(pumpUntil { records("dineout_refund").any { "dine-out-1" in it && "2700" in it } })
+        // The diners of table 4 paid for their two noodle bowls at the table.
+        val state = AppRun.server.state
+        val store = state.stores[0]
+        val order = Order(store.id, "dine-out-1", "dine-ord-1", "Table 4", "+16505550190", "100 Main St, San Mateo, CA 94401",
+            mutableListOf(OrderItem("9191", store.item("5001")!!, 2, emptyList())), Date(), Stage.PICKED_UP, true, Date(), 0, 0)
+            .apply { fulfillment = "DINE_IN"; pickedUpAt = Date(); inHistory = true }
+        synchronized(state) { state.orders += order }
+        try {
+            val main = launch()
+            val service = Robolectric.buildService(DoorDashFirebaseMessagingService::class.java).create().get()
+            fun paid(delivery: String) = service.onMessageReceived(push(mapOf(
+                "type" to "INSTORE_ORDER_PAYMENT_CONFIRMATION", "eventCase" to "payment_successful", "storeId" to "24680",
+                "deliveryUuid" to delivery, "orderUuid" to "dine-ord-1", "confirmationTitleText" to "Table 4",
+                "confirmationSubtitleText" to "Two noodle bowls", "paymentTotalAmount" to "2700", "paymentTotalDisplayString" to "$27.00",
+                "paymentTotalCurrency" to "USD", "paymentTotalDecimalPlaces" to "2",
+            )))
+            paid("dine-out-1")
+            assertTrue(pumpUntil { dialogFragment<PayToRedeemPaymentSuccessfulDialogFragment>(main) != null })
+            assertShows(main, "$27.00", "Two noodle bowls")
+            clickView(main, R.id.refund_button)
+            clickView(main, R.id.yes_button)
+            assertTrue(pumpUntil { synchronized(state) { order.refund == "REFUNDED" } })
+            assertTrue(records("dineout_refund").single().let { "dine-out-1" in it && "2700" in it })
+            assertTrue(pumpUntil { dialogFragment<PayToRedeemPaymentSuccessfulDialogFragment>(main) == null })
+            // A payment for a delivery the backend does not know: the refund is refused and the dialog says so.
+            paid("dine-out-unknown")
+            assertTrue(pumpUntil { dialogFragment<PayToRedeemPaymentSuccessfulDialogFragment>(main) != null })
+            clickView(main, R.id.refund_button)
+            clickView(main, R.id.yes_button)
+            assertShows(main, main.getString(R.string.error_something_went_wrong))
+            assertEquals(1, records("dineout_refund").size)
+        } finally {
+            synchronized(state) { state.orders -= order }
+        }
     }
 
     @Test
@@ -135,6 +161,8 @@ class OrderDetailJobsTest {
     @Test
     fun job21_cancelOrder() {
         val main = launch()
+        fun card() = findView(main) { it is TextView && it.text.startsWith("Order #00000001 ") }
+        assertTrue(pumpUntil { card() != null })
         click(main, "Alex P.")
         assertShows(main, "Pork Dumplings (6)")
         clickView(main, R.id.order_issue_bn)
@@ -145,7 +173,7 @@ class OrderDetailJobsTest {
         val order = AppRun.server.state.order(ALEX)!!
         assertTrue(pumpUntil { synchronized(AppRun.server.state) { order.stage == Stage.CANCELED && !order.active } })
         // Gone from the server's active orders, and so from the live orders list.
-        assertTrue(pumpUntil { findView(main) { it is TextView && it.text.startsWith("Order #00000001 ") } == null })
+        assertTrue(pumpUntil { card() == null })
     }
 
 
@@ -187,19 +215,78 @@ class OrderDetailJobsTest {
 
 
     /**
-     * The badge part of job 26: the drawer icon counts the customer refund requests waiting. (Approving or declining
-     * one is not reachable: the detail's review-request button, ButtonInfo.RefundRequest, is built nowhere.)
+     * Job 26: the drawer icon counts the customer refund requests waiting; the store approves the seeded one and
+     * declines another, whose detail then shows the decline.
      */
     @Test
-    fun job26_refundRequestBadgeCount() {
-        val main = launch()
-        openDrawerItem(main, R.id.navigation_order_history)
-        val waiting = synchronized(AppRun.server.state) { AppRun.server.state.orders.count { it.refund == "REQUESTED" } }
-        assertTrue(waiting > 0)
-        fun badge() = ((current(main) as? HistoryFragment)?.view?.findViewById<Toolbar>(R.id.toolbar)?.navigationIcon as? BadgeDrawerArrowDrawable)?.count
-        assertTrue("badge ${badge()}, waiting $waiting", pumpUntil { badge() == waiting })
+    fun job26_reviewRefundRequests() {
+        val state = AppRun.server.state
+        val store = state.stores[0]
+        val hourAgo = Date(System.currentTimeMillis() - 3_600_000)
+        val quinn = Order(store.id, state.uuid(), "ord-2601", "Quinn R.", "+16505550260", "26 Elm St, San Mateo, CA 94401",
+            mutableListOf(OrderItem("9601", store.item("5003")!!, 1, emptyList())), hourAgo, Stage.PICKED_UP, true, hourAgo, 900, 300)
+            .apply { pickedUpAt = hourAgo; inHistory = true; refund = "REQUESTED" }
+        val jamie = state.order(JAMIE)!!
+        synchronized(state) { state.orders += quinn; state.flags["android_mx_storefront_refund_decline"] = true }
+        try {
+            val main = launch()
+            openDrawerItem(main, R.id.navigation_order_history)
+            fun badge() = ((current(main) as? HistoryFragment)?.view?.findViewById<Toolbar>(R.id.toolbar)?.navigationIcon as? BadgeDrawerArrowDrawable)?.count
+            assertTrue("badge ${badge()}", pumpUntil { badge() == 2 })
+            // Decline one: its detail then no longer asks for a review, and its refund page shows what the store told the customer.
+            click(main, "Quinn R.")
+            clickView(main, R.id.request_refund_bn)
+            clickView(main, R.id.decline_refund_bn)
+            clickView(main, R.id.decline_confirmation_send_bn)
+            assertTrue(pumpUntil { synchronized(state) { quinn.refund == "DECLINED" } })
+            assertTrue("badge ${badge()}", pumpUntil { badge() == 1 })
+            assertTrue(pumpUntil { dialogFragment<OrderIssueDialogContainerFragment>(main) == null && findView(main) { it.id == R.id.view_request_refund_bn } == null })
+            clickView(main, R.id.order_issue_bn)
+            clickView(main, OrderIssueRefundOrderItemView::class.java)
+            assertShows(main, synchronized(state) { quinn.declineMessage!! })
+            clickView(main, R.id.close_image_view)
+            // Approve the seeded one.
+            click(main, "Jamie W.")
+            clickView(main, R.id.request_refund_bn)
+            clickView(main, R.id.refund_request_bn)
+            assertTrue(pumpUntil { synchronized(state) { jamie.refund == "REFUNDED" } })
+        } finally {
+            synchronized(state) { state.orders -= quinn; jamie.refund = "REQUESTED"; state.flags.remove("android_mx_storefront_refund_decline") }
+        }
     }
 
+    /**
+     * Job 24: after a push reports an item out of stock on an order cancelled over it, the order's detail asks
+     * whether everything was available; confirming that answers the report, and the question goes.
+     */
+    @Test
+    fun job24_everythingIsAvailable() {
+        val state = AppRun.server.state
+        val store = state.stores[0]
+        val order = Order(store.id, state.uuid(), "ord-2401", "Avery L.", "+16505550240", "24 Elm St, San Mateo, CA 94401",
+            mutableListOf(OrderItem("9401", store.item("5002")!!, 1, emptyList())), Date(), Stage.IN_KITCHEN, true,
+            Date(System.currentTimeMillis() + 600_000), 900, 300)
+        synchronized(state) { state.orders += order; state.flags["android_mx_item_out_of_stock_reports"] = true }
+        try {
+            val main = launch()
+            assertShows(main, "Avery L.")
+            // The order in progress is cancelled over an item the store ran out of, and the backend pushes the report.
+            synchronized(state) { order.stage = Stage.CANCELED; order.cancelledAt = Date(); order.touch() }
+            Robolectric.buildService(DoorDashFirebaseMessagingService::class.java).create().get()
+                .onMessageReceived(push(mapOf("notification_type" to "ioos", "ioos_config" to "{\"delivery_uuid\":\"${order.deliveryUuid}\"}")))
+            fun report() = ApplicationDatabase.getInstance(main).itemOutOfStockReportDao().report(store.id, order.deliveryUuid)
+                .subscribeOn(Schedulers.io()).blockingGet()?.status
+            assertTrue(pumpUntil { report() == ItemOutOfStockReportStatus.REPORTED })
+            click(main, "Avery L.")
+            clickView(main, R.id.everything_is_available_bn)
+            assertTrue(pumpUntil { dialogFragment<EverythingIsAvailableDialogFragment>(main) != null })
+            clickView(main, R.id.ioos_confirm_button)
+            assertTrue(pumpUntil { report() == ItemOutOfStockReportStatus.ALL_ITEMS_AVAILABLE })
+            assertTrue(pumpUntil { findView(main) { it.id == R.id.everything_is_available_bn } == null })
+        } finally {
+            synchronized(state) { state.orders -= order; state.flags.remove("android_mx_item_out_of_stock_reports") }
+        }
+    }
 
     @Test
     fun job23_adjustItems() {
@@ -262,6 +349,7 @@ class OrderDetailJobsTest {
     companion object {
         const val ALEX = "0f3c9a52-6b1e-4f2a-9d47-000000000001"
         const val SAM = "0f3c9a52-6b1e-4f2a-9d47-000000000002"
+        const val JAMIE = "0f3c9a52-6b1e-4f2a-9d47-000000000005"
 
         @BeforeClass
         @JvmStatic
@@ -307,7 +395,8 @@ class OrderDetailJobsTest {
         /** Clicks the shown view with [id] (topmost window first). */
         fun clickView(activity: FragmentActivity, id: Int) {
             var v: View? = null
-            assertTrue("view ${activity.resources.getResourceEntryName(id)} is shown", pumpUntil { v = findView(activity) { it.id == id }; v != null })
+            assertTrue("view ${activity.resources.getResourceEntryName(id)} is shown", pumpUntil { v = findView(activity) { it.id == id }; v != null }
+                .also { if (!it) AppRun.show(activity) })
             v!!.performClick()
             AppRun.pump()
         }
@@ -393,7 +482,6 @@ class OrderDetailJobsTest {
             val ok = pumpUntil {
                 roots(activity).forEach { root ->
                     seen += texts(root)
-                    giveRoom(root)
                     lists(root).forEach { if (it.canScrollVertically(1)) it.scrollBy(0, it.height / 2 + 1) else it.scrollToPosition(0) }
                 }
                 missing().isEmpty()
@@ -402,14 +490,6 @@ class OrderDetailJobsTest {
                 AppRun.show(activity)
                 throw AssertionError("Not shown: ${missing()} (seen: $seen)")
             }
-        }
-
-        /**
-         * The layouts written for this build stack the tablet's panes in one column: a list squeezed to no height gets
-         * the room a pane would give it, so that it lays out its rows.
-         */
-        fun giveRoom(root: View) = lists(root).filter { it.height < 200 && it.layoutParams.height != 1600 }.forEach { rv ->
-            rv.layoutParams = rv.layoutParams.also { lp -> lp.height = 1600; (lp as? LinearLayout.LayoutParams)?.weight = 0f }
         }
 
         fun lists(view: View): List<RecyclerView> = when (view) {
@@ -427,7 +507,7 @@ class OrderDetailJobsTest {
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
             assertTrue("\"$text\" is shown", pumpUntil {
-                roots(activity).reversed().forEach { giveRoom(it); walk(it) }
+                roots(activity).reversed().forEach { walk(it) }
                 // Not shown yet: scroll the lists on, as a user would.
                 if (found == null) lists(activity.window.decorView).forEach { it.scrollBy(0, it.height / 2 + 1) }
                 found != null

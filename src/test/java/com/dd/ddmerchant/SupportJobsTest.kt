@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -123,6 +122,9 @@ class SupportJobsTest {
         val main = launch()
         openDrawerItem(main, R.id.navigation_help_support)
         assertTrue(pumpUntil { current(main) is HelpSupportFragment && texts(main.window.decorView).any { "800" in it && "0199" in it } })
+        // Its topics under the numbers.
+        val topics = listOf(R.string.help_support_dasher_assignment_title, R.string.help_support_out_of_item_title, R.string.help_support_pause_title).map(main::getString)
+        assertTrue(pumpUntil { texts(main.window.decorView).containsAll(topics) })
         AppRun.show(main)
     }
 
@@ -249,7 +251,6 @@ class SupportJobsTest {
 
         /** Waits until the order detail pane shows the order of [customer]. */
         private fun waitForDetail(main: FragmentActivity, customer: String) = assertTrue("detail of $customer", pumpUntil {
-            giveRoom(main.window.decorView)
             main.findViewById<View>(R.id.order_detail_rv)?.let { rv -> texts(rv).any { customer in it } } == true
         })
 
@@ -259,7 +260,6 @@ class SupportJobsTest {
                 if (pumpUntil(5) { views(activity.window.decorView).any { it.id == id && it.isShown } }) {
                     return views(activity.window.decorView).first { it.id == id && it.isShown }
                 }
-                giveRoom(activity.window.decorView)
                 // Pages and lists that move on by animation need the time a user waits for them.
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
                 views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, it.height / 2 + 1) }
@@ -272,26 +272,18 @@ class SupportJobsTest {
             throw AssertionError("view ${activity.resources.getResourceEntryName(id)} is shown")
         }
 
-        /**
-         * The layouts written for this build stack the tablet's panes in one column: a list squeezed to no height gets
-         * the room a pane would give it, so that it lays out its rows.
-         */
-        fun giveRoom(root: View) = views(root).filterIsInstance<RecyclerView>().filter { it.height < 200 && it.layoutParams.height != 1600 }.forEach { rv ->
-            rv.layoutParams = rv.layoutParams.also { lp -> lp.height = 1600; (lp as? LinearLayout.LayoutParams)?.weight = 0f }
-        }
-
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
         fun records(kind: String): List<String> = synchronized(AppRun.server.state) { AppRun.server.state.records.filter { it.first == kind }.map { it.second } }
 
         fun shownDialogRoot(): View? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
 
-        /** Waits for the shown dialog to offer what [find] looks for, giving its lists room and time. */
+        /** Waits for the shown dialog to offer what [find] looks for, giving it time. */
         fun <T : View> inDialog(find: (View) -> T?): T {
             var found: T? = null
             pumpUntil {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                shownDialogRoot()?.let { giveRoom(it); found = find(it) }
+                shownDialogRoot()?.let { found = find(it) }
                 found != null
             }
             if (found == null) dumpDialog("not found")

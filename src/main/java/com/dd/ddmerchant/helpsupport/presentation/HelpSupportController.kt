@@ -4,7 +4,12 @@ import com.airbnb.epoxy.EpoxyController
 import com.dd.ddmerchant.helpsupport.model.ClickLinkType
 import com.dd.ddmerchant.helpsupport.model.HelpSupportPresentationModel
 import com.dd.ddmerchant.helpsupport.model.HelpSupportTopic
+import com.dd.ddmerchant.R
 import com.dd.ddmerchant.helpsupport.presentation.view.contactNumberItemView
+import com.dd.ddmerchant.helpsupport.presentation.view.dasherAssignmentItemView
+import com.dd.ddmerchant.helpsupport.presentation.view.helpSupportHeaderItemView
+import com.dd.ddmerchant.helpsupport.presentation.view.helpSupportOutOfItemView
+import com.dd.ddmerchant.helpsupport.presentation.view.helpSupportPauseItemView
 import com.dd.ddmerchant.orderdetail.presentation.view.emptySpace8dpItemView
 
 import javax.inject.Inject
@@ -34,6 +39,27 @@ class HelpSupportController @Inject constructor(): EpoxyController() {
           phoneNumber(it.phoneNumber)
           backgroundRes(it.backgroundRes)
         }
+      }
+
+      // The topics below the numbers, each opening its answers on a tap.
+      helpSupportHeaderItemView {
+        id("topics header")
+        title(R.string.help_support_topics_title)
+      }
+      dasherAssignmentItemView {
+        id("dasher assignment topic")
+        toggleListener(toggleListener)
+        linkClickListener(linkClickListener)
+      }
+      helpSupportOutOfItemView {
+        id("out of item topic")
+        toggleListener(toggleListener)
+        linkClickListener(linkClickListener)
+      }
+      helpSupportPauseItemView {
+        id("pause topic")
+        toggleListener(toggleListener)
+        linkClickListener(linkClickListener)
       }
     }
   }

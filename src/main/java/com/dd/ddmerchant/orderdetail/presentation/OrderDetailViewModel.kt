@@ -126,6 +126,7 @@ import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.plusAssign
@@ -294,6 +295,9 @@ class OrderDetailViewModel @Inject constructor(
 
     // Collects Rx subscriptions so they can be disposed of together as a group.
     private val disposables = CompositeDisposable()
+
+    /** The empty state's store lookup still running, if any. */
+    private var emptyStateDisposable: Disposable? = null
 
     // Both values come from property delegates and are used as page identifiers.
     val pageID: String by PageIdDelegate()
@@ -942,8 +946,9 @@ class OrderDetailViewModel @Inject constructor(
 
                 // Both lookups run on the io scheduler in parallel, and the zip emits only when
                 // both succeed. If either one fails, the error branch below runs instead of the
-                // success branch.
-                disposables += Single.zip(
+                // success branch. An order selected meanwhile disposes it (loadOrderDetails).
+                emptyStateDisposable?.dispose()
+                emptyStateDisposable = Single.zip(
                     getShowFlexibleFulfillmentFeatureDescriptionUseCase()
                         .subscribeOn(Schedulers.io()),
                     storeUseCase().subscribeOn(Schedulers.io()),
@@ -983,7 +988,7 @@ class OrderDetailViewModel @Inject constructor(
                             setState(newState)
                         }
                     }
-                )
+                ).also { disposables += it }
             }
             is OrderDetailAction.RefreshOrderAction -> refreshOrder()
             is OrderDetailAction.CancelOrderAction -> cancelOrder(action.cancellationReason)
@@ -1406,6 +1411,8 @@ class OrderDetailViewModel @Inject constructor(
             // confirmation.
             rxBusProvider.publish(ActiveOrderRefreshBusEvent(OrderRefreshActionPerformed.ORDER_EVERYTHING_AVAILABLE))
             _showSnackBar.postValue(LiveDataEvent(R.string.item_out_of_stock_everything_available_confirmed))
+            // The answered report no longer asks its question.
+            refreshOrder()
         }
     }
 
@@ -2687,6 +2694,8 @@ class OrderDetailViewModel @Inject constructor(
         orderDetailSource: OrderDetailSource,
         referrerId: OrderDetailReferrer
     ) {
+        // An empty state still on its way must not cover the order asked for after it.
+        emptyStateDisposable?.dispose()
         // With an order already shown, both flags are true only when a different delivery is
         // requested. With no Success state, the order is treated as unscheduled with unknown
         // fulfillment.

@@ -33,8 +33,11 @@ class ItemOutOfStockReportRepositoryImpl(
         status: ItemOutOfStockReportStatus,
         triggerReason: ItemOutOfStockTriggerReason
     ): Completable {
-        // Inserts a new row stamped now, so the original REPORTED row stays; repeating the same
-        // status and reason is ignored.
+        // A new report is a row stamped now (a repeated one is ignored); the store's answer
+        // changes that row's status, keeping its reason, so readers see one row per delivery.
+        if (status != ItemOutOfStockReportStatus.REPORTED) {
+            return itemOutOfStockReportDao.updateReportStatus(delivery, status)
+        }
         return itemOutOfStockReportDao.addReport(
             ItemOutOfStockReportEntity(
                 delivery,

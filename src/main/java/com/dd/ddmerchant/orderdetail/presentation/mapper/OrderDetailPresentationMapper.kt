@@ -63,6 +63,8 @@ import com.dd.ddmerchant.orderdetail.presentation.model.SubstitutionPreferencePr
 import com.dd.ddmerchant.orderdetail.presentation.model.VehicleColor
 import com.dd.ddmerchant.printer.domain.OrderModifierCategoriesDomainModel
 import com.dd.ddmerchant.printer.domain.PrintTicketSettingDomainModel
+import com.dd.ddmerchant.repository.itemoutofstock.ItemOutOfStockReportStatus
+import com.dd.ddmerchant.repository.itemoutofstock.ItemOutOfStockTriggerReason
 import com.dd.ddmerchant.store.StoreAddressDomainModel
 import com.dd.ddmerchant.store.StoreDomainModel
 import com.dd.ddmerchant.util.CurrencyFormatter
@@ -480,7 +482,7 @@ class OrderDetailPresentationMapper @Inject constructor(
                 title = resourceWrapper.getString(R.string.canceled),
                 subtitle = mapDateToString(canceled.cancelledAt, MerchantDateFormat.TIME_OF_WEEK),
                 mapState = MapInfo.Hide,
-                buttonInfo = ButtonInfo.Hide,
+                buttonInfo = mapItemOutOfStockButton(inputs) ?: ButtonInfo.Hide,
                 overlay = OverlayPresentationModel.Cancellation(R.string.tap_to_view_cancelled_order),
                 cancellationPaidStatus = canceled.paidStatus
         )
@@ -506,7 +508,7 @@ class OrderDetailPresentationMapper @Inject constructor(
                 },
                 subtitle = mapCompletedSubtitle(completed.order.fulfillmentType, completed.deliveryInfo),
                 mapState = mapCompletedMapInfo(completed, inputs.storeDomainModel),
-                buttonInfo = ButtonInfo.Hide,
+                buttonInfo = mapCompletedButton(inputs, completed),
                 dasherInfo = dasherInfo
         )
     }
@@ -534,6 +536,31 @@ class OrderDetailPresentationMapper @Inject constructor(
                     MapInfo.Hide
                 }
             }
+        }
+    }
+
+    /**
+     * A customer's refund request waits for the store's review for the days left of the refund
+     * window (counted from the pickup time, as the refund page counts them); else an item report.
+     */
+    private fun mapCompletedButton(inputs: Inputs, completed: OrderDetailDomainModel.Completed): ButtonInfo = when {
+        mapRefundStatus(completed.order) == RefundStatus.REQUESTED ->
+            ButtonInfo.RefundRequest(dateHelper.getRefundRemainingDays(completed.order.estimatedPickupTime))
+        else -> mapItemOutOfStockButton(inputs) ?: ButtonInfo.Hide
+    }
+
+    /**
+     * An out-of-stock report the push handler stored (an order cancelled over an item, or a
+     * customer's missing or incorrect items) asks the store which items to mark out of stock, or
+     * whether everything was available. Null once the store has answered, or with no report.
+     */
+    private fun mapItemOutOfStockButton(inputs: Inputs): ButtonInfo? {
+        val outcome = inputs.itemOutOfStockReportOutcome
+        return when {
+            outcome.itemOutOfStockReportStatus != ItemOutOfStockReportStatus.REPORTED -> null
+            outcome.itemOutOfStockTriggerReason == ItemOutOfStockTriggerReason.MISSING_INCORRECT ->
+                ButtonInfo.ContinueToMarkItemOutOfStock
+            else -> ButtonInfo.EverythingIsAvailable
         }
     }
 
