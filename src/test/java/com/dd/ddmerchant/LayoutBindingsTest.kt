@@ -15,6 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.dd.ddmerchant.databinding.FragmentActiveOrderBinding
 import java.io.File
+import org.xmlpull.v1.XmlPullParser
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -46,7 +47,7 @@ class LayoutBindingsTest {
             .filter { it.parentFile.name == "databinding" && it.name.endsWith("Binding.class") }
             .map { Class.forName(it.relativeTo(classes).path.removeSuffix(".class").replace(File.separatorChar, '.')) }
             // Layouts that host fragments open them in the activity: the job tests open those screens in their place.
-            .filter { binding -> binding.fields.none { it.type == FragmentContainerView::class.java } }
+            .filter { binding -> binding.fields.none { it.type == FragmentContainerView::class.java } && !hostsFragments(inflater, binding) }
             .mapNotNull { binding ->
                 runCatching {
                     // A <merge> layout's binding always inflates into the parent it is given.
@@ -57,14 +58,25 @@ class LayoutBindingsTest {
                         ?: inflate(li, ViewGroup::class.java)?.invoke(null, inflater, parent)
                         ?: inflate(li)?.invoke(null, inflater)
                         // A binding with bind only is bound to the layout named after it, which its caller inflates.
-                        ?: binding.getMethod("bind", View::class.java).invoke(null, inflater.inflate(inflater.context.resources.getIdentifier(
-                            binding.simpleName.removeSuffix("Binding").replace(Regex("(?<=.)(?=[A-Z])"), "_").lowercase(),
-                            "layout", inflater.context.packageName), parent, false))
+                        ?: binding.getMethod("bind", View::class.java).invoke(null, inflater.inflate(layoutOf(inflater, binding), parent, false))
                 }
                     .exceptionOrNull()?.let { e -> "${binding.simpleName}: " + generateSequence(e) { it.cause }.last() }
             }
             .toList()
         assertEquals(emptyList<String>(), failures)
+    }
+
+    /** The layout named after [binding]. */
+    private fun layoutOf(inflater: LayoutInflater, binding: Class<*>) = inflater.context.resources.getIdentifier(
+        binding.simpleName.removeSuffix("Binding").replace(Regex("(?<=.)(?=[A-Z])"), "_").lowercase(), "layout", inflater.context.packageName)
+
+    /** Whether [binding]'s layout holds a FragmentContainerView, also one whose id its binding does not name. */
+    private fun hostsFragments(inflater: LayoutInflater, binding: Class<*>): Boolean {
+        val parser = layoutOf(inflater, binding).takeIf { it != 0 }?.let { inflater.context.resources.getLayout(it) } ?: return false
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
+            if (parser.eventType == XmlPullParser.START_TAG && parser.name == FragmentContainerView::class.java.name) return true
+        }
+        return false
     }
 
     @Test
