@@ -11,6 +11,15 @@ import com.dd.ddmerchant.common.ApplicationDatabase
 import com.dd.ddmerchant.common.MerchantDatabase
 import com.segment.analytics.Analytics
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.GravityCompat
+import com.dd.ddmerchant.mainactivity.presentation.MainActivity
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -117,6 +126,27 @@ object AppRun {
         if (match(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
         return null
+    }
+
+    /** Opens the drawer and taps its item [label] (a string) as a finger would: the drawer is Compose, its items take touches. */
+    fun openDrawerItem(main: MainActivity, label: Int) {
+        main.binding.mainLayout.openDrawer(GravityCompat.START, false)
+        val text = main.getString(label)
+        val root = main.binding.drawerContent.getChildAt(0)
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
+        var item: SemanticsNode? = null
+        pumpUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            item = walk((root as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            item != null
+        }
+        val at = (item ?: throw AssertionError("the drawer shows $text")).boundsInRoot.center
+        val t = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        pump()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        pump()
     }
 
     fun pump() {

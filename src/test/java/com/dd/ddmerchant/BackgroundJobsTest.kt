@@ -128,7 +128,7 @@ class BackgroundJobsTest {
         assertTrue(pumpUntil(200) { sentEvents().isNotEmpty() })
         val batch = JsonParser.parseString(synchronized(state) { state.telemetryBatches.first() })
         println("batch: " + batch.toString().take(600))
-        main.binding.navView.menu.performIdentifierAction(R.id.navigation_settings, 0)
+        AppRun.openDrawerItem(main, R.string.nav_settings)
         var row: View? = null
         assertTrue(pumpUntil { row = find(main.window.decorView) { it is SetupPrinterItemView }; row != null })
         row!!.performClick()
@@ -138,6 +138,8 @@ class BackgroundJobsTest {
     @Test
     fun job67_errorReported() {
         launch()
+        // The main screen's start ends the app start trace, which reaches the performance loggers (each logs the trace).
+        assertTrue(ShadowLog.getLogs().any { "trace app_start " in it.msg })
         ShadowLog.clear()
         // An error no subscriber handles reaches the app's RxJava error handler.
         RxJavaPlugins.onError(IllegalStateException("printer queue closed"))

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -169,6 +168,26 @@ class LoginJobsTest {
         }
     }
 
+    /** Job 7: once the check asked for the update screen, the main screen shows it again each time the user comes back to it. */
+    @Test
+    fun job7_updateScreenShownAgainOnReturnToMain() {
+        val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD)
+        val active = state.orders.filter { it.active }
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("min_version_code" to 3057079L + 1))
+        try {
+            active.forEach { it.inHistory = true }
+            runForcedUpdateCheck(main)
+            val app = shadowOf(main.application)
+            assertEquals(ForcedInAppUpdateActivity::class.java.name, app.nextStartedActivity?.component?.className)
+            // The user leaves the update screen and comes back to the app from the launcher: the main screen shows it again.
+            assertEquals(ForcedInAppUpdateActivity::class.java, AppRun.launchApp(null, null).javaClass)
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("min_version_code" to 0L))
+            active.forEach { it.inHistory = false }
+            state.stores.single().pauses.clear()
+        }
+    }
+
     /**
      * Runs the app's forced update check as WorkManager would (the app schedules it as periodic work): the worker comes
      * from the app's WorkManager configuration (its Hilt worker factory) with WorkManager's executors, as work-testing's
@@ -190,16 +209,9 @@ class LoginJobsTest {
         AppRun.pump()
     }
 
-    private fun openDrawerItem(main: Activity, id: Int) {
-        main as MainActivity
-        main.binding.mainLayout.openDrawer(GravityCompat.START)
-        main.binding.navView.menu.performIdentifierAction(id, 0)
-        AppRun.pump()
-    }
-
     /** Drawer -> Settings -> Log out; returns the screen that opens. */
     private fun logOut(main: Activity): Activity {
-        openDrawerItem(main, R.id.navigation_settings)
+        AppRun.openDrawerItem(main as MainActivity, R.string.nav_settings)
         var label: View? = null
         AppRun.pumpUntil(200) {
             main.findViewById<RecyclerView>(R.id.settings_recyclerView)?.let { list -> list.adapter?.let { list.scrollToPosition(it.itemCount - 1) } }

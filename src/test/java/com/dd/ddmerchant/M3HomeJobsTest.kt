@@ -20,8 +20,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubs.server.Stage
 
 /**
- * Jobs 9 and 15: the new orders home (behind the M3 flag). Its store poll runs on the IO dispatcher's clock, and a
- * second launch in one JVM finds the last test's pollers still running: the class holds one test, in a JVM of its own.
+ * Jobs 9 and 15: the new orders home (behind the M3 flag), and the drawer, whose header the home's store poll fills. Its
+ * store poll runs on the IO dispatcher's clock, and a second launch in one JVM finds the last test's pollers still
+ * running: the class holds one test, in a JVM of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +48,11 @@ class M3HomeJobsTest {
         val move = main.getString(R.string.footer_move_to_history)
         (AppRun.find(main.window.decorView) { it is Button && it.titleText == move } ?: throw AssertionError("no $move")).performClick()
         assertTrue(m3Home(main) { synchronized(state) { sam.inHistory } && "Sam K." !in it })
+        // The drawer shows the store's name (the home's store poll fills its header), its status and its six items.
+        val labels = listOf(R.string.nav_live_orders, R.string.nav_order_history, R.string.nav_menu, R.string.nav_store_hours,
+            R.string.nav_settings, R.string.nav_help_support).map(main::getString)
+        val status = main.getString(R.string.nav_menu_kitchen_status_accepting, "9:00 PM")
+        assertTrue(OrderDetailJobsTest.composeTexts(main).toString(), m3Home(main) { it.containsAll(labels + "Corner Noodle Bar" + status) })
     }
 
     /**

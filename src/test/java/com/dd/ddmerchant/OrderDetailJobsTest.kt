@@ -29,7 +29,6 @@ import com.dd.ddmerchant.orderitemissue.view.EditAdditionalChargeItemView
 import com.dd.ddmerchant.orderitemissue.view.ItemIssueOutOfStockView
 import com.dd.ddmerchant.paytoredeem.presentation.PayToRedeemPaymentSuccessfulDialogFragment
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
-import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
 import java.util.Date
 import org.junit.After
@@ -77,7 +76,7 @@ class OrderDetailJobsTest {
     @Test
     fun job17_orderHistory() {
         val main = launch()
-        openDrawerItem(main, R.id.navigation_order_history)
+        AppRun.openDrawerItem(main, R.string.nav_order_history)
         assertTrue(pumpUntil { current(main) is HistoryFragment && texts(main.window.decorView).any { it.contains("Jamie W.") } })
         AppRun.show(main)
     }
@@ -152,11 +151,12 @@ class OrderDetailJobsTest {
     @Test
     fun job18_createAndCancelTestOrder() {
         val main = launch()
-        openDrawerItem(main, R.id.navigation_settings)
+        AppRun.openDrawerItem(main, R.string.nav_settings)
         clickView(main, R.id.test_order_label)
         fun testOrder() = synchronized(AppRun.server.state) { AppRun.server.state.orders.lastOrNull { it.simulated } }
         assertTrue(pumpUntil { testOrder()?.stage == Stage.NEED_ACTION })
-        openDrawerItem(main, R.id.navigation_active_orders)
+        main.onBackPressedDispatcher.onBackPressed() // back to the live orders
+        AppRun.pump()
         click(main, "Test Customer")
         clickView(main, R.id.delete_test_bn)
         assertTrue(pumpUntil { testOrder()?.stage == Stage.CANCELED })
@@ -193,7 +193,7 @@ class OrderDetailJobsTest {
     @Test
     fun job26_refundRequestBadgeCount() {
         val main = launch()
-        openDrawerItem(main, R.id.navigation_order_history)
+        AppRun.openDrawerItem(main, R.string.nav_order_history)
         val waiting = synchronized(AppRun.server.state) { AppRun.server.state.orders.count { it.refund == "REQUESTED" } }
         assertTrue(waiting > 0)
         fun badge() = ((current(main) as? HistoryFragment)?.view?.findViewById<Toolbar>(R.id.toolbar)?.navigationIcon as? BadgeDrawerArrowDrawable)?.count
@@ -358,11 +358,6 @@ class OrderDetailJobsTest {
             var n: SemanticsNode? = node
             while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
             n!!.config[SemanticsActions.OnClick].action!!.invoke()
-            AppRun.pump()
-        }
-
-        fun openDrawerItem(main: MainActivity, id: Int) {
-            main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
             AppRun.pump()
         }
 

@@ -88,7 +88,7 @@ class SettingsJobsTest {
 
     /** Opens the drawer's settings item as a user does and returns the settings screen. */
     private fun openSettings(main: MainActivity): SettingFragment {
-        main.binding.navView.menu.performIdentifierAction(R.id.navigation_settings, 0)
+        AppRun.openDrawerItem(main, R.string.nav_settings)
         var screen: SettingFragment? = null
         pumpUntil {
             val host = main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
@@ -312,7 +312,7 @@ class SettingsJobsTest {
     @Test
     fun job54_networkStatusBanner() {
         val main = launch()
-        main.binding.navView.menu.performIdentifierAction(R.id.navigation_order_history, 0)
+        AppRun.openDrawerItem(main, R.string.nav_order_history)
         assertTrue(pumpUntil { current(main) is HistoryFragment && texts(main.window.decorView).any { "Jamie W." in it } })
         val connectivity = main.getSystemService(ConnectivityManager::class.java)
         val network = connectivity.activeNetwork!!

@@ -12,6 +12,8 @@ import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import java.util.Date
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import androidx.lifecycle.ViewModelProvider
+import com.dd.ddmerchant.mainactivity.NavigationDrawerViewModel
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -50,10 +52,7 @@ class StoreJobsTest {
     /** Each test starts the app as a new process would; Robolectric keeps class statics, so Segment's client registry is emptied. */
     private fun launch() = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as MainActivity
 
-    private fun MainActivity.openDrawerItem(id: Int) {
-        binding.navView.menu.performIdentifierAction(id, 0)
-        AppRun.pump()
-    }
+    private fun MainActivity.openDrawerItem(label: Int) = AppRun.openDrawerItem(this, label)
 
     /** Pumps the app until [done] holds (about 10 s at most). */
     private fun MainActivity.pumpUntil(what: String, done: () -> Boolean) {
@@ -122,7 +121,7 @@ class StoreJobsTest {
 
     /** Opens the menu from the drawer, then the item [name]'s details. */
     private fun MainActivity.openItem(name: String) {
-        openDrawerItem(R.id.navigation_manage_menu)
+        openDrawerItem(R.string.nav_menu)
         pumpUntil("the menu's items") { hasText(this, name) }
         clickText(this, name)
         pumpUntil("the item's details") { find<View>(this, R.id.item_menu_switch) != null }
@@ -131,10 +130,13 @@ class StoreJobsTest {
     @Test
     fun job32_browseMenu() {
         val main = launch()
-        main.openDrawerItem(R.id.navigation_manage_menu)
+        main.openDrawerItem(R.string.nav_menu)
         main.pumpUntil("the menu's items") { hasText(main, "Beef Noodle Soup") }
         AppRun.show(main)
         assertTrue(hasText(main, "Noodles") && hasText(main, "Drinks") && hasText(main, "Jasmine Iced Tea"))
+        // The drawer marks the item tapped as selected.
+        val items = ViewModelProvider(main)[NavigationDrawerViewModel::class.java].uiState.value.drawerItems
+        assertEquals(listOf(main.getString(R.string.nav_menu)), items.filter { it.isSelected }.map { it.label })
     }
 
     @Test
@@ -220,7 +222,7 @@ class StoreJobsTest {
     @Test
     fun job40_storeAndMenuHours() {
         val main = launch()
-        main.openDrawerItem(R.id.navigation_store_hours)
+        main.openDrawerItem(R.string.nav_store_hours)
         main.pumpUntil("the menu hours") { hasText(main, "Monday") }
         assertTrue(hasText(main, "All day") && hasText(main, "10:00 PM"))
         AppRun.show(main)
@@ -231,7 +233,7 @@ class StoreJobsTest {
         store.fulfillsOwnDeliveries = true
         try {
             val main = launch()
-            main.openDrawerItem(R.id.navigation_settings)
+            main.openDrawerItem(R.string.nav_settings)
             main.pumpUntil("the flexible fulfillment switch") { find<View>(main, R.id.flexibleFulfillmentSwitch) != null }
             click(main, R.id.flexibleFulfillmentSwitch)
             main.pumpUntil("own deliveries off on the server") { store.flexibleFulfillmentDisabled }
@@ -365,7 +367,7 @@ class StoreJobsTest {
         store.foodTruck = true // a food truck may move its pickup address
         try {
             val main = launch()
-            main.openDrawerItem(R.id.navigation_store_hours)
+            main.openDrawerItem(R.string.nav_store_hours)
             main.pumpUntil("the store's address") { find<View>(main, R.id.store_address_image_button) != null }
             click(main, R.id.store_address_image_button)
             main.pumpUntil("the saved addresses") { "San Mateo, CA 94401, USA" in texts(main) }
@@ -411,7 +413,7 @@ class StoreJobsTest {
             (find<View>(main, id, top) ?: throw AssertionError("no ${main.resources.getResourceEntryName(id)} on top")).performClick()
             AppRun.pump()
         }
-        main.openDrawerItem(R.id.navigation_store_hours)
+        main.openDrawerItem(R.string.nav_store_hours)
         main.pumpUntil("the add special hours prompt") { find<View>(main, R.id.add_special_hours_text) != null }
         // Open today from 8 AM to 6 PM (the time pickers' defaults).
         val opened = System.currentTimeMillis()

@@ -1,6 +1,14 @@
 package com.dd.ddmerchant
 
 import android.provider.Settings
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.brarilio.android.ddchat.DDChat
+import com.brarilio.android.ddchat.model.domain.DDChatChannelMetadata
+import com.dd.ddmerchant.orderadjustments.OrderAdjustmentDialogFragment
+import com.dd.ddmerchant.orderadjustments.cancel.flow.CancelOrderContainerDialogFragment
+import com.dd.ddmerchant.orderadjustments.model.OrderAdjustmentArg
 import android.app.NotificationManager
 import android.os.Bundle
 import android.os.Looper
@@ -23,7 +31,6 @@ import com.dd.ddmerchant.helpsupport.presentation.HelpSupportFragment
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import com.dd.ddmerchant.onboarding.presentation.OnboardingActivity
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
-import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
 import org.junit.AfterClass
@@ -37,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -121,7 +129,7 @@ class SupportJobsTest {
     @Test
     fun job55_helpAndSupport() {
         val main = launch()
-        openDrawerItem(main, R.id.navigation_help_support)
+        AppRun.openDrawerItem(main, R.string.nav_help_support)
         assertTrue(pumpUntil { current(main) is HelpSupportFragment && texts(main.window.decorView).any { "800" in it && "0199" in it } })
         AppRun.show(main)
     }
@@ -136,6 +144,30 @@ class SupportJobsTest {
         val chat = app.nextStartedActivity
         assertTrue(chat.component!!.className, "Chat" in chat.component!!.className)
         assertTrue(synchronized(AppRun.server.state) { AppRun.server.state.chatChannels.values.any { it.startsWith("support_") } })
+    }
+
+    /**
+     * The support chat's results, as the chat library returns them to the screen that opened it: its "cancel order" and
+     * "item out of stock" replies close it with the order channel's metadata, and minimizing it hands back its channel.
+     */
+    @Test
+    fun job56_supportChatResults() = withFlag("android_mx_sendbird_support_chat", true) {
+        val main = launch()
+        openOrder(main, "Sam K.")
+        scrollTo(main, R.id.support_chat_bn).performClick()
+        // The chat opens once the order's arg is written out (off the main thread), for request 10099.
+        var chat: Intent? = null
+        assertTrue(pumpUntil { chat = generateSequence { shadowOf(main).nextStartedActivityForResult }.firstOrNull { it.requestCode == 10099 }?.intent; chat != null })
+        val metadata = DDChatChannelMetadata(orderDeliveryTimeMillis = null, cxUserName = "Sam K.", deliveryUuid = OrderDetailJobsTest.SAM)
+        fun arg(f: Fragment?) = f?.arguments?.getParcelable<OrderAdjustmentArg>("orderAdjustmentArg")
+        shadowOf(main).receiveResult(chat!!, 10014, Intent().putExtra(DDChat.KEY_RESULT_CHANNEL_META_DATA, metadata))
+        assertTrue(pumpUntil { arg(fragments(main.supportFragmentManager).lastOrNull { it is CancelOrderContainerDialogFragment })?.deliveryUuid == OrderDetailJobsTest.SAM })
+        shadowOf(main).receiveResult(chat!!, 10015, Intent().putExtra(DDChat.KEY_RESULT_CHANNEL_META_DATA, metadata))
+        assertTrue(pumpUntil { arg(fragments(main.supportFragmentManager).lastOrNull { it is OrderAdjustmentDialogFragment })?.deliveryUuid == OrderDetailJobsTest.SAM })
+        // Minimized, the chat keeps its channel in the chat library's cache.
+        val channel = synchronized(AppRun.server.state) { AppRun.server.state.chatChannels.values.first { it.startsWith("support_") } }
+        shadowOf(main).receiveResult(chat!!, Activity.RESULT_OK, Intent().putExtra(DDChat.KEY_RESULT_MINIMIZED_SUPPORT_CHANNEL, channel))
+        assertTrue(pumpUntil { main.getSharedPreferences("DDChat", Context.MODE_PRIVATE).all.values.any { channel in it.toString() } })
     }
 
     @Test
@@ -196,6 +228,9 @@ class SupportJobsTest {
     @Test
     fun job60_registerPushToken() {
         launch()
+        // The main screen's start refreshes the push token. Robolectric has no Play services, so FCM issues none: the
+        // app reports the failed fetch (FmsRefreshTokenUseCase); the token FCM hands the app is sent below.
+        assertTrue(pumpUntil { ShadowLog.getLogs().any { it.msg.startsWith("Fetching FCM registration token failed") } })
         val service = Robolectric.buildService(DoorDashFirebaseMessagingService::class.java).create().get()
         service.onNewToken("fcm-token-job60")
         assertTrue(pumpUntil { synchronized(AppRun.server.state) { AppRun.server.state.records.any { it.first == "fcm_token" && "fcm-token-job60" in it.second } } })
@@ -318,11 +353,6 @@ class SupportJobsTest {
 
         fun fragments(fm: androidx.fragment.app.FragmentManager): List<Fragment> =
             fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-        fun openDrawerItem(main: MainActivity, id: Int) {
-            main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
-            AppRun.pump()
-        }
 
         /** The destination the main navigation host shows. */
         fun current(main: FragmentActivity): Fragment? =

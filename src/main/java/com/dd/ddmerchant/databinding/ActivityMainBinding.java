@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
@@ -22,6 +23,9 @@ public final class ActivityMainBinding implements ViewBinding {
   private final DrawerLayout rootView;
 
   @NonNull
+  public final ComposeView drawerContent;
+
+  @NonNull
   public final DrawerLayout mainLayout;
 
   @NonNull
@@ -30,9 +34,11 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final NavigationView navView;
 
-  private ActivityMainBinding(@NonNull DrawerLayout rootView, @NonNull DrawerLayout mainLayout,
-      @NonNull FragmentContainerView navHost, @NonNull NavigationView navView) {
+  private ActivityMainBinding(@NonNull DrawerLayout rootView, @NonNull ComposeView drawerContent,
+      @NonNull DrawerLayout mainLayout, @NonNull FragmentContainerView navHost,
+      @NonNull NavigationView navView) {
     this.rootView = rootView;
+    this.drawerContent = drawerContent;
     this.mainLayout = mainLayout;
     this.navHost = navHost;
     this.navView = navView;
@@ -66,6 +72,12 @@ public final class ActivityMainBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
+      id = R.id.drawer_content;
+      ComposeView drawerContent = ViewBindings.findChildViewById(rootView, id);
+      if (drawerContent == null) {
+        break missingId;
+      }
+
       id = R.id.nav_host;
       FragmentContainerView navHost = ViewBindings.findChildViewById(rootView, id);
       if (navHost == null) {
@@ -81,7 +93,8 @@ public final class ActivityMainBinding implements ViewBinding {
       // A root of another class throws ClassCastException.
       DrawerLayout mainLayout = (DrawerLayout) rootView;
 
-      return new ActivityMainBinding((DrawerLayout) rootView, mainLayout, navHost, navView);
+      return new ActivityMainBinding((DrawerLayout) rootView, drawerContent, mainLayout, navHost,
+          navView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -48,7 +48,7 @@ class ForcedUpdateCheckUseCase @Inject constructor(
         // Periodic work request
         val periodicJob = PeriodicWorkRequest.Builder(
             ForcedUpdateCheckWorker::class.java,
-            DEFAULT_MIN_VERSION_CHECK_INTERVAL_MIN.toLong(),
+            intervalMin,
             TimeUnit.MINUTES
         ).build()
         // Unique work with REPLACE keeps a single periodic check, and each call restarts its

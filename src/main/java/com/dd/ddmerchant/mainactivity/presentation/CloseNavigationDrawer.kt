@@ -3,6 +3,6 @@ package com.dd.ddmerchant.mainactivity.presentation
 /**
  * Closes every open drawer in mainLayout, not only one.
  */
-private suspend fun MainActivity.closeNavigationDrawer() {
+internal suspend fun MainActivity.closeNavigationDrawer() {
     binding.mainLayout.closeDrawers()
 }

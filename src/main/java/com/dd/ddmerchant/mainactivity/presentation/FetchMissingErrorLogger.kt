@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Logs a failure to fetch missing and incorrect items, with its stack trace.
  */
-private object FetchMissingErrorLogger : (Throwable) -> Unit {
+internal object FetchMissingErrorLogger : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
         Timber.e(p1, "[M&I] Error fetchMissingIncorrectItemsForStore")
     }

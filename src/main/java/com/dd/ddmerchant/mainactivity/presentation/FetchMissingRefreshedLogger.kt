@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Logs the Long emitted when missing and incorrect items are refreshed.
  */
-private object FetchMissingRefreshedLogger : (Long) -> Unit {
+internal object FetchMissingRefreshedLogger : (Long) -> Unit {
     override fun invoke(p1: Long) {
         Timber.i("[M&I] Refreshed fetchMissingIncorrectItemsForStore.%s", p1)
     }

@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.os.PowerManager
 import androidx.activity.viewModels
+import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -17,6 +19,7 @@ import com.dd.ddmerchant.common.EventObserver
 import com.dd.ddmerchant.common.base.BaseActivity
 import com.dd.ddmerchant.common.tracker.BreadcrumbTracker
 import com.dd.ddmerchant.common.rxbus.AreYouOpenBusEvent
+import com.dd.ddmerchant.common.rxbus.PrintStatusUpdateEvent
 import com.dd.ddmerchant.connection.presentation.NetworkConnectionViewModel
 import com.dd.ddmerchant.common.rxbus.RxBusProvider
 import com.dd.ddmerchant.databinding.ActivityMainBinding
@@ -25,11 +28,13 @@ import com.dd.ddmerchant.dynamicvalues.isEnabledExperimentBoolean
 import com.dd.ddmerchant.experiment.ActiveOrderServiceExperiment
 import com.dd.ddmerchant.helper.Constants
 import com.dd.ddmerchant.inappupdate.ForcedInAppUpdateHelper
+import com.dd.ddmerchant.m3.orderhome.navdrawer.DrawerContent
 import com.dd.ddmerchant.mainactivity.NavigationDrawerViewModel
 import com.dd.ddmerchant.mainactivity.presentation.model.MainActivityStartupDialog
 import com.dd.ddmerchant.missingincorrectitems.FetchMissingIncorrectItemsUseCase
 import com.dd.ddmerchant.notification.NotificationDisplayer
 import com.dd.ddmerchant.orderadjustments.model.OrderAdjustmentArg
+import com.dd.ddmerchant.orderissue.presentation.selfserve.cancellation.CancelReason
 import com.dd.ddmerchant.orderissue.presentation.v2.analytics.OrderIssueAnalyticEvent
 import com.dd.ddmerchant.paytoredeem.presentation.PayToRedeemPaymentSuccessfulPresentationModel
 import com.dd.ddmerchant.performance.AppPerformanceTracing
@@ -46,13 +51,20 @@ import com.dd.ddmerchant.telemetry.ErrorAppearTelemetry
 import com.dd.ddmerchant.userEd.ShowModifierCategoriesDialog
 import com.dd.ddmerchant.ReleaseTree
 import com.dd.ddmerchant.volume.presentation.LouderAudioAlertsDialogFragment
+import com.brarilio.android.ddchat.DDChat
+import com.brarilio.android.ddchat.model.domain.DDChatChannelMetadata
 import com.brarilio.android.dynamicvalues.DynamicValues
+import com.brarilio.android.prism.compose.theme.PrismTheme
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
@@ -107,13 +119,22 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         if (savedInstanceState == null) setHomeDestination()
         // Opened from the Are-you-open notification: ask the question at once.
         intent.getBundleExtra(AreYouOpenBroadCastReceiver.AYO_BUNDLE)?.let { navController.navigate(R.id.areYouOpenFragment, it) }
-        binding.navView.setNavigationItemSelectedListener { item ->
-            mainActivityViewModel.onSideMenuTap(item.itemId)
-            binding.mainLayout.closeDrawers()
-            navController.navigate(item.itemId)
-            true
+        binding.drawerContent.setContent {
+            PrismTheme(PrismTheme.Variant.MxTablet) {
+                DrawerContent(
+                    uiState = navigationDrawerViewModel.uiState.collectAsState().value,
+                    closeDrawer = { lifecycleScope.launch { closeNavigationDrawer() } },
+                    onDrawerItemSelected = DrawerItemSelectAction(lifecycleScope, this)
+                )
+            }
         }
         observe()
+        mainActivityViewModel.fcmRefresh()
+        appPerformanceTracing.stopAppStartTrace()
+        mainActivityViewModel.logPowerManagerEvents(
+            getSystemService(PowerManager::class.java).isIgnoringBatteryOptimizations(packageName)
+        )
+        logPlayStoreServiceAvailability()
         networkConnectionViewModel.beginObservingNetworkConnection()
         try {
             activeOrderServiceStarter.startService()
@@ -156,11 +177,39 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         mainActivityViewModel.enableLocationTracking.observe(this) { LocationPermissionRequest(this)() }
         navigationDrawerViewModel.destination.observe(this, EventObserver { destination ->
             navController.navigate(destination)
+            // The drawer's destinations are graphs: the tap events name the screens they open.
+            navController.currentDestination?.let { mainActivityViewModel.onSideMenuTap(it.id) }
         })
         // An Are-you-open alarm that goes off while this screen is up asks the question here.
         disposables += rxBusProvider.listen(AreYouOpenBusEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ navController.navigate(R.id.areYouOpenFragment, it.bundle) }, AreYouOpenErrorLogger)
+        disposables += rxBusProvider.listen(PrintStatusUpdateEvent::class.java)
+            .subscribe(PrintStatusUpdateLogger, Timber::e)
+        // The missing and incorrect items are refreshed on the main screen's 20-minute polling.
+        disposables += Observable.interval(0, 20L, TimeUnit.MINUTES)
+            .concatMapSingle { tick -> fetchMissingIncorrectItemsUseCase.invoke().toSingleDefault(tick) }
+            .subscribe(FetchMissingRefreshedLogger, FetchMissingErrorLogger)
+    }
+
+    private fun logPlayStoreServiceAvailability() {
+        val availability = GoogleApiAvailability.getInstance()
+        val code = availability.isGooglePlayServicesAvailable(this)
+        mainActivityViewModel.logPlayStoreServiceAvailability(
+            if (code == ConnectionResult.SUCCESS) "available" else "unavailable",
+            availability.getErrorString(code)
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        forcedInAppUpdateHelper.showUpdateNeededIfAny(applicationContext)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (navController.previousBackStackEntry == null) mainActivityViewModel.onBackButtonClickedWhenBackStackIsEmpty()
+        super.onBackPressed()
     }
 
     override fun onDestroy() {
@@ -196,13 +245,25 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         }
     }
 
+    /** The support chat returns the metadata of the order's channel; the arg is built from it. */
     internal fun getOrderAdjustmentFromIntent(data: Intent?): OrderAdjustmentArg? =
-        data?.getParcelableExtra(Constants.KEY_ORDER_ADJUSTMENT_ARG)
+        data?.getParcelableExtra<DDChatChannelMetadata>(DDChat.KEY_RESULT_CHANNEL_META_DATA)?.let { metadata ->
+            mainActivityViewModel.createOrderAdjustmentArg(
+                mapOf(
+                    "deliveryUuid" to metadata.deliveryUuid,
+                    Constants.KEY_SUPPORT_CHAT_ORDER_CUSTOMER_NAME to metadata.cxUserName
+                )
+            )
+        }
 
     internal fun navigateToCancellationFlow(orderAdjustment: OrderAdjustmentArg) {
         navController.navigate(
             R.id.cancelOrderContainerDialogFragment,
-            Bundle().apply { putParcelable(ORDER_ADJUSTMENT_ARG, orderAdjustment) }
+            Bundle().apply {
+                putParcelable(ORDER_ADJUSTMENT_ARG, orderAdjustment)
+                // The container takes a reason; the chat names none, so the flow for another reason opens.
+                putParcelable(CANCELLATION_REASON, CancelReason.Other)
+            }
         )
     }
 
@@ -256,6 +317,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
     companion object {
         private const val ORDER_ADJUSTMENT_ARG = "orderAdjustmentArg"
         private const val MARK_OUT_OF_STOCK = "markOutOfStock"
+        private const val CANCELLATION_REASON = "cancellationReason"
         private const val LOCATION_PERMISSION_REQUEST_CODE = 4525
 
         fun getIntent(context: Context): Intent = Intent(context, MainActivity::class.java)

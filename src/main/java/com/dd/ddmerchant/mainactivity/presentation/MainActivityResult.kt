@@ -3,6 +3,7 @@ package com.dd.ddmerchant.mainactivity.presentation
 import android.app.Activity
 import android.content.Intent
 import com.dd.ddmerchant.R
+import com.brarilio.android.ddchat.DDChat
 import timber.log.Timber
 
 /**
@@ -38,6 +39,9 @@ internal suspend fun MainActivity.handleMainActivityResult(
             val orderAdjustment = getOrderAdjustmentFromIntent(data)
             // Other result codes for this request are dropped without calling super.
             when (resultCode) {
+                // A minimized support chat hands back its channel, kept for its later pushes.
+                Activity.RESULT_OK -> data?.getStringExtra(DDChat.KEY_RESULT_MINIMIZED_SUPPORT_CHANNEL)
+                    ?.let(mainActivityViewModel::cacheSupportChatChannel)
                 10014 -> {
                     if (orderAdjustment != null) {
                         navigateToCancellationFlow(orderAdjustment)

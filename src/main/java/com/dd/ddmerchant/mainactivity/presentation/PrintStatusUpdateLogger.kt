@@ -6,7 +6,7 @@ import timber.log.Timber
 /**
  * Logs the printer type and status of each print status event at info level.
  */
-private object PrintStatusUpdateLogger : (PrintStatusUpdateEvent) -> Unit {
+internal object PrintStatusUpdateLogger : (PrintStatusUpdateEvent) -> Unit {
     override fun invoke(p1: PrintStatusUpdateEvent) {
         Timber.i("[PrintStatusUpdateEvent] PrinterType: ${p1.printerType}, Status: ${p1.statusModel}")
     }
