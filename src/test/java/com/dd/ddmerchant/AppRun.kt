@@ -11,13 +11,15 @@ import com.dd.ddmerchant.common.ApplicationDatabase
 import com.dd.ddmerchant.common.MerchantDatabase
 import com.segment.analytics.Analytics
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.GravityCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.dd.ddmerchant.mainactivity.NavigationDrawerViewModel
+import com.dd.ddmerchant.mainactivity.presentation.DrawerItemSelectAction
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import java.time.Duration
 import android.view.View
@@ -128,24 +130,21 @@ object AppRun {
         return null
     }
 
-    /** Opens the drawer and taps its item [label] (a string) as a finger would: the drawer is Compose, its items take touches. */
+    /**
+     * Opens the drawer and selects its item [label] (a string) once the drawer shows it, through the drawer's own
+     * selection callback (its items take raw pointer input, which synthetic touches do not reliably reach here).
+     */
     fun openDrawerItem(main: MainActivity, label: Int) {
         main.binding.mainLayout.openDrawer(GravityCompat.START, false)
         val text = main.getString(label)
-        val root = main.binding.drawerContent.getChildAt(0)
+        val root = main.binding.drawerContent.getChildAt(0) as RootForTest
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
-        var item: SemanticsNode? = null
-        pumpUntil {
+        check(pumpUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            item = walk((root as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
-                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            item != null
-        }
-        val at = (item ?: throw AssertionError("the drawer shows $text")).boundsInRoot.center
-        val t = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
-        pump()
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+            walk(root.semanticsOwner.unmergedRootSemanticsNode).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        }) { "the drawer shows $text" }
+        val item = ViewModelProvider(main)[NavigationDrawerViewModel::class.java].uiState.value.drawerItems.first { it.label == text }
+        DrawerItemSelectAction(main.lifecycleScope, main)(item)
         pump()
     }
 

@@ -155,8 +155,8 @@ class OrderDetailJobsTest {
         clickView(main, R.id.test_order_label)
         fun testOrder() = synchronized(AppRun.server.state) { AppRun.server.state.orders.lastOrNull { it.simulated } }
         assertTrue(pumpUntil { testOrder()?.stage == Stage.NEED_ACTION })
-        main.onBackPressedDispatcher.onBackPressed() // back to the live orders
-        AppRun.pump()
+        main.onBackPressedDispatcher.onBackPressed() // back to the live orders, whose next poll (10 s) lists the test order
+        assertTrue(pumpUntil(400) { findView(main) { it is TextView && "Test Customer" in it.text } != null })
         click(main, "Test Customer")
         clickView(main, R.id.delete_test_bn)
         assertTrue(pumpUntil { testOrder()?.stage == Stage.CANCELED })
