@@ -13,6 +13,17 @@ import com.dd.ddmerchant.cxchat.CxChatExperimentConfig
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import com.segment.analytics.Analytics
 import android.os.Looper
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.GravityCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.dd.ddmerchant.mainactivity.NavigationDrawerViewModel
+import com.dd.ddmerchant.mainactivity.presentation.DrawerItemSelectAction
+import com.dd.ddmerchant.mainactivity.presentation.MainActivity
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -130,6 +141,24 @@ object AppRun {
         if (match(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
         return null
+    }
+
+    /**
+     * Opens the drawer and selects its item [label] (a string) once the drawer shows it, through the drawer's own
+     * selection callback (its items take raw pointer input, which synthetic touches do not reliably reach here).
+     */
+    fun openDrawerItem(main: MainActivity, label: Int) {
+        main.binding.mainLayout.openDrawer(GravityCompat.START, false)
+        val text = main.getString(label)
+        val root = main.binding.drawerContent.getChildAt(0) as RootForTest
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
+        check(pumpUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            walk(root.semanticsOwner.unmergedRootSemanticsNode).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        }) { "the drawer shows $text" }
+        val item = ViewModelProvider(main)[NavigationDrawerViewModel::class.java].uiState.value.drawerItems.first { it.label == text }
+        DrawerItemSelectAction(main.lifecycleScope, main)(item)
+        pump()
     }
 
     fun pump() {

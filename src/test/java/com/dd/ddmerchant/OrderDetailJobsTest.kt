@@ -32,7 +32,6 @@ import com.dd.ddmerchant.orderitemissue.view.ItemIssueOutOfStockView
 import com.dd.ddmerchant.paytoredeem.presentation.PayToRedeemPaymentSuccessfulDialogFragment
 import com.dd.ddmerchant.repository.itemoutofstock.ItemOutOfStockReportStatus
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
-import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
@@ -79,7 +78,7 @@ class OrderDetailJobsTest {
     @Test
     fun job17_orderHistory() {
         val main = launch()
-        openDrawerItem(main, R.id.navigation_order_history)
+        AppRun.openDrawerItem(main, R.string.nav_order_history)
         assertTrue(pumpUntil { current(main) is HistoryFragment && texts(main.window.decorView).any { it.contains("Jamie W.") } })
         AppRun.show(main)
     }
@@ -177,11 +176,12 @@ class OrderDetailJobsTest {
     @Test
     fun job18_createAndCancelTestOrder() {
         val main = launch()
-        openDrawerItem(main, R.id.navigation_settings)
+        AppRun.openDrawerItem(main, R.string.nav_settings)
         clickView(main, R.id.test_order_label)
         fun testOrder() = synchronized(AppRun.server.state) { AppRun.server.state.orders.lastOrNull { it.simulated } }
         assertTrue(pumpUntil { testOrder()?.stage == Stage.NEED_ACTION })
-        openDrawerItem(main, R.id.navigation_active_orders)
+        main.onBackPressedDispatcher.onBackPressed() // back to the live orders, whose next poll (10 s) lists the test order
+        assertTrue(pumpUntil(400) { findView(main) { it is TextView && "Test Customer" in it.text } != null })
         click(main, "Test Customer")
         clickView(main, R.id.delete_test_bn)
         assertTrue(pumpUntil { testOrder()?.stage == Stage.CANCELED })
@@ -227,7 +227,7 @@ class OrderDetailJobsTest {
         synchronized(state) { state.orders += quinn; state.flags["android_mx_storefront_refund_decline"] = true }
         try {
             val main = launch()
-            openDrawerItem(main, R.id.navigation_order_history)
+            AppRun.openDrawerItem(main, R.string.nav_order_history)
             fun badge() = ((current(main) as? HistoryFragment)?.view?.findViewById<Toolbar>(R.id.toolbar)?.navigationIcon as? BadgeDrawerArrowDrawable)?.count
             assertTrue("badge ${badge()}", pumpUntil { badge() == 2 })
             // Decline one: its detail then no longer asks for a review, and its refund page shows what the store told the customer.
@@ -444,11 +444,6 @@ class OrderDetailJobsTest {
             var n: SemanticsNode? = node
             while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
             n!!.config[SemanticsActions.OnClick].action!!.invoke()
-            AppRun.pump()
-        }
-
-        fun openDrawerItem(main: MainActivity, id: Int) {
-            main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
             AppRun.pump()
         }
 

@@ -50,6 +50,7 @@ internal suspend fun MainActivity.handleMainActivityResult(
                         navigateToIOOSFlow(orderAdjustment)
                     }
                 }
+                // A minimized support chat hands back its channel, kept for its later pushes.
                 Activity.RESULT_OK -> data?.getParcelableExtra<DDChatSupportChannelInfo>(DDChat.KEY_RESULT_MINIMIZED_SUPPORT_CHANNEL)
                     ?.let { mainActivityViewModel.cacheSupportChatChannel(it.supportChannelUrl) }
             }
