@@ -10,7 +10,6 @@ import com.brarilio.android.identity.database.IdentityDatabase
 import com.dd.ddmerchant.common.ApplicationDatabase
 import com.dd.ddmerchant.common.MerchantDatabase
 import com.dd.ddmerchant.cxchat.CxChatExperimentConfig
-import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import com.segment.analytics.Analytics
 import android.os.Looper
 import androidx.compose.ui.node.RootForTest
