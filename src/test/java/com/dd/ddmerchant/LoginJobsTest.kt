@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
@@ -195,7 +196,8 @@ class LoginJobsTest {
      */
     private fun runForcedUpdateCheck(main: Activity) {
         val workManager = WorkManagerImpl.getInstance(main.application)
-        val config = workManager.configuration
+        // This launch's app: WorkManager keeps the configuration of the first app of the JVM (an earlier test's).
+        val config = (main.application as Configuration.Provider).workManagerConfiguration
         val params = WorkerParameters(
             UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, config.executor,
             config.workerCoroutineContext, workManager.workTaskExecutor, config.workerFactory,

@@ -67,6 +67,8 @@ class OrdersJobsTest {
         val main = AppRun.launchWithCxChat()
         val text = textOf(main.window.decorView)
         assertTrue(text.toString(), text.containsAll(listOf("Needs Action", "Alex P.", "In The Kitchen")))
+        val detail = main.findViewById<View>(R.id.nav_host_details) // the first order opens in the detail on its own
+        assertTrue(textOf(detail).toString(), pumpUntil { textOf(detail).containsAll(listOf("Alex P.", "Beef Noodle Soup")) })
         openOrder(main, "Sam K.") // the kitchen section lists the in-kitchen order
         // Sam K. writes in the order's customer chat: the card counts the unread message.
         assertTrue(pumpUntil { SendBird.getCurrentUser() != null }) // the store's chat user is connected

@@ -419,6 +419,7 @@ class SupportJobsTest {
                     ?: n.children.firstNotNullOfOrNull { find(it) }
             var node: SemanticsNode? = null
             assertTrue("\"$label\" is offered", pumpUntil {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the clock moves, so Compose draws its next frames
                 node = (views(activity.window.decorView) + (shownDialogRoot()?.let { views(it) } ?: emptyList()))
                     .filterIsInstance<RootForTest>().firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
                 node != null

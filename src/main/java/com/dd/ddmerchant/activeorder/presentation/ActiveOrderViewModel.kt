@@ -183,6 +183,7 @@ class ActiveOrderViewModel @Inject constructor(
     ) {
         selectFilter?.let { selectedFilter = it }
         if (lastPresentationModel == null) _viewState.postValue(ActiveOrderViewState.Loading)
+        val shownOrderUuid = selectedOrderDeliveryUuid
         loadDisposable?.dispose()
         loadDisposable = Singles.zip(
             store(),
@@ -202,7 +203,7 @@ class ActiveOrderViewModel @Inject constructor(
                     selectedFilter = activeOrderFilterOnOrderRefreshActionUseCase(result.domainModel, selectedFilter, it)
                 }
                 if (dasherWaitingTimeHelper.shouldDasherCustomerWaitingTimerStart(result.domainModel)) {
-                    postDasherWaitingTimers(result.domainModel)
+                    postDasherWaitingTimers(result.domainModel, shownOrderUuid)
                 }
                 activeOrderAnalyticEvent.fireOrderReceivedEvent(result.domainModel)
                 val model = mapper.map(
@@ -363,10 +364,16 @@ class ActiveOrderViewModel @Inject constructor(
             }
     }
 
-    private fun postDasherWaitingTimers(domainModel: ActiveOrderDomainModel) {
+    /**
+     * Only the detail's order, as shown when the refresh started, gets its timer refreshed (the detail ignores the
+     * others): the shared event channel keeps only the last of the events posted before the main thread runs, so
+     * a timer posted right after an order was selected would drop that order's LoadOrderAction.
+     */
+    private fun postDasherWaitingTimers(domainModel: ActiveOrderDomainModel, shownOrderUuid: String?) {
         (domainModel.kitchenOrders.map { it.order } + domainModel.readyOrders.map { it.order }).forEach { order ->
             dasherWaitingTimeHelper.dasherOrCustomerPickupStartTimerOrNull(order)?.let { atStoreTime ->
                 activeOrderAnalyticEvent.startDasherWaitingTimer(order.deliveryUuid, atStoreTime)
+                if (order.deliveryUuid != shownOrderUuid) return@let
                 _postToSharedViewModel.postValue(
                     LiveDataEvent(
                         ActiveOrderSharedDataModel.DasherWaitingTimerRefresh(
