@@ -5,7 +5,13 @@ import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.graphics.Canvas
+import com.brarilio.android.ddchat.DDChat
+import com.brarilio.android.ddchat.DDSupportChat
+import com.brarilio.android.ddchat.SendbirdChatConnection
+import com.brarilio.android.ddchat.SendbirdChatConnectionV2
 import com.brarilio.android.identity.Identity
+import java.lang.reflect.Modifier
+import java.util.concurrent.atomic.AtomicReference
 import com.brarilio.android.identity.database.IdentityDatabase
 import com.dd.ddmerchant.common.ApplicationDatabase
 import com.dd.ddmerchant.common.MerchantDatabase
@@ -127,6 +133,12 @@ object AppRun {
         val singletons = listOf(ApplicationDatabase::class.java to "INSTANCE", MerchantDatabase::class.java to "INSTANCE",
             Identity::class.java to "instance", IdentityDatabase::class.java to "instance")
         for ((holder, field) in singletons) holder.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        // The chat libraries refuse a second configuration, so MerchantApp's would leave them on the last test's
+        // preferences and connection: their references are emptied.
+        SendbirdChatConnection::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        for (holder in listOf(DDChat::class.java, DDSupportChat::class.java, SendbirdChatConnectionV2::class.java))
+            for (field in holder.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == AtomicReference::class.java })
+                (field.apply { isAccessible = true }.get(null) as AtomicReference<*>).set(null)
     }
 
     /** Runs the app's loop (about 50 ms a turn) until [done] holds or [times] turns pass. */

@@ -30,6 +30,7 @@ class StartAppTest {
         val email = System.getProperty("email")
         val password = System.getProperty("password")
         val screen = AppRun.launchApp(email, password)
+        AppRun.show(screen) // again, once the app has settled on it (the main screen's detail has loaded its first order)
         assertEquals(if (email == null) ManualLoginActivity::class.java else MainActivity::class.java, screen.javaClass)
     }
 

@@ -60,9 +60,9 @@ class StoreJobsTest {
 
     private fun MainActivity.openDrawerItem(label: Int) = AppRun.openDrawerItem(this, label)
 
-    /** Pumps the app until [done] holds (about 10 s at most). */
+    /** Pumps the app until [done] holds (about 20 s at most: a loaded two-core machine needs more than 10). */
     private fun MainActivity.pumpUntil(what: String, done: () -> Boolean) {
-        repeat(100) { if (done()) return; AppRun.pump() }
+        repeat(200) { if (done()) return; AppRun.pump() }
         AppRun.show(this)
         throw AssertionError("timed out waiting for $what")
     }

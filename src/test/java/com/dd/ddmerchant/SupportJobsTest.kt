@@ -435,7 +435,7 @@ class SupportJobsTest {
         fun current(main: FragmentActivity): Fragment? =
             main.supportFragmentManager.findFragmentById(R.id.nav_host)?.childFragmentManager?.primaryNavigationFragment
 
-        fun pumpUntil(tries: Int = 100, done: () -> Boolean): Boolean {
+        fun pumpUntil(tries: Int = 200, done: () -> Boolean): Boolean {
             repeat(tries) { if (done()) return true; AppRun.pump() }
             return done()
         }
