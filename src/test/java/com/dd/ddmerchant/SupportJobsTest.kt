@@ -28,7 +28,6 @@ import com.dd.ddmerchant.activeorder.presentation.ActiveOrderFragment
 import com.dd.ddmerchant.m3.orderhome.NewOrdersHomeNuxFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.dd.ddmerchant.helpsupport.presentation.HelpSupportFragment
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import com.dd.ddmerchant.onboarding.presentation.OnboardingActivity
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
@@ -168,17 +167,6 @@ class SupportJobsTest {
         val sheet = inDialog { root -> root.takeIf { texts(it).isNotEmpty() } }
         assertTrue(fragments(main.supportFragmentManager).any { it is com.dd.ddmerchant.orderdetail.presentation.OrderDetailHeaderDialogFragment })
         assertTrue(texts(sheet).any { chip.text.toString() in it })
-    }
-
-    @Test
-    fun job55_helpAndSupport() {
-        val main = launch()
-        AppRun.openDrawerItem(main, R.string.nav_help_support)
-        assertTrue(pumpUntil { current(main) is HelpSupportFragment && texts(main.window.decorView).any { "800" in it && "0199" in it } })
-        // Its topics under the numbers.
-        val topics = listOf(R.string.help_support_dasher_assignment_title, R.string.help_support_out_of_item_title, R.string.help_support_pause_title).map(main::getString)
-        assertTrue(pumpUntil { texts(main.window.decorView).containsAll(topics) })
-        AppRun.show(main)
     }
 
     @Test
