@@ -91,7 +91,7 @@ class OrdersJobsTest {
         synchronized(state) { state.orders += newOrder("Taylor B.") }
         val service = Robolectric.buildService(ActiveOrderService::class.java, started).create().startCommand(0, 1).get()
         assertNotNull(shadowOf(service).lastForegroundNotification)
-        assertTrue(pumpUntil { cardOf(main, "Taylor B.") != null })
+        assertTrue(pumpUntil(15_000) { cardOf(main, "Taylor B.") != null }) // the saved orders show at once, or at the list's next 10 s turn
     }
 
     @Test

@@ -413,7 +413,9 @@ class ActiveOrderViewModel @Inject constructor(
             }
             .subscribe({
                 _startPollingTrace.postValue(LiveDataEvent(Unit))
-                refreshList(shouldRefreshOrderList = true)
+                // Once the order service runs (its flag can arrive after this screen started), it polls the server
+                // and each turn here reads the orders it saved.
+                refreshList(shouldRefreshOrderList = !activeOrderServiceExperiment.isEnabled())
             }, { error ->
                 activeOrderSyncEventLogger.logPollingFailed(EventLogger.ActiveOrderPollingSource.UI, error)
             })

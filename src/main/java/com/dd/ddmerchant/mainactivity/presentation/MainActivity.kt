@@ -19,6 +19,7 @@ import com.dd.ddmerchant.common.EventObserver
 import com.dd.ddmerchant.common.base.BaseActivity
 import com.dd.ddmerchant.common.tracker.BreadcrumbTracker
 import com.dd.ddmerchant.common.rxbus.AreYouOpenBusEvent
+import com.dd.ddmerchant.common.rxbus.DvRefreshedEvent
 import com.dd.ddmerchant.common.rxbus.PrintStatusUpdateEvent
 import com.dd.ddmerchant.connection.presentation.NetworkConnectionViewModel
 import com.dd.ddmerchant.common.rxbus.RxBusProvider
@@ -136,6 +137,10 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         )
         logPlayStoreServiceAvailability()
         networkConnectionViewModel.beginObservingNetworkConnection()
+        startActiveOrderService()
+    }
+
+    private fun startActiveOrderService() {
         try {
             activeOrderServiceStarter.startService()
         } catch (e: IllegalStateException) {
@@ -184,6 +189,11 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         disposables += rxBusProvider.listen(AreYouOpenBusEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ navController.navigate(R.id.areYouOpenFragment, it.bundle) }, AreYouOpenErrorLogger)
+        // Each refresh of the dynamic values reads the order service experiment again (a flag that arrives after this
+        // screen started applies), and the service starts once it is on.
+        disposables += rxBusProvider.listen(DvRefreshedEvent::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ activeOrderServiceExperiment.refresh(); startActiveOrderService() }, Timber::e)
         disposables += rxBusProvider.listen(PrintStatusUpdateEvent::class.java)
             .subscribe(PrintStatusUpdateLogger, Timber::e)
         // The missing and incorrect items are refreshed on the main screen's 20-minute polling.
