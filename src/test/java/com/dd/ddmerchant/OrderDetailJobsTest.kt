@@ -234,10 +234,12 @@ class OrderDetailJobsTest {
             click(main, "Quinn R.")
             clickView(main, R.id.request_refund_bn)
             clickView(main, R.id.decline_refund_bn)
+            assertTrue(pumpUntil { findView(main) { it.id == R.id.decline_message_tv } != null }) // Send waits for its message to load
             clickView(main, R.id.decline_confirmation_send_bn)
             assertTrue(pumpUntil { synchronized(state) { quinn.refund == "DECLINED" } })
             assertTrue("badge ${badge()}", pumpUntil { badge() == 1 })
-            assertTrue(pumpUntil { dialogFragment<OrderIssueDialogContainerFragment>(main) == null && findView(main) { it.id == R.id.view_request_refund_bn } == null })
+            assertTrue("the dialog closes", pumpUntil { dialogFragment<OrderIssueDialogContainerFragment>(main) == null })
+            assertTrue("the detail asks no review", pumpUntil { findView(main) { it.id == R.id.view_request_refund_bn } == null }.also { if (!it) AppRun.show(main) })
             clickView(main, R.id.order_issue_bn)
             clickView(main, OrderIssueRefundOrderItemView::class.java)
             assertShows(main, synchronized(state) { quinn.declineMessage!! })

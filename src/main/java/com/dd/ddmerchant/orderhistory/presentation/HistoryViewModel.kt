@@ -172,7 +172,7 @@ class HistoryViewModel @Inject constructor(
                     }
                 }
                 .doOnSuccess {
-                    // The detail pane is cleared when all three sections are empty or no delivery
+                    // The detail pane is cleared when all four sections are empty or no delivery
                     // is selected. Otherwise it is pointed at the selected delivery.
                     if (isEmpty(it) || it.selectedDeliveryUuid.isNullOrEmpty()) {
                         _showEmptyOnOrderDetail.postValue(LiveDataEvent(Any()))
@@ -319,9 +319,10 @@ class HistoryViewModel @Inject constructor(
     }
 
     private fun isEmpty(model: HistoryPresentationModel): Boolean {
-        // Non-short-circuit and: all three checks run, and the model counts as empty only if every
-        // section is empty.
-        return model.orderedToday.isEmpty() and
+        // Non-short-circuit and: all four checks run, and the model counts as empty only if every
+        // section is empty (the refund requests too, whose first row the mapper selects).
+        return model.refundRequest.isEmpty() and
+            model.orderedToday.isEmpty() and
             model.orderedYesterday.isEmpty() and
             model.outForDelivery.isEmpty()
     }
