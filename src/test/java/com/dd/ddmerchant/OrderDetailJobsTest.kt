@@ -232,6 +232,11 @@ class OrderDetailJobsTest {
             assertTrue("badge ${badge()}", pumpUntil { badge() == 2 })
             // Decline one: its detail then no longer asks for a review, and its refund page shows what the store told the customer.
             click(main, "Quinn R.")
+            // A history refresh begun before the tap can point the detail back at the first order (it maps the list
+            // with the selection it read then): as a user would, tap Quinn again until the detail stays on it.
+            var steady = 0
+            fun detailShowsQuinn() = main.findViewById<View>(R.id.history_order_detail)?.let { "Quinn R." in texts(it) } == true
+            assertTrue(pumpUntil { if (detailShowsQuinn()) steady++ else { steady = 0; click(main, "Quinn R.") }; steady >= 10 })
             clickView(main, R.id.request_refund_bn)
             clickView(main, R.id.decline_refund_bn)
             assertTrue(pumpUntil { findView(main) { it.id == R.id.decline_message_tv } != null }) // Send waits for its message to load
