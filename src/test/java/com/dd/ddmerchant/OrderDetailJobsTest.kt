@@ -231,12 +231,15 @@ class OrderDetailJobsTest {
             fun badge() = ((current(main) as? HistoryFragment)?.view?.findViewById<Toolbar>(R.id.toolbar)?.navigationIcon as? BadgeDrawerArrowDrawable)?.count
             assertTrue("badge ${badge()}", pumpUntil { badge() == 2 })
             // Decline one: its detail then no longer asks for a review, and its refund page shows what the store told the customer.
-            click(main, "Quinn R.")
-            // A history refresh begun before the tap can point the detail back at the first order (it maps the list
-            // with the selection it read then): as a user would, tap Quinn again until the detail stays on it.
-            var steady = 0
-            fun detailShowsQuinn() = main.findViewById<View>(R.id.history_order_detail)?.let { "Quinn R." in texts(it) } == true
-            assertTrue(pumpUntil { if (detailShowsQuinn()) steady++ else { steady = 0; click(main, "Quinn R.") }; steady >= 10 })
+            // A history refresh begun before a tap can point the detail back at the order selected before (it maps the
+            // list with the selection it read then): as a user would, tap again until the detail stays on the order.
+            fun open(customer: String) {
+                var steady = 0
+                fun shown() = main.findViewById<View>(R.id.history_order_detail)?.let { customer in texts(it) } == true
+                click(main, customer)
+                assertTrue("detail of $customer", pumpUntil { if (shown()) steady++ else { steady = 0; click(main, customer) }; steady >= 10 })
+            }
+            open("Quinn R.")
             clickView(main, R.id.request_refund_bn)
             clickView(main, R.id.decline_refund_bn)
             assertTrue(pumpUntil { findView(main) { it.id == R.id.decline_message_tv } != null }) // Send waits for its message to load
@@ -250,7 +253,7 @@ class OrderDetailJobsTest {
             assertShows(main, synchronized(state) { quinn.declineMessage!! })
             clickView(main, R.id.close_image_view)
             // Approve the seeded one.
-            click(main, "Jamie W.")
+            open("Jamie W.")
             clickView(main, R.id.request_refund_bn)
             clickView(main, R.id.refund_request_bn)
             assertTrue(pumpUntil { synchronized(state) { jamie.refund == "REFUNDED" } })
