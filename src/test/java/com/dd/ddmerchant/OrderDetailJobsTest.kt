@@ -236,7 +236,6 @@ class OrderDetailJobsTest {
             fun open(customer: String) {
                 var steady = 0
                 fun shown() = main.findViewById<View>(R.id.history_order_detail)?.let { customer in texts(it) } == true
-                click(main, customer)
                 assertTrue("detail of $customer", pumpUntil { if (shown()) steady++ else { steady = 0; click(main, customer) }; steady >= 10 })
             }
             open("Quinn R.")
