@@ -8,18 +8,17 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
-import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import com.brarilio.android.identity.exception.InvalidCredentialsException
 import com.dd.ddmerchant.inappupdate.ForcedInAppUpdateActivity
-import com.dd.ddmerchant.inappupdate.ForcedUpdateCheckWorker
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import com.dd.ddmerchant.store.LOGIN_SUPPORT_ALL_NON_AUS_NZ
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.Date
-import java.util.UUID
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -145,25 +144,27 @@ class LoginJobsTest {
 
     @Test
     fun job7_forcedUpdateCheckWorker() {
+        // Remote Config asks for the check every 45 minutes (the Remote Config stand-in has no server: its values are set here).
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("min_version_check_interval_min" to 45L))
         val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD)
         val store = state.stores.single()
         val active = state.orders.filter { it.active }
-        // Remote Config asks for a version above the installed one (the Remote Config stand-in has no server: its values are set here).
+        // Remote Config asks for a version above the installed one.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("min_version_code" to 3057079L + 1))
         try {
             // With live orders the store stays open and the app only warns.
-            runForcedUpdateCheck(main)
+            runForcedUpdateCheck(main, 45)
             assertEquals(main.getString(R.string.forced_update_toast_notification), ShadowToast.getTextOfLatestToast())
             assertTrue(store.pausedNow(Date()).isEmpty())
             assertNull(shadowOf(main.application).nextStartedActivity)
 
             // With none, the store is paused and the update screen blocks the app.
             active.forEach { it.inHistory = true }
-            runForcedUpdateCheck(main)
+            runForcedUpdateCheck(main, 45)
             assertEquals(ForcedInAppUpdateActivity::class.java, nextScreen(main).javaClass)
             assertTrue(store.pausedNow(Date()).isNotEmpty())
         } finally {
-            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("min_version_code" to 0L))
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("min_version_code" to 0L, "min_version_check_interval_min" to 0L))
             active.forEach { it.inHistory = false }
             store.pauses.clear()
         }
@@ -177,7 +178,8 @@ class LoginJobsTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("min_version_code" to 3057079L + 1))
         try {
             active.forEach { it.inHistory = true }
-            runForcedUpdateCheck(main)
+            // Remote Config gives no interval (or 15 minutes or less): the check runs every 30 minutes.
+            runForcedUpdateCheck(main, 30)
             val app = shadowOf(main.application)
             assertEquals(ForcedInAppUpdateActivity::class.java.name, app.nextStartedActivity?.component?.className)
             // The user leaves the update screen and comes back to the app from the launcher: the main screen shows it again.
@@ -190,21 +192,26 @@ class LoginJobsTest {
     }
 
     /**
-     * Runs the app's forced update check as WorkManager would (the app schedules it as periodic work): the worker comes
-     * from the app's WorkManager configuration (its Hilt worker factory) with WorkManager's executors, as work-testing's
+     * Runs the forced update check that the app's start scheduled, as WorkManager would: WorkManager holds it as the unique
+     * periodic work ForcedUpdateCheck, every [intervalMin] minutes. Its worker is built from the enqueued work's spec with the
+     * app's WorkManager configuration (its Hilt worker factory) and WorkManager's executors, as work-testing's
      * TestListenableWorkerBuilder builds it (that artifact is not in the build).
      */
-    private fun runForcedUpdateCheck(main: Activity) {
+    private fun runForcedUpdateCheck(main: Activity, intervalMin: Long) {
         val workManager = WorkManagerImpl.getInstance(main.application)
+        val work = workManager.getWorkInfosForUniqueWork("ForcedUpdateCheck").get(10, TimeUnit.SECONDS).single()
+        assertEquals(TimeUnit.MINUTES.toMillis(intervalMin), work.periodicityInfo?.repeatIntervalMillis)
+        // Room refuses queries on the main thread, which is the test's.
+        val spec = CompletableFuture.supplyAsync { workManager.workDatabase.workSpecDao().getWorkSpec(work.id.toString())!! }.get()
         // This launch's app: WorkManager keeps the configuration of the first app of the JVM (an earlier test's).
         val config = (main.application as Configuration.Provider).workManagerConfiguration
         val params = WorkerParameters(
-            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, config.executor,
+            work.id, spec.input, work.tags, WorkerParameters.RuntimeExtras(), 1, 0, config.executor,
             config.workerCoroutineContext, workManager.workTaskExecutor, config.workerFactory,
             { _, _, _ -> throw UnsupportedOperationException() }, { _, _, _ -> throw UnsupportedOperationException() }
         )
         val result = config.workerFactory
-            .createWorkerWithDefaultFallback(main.application, ForcedUpdateCheckWorker::class.java.name, params)
+            .createWorkerWithDefaultFallback(main.application, spec.workerClassName, params)
             .startWork()
         AppRun.pumpUntil(200) { result.isDone }
         assertEquals(ListenableWorker.Result.success(), result.get())

@@ -29,6 +29,7 @@ import com.dd.ddmerchant.dynamicvalues.isEnabledExperimentBoolean
 import com.dd.ddmerchant.experiment.ActiveOrderServiceExperiment
 import com.dd.ddmerchant.helper.Constants
 import com.dd.ddmerchant.inappupdate.ForcedInAppUpdateHelper
+import com.dd.ddmerchant.inappupdate.ForcedUpdateCheckUseCase
 import com.dd.ddmerchant.m3.orderhome.navdrawer.DrawerContent
 import com.dd.ddmerchant.mainactivity.NavigationDrawerViewModel
 import com.dd.ddmerchant.mainactivity.presentation.model.MainActivityStartupDialog
@@ -52,6 +53,7 @@ import com.dd.ddmerchant.telemetry.ErrorAppearTelemetry
 import com.dd.ddmerchant.userEd.ShowModifierCategoriesDialog
 import com.dd.ddmerchant.ReleaseTree
 import com.dd.ddmerchant.volume.presentation.LouderAudioAlertsDialogFragment
+import com.brarilio.android.core.Outcome
 import com.brarilio.android.ddchat.DDChat
 import com.brarilio.android.ddchat.model.domain.DDChatChannelMetadata
 import com.brarilio.android.dynamicvalues.DynamicValues
@@ -78,6 +80,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
     @Inject lateinit var orderIssueEvents: OrderIssueAnalyticEvent
     @Inject lateinit var getSettingUseCase: GetSettingUseCase
     @Inject lateinit var forcedInAppUpdateHelper: ForcedInAppUpdateHelper
+    @Inject lateinit var forcedUpdateCheckUseCase: ForcedUpdateCheckUseCase
     @Inject lateinit var fetchMissingIncorrectItemsUseCase: FetchMissingIncorrectItemsUseCase
     @Inject lateinit var rxBusProvider: RxBusProvider
     @Inject lateinit var breadcrumbTracker: BreadcrumbTracker
@@ -138,6 +141,8 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         logPlayStoreServiceAvailability()
         networkConnectionViewModel.beginObservingNetworkConnection()
         startActiveOrderService()
+        // Schedules the forced update check as periodic work, every interval that Remote Config gives.
+        disposables += forcedUpdateCheckUseCase().subscribe({ if (it is Outcome.Failure) Timber.e(it.error) }, Timber::e)
     }
 
     private fun startActiveOrderService() {
