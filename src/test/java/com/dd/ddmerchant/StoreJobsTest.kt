@@ -194,25 +194,25 @@ class StoreJobsTest {
         val main = launch()
         click(main, R.id.status_button)
         val opened = System.currentTimeMillis()
-        main.pumpUntil("the busy kitchen dialog") { hasText(main, "status label busy") }
-        clickText(main, "status label busy")
+        main.pumpUntil("the busy kitchen dialog") { hasText(main, main.getString(R.string.busy_kitchen_status_label_busy)) }
+        clickText(main, main.getString(R.string.busy_kitchen_status_label_busy))
         main.pumpUntil("the busy times") { hasText(main, "time control busy minutes") }
         clickText(main, "time control busy minutes", 1)
         click(main, R.id.updateStatusButton)
         main.pumpUntil("the kitchen busy on the server") { store.busyExtraSecs == 600 }
         main.pumpUntil("the toolbar showing busy") { hasText(main, main.getString(R.string.busy_kitchen_toolbar_status_label_busy)) }
         click(main, R.id.closeButton)
-        main.pumpUntil("the dialog closed") { !hasText(main, "status label paused") }
+        main.pumpUntil("the dialog closed") { !hasText(main, main.getString(R.string.busy_kitchen_status_label_paused)) }
 
         // The toolbar's button takes one tap in two seconds.
         Thread.sleep(maxOf(0, opened + 2100 - System.currentTimeMillis()))
         click(main, R.id.status_button)
-        main.pumpUntil("the busy kitchen dialog") { hasText(main, "status label paused") }
-        clickText(main, "status label paused")
+        main.pumpUntil("the busy kitchen dialog") { hasText(main, main.getString(R.string.busy_kitchen_status_label_paused)) }
+        clickText(main, main.getString(R.string.busy_kitchen_status_label_paused))
         main.pumpUntil("the channels") { hasText(main, "All channels") }
         clickText(main, "All channels", 1)
         main.pumpUntil("all channels chosen") { hasText(main, "to pause line1 all channels") }
-        clickText(main, "pause minutes: 30")
+        clickText(main, main.getString(R.string.busy_kitchen_time_control_pause_minutes, "30"))
         click(main, R.id.updateStatusButton)
         // A scheduled order is coming: the app asks before pausing.
         main.pumpUntil("the upcoming order alert") { find<View>(main, R.id.confirmPauseButton) != null }
@@ -305,10 +305,10 @@ class StoreJobsTest {
         val main = launch()
         try {
             click(main, R.id.status_button)
-            main.pumpUntil("the busy kitchen dialog") { hasText(main, "status label paused") }
-            clickText(main, "status label paused")
-            main.pumpUntil("the pause times") { hasText(main, "pause minutes: 15") }
-            clickText(main, "pause minutes: 15")
+            main.pumpUntil("the busy kitchen dialog") { hasText(main, main.getString(R.string.busy_kitchen_status_label_paused)) }
+            clickText(main, main.getString(R.string.busy_kitchen_status_label_paused))
+            main.pumpUntil("the pause times") { hasText(main, main.getString(R.string.busy_kitchen_time_control_pause_minutes, "15")) }
+            clickText(main, main.getString(R.string.busy_kitchen_time_control_pause_minutes, "15"))
             click(main, R.id.updateStatusButton)
             main.pumpUntil("the upcoming order alert") { find<View>(main, R.id.confirmPauseButton) != null }
             click(main, R.id.confirmPauseButton)
@@ -317,7 +317,7 @@ class StoreJobsTest {
             main.pumpUntil("the PIN entry") { pinInputs().size == 4 }
             fun enterPin(pin: String) {
                 pinInputs().zip(pin.toList()).forEach { (input, digit) -> input.setText(digit.toString()); AppRun.pump() }
-                clickText(main, "Pause store for x mins: 15")
+                clickText(main, main.getString(R.string.pause_store_for_x_mins, "15"))
             }
             // A wrong PIN costs a try and pauses nothing.
             enterPin("0000")
