@@ -210,7 +210,7 @@ class StoreJobsTest {
         main.pumpUntil("the busy kitchen dialog") { hasText(main, main.getString(R.string.busy_kitchen_status_label_paused)) }
         clickText(main, main.getString(R.string.busy_kitchen_status_label_paused))
         main.pumpUntil("the channels") { hasText(main, "All channels") }
-        clickText(main, "All channels", 1)
+        clickText(main, main.getString(R.string.all_channels))
         main.pumpUntil("all channels chosen") { hasText(main, "to pause line1 all channels") }
         clickText(main, main.getString(R.string.busy_kitchen_time_control_pause_minutes, "30"))
         click(main, R.id.updateStatusButton)
