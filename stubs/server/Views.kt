@@ -344,8 +344,8 @@ class Views(private val state: State) {
         val today = Wire.day(now())
         val yesterday = Wire.day(Date(now().time - 86_400_000))
         val all = state.orders.filter { it.storeId == s.id && (it.stage == Stage.PICKED_UP || it.stage == Stage.CANCELED) }
-        // An order with a refund is listed under the refund requests, not again under its day (the app keys rows by delivery).
-        val refunds = all.filter { it.refund != null }
+        // An order whose refund request waits is listed under the refund requests, not again under its day (the app keys rows by delivery).
+        val refunds = all.filter { it.refund == "REQUESTED" }
         val done = all - refunds.toSet()
         fun row(o: Order): Json = mapOf(
             "delivery_uuid" to o.deliveryUuid, "customer_name" to o.customer, "item_count" to o.itemCount(), "large_order" to false,

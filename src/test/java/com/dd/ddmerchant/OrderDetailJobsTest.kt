@@ -23,6 +23,7 @@ import com.dd.ddmerchant.itemoutofstock.fragment.ItemOutOfStockFragment
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import com.dd.ddmerchant.mainactivity.presentation.view.BadgeDrawerArrowDrawable
 import com.dd.ddmerchant.orderhistory.presentation.HistoryFragment
+import com.dd.ddmerchant.orderhistory.presentation.view.HistoryOrderItemView
 import com.dd.ddmerchant.orderissue.presentation.v2.OrderIssueDialogContainerFragment
 import com.dd.ddmerchant.orderissue.presentation.view.OrderIssueRefundOrderItemView
 import com.dd.ddmerchant.orderissue.presentation.view.OrderIssueCancelOrderItemView
@@ -256,6 +257,12 @@ class OrderDetailJobsTest {
             clickView(main, R.id.request_refund_bn)
             clickView(main, R.id.refund_request_bn)
             assertTrue(pumpUntil { synchronized(state) { jamie.refund == "REFUNDED" } })
+            // Approved, it leaves the refund requests: no row is labelled one, and its own row, under its day, shows its status
+            // (the history holds today's and yesterday's orders: from 00:00 to 02:00 UTC this one, created 26 hours ago, is in neither).
+            fun history() = main.findViewById<View>(R.id.historyRecyclerView)?.let(::texts).orEmpty()
+            fun jamieRow() = findView(main) { it is HistoryOrderItemView && "Jamie W." in texts(it) }?.let(::texts)
+            val moved = pumpUntil { main.getString(R.string.refund_request) !in history() && jamieRow().let { it == null || main.getString(R.string.completed) in it } }
+            assertTrue("history ${history()}", moved)
         } finally {
             synchronized(state) { state.orders -= quinn; jamie.refund = "REQUESTED"; state.flags.remove("android_mx_storefront_refund_decline") }
         }
