@@ -155,12 +155,21 @@ object AppRun {
     }
 
     /**
-     * Opens the drawer and selects its item [label] (a string) once the drawer shows it, through the drawer's own
-     * selection callback (its items take raw pointer input, which synthetic touches do not reliably reach here).
+     * Opens the drawer and selects its item [label] (a string) once the drawer shows it: on the live orders home the
+     * NavigationView's item is tapped; on the M3 home, through the Compose drawer's own selection callback (its items
+     * take raw pointer input, which synthetic touches do not reliably reach here).
      */
     fun openDrawerItem(main: MainActivity, label: Int) {
         main.binding.mainLayout.openDrawer(GravityCompat.START, false)
         val text = main.getString(label)
+        if (main.binding.drawerContent.visibility == View.GONE) {
+            var item: View? = null
+            check(pumpUntil { item = find(main.binding.navView) { it is TextView && it.isShown && it.text.startsWith(text) }; item != null }) { "the drawer shows $text" }
+            while (!item!!.isClickable) item = item!!.parent as View
+            item!!.performClick()
+            pump()
+            return
+        }
         val root = main.binding.drawerContent.getChildAt(0) as RootForTest
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
         check(pumpUntil {

@@ -2,11 +2,15 @@ package com.dd.ddmerchant
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.brarilio.android.dls.button.Button
+import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import java.time.Duration
 import java.util.Date
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -39,7 +43,7 @@ class M3HomeJobsTest {
         state.flags["android_mx_m3_enabled"] = true
         // Animations off, as on a test device: the home's infinite animations would otherwise keep Robolectric's frame clock running.
         Settings.Global.putFloat(null, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as FragmentActivity
+        val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as MainActivity
         val customers = listOf("Alex P.", "Sam K.", "Riley M.", "Morgan T.")
         assertTrue(OrderDetailJobsTest.composeTexts(main).toString(), m3Home(main) { it.containsAll(customers) })
         OrderDetailJobsTest.composeClick(main, "close button") // the new-orders alert over the home
@@ -48,11 +52,17 @@ class M3HomeJobsTest {
         val move = main.getString(R.string.footer_move_to_history)
         (AppRun.find(main.window.decorView) { it is Button && it.titleText == move } ?: throw AssertionError("no $move")).performClick()
         assertTrue(m3Home(main) { synchronized(state) { sam.inHistory } && "Sam K." !in it })
-        // The drawer shows the store's name (the home's store poll fills its header), its status and its six items.
+        // The M3 home's drawer is the Compose one: it shows the store's name (the home's store poll fills its header), its
+        // status and its six items; its Live orders opens the M3 home.
+        assertEquals(View.VISIBLE, main.binding.drawerContent.visibility)
         val labels = listOf(R.string.nav_live_orders, R.string.nav_order_history, R.string.nav_menu, R.string.nav_store_hours,
             R.string.nav_settings, R.string.nav_help_support).map(main::getString)
         val status = main.getString(R.string.nav_menu_kitchen_status_accepting, "9:00 PM")
         assertTrue(OrderDetailJobsTest.composeTexts(main).toString(), m3Home(main) { it.containsAll(labels + "Corner Noodle Bar" + status) })
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+        val home = nav.currentBackStackEntry
+        AppRun.openDrawerItem(main, R.string.nav_live_orders)
+        assertTrue(AppRun.pumpUntil { nav.currentBackStackEntry != home && nav.currentDestination?.id == R.id.orderHomeFragment })
     }
 
     /**

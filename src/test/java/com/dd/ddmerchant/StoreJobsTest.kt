@@ -18,8 +18,7 @@ import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import java.util.Date
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import androidx.lifecycle.ViewModelProvider
-import com.dd.ddmerchant.mainactivity.NavigationDrawerViewModel
+import androidx.core.view.GravityCompat
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -136,13 +135,20 @@ class StoreJobsTest {
     @Test
     fun job32_browseMenu() {
         val main = launch()
+        // The live orders' drawer: the store's name in its header, its six items, the seeded refund request on Live orders.
+        main.binding.mainLayout.openDrawer(GravityCompat.START, false)
+        val items = listOf(R.string.nav_order_history, R.string.nav_menu, R.string.nav_store_hours, R.string.nav_settings,
+            R.string.nav_help_support).map(main::getString) + "${main.getString(R.string.nav_live_orders)} (1)"
+        main.pumpUntil("the drawer's header and items") { texts(main).containsAll(items + "Corner Noodle Bar") }
+        AppRun.show(main)
         main.openDrawerItem(R.string.nav_menu)
         main.pumpUntil("the menu's items") { hasText(main, "Beef Noodle Soup") }
         AppRun.show(main)
         assertTrue(hasText(main, "Noodles") && hasText(main, "Drinks") && hasText(main, "Jasmine Iced Tea"))
-        // The drawer marks the item tapped as selected.
-        val items = ViewModelProvider(main)[NavigationDrawerViewModel::class.java].uiState.value.drawerItems
-        assertEquals(listOf(main.getString(R.string.nav_menu)), items.filter { it.isSelected }.map { it.label })
+        // The drawer marks the item tapped as selected; its Live orders comes back to the live orders the app started on.
+        assertEquals(main.getString(R.string.nav_menu), main.binding.navView.checkedItem?.title)
+        main.openDrawerItem(R.string.nav_live_orders)
+        main.pumpUntil("the live orders") { main.destination() == R.id.activeOrderFragment }
     }
 
     @Test

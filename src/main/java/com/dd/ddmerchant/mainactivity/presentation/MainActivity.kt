@@ -5,12 +5,14 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.PowerManager
+import android.view.View
 import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 import com.dd.ddmerchant.NavAuthenticatedDirections
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.activeorder.domain.ActiveOrderServiceStarter
@@ -24,6 +26,7 @@ import com.dd.ddmerchant.common.rxbus.PrintStatusUpdateEvent
 import com.dd.ddmerchant.connection.presentation.NetworkConnectionViewModel
 import com.dd.ddmerchant.common.rxbus.RxBusProvider
 import com.dd.ddmerchant.databinding.ActivityMainBinding
+import com.dd.ddmerchant.databinding.SlidingMenuHeaderViewBinding
 import com.dd.ddmerchant.dynamicvalues.MerchantDv
 import com.dd.ddmerchant.dynamicvalues.isEnabledExperimentBoolean
 import com.dd.ddmerchant.experiment.ActiveOrderServiceExperiment
@@ -56,6 +59,7 @@ import com.brarilio.android.ddchat.DDChat
 import com.brarilio.android.ddchat.model.domain.DDChatChannelMetadata
 import com.brarilio.android.dynamicvalues.DynamicValues
 import com.brarilio.android.prism.compose.theme.PrismTheme
+import com.bumptech.glide.Glide
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import dagger.hilt.android.AndroidEntryPoint
@@ -113,6 +117,9 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
     private val navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
 
+    /** The home, and the drawer with it: the M3 order home and its Compose drawer when on, else the live orders. */
+    private val m3Home by lazy { MerchantDv.M3.m3Enabled.isEnabledExperimentBoolean(dynamicValues) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StarPrinterManager.register(lifecycle, rxBusProvider)
@@ -120,13 +127,22 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         if (savedInstanceState == null) setHomeDestination()
         // Opened from the Are-you-open notification: ask the question at once.
         intent.getBundleExtra(AreYouOpenBroadCastReceiver.AYO_BUNDLE)?.let { navController.navigate(R.id.areYouOpenFragment, it) }
-        binding.drawerContent.setContent {
+        if (m3Home) binding.drawerContent.setContent {
             PrismTheme(PrismTheme.Variant.MxTablet) {
                 DrawerContent(
                     uiState = navigationDrawerViewModel.uiState.collectAsState().value,
                     closeDrawer = { lifecycleScope.launch { closeNavigationDrawer() } },
                     onDrawerItemSelected = DrawerItemSelectAction(lifecycleScope, this)
                 )
+            }
+        } else {
+            // The live orders' drawer: the NavigationView's items open their screens through NavigationUI.
+            binding.drawerContent.visibility = View.GONE
+            binding.navView.setNavigationItemSelectedListener { item ->
+                binding.mainLayout.closeDrawers()
+                NavigationUI.onNavDestinationSelected(item, navController).also {
+                    navController.currentDestination?.let { mainActivityViewModel.onSideMenuTap(it.id) }
+                }
             }
         }
         observe()
@@ -150,7 +166,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
     /** The graph starts at the legacy live orders; the M3 order home replaces it when enabled. */
     private fun setHomeDestination() {
-        if (MerchantDv.M3.m3Enabled.isEnabledExperimentBoolean(dynamicValues)) {
+        if (m3Home) {
             val graph = navController.navInflater.inflate(R.navigation.nav_authenticated)
             graph.setStartDestination(R.id.navigation_order_home)
             navController.graph = graph
@@ -228,7 +244,10 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
     }
 
     fun render(model: MainActivityPresentationModel) {
-        title = model.drawerMenuPresentationModel.storeName
+        val header = SlidingMenuHeaderViewBinding.bind(binding.navView.getHeaderView(0))
+        header.menuTvName.text = model.drawerMenuPresentationModel.storeName
+        Glide.with(this).load(model.drawerMenuPresentationModel.storeImageUrl).placeholder(R.drawable.placeholder)
+            .into(header.menuRestaurantThumbnail)
         setBadgeCount(model.drawerMenuPresentationModel.refundRequestCount)
     }
 

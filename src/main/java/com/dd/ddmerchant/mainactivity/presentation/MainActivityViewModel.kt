@@ -146,8 +146,7 @@ class MainActivityViewModel @Inject constructor(
     private val storeStatusChangeDisposable = SerialDisposable()
     private val rescheduleAlarmsDisposable = SerialDisposable()
 
-    // loadData runs first, but its result is posted asynchronously, so count observation can start
-    // before any view state exists.
+    // The refund request count is observed once loadData has posted its first state.
     init {
         loadData()
         startPullingDataForPeriodOfTime()
@@ -156,7 +155,6 @@ class MainActivityViewModel @Inject constructor(
         checkForLocationAccessFeature()
         observeStoreStatusChange()
         observeToLowBatteryAlert()
-        observeRefundRequestCount()
         initPrinter()
         rescheduleAlarms()
         activateCxFreeChat()
@@ -164,13 +162,12 @@ class MainActivityViewModel @Inject constructor(
 
     private fun observeRefundRequestCount() {
         disposables += observeRefundRequestCountUseCase()
+            // Read on the main thread, after loadData's first state, which was posted before this started.
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { count ->
                 _viewState.value?.let {
                     val updatedDrawerModel =
                         it.drawerMenuPresentationModel.copy(refundRequestCount = count)
-                    // Count updates are applied only once loadData has posted a first state, so
-                    // counts that arrive before that are dropped. The value is read here on a
-                    // background thread while postValue is applied later on the main thread.
                     _viewState.postValue(it.copy(drawerMenuPresentationModel = updatedDrawerModel))
                 }
             }
@@ -506,7 +503,7 @@ class MainActivityViewModel @Inject constructor(
     }
 
     // All three sources must succeed before anything is posted. If any one fails, the view state
-    // stays null, and observeRefundRequestCount then drops every later count. Support chat still
+    // stays null, and the refund request count is not observed. Support chat still
     // starts as soon as the store alone succeeds.
     private fun loadData() {
         disposables += Singles.zip(
@@ -529,6 +526,7 @@ class MainActivityViewModel @Inject constructor(
                             )
                         )
                     )
+                    observeRefundRequestCount()
                 }
             )
     }
