@@ -165,7 +165,7 @@ class OrderDetailJobsTest {
         clickView(main, R.id.order_issue_bn)
         assertTrue(pumpUntil { dialogFragment<OrderIssueDialogContainerFragment>(main) != null })
         clickView(main, OrderIssueCancelOrderItemView::class.java)
-        click(main, "Cancellation other")
+        click(main, main.getString(R.string.cancellation_other))
         clickView(main, R.id.cancel_confirmation_bn)
         val order = AppRun.server.state.order(ALEX)!!
         assertTrue(pumpUntil { synchronized(AppRun.server.state) { order.stage == Stage.CANCELED && !order.active } })

@@ -202,8 +202,8 @@ class StoreJobsTest {
         val opened = System.currentTimeMillis()
         main.pumpUntil("the busy kitchen dialog") { hasText(main, main.getString(R.string.busy_kitchen_status_label_busy)) }
         clickText(main, main.getString(R.string.busy_kitchen_status_label_busy))
-        main.pumpUntil("the busy times") { hasText(main, "time control busy minutes") }
-        clickText(main, "time control busy minutes", 1)
+        main.pumpUntil("the busy times") { hasText(main, main.getString(R.string.busy_kitchen_time_control_busy_minutes)) }
+        clickText(main, main.getString(R.string.busy_kitchen_time_control_busy_minutes), 1)
         click(main, R.id.updateStatusButton)
         main.pumpUntil("the kitchen busy on the server") { store.busyExtraSecs == 600 }
         main.pumpUntil("the toolbar showing busy") { hasText(main, main.getString(R.string.busy_kitchen_toolbar_status_label_busy)) }
@@ -217,7 +217,7 @@ class StoreJobsTest {
         clickText(main, main.getString(R.string.busy_kitchen_status_label_paused))
         main.pumpUntil("the channels") { hasText(main, "All channels") }
         clickText(main, main.getString(R.string.all_channels))
-        main.pumpUntil("all channels chosen") { hasText(main, "to pause line1 all channels") }
+        main.pumpUntil("all channels chosen") { hasText(main, main.getString(R.string.busy_kitchen_to_pause_line1_all_channels)) }
         clickText(main, main.getString(R.string.busy_kitchen_time_control_pause_minutes, "30"))
         click(main, R.id.updateStatusButton)
         // A scheduled order is coming: the app asks before pausing.
