@@ -71,15 +71,19 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 class SettingsJobsTest {
 
     /**
-     * The process ends once no receipt is rendering or printing on the app's background threads (a render that outlives
-     * the test meets the next test's new environment); MainActivity's destruction would then disconnect the printer the
-     * manager object holds.
+     * The process ends once no receipt is rendering or printing and no alert sound is loading on the app's background
+     * threads (a render or a player's outcome posted after the test meets the next test's new environment); MainActivity's
+     * destruction would then disconnect the printer the manager object holds.
      */
     @After
     fun endProcess() {
-        pumpUntil(400) { !printing() }
+        pumpUntil(400) { !printing() && !loadingSound() }
+        AppRun.pump()
         EpsonPrinterManager.disconnect()
     }
+
+    /** Whether an alert sound's player is at work on its own threads (it posts what came of it to the main looper). */
+    private fun loadingSound() = Thread.getAllStackTraces().keys.any { it.name.startsWith("ExoPlayer:") && it.state == Thread.State.RUNNABLE }
 
     /** Whether a thread is rendering or sending a receipt. */
     private fun printing() = Thread.getAllStackTraces().values.any { trace -> trace.any { it.className.startsWith("com.dd.ddmerchant.printer.") } }
