@@ -202,8 +202,11 @@ class StoreJobsTest {
         val opened = System.currentTimeMillis()
         main.pumpUntil("the busy kitchen dialog") { hasText(main, main.getString(R.string.busy_kitchen_status_label_busy)) }
         clickText(main, main.getString(R.string.busy_kitchen_status_label_busy))
-        main.pumpUntil("the busy times") { hasText(main, main.getString(R.string.busy_kitchen_time_control_busy_minutes)) }
-        clickText(main, main.getString(R.string.busy_kitchen_time_control_busy_minutes), 1)
+        // The stand-in offers 5, 10, 15 and 20 extra minutes: each button reads its own minutes.
+        val busyTimes = listOf(5, 10, 15, 20).map { main.getString(R.string.busy_kitchen_time_control_busy_minutes, it) }
+        assertEquals(4, busyTimes.toSet().size)
+        main.pumpUntil("the busy times") { texts(main).containsAll(busyTimes) }
+        clickText(main, busyTimes[1])
         click(main, R.id.updateStatusButton)
         main.pumpUntil("the kitchen busy on the server") { store.busyExtraSecs == 600 }
         main.pumpUntil("the toolbar showing busy") { hasText(main, main.getString(R.string.busy_kitchen_toolbar_status_label_busy)) }
