@@ -90,21 +90,20 @@ class OrderDetailJobsTest {
         click(main, "Riley M.")
         // Its items, its customer and its courier.
         assertShows(main, "Cucumber Salad", "Soy Milk", "Riley M.", "Casey N.")
-        // Its prices read with their labels: "Subtotal" and "Total" each sit next to their amount, in one row.
+        // Its prices read with their labels: "Subtotal" and "Total" each sit just before their amount, in one row.
         val riley = synchronized(AppRun.server.state) { AppRun.server.state.orders.first { it.customer == "Riley M." } }
         fun dollars(cents: Int) = "\$%d.%02d".format(cents / 100, cents % 100)
         fun beside(label: String, amount: String) = roots(main).any { root ->
             AppRun.find(root) { v ->
                 v is TextView && v.isShown && v.text.toString() == label && (v.parent as? ViewGroup)?.let { row ->
                     val shown = (0 until row.childCount).map(row::getChildAt).filter { it.isShown }
-                    val i = shown.indexOf(v)
-                    listOfNotNull(shown.getOrNull(i - 1), shown.getOrNull(i + 1)).any { it is TextView && it.text.toString() == amount }
+                    (shown.getOrNull(shown.indexOf(v) + 1) as? TextView)?.text?.toString() == amount
                 } == true
             } != null
         }
         for ((label, amount) in listOf(main.getString(R.string.subtotal) to dollars(riley.subtotal()),
                 main.getString(R.string.total) to dollars(riley.subtotal() + riley.tax() + riley.tips)))
-            assertTrue("\"$label\" is shown beside $amount", pumpUntil {
+            assertTrue("\"$label\" is shown before $amount", pumpUntil {
                 beside(label, amount).also { if (!it) lists(main.window.decorView).forEach { l -> if (l.canScrollVertically(1)) l.scrollBy(0, l.height / 2 + 1) else l.scrollToPosition(0) } }
             }.also { if (!it) AppRun.show(main) })
         AppRun.show(main)
