@@ -83,6 +83,10 @@ object AppRun {
         show(screen)
         screen = follow(screen) ?: return screen
         if (screen is ManualLoginActivity && email != null && password != null) {
+            // The form is ready once the activity has chosen typed or stored sign-in: it shows either the email field
+            // or "Sign in to a different store", not both.
+            val form = screen
+            pumpUntil { form.findViewById<View>(R.id.email_text_view_layout).visibility != form.findViewById<View>(R.id.login_different_store).visibility }
             screen.findViewById<TextView>(R.id.email_text_view).text = email
             screen.findViewById<TextView>(R.id.password_edit_text).text = password
             screen.findViewById<View>(R.id.login_button).performClick()

@@ -228,6 +228,10 @@ class SettingsJobsTest {
 
     @Test
     fun job47_printOrderTicket() {
+        choosePrinter(openSettings(launch()))
+        assertTrue(pumpUntil { EpsonPrinterManager.printer?.status?.connection == Printer.TRUE })
+        // The tablet starts again with the printer saved, and the order is printed from its detail.
+        printFirstOrder(launch())
         // With the receipt redesign on, the settings offer the item view on receipts: all items on one ticket, each item
         // line with its modifiers and special instruction.
         AppRun.server.state.flags["m_merchant_tablet_print_receipt_m_i_redesign"] = "treatment"
@@ -244,26 +248,26 @@ class SettingsJobsTest {
             assertTrue(settings(first).allItemsOnOneTicket)
             assertEquals(first.getString(R.string.item_view_on_receipts_description_all_items),
                 row<ItemViewOnReceiptsItemView>(screen).binding.description.text.toString())
-            choosePrinter(screen)
-            assertTrue(pumpUntil { EpsonPrinterManager.printer?.status?.connection == Printer.TRUE })
-            // The tablet starts again with the printer saved, and the order is printed from its detail.
-            val main = launch()
-            // The live orders open the first order's detail (Alex P.); new orders print on their own first.
-            var print: View? = null
-            assertTrue(pumpUntil { print = main.findViewById<View>(R.id.print_bn)?.takeIf { it.isShown && it.isEnabled }; print != null })
-            var settled = 0
-            var count = -1
-            pumpUntil(400) {
-                if (printedJobs().size == count && !printing()) settled++ else { settled = 0; count = printedJobs().size }
-                settled >= 10
-            }
-            val before = printedJobs().size
-            print!!.performClick()
-            assertTrue(pumpUntil(400) { printedJobs().size > before })
-            println("printed: " + printedJobs().last())
+            printFirstOrder(launch())
         } finally {
             AppRun.server.state.flags.remove("m_merchant_tablet_print_receipt_m_i_redesign")
         }
+    }
+
+    /** The live orders open the first order's detail (Alex P.); new orders print on their own first, then Print prints it. */
+    private fun printFirstOrder(main: MainActivity) {
+        var print: View? = null
+        assertTrue(pumpUntil { print = main.findViewById<View>(R.id.print_bn)?.takeIf { it.isShown && it.isEnabled }; print != null })
+        var settled = 0
+        var count = -1
+        pumpUntil(400) {
+            if (printedJobs().size == count && !printing()) settled++ else { settled = 0; count = printedJobs().size }
+            settled >= 10
+        }
+        val before = printedJobs().size
+        print!!.performClick()
+        assertTrue(pumpUntil(400) { printedJobs().size > before })
+        println("printed: " + printedJobs().last())
     }
 
     @Test
