@@ -104,7 +104,7 @@ class OrderDetailJobsTest {
         for ((label, amount) in listOf(main.getString(R.string.subtotal) to dollars(riley.subtotal()),
                 main.getString(R.string.total) to dollars(riley.subtotal() + riley.tax() + riley.tips)))
             assertTrue("\"$label\" is shown before $amount", pumpUntil {
-                beside(label, amount).also { if (!it) lists(main.window.decorView).forEach { l -> if (l.canScrollVertically(1)) l.scrollBy(0, l.height / 2 + 1) else l.scrollToPosition(0) } }
+                beside(label, amount).also { if (!it) scrollDown(main.window.decorView) }
             }.also { if (!it) AppRun.show(main) })
         AppRun.show(main)
     }
@@ -500,13 +500,17 @@ class OrderDetailJobsTest {
         }
 
         /** Runs the app until the screen has shown every one of [words], scrolling its lists on as a user reads them. */
+        /** Moves each list under [root] half a screen down, or back to its top once it is at its end. */
+        fun scrollDown(root: View) =
+            lists(root).forEach { if (it.canScrollVertically(1)) it.scrollBy(0, it.height / 2 + 1) else it.scrollToPosition(0) }
+
         fun assertShows(activity: FragmentActivity, vararg words: String) {
             val seen = mutableSetOf<String>()
             fun missing() = words.filter { w -> seen.none { w in it } }
             val ok = pumpUntil {
                 roots(activity).forEach { root ->
                     seen += texts(root)
-                    lists(root).forEach { if (it.canScrollVertically(1)) it.scrollBy(0, it.height / 2 + 1) else it.scrollToPosition(0) }
+                    scrollDown(root)
                 }
                 missing().isEmpty()
             }

@@ -193,10 +193,11 @@ class SettingsJobsTest {
         val screen = openSettings(main)
         assertEquals(false, settings(main).autoConfirm)
         // The row names what its switch sets (issue 28).
-        val label = row<AutoConfirmNewOrderItemView>(screen).findViewById<TextView>(R.id.alert_confirm_label)
+        val autoConfirm = row<AutoConfirmNewOrderItemView>(screen)
+        val label = autoConfirm.findViewById<TextView>(R.id.alert_confirm_label)
         assertTrue(label.isShown)
         assertEquals(main.getString(R.string.alert_confirm_label), label.text.toString())
-        row<AutoConfirmNewOrderItemView>(screen).findViewById<Switch>(R.id.auto_confirm_switch).performClick()
+        autoConfirm.findViewById<Switch>(R.id.auto_confirm_switch).performClick()
         assertTrue(pumpUntil { settings(main).autoConfirm })
         row<AlertDasherArrivingItemView>(screen).findViewById<Switch>(R.id.alertDasherArrivingSwitch).performClick()
         assertTrue(pumpUntil { !settings(main).alertDasherArriving })
