@@ -43,6 +43,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.Server
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Test helper: runs the app from its start as the README's start command does, against the stand-in server. Test
@@ -133,6 +135,7 @@ object AppRun {
         val instrumentation = InstrumentationRegistry.getInstrumentation() // Robolectric's is new each test; the app is not created yet
         if (instrumentation === process) return
         process = instrumentation
+        Schedulers.start() // ended with the last test's process (endProcess)
         (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
         val singletons = listOf(ApplicationDatabase::class.java to "INSTANCE", MerchantDatabase::class.java to "INSTANCE",
             Identity::class.java to "instance", IdentityDatabase::class.java to "instance")
@@ -143,6 +146,21 @@ object AppRun {
         for (holder in listOf(DDChat::class.java, DDSupportChat::class.java, SendbirdChatConnectionV2::class.java))
             for (field in holder.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == AtomicReference::class.java })
                 (field.apply { isAccessible = true }.get(null) as AtomicReference<*>).set(null)
+    }
+
+    /**
+     * Ends the test's process; each test class with more than one test calls it after each test. The app's Rx work
+     * (polls, token refreshes) would otherwise run on through Robolectric's reset and the next test's setup, where no
+     * application is set, and into the next test. A task under way (a request waiting on its socket ignores the
+     * interrupt) is waited for, up to ten seconds in all. Rx starts again with the next test's process. The app's log
+     * tree goes too: the next app plants its own.
+     */
+    fun endProcess() {
+        val rx = Thread.getAllStackTraces().keys.filter { it.name.startsWith("Rx") && !it.name.startsWith("RxNewThread") }
+        Schedulers.shutdown()
+        val until = System.currentTimeMillis() + 10_000
+        rx.forEach { it.join(maxOf(1, until - System.currentTimeMillis())) }
+        Timber.uprootAll()
     }
 
     /** Runs the app's loop (about 50 ms a turn) until [done] holds or [times] turns pass. */

@@ -31,6 +31,7 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -54,6 +55,9 @@ import org.robolectric.shadows.ShadowLog
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 @LazyApplication(LazyLoad.ON)
 class BackgroundJobsTest {
+
+    @After
+    fun endProcess() = AppRun.endProcess()
 
     /** Each test starts the app as a new process would; Robolectric keeps class statics, so Segment's client registry and the database singleton are emptied. */
     private val state get() = AppRun.server.state

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.dd.ddmerchant.databinding.FragmentActiveOrderBinding
 import java.io.File
 import org.xmlpull.v1.XmlPullParser
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -36,6 +37,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 @LazyApplication(LazyLoad.ON)
 class LayoutBindingsTest {
+
+    @After
+    fun endProcess() = AppRun.endProcess()
 
     @Test
     fun everyBindingInflatesItsLayout() {

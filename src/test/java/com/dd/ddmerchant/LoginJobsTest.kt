@@ -19,6 +19,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.Date
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,6 +45,9 @@ import stubs.server.Session
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 @LazyApplication(LazyLoad.ON)
 class LoginJobsTest {
+
+    @After
+    fun endProcess() = AppRun.endProcess()
 
     private val state get() = AppRun.server.state
 

@@ -68,9 +68,10 @@ class OrderDetailJobsTest {
         crash = null
     }
 
-    /** An exception no one caught (the app would have crashed) fails the test. */
+    /** The app's process ends; an exception no one caught (the app would have crashed) fails the test. */
     @After
     fun noCrash() {
+        AppRun.endProcess()
         crash?.let { throw AssertionError("The app crashed", it) }
     }
 

@@ -21,6 +21,7 @@ import com.sendbird.android.SendBird
 import com.sendbird.android.UserMessageParams
 import java.time.Duration
 import java.util.Date
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,6 +50,9 @@ import stubs.server.State
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 @LazyApplication(LazyLoad.ON)
 class OrdersJobsTest {
+
+    @After
+    fun endProcess() = AppRun.endProcess()
 
     private val state get() = AppRun.server.state
 

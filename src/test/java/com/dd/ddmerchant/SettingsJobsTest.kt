@@ -82,6 +82,7 @@ class SettingsJobsTest {
         pumpUntil(400) { !printing() && !loadingSound() }
         AppRun.pump()
         EpsonPrinterManager.disconnect()
+        AppRun.endProcess()
     }
 
     /** Whether an alert sound's player is at work on its own threads (it posts what came of it to the main looper). */

@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import java.util.Date
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import androidx.core.view.GravityCompat
@@ -51,6 +52,9 @@ import androidx.compose.ui.text.AnnotatedString
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 @LazyApplication(LazyLoad.ON)
 class StoreJobsTest {
+
+    @After
+    fun endProcess() = AppRun.endProcess()
 
     private val store get() = AppRun.server.state.stores.first()
 
