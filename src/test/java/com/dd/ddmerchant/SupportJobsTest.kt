@@ -97,11 +97,15 @@ class SupportJobsTest {
         // The call bridge dialog asks for the tablet's phone number, then connects the customer to it.
         val dialog = pumpUntil { shownDialogRoot() != null }.let { shownDialogRoot()!! }
         assertTrue(pumpUntil { texts(dialog).any { "Sam K." in it } })
-        dialog.findViewById<com.brarilio.android.dls.fields.TextInputView>(R.id.phoneNumberTextInputLayout).text = "6505550188"
+        val phone = dialog.findViewById<com.brarilio.android.dls.fields.TextInputView>(R.id.phoneNumberTextInputLayout)
+        // Before the call the form shows, not the success view: its phone field is shown, the success view's Done is not.
+        assertTrue(phone.isShown && !dialog.findViewById<View>(R.id.doneButton).isShown)
+        phone.text = "6505550188"
         AppRun.pump()
         dialog.findViewById<View>(R.id.submit_button).performClick()
         assertTrue(pumpUntil { records("call").any { "6505550188" in it } })
-        assertTrue(pumpUntil { dialog.findViewById<View>(R.id.success_view_group)?.visibility == View.VISIBLE })
+        // After it the success message is shown and the form's phone field is not.
+        assertTrue(pumpUntil { dialog.findViewById<View>(R.id.success_message_text_view).isShown && !phone.isShown })
     }
 
     @Test
