@@ -136,7 +136,8 @@ class BackgroundJobsTest {
         var row: View? = null
         assertTrue(pumpUntil { row = find(main.window.decorView) { it is SetupPrinterItemView }; row != null })
         row!!.performClick()
-        assertTrue(pumpUntil(200) { "m_tap_settings_printer_setup" in sentEvents() })
+        // Segment posts a batch at 20 events or after 30 seconds: wait past that.
+        assertTrue(pumpUntil(800) { "m_tap_settings_printer_setup" in sentEvents() })
     }
 
     @Test
