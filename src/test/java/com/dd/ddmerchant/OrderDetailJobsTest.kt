@@ -256,14 +256,10 @@ class OrderDetailJobsTest {
                 fun shown() = main.findViewById<View>(R.id.history_order_detail)?.let { customer in texts(it) } == true
                 assertTrue("detail of $customer", pumpUntil { if (shown()) steady++ else { steady = 0; click(main, customer) }; steady >= 10 })
             }
-            // The request's buttons read their words, and act, only once the request has loaded: a user taps them then.
-            fun tap(id: Int, word: Int) {
-                assertTrue(main.getString(word), pumpUntil { findView(main) { it.id == id }?.let { main.getString(word) in texts(it) } == true })
-                clickView(main, id)
-            }
             open("Quinn R.")
             clickView(main, R.id.request_refund_bn)
-            tap(R.id.decline_refund_bn, R.string.decline_refund)
+            // The request's buttons read their words, and act, only once the request has loaded: a user taps them then.
+            click(main, main.getString(R.string.decline_refund))
             assertTrue(pumpUntil { findView(main) { it.id == R.id.decline_message_tv } != null }) // Send waits for its message to load
             clickView(main, R.id.decline_confirmation_send_bn)
             assertTrue(pumpUntil { synchronized(state) { quinn.refund == "DECLINED" } })
@@ -277,7 +273,7 @@ class OrderDetailJobsTest {
             // Approve the seeded one.
             open("Jamie W.")
             clickView(main, R.id.request_refund_bn)
-            tap(R.id.refund_request_bn, R.string.send_refund)
+            click(main, main.getString(R.string.send_refund))
             assertTrue(pumpUntil { synchronized(state) { jamie.refund == "REFUNDED" } })
             // Approved, it leaves the refund requests: no row is labelled one, and its own row, under its day, shows its status
             // (the history holds today's and yesterday's orders: from 00:00 to 02:00 UTC this one, created 26 hours ago, is in neither).
