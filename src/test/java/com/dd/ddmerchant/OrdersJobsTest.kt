@@ -105,6 +105,14 @@ class OrdersJobsTest {
         val fcm = Robolectric.buildService(DoorDashFirebaseMessagingService::class.java).create().get()
         fcm.onMessageReceived(RemoteMessage.Builder("merchant@fcm.googleapis.com").addData("type", "delivery_created").build())
         assertTrue(pumpUntil(10_000) { fragments(main).any { it is OrderNotificationDialogFragment } })
+        // Once the alert reads its counts it shows one form: the one panel's View order, or the two panels' (top and
+        // bottom), never both.
+        val alert = fragments(main).filterIsInstance<OrderNotificationDialogFragment>().first()
+        assertTrue(pumpUntil { alert.view != null })
+        val one = alert.requireView().findViewById<TextView>(R.id.view_order_button)
+        val two = listOf(R.id.top_view_order_bn, R.id.bottom_view_order_bn).map { alert.requireView().findViewById<TextView>(it) }
+        assertTrue(pumpUntil { (two + one).any { it.isShown && it.text.isNotBlank() } })
+        assertTrue("one panel ${one.isShown}, two panels ${two.map { it.isShown }}", if (one.isShown) two.none { it.isShown } else two.all { it.isShown })
     }
 
     @Test
