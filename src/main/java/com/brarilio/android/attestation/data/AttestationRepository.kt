@@ -183,7 +183,7 @@ class AttestationRepository internal constructor(
         var integrityError: GoogleIntegrityError? = null
         val request = when (tokenOutcome) {
             is Outcome.Failure -> {
-                attestationAttempts.set(attestationAttempts.get() + 1)
+                attestationAttempts.incrementAndGet()
                 integrityError =
                     (tokenOutcome.error as? GoogleIntegrityError)
                 createClientAttestationRequestOnFailure(
