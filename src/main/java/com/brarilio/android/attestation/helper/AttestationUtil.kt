@@ -55,7 +55,7 @@ class AttestationUtil(
         val base64Nonce = if (useBase64UtilEncodingForNonce) {
             base64Util.encode(noncePayload)
         } else {
-            Base64.encodeToString(noncePayload, Base64.DEFAULT)
+            Base64.encodeToString(noncePayload, Base64.NO_WRAP)
         }
         return base64Nonce
             .replace('+', '0')
