@@ -73,12 +73,13 @@ internal class CameraFragment : Fragment(R.layout.fragment_camera) {
 
     /**
      * Activity result launchers must be registered before the fragment is created, hence field
-     * initialisers. Both recheck the permission when the user returns.
+     * initialisers. The settings launcher rechecks the permission when the user returns; a granted
+     * request is rechecked too, a refused one shows the rationale screen.
      */
     private val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
-    ) {
-        verifyAndRequestPermissions()
+    ) { granted ->
+        if (granted) verifyAndRequestPermissions() else viewModel.onPermissionDenied()
     }
 
     private val settingsLauncher = registerForActivityResult(
@@ -450,9 +451,13 @@ internal class CameraFragment : Fragment(R.layout.fragment_camera) {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        cameraExecutor.shutdown()
+        super.onDestroy()
+    }
+
     private fun cleanupResources() {
         scaleGestureDetector = null
-        cameraExecutor.shutdown()
         cameraProvider = null
         imageSubmitCallbacks = null
         camera = null
