@@ -57,24 +57,24 @@ class ImageCaptureView @JvmOverloads constructor(
 
         model.submitCaptureData.observe(lifeCycleOwner) {
             val captureData = it.readData() ?: return@observe
-            callbacks?.onCaptureSuccess(captureData)
+            this.callbacks?.onCaptureSuccess(captureData)
         }
 
         model.latestPhotoCapture.observe(lifeCycleOwner) {
             // Only ImageCaptureCallbacks get per-capture and frame updates. Plain
             // ImageSubmitCallbacks ignore them.
             val captureData = it.readData() ?: return@observe
-            (callbacks as? ImageCaptureCallbacks)?.onCaptureClicked(captureData)
+            (this.callbacks as? ImageCaptureCallbacks)?.onCaptureClicked(captureData)
         }
 
         model.preCaptureDataUpdates.observe(lifeCycleOwner) {
             val captureData = it.readData() ?: return@observe
-            (callbacks as? ImageCaptureCallbacks)?.onCaptureViewFrameUpdate(captureData)
+            (this.callbacks as? ImageCaptureCallbacks)?.onCaptureViewFrameUpdate(captureData)
         }
 
         model.handleError.observe(lifeCycleOwner) {
             val error = it.readData() ?: return@observe
-            callbacks?.onCaptureFailure(error)
+            this.callbacks?.onCaptureFailure(error)
         }
 
         model.broadcastFileDeletion.observe(lifeCycleOwner) {
@@ -150,7 +150,8 @@ class ImageCaptureView @JvmOverloads constructor(
     }
 
     private fun setOverlay(overlay: Int) {
-        // Adds the layout as a child of cameraOverlay rather than replacing what is there.
+        // Replaces any existing children of cameraOverlay with the layout.
+        binding.cameraOverlay.removeAllViews()
         inflate(binding.root.context, overlay, binding.cameraOverlay)
     }
 
