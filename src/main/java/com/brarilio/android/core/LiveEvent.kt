@@ -33,7 +33,8 @@ class LiveEvent<out T>(private val data: T?) {
  * Calls block with each event's data that was not read before.
  */
 fun <T> LiveData<LiveEvent<T>>.observeLiveEvent(owner: LifecycleOwner, block: (T) -> Unit) {
-    observe(owner) { event -> event?.readData()?.let(block) }
+    @Suppress("UNCHECKED_CAST")
+    observe(owner) { event -> if (event != null && !event.handled()) block(event.peekData() as T) }
 }
 
 @JvmName("observeLiveEventOf")
