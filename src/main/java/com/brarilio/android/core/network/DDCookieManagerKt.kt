@@ -8,7 +8,7 @@ import java.net.HttpCookie
 
 fun HttpCookie.toHeaderString(): String {
     // -1 is HttpCookie's default for a session cookie, so no attribute is written for it.
-    val maxAgeStr = if (maxAge != -1L) "; max_age=$maxAge" else ""
+    val maxAgeStr = if (maxAge != -1L) "; max-age=$maxAge" else ""
     val pathStr = if (path != null) "; path=$path" else ""
     val domainStr = if (domain != null) "; domain=$domain" else ""
     val secureStr = if (secure) "; secure" else ""
