@@ -47,12 +47,14 @@ internal class DDCookieStore(private val onCookieStoreError: CookieStoreErrorHan
             return reportErrorOrThrow(NullPointerException("cookie is null in `add`"))
         }
         lock.withLock {
-            // A max-age of 0 is never stored, and any copy already stored is left in place.
+            // A max-age of 0 is never stored, and any copy already stored is removed.
             if (cookie.maxAge != 0L) {
                 // Scheme, port and path are dropped, so all cookies for one host share a single
                 // list.
                 val index = getEffectiveURI(uri)
                 addIndex(index, cookie)
+            } else {
+                uriIndex[getEffectiveURI(uri)]?.remove(cookie)
             }
         }
     }
