@@ -19,6 +19,8 @@ internal class ViewAnnotationCacheEntry(
 
     private var annotation: View? = null
 
+    private var pendingInflation: Any? = null
+
     override fun init(context: Context) {
         val viewOption = option.toViewAnnotationOptions()
         when (val source = option.source) {
@@ -39,13 +41,22 @@ internal class ViewAnnotationCacheEntry(
                     )
                 } else {
                     // With an async inflater, annotation stays null until the callback runs. Until
-                    // then, update does nothing, removeContent removes nothing and findDashOption
-                    // returns null.
+                    // then, update does nothing, removeContent makes the view be removed once it
+                    // arrives and findDashOption returns null.
+                    val token = Any()
+                    pendingInflation = token
                     viewManager.addViewAnnotation(
                         resId = source.resId,
                         options = viewOption,
                         asyncInflater = asyncInflater
-                    ) { annotation = it }
+                    ) {
+                        if (pendingInflation === token) {
+                            pendingInflation = null
+                            annotation = it
+                        } else {
+                            viewManager.removeViewAnnotation(it)
+                        }
+                    }
                 }
             }
             else -> {
@@ -71,6 +82,7 @@ internal class ViewAnnotationCacheEntry(
             viewManager.removeViewAnnotation(it)
         }
         annotation = null
+        pendingInflation = null
     }
 
     override fun findDashOption(annotation: Any): DashViewOptions? {
