@@ -31,15 +31,17 @@ abstract class ChatConnection {
 
     /**
      * Nothing is disposed until the returned Single is subscribed and succeeds. The lock covers
-     * building the Single, not its completion.
+     * building the Single and the disposal on success.
      */
     open fun disconnect(): Single<Outcome<Empty>> {
         synchronized(this) {
             return if (connection != null) {
                 createDisconnectObservable()
                     .doOnSuccess {
-                        connectionDisposable?.dispose()
-                        connection = null
+                        synchronized(this@ChatConnection) {
+                            connectionDisposable?.dispose()
+                            connection = null
+                        }
 
                         DDLog.d(LOG_TAG, "connection disposed successfully.")
                     }
