@@ -23,19 +23,19 @@ class DDChatNewMessageNotificationStateHolder private constructor() {
      * clears it.
      */
     fun requestPauseNewMessages(channelUrl: String) {
-        synchronized(DDChatNewMessageNotificationStateHolder::class) {
+        synchronized(DDChatNewMessageNotificationStateHolder::class.java) {
             newMessagePausedChannelUrls.add(channelUrl)
         }
     }
 
     fun requestResumeNewMessages(channelUrl: String) {
-        synchronized(DDChatNewMessageNotificationStateHolder::class) {
+        synchronized(DDChatNewMessageNotificationStateHolder::class.java) {
             newMessagePausedChannelUrls.remove(channelUrl)
         }
     }
 
     fun isMessagesPaused(channelUrl: String): Boolean {
-        synchronized(DDChatNewMessageNotificationStateHolder::class) {
+        synchronized(DDChatNewMessageNotificationStateHolder::class.java) {
             return newMessagePausedChannelUrls.contains(channelUrl)
         }
     }
