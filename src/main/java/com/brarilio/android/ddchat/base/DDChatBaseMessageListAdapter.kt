@@ -113,7 +113,7 @@ abstract class DDChatBaseMessageListAdapter<VH : MessageViewHolder> : MessageLis
     }
 
     protected fun notifyAdapter(startPosition: Int, endPosition: Int) {
-        notifyItemRangeChanged(startPosition, endPosition)
+        notifyItemRangeChanged(startPosition, endPosition - startPosition)
     }
 
     private companion object {
