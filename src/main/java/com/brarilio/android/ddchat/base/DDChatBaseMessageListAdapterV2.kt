@@ -116,17 +116,21 @@ abstract class DDChatBaseMessageListAdapterV2<VH : DDChatBaseViewHolder<DDChatBa
         holder: DDChatBaseViewHolder<DDChatBaseChannel, DDChatBaseMessage>,
         position: Int
     ) {
-        // The click lambdas below read the position captured at this bind. The NO_POSITION check
+        // The click lambdas below read the holder's adapter position at click time. The NO_POSITION check
         // only drops clicks on holders no longer in the adapter.
         holder.bindView(baseChannel = channel, baseMessage = getItem(position))
         holder.itemView.setOnClickListener {
-            if (holder.adapterPosition != RecyclerView.NO_POSITION) {
-                messageItemClickListener.onItemViewClick(getItem(position))
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) {
+                messageItemClickListener.onItemViewClick(getItem(clickedPosition))
             }
         }
         (holder as? DDChatMessageOtherViewHolderV2)?.let { messageOtherViewHolderV2 ->
             messageOtherViewHolderV2.setTranslationToggle(getItem(position), userType) {
-                messageItemClickListener.onMessageTranslate(getItem(position).id)
+                val clickedPosition = messageOtherViewHolderV2.adapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    messageItemClickListener.onMessageTranslate(getItem(clickedPosition).id)
+                }
             }
 
             // Only a listener registered before this bind reaches the holder. Holders bound
@@ -139,8 +143,9 @@ abstract class DDChatBaseMessageListAdapterV2<VH : DDChatBaseViewHolder<DDChatBa
         // Not every holder has a resend view, so the click is attached only where one exists.
         if (holder.getResendMessageView() != null) {
             holder.getResendMessageView()?.setOnClickListener {
-                if (holder.adapterPosition != RecyclerView.NO_POSITION) {
-                    messageItemClickListener.onResendFailedMessageViewClick(getItem(position))
+                val clickedPosition = holder.adapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    messageItemClickListener.onResendFailedMessageViewClick(getItem(clickedPosition))
                 }
             }
         }
@@ -184,7 +189,7 @@ abstract class DDChatBaseMessageListAdapterV2<VH : DDChatBaseViewHolder<DDChatBa
     }
 
     protected fun notifyAdapter(startPosition: Int, endPosition: Int) {
-        notifyItemRangeChanged(startPosition, endPosition)
+        notifyItemRangeChanged(startPosition, endPosition - startPosition)
     }
 
     private companion object {
