@@ -15,14 +15,14 @@ sealed class DDChatChannelAction {
     data class SendFileMessageAction(val params: DDChatMessageParams.DDChatFileMessageParams) :
         DDChatChannelAction()
 
-    data class ReconnectToAgentAction protected constructor(private var isLoading: Boolean = false) :
+    data class ReconnectToAgentAction(private var isLoading: Boolean = false) :
         DDChatChannelAction()
 
     data class QuickReplyMessageAction(val quickReply: QuickReply) : DDChatChannelAction()
 
     data class LoadMessagesAction(val requestStartTime: Long) : DDChatChannelAction()
 
-    data class RefreshMessageListAction protected constructor(var channelUrl: String) :
+    data class RefreshMessageListAction(var channelUrl: String) :
         DDChatChannelAction()
 
     data class RetryFailedMessageAction(val failedMessage: DDChatBaseMessage) : DDChatChannelAction()
