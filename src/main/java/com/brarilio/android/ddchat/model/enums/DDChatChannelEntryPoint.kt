@@ -22,6 +22,7 @@ enum class DDChatChannelEntryPoint(val entryPoint: String) {
                 INBOX.entryPoint -> INBOX
                 SUPPORT_CHAT_DEEP_LINK.entryPoint -> SUPPORT_CHAT_DEEP_LINK
                 SELF_HELP.entryPoint -> SELF_HELP
+                CHAT_V2.entryPoint -> CHAT_V2
                 // OTHER is listed last; the else branch also yields OTHER, so only the reporting
                 // tells the two cases apart.
                 OTHER.entryPoint -> OTHER
