@@ -38,7 +38,7 @@ enum class DDChatCustomNavigationType(val type: String, val resultCode: Int) {
         internal fun fromType(type: String?): DDChatCustomNavigationType =
             when (type) {
                 SEND_USER_MESSAGE.type -> SEND_USER_MESSAGE
-                CHAT_BUTTON.type -> CALL_BUTTON
+                CHAT_BUTTON.type -> CHAT_BUTTON
                 MISSING_AND_INCORRECT.type -> MISSING_AND_INCORRECT
                 POOR_FOOD_QUALITY.type -> POOR_FOOD_QUALITY
                 NEVER_DELIVERED.type -> NEVER_DELIVERED
