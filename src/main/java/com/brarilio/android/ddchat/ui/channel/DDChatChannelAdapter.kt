@@ -31,7 +31,7 @@ internal class DDChatChannelAdapter(
 ) : DDChatBaseMessageListAdapter<MessageViewHolder>() {
 
     private var mapLocationClickListener: ((Double, Double) -> Unit)? = null
-    private var ddChatCustomViewProvider: DDChatCustomViewProvider? = null
+    private var ddChatCustomViewProvider: DDChatCustomViewProvider? = ddChatCustomViewProvider
 
     override fun createUserMessageMeTypeView(
         parent: ViewGroup,
@@ -55,7 +55,7 @@ internal class DDChatChannelAdapter(
             binding,
             sendBirdWrapper,
             chatVersion,
-            null
+            ddChatCustomViewProvider
         )
     }
 
