@@ -35,6 +35,7 @@ internal class DDChatMapPreviewViewHolder(private val viewBinding: DdchatMapPrev
     // The static map and tap handling need both coordinates. If the payload fails to parse or
     // either coordinate is missing, the map image is hidden instead.
     if (latitude != null && longitude != null) {
+      viewBinding.mapPreviewView.visibility = View.VISIBLE
       val mapUrl = GoogleMapsUtils.buildGoogleStaticMapUrlForMapPreview(latitude, longitude)
       Glide.with(viewBinding.mapPreviewView)
         .load(mapUrl)
@@ -47,6 +48,7 @@ internal class DDChatMapPreviewViewHolder(private val viewBinding: DdchatMapPrev
       }
     } else {
       DDLog.w(TAG, "Invalid Lat & Lng")
+      itemView.setOnClickListener(null)
       viewBinding.mapPreviewView.visibility = View.GONE
     }
 
