@@ -43,7 +43,7 @@ internal class DDChatMessageOtherViewHolder(
     ddChatCustomViewProvider: DDChatCustomViewProvider? = null
 ) : MessageViewHolder(viewBinding.root), LifecycleObserver {
 
-    private var ddChatCustomViewProvider: DDChatCustomViewProvider? = null
+    private var ddChatCustomViewProvider: DDChatCustomViewProvider? = ddChatCustomViewProvider
 
     private val channelTelemetry = ChannelTelemetry()
     private var isTyping: Boolean = false
@@ -90,6 +90,10 @@ internal class DDChatMessageOtherViewHolder(
         private fun nestedBotRenderer(botModel: List<BotResponse>) {
             // The json argument is passed as "", so each display function falls back to the typed
             // model instead of parsing the data again.
+            itemView.findViewById<ChatBotMessageItemView>(R.id.chatbot_item).visibility = View.GONE
+            itemView.findViewById<DDChatQuickNavigationView>(R.id.quick_reply_nav).visibility = View.GONE
+            viewBinding.chatbotContactCard.visibility = View.GONE
+            dispose()
             botModel.forEach { baseBotModel ->
                 when (baseBotModel) {
                     is BotResponse.QuickReplyResponse -> {
@@ -207,8 +211,11 @@ internal class DDChatMessageOtherViewHolder(
             val data = if (json.isNotEmpty()) json.fromJson() else model?.data
             val outputs = data?.chatBotWorkflowResponse?.outputs
 
-            // An empty outputs list returns without changing visibility.
-            if (outputs.isNullOrEmpty()) return
+            // An empty outputs list hides the view.
+            if (outputs.isNullOrEmpty()) {
+                visibility = View.GONE
+                return
+            }
             visibility = View.VISIBLE
 
             val options = outputs
@@ -234,10 +241,10 @@ internal class DDChatMessageOtherViewHolder(
     }
 
     /**
-     * Set on the first navigation click and never cleared in this class, so every later bind of
-     * this holder builds its model as already clicked.
+     * Set on a navigation click and cleared when the holder is bound to a different message.
      */
     private var isViewClicked: Boolean = false
+    private var clickedMessageId: Long? = null
     private fun displayCustomNavigationView(
         customType: String,
         currentMessageId: Long,
@@ -252,6 +259,7 @@ internal class DDChatMessageOtherViewHolder(
             }
 
             val isLatest = lastMessageId != null && lastMessageId == currentMessageId
+            if (clickedMessageId != currentMessageId) isViewClicked = false
 
             val uiModel = if (json.isNotEmpty()) {
                 DDChatCustomNavigationUiModel.fromJson(json, isLatest, isViewClicked)
@@ -271,6 +279,7 @@ internal class DDChatMessageOtherViewHolder(
             supportChatTelemetry.sendDeeplinkViewed(channelUrl, uiModel.type.type, chatVersion)
             render(uiModel) {
                 isViewClicked = true
+                clickedMessageId = currentMessageId
                 quickReplyOptionClickListener?.invoke(
                     DDChatQuickReplyEventPayload.from(currentMessageId, uiModel)
                 )
@@ -288,6 +297,7 @@ internal class DDChatMessageOtherViewHolder(
         botModel: BotResponse.ContactCardResponse? = null
     ) {
         val contactCardView = viewBinding.chatbotContactCard
+        dispose()
         if (customType != BOT_MESSAGE_CUSTOM_TYPE) {
             contactCardView.visibility = View.GONE
             return
