@@ -57,6 +57,7 @@ internal class DDChatMessageSelfViewHolder(
     }
 
     // The untrimmed text is displayed; trimming is only used for the emptiness check.
+    resetViewIfNotVisible()
     selfMsgTv.text = message.message
     selfMsgTv.visibility = View.VISIBLE
     // A resendable message counts as failed to deliver. It is reported to telemetry on each bind,
@@ -117,8 +118,8 @@ internal class DDChatMessageSelfViewHolder(
     if (itemView.visibility == View.GONE) {
       itemView.visibility = View.VISIBLE
       val params = itemView.layoutParams
-      params.height = ViewGroup.LayoutParams.MATCH_PARENT
-      params.width = ViewGroup.LayoutParams.WRAP_CONTENT
+      params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+      params.width = ViewGroup.LayoutParams.MATCH_PARENT
     }
   }
 }
