@@ -26,7 +26,7 @@ abstract class BaseMessageCollection<K, T> {
         channelUrl: K,
         messageList: List<T>
     ): List<Int> {
-        val curList = getChannelMessagesMap()[channelUrl] ?: arrayListOf()
+        val curList = getChannelMessagesMap().getOrPut(channelUrl) { arrayListOf() }
         val insertedAt = arrayListOf<Int>()
 
         messageList.forEach { newMessage ->
@@ -35,7 +35,7 @@ abstract class BaseMessageCollection<K, T> {
             insertedAt.add(insertAt)
         }
 
-        // Stores the list so that a channel seen for the first time here gets an entry.
+        // Stores the list back into the map for this channel.
         getChannelMessagesMap()[channelUrl] = curList
         return insertedAt
     }
