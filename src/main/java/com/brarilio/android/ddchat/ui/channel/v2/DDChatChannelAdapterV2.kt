@@ -32,7 +32,7 @@ class DDChatChannelAdapterV2(
     messageItemClickListener
 ) {
 
-    private var ddChatCustomViewProvider: DDChatCustomViewProvider? = null
+    private var ddChatCustomViewProvider: DDChatCustomViewProvider? = ddChatCustomViewProvider
     /**
      * Applied only when a map holder is created. Holders created before registration never get it.
      */
