@@ -129,6 +129,11 @@ class DDChatChannelFragmentV2 :
         viewModel.onPause(channelUrl)
     }
 
+    override fun onDestroyView() {
+        adapter?.unregisterAdapterDataObserver(recyclerViewDataObserver)
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
