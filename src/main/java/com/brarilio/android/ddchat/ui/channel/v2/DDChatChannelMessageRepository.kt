@@ -63,6 +63,7 @@ class DDChatChannelMessageRepository(
     private var failedMessageDisposable: Disposable? = null
     private var connectDisposable: Disposable? = null
     private var retryDisposable: Disposable? = null
+    private var hugeGapDisposable: Disposable? = null
 
     private lateinit var channelUrl: String
     private var userType: DDChatUserType? = null
@@ -196,6 +197,7 @@ class DDChatChannelMessageRepository(
         failedMessageDisposable?.dispose()
         connectDisposable?.dispose()
         retryDisposable?.dispose()
+        hugeGapDisposable?.dispose()
     }
 
     fun loadNext(channelUrl: String) {
@@ -394,10 +396,16 @@ class DDChatChannelMessageRepository(
             // Long.MAX_VALUE. The old collection is disposed first so its handler stops delivering
             // events.
             override fun onHugeGapDetected() {
+                val startingPoint = sendbirdMessageCollection?.startingPoint ?: Long.MAX_VALUE
                 sendbirdMessageCollection?.dispose()
-                createMessageCollection(
+                hugeGapDisposable?.dispose()
+                hugeGapDisposable = createMessageCollection(
                     channelUrl,
-                    sendbirdMessageCollection?.startingPoint ?: Long.MAX_VALUE
+                    startingPoint
+                ).subscribeBy(
+                    onError = {
+                        DDLog.e(TAG, "Message collection rebuild failed: $it")
+                    }
                 )
             }
         }
@@ -455,6 +463,7 @@ class DDChatChannelMessageRepository(
     private fun fetchLatestMetaDataAndPublishList(channelUrl: String) {
         (ddChannel as? DDChatChannelV2.DDChatInAppChannel)?.let { channel ->
             // Refetch the in-app channel's metadata and republish without another refresh check
+            retryDisposable?.dispose()
             retryDisposable = chatWrapper.getChannelMetaData(channelUrl)
                 .timeout(METADATA_RETRY_TIMEOUT, TimeUnit.SECONDS)
                 .subscribe { outcome, _ ->
