@@ -287,7 +287,7 @@ class DDChatChannelViewModelV2(
         val emptyLayoutString = ddChatTranslationHelper.getEmptyLayoutString(result.cachedMetadata, ddChat.userInfo?.userType)
         emptyLayoutString?.let {
             if (ddChatDvHelper.isTranslationsDvEnabled(ddChat.userInfo?.userType, dynamicValues)) {
-                _updateEmptyLayoutStringMutableLiveData.value = it
+                _updateEmptyLayoutStringMutableLiveData.postValue(it)
             }
         }
     }
@@ -467,7 +467,7 @@ class DDChatChannelViewModelV2(
                                     chatType = inappChatChannelType,
                                     isFileMessage = false,
                                     deliveryUuid = ChannelPropertiesUtil.getUniqueIdentifierForInAppChatChannelUrl(ddChannel?.url),
-                                    textBody = "image",
+                                    textBody = quickReply.message,
                                     errorMessage = error.message.toString(),
                                     connectionState = sendBirdWrapper.getConnectionState(),
                                     lastConnectionAt = sendBirdWrapper.getLastConnectedAt().toString(),
@@ -523,7 +523,7 @@ class DDChatChannelViewModelV2(
                                     // Success
                                     DDLog.d(TAG, "retry failed message sent: ${outcome is Outcome.Success}")
                                     // Send message sent successfully telemetry
-                                    channelTelemetry.messageSentSuccessfully(
+                                    if (outcome is Outcome.Success) channelTelemetry.messageSentSuccessfully(
                                         userType = userType,
                                         chatType = inappChatChannelType,
                                         isFileMessage = action.failedMessage is DDChatFileMessage,
@@ -1046,7 +1046,7 @@ class DDChatChannelViewModelV2(
         // Set before any file work; doFinally clears it once the copy completes or fails.
         setGalleryPhotoImageProcessing(true)
 
-        val intentDataUri = Uri.parse(intentData)
+        val intentDataUri = intentData?.let { Uri.parse(it) }
         // The current time in millis fills %s; 12345 gives "doordash_chat_image12345.jpg".
         val photoImageFileName = String.format(IMAGE_FILE_NAME_WITH_EXTENSION_JPEG, System.currentTimeMillis())
 
@@ -1054,7 +1054,7 @@ class DDChatChannelViewModelV2(
         // when the ViewModel is cleared.
         photoImageFile = storageUtils.createEmptyFile(photoImageFileName)
         if (photoImageFile != null && intentDataUri != null) {
-            storageUtils.saveImageUriToFile(intentDataUri, photoImageFile!!)
+            disposables += storageUtils.saveImageUriToFile(intentDataUri, photoImageFile!!)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .doFinally {
@@ -1075,6 +1075,8 @@ class DDChatChannelViewModelV2(
                 }, {
                     _showToast.postValue(resourceProvider.getString(R.string.generic_error_message))
                 })
+        } else {
+            setGalleryPhotoImageProcessing(false)
         }
     }
 
