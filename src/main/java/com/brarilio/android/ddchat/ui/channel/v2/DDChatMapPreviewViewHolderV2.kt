@@ -43,6 +43,7 @@ internal class DDChatMapPreviewViewHolderV2(
             val lng = mapPreviewPayload?.longitude
             val subtitle = mapPreviewPayload?.subtitle
             if (lat != null && lng != null) {
+                binding.mapPreviewView.visibility = View.VISIBLE
                 val url = GoogleMapsUtils.buildGoogleStaticMapUrlForMapPreview(lat, lng)
                 Glide.with(binding.mapPreviewView).load(url)
                     .into(binding.mapPreviewView)
@@ -55,6 +56,7 @@ internal class DDChatMapPreviewViewHolderV2(
             } else {
                 DDLog.w(TAG, "Invalid Lat & Lng")
                 binding.mapPreviewView.visibility = View.GONE
+                itemView.setOnClickListener(null)
             }
 
             binding.textPreviewTitle.text = title
