@@ -41,8 +41,8 @@ class DDChatMessageCollection : BaseMessageCollection<String, DDChatBaseMessage>
 
     /**
      * Gives the insert position under newest-first order. An unknown channel gets an empty list
-     * registered and index 0. Example with createdAt [30, 20, 10]: a new 40 gives 0, and a new 5
-     * gives 3. Anything not newer than the head or the tail also goes to list.size.
+     * registered and index 0. Example with createdAt [30, 20, 10]: a new 40 gives 0, a new 15 gives
+     * 2, and a new 5 gives 3. A message as old as the head goes to list.size.
      */
     override fun findIndexForNewMessage(
         messageMap: MutableMap<String, MutableList<DDChatBaseMessage>>,
@@ -52,8 +52,8 @@ class DDChatMessageCollection : BaseMessageCollection<String, DDChatBaseMessage>
         var index: Int
         messageMap[channelUrl]?.let { list ->
             val isNewAsFirst: Boolean = (list.isEmpty() || list[0].createdAt < newMessage.createdAt)
-            val isNewAsLast: Boolean = (list.size > 0 && list[list.size - 1].createdAt < newMessage.createdAt)
-            val wasAdjacentOrLastKnownValidIndex: Boolean = (isNewAsLast && list[0].createdAt > newMessage.createdAt)
+            val isNewAsLast: Boolean = (list.size > 0 && list[list.size - 1].createdAt > newMessage.createdAt)
+            val wasAdjacentOrLastKnownValidIndex: Boolean = (!isNewAsLast && list[0].createdAt > newMessage.createdAt)
 
             index = if (isNewAsFirst) 0 else if (isNewAsLast) list.size else if (wasAdjacentOrLastKnownValidIndex) {
                 var prev = 0
@@ -64,7 +64,7 @@ class DDChatMessageCollection : BaseMessageCollection<String, DDChatBaseMessage>
                     val prevMessage = list[prev]
                     val succeedingMessage = list[next]
 
-                    if (prevMessage.createdAt > newMessage.createdAt && newMessage.createdAt > succeedingMessage.createdAt) {
+                    if (prevMessage.createdAt > newMessage.createdAt && newMessage.createdAt >= succeedingMessage.createdAt) {
                         successorIndex = next
                     }
                     prev++
