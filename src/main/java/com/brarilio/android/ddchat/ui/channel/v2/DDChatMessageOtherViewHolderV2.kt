@@ -77,6 +77,9 @@ internal class DDChatMessageOtherViewHolderV2(
      */
     override fun bindView(baseChannel: DDChatBaseChannel?, baseMessage: DDChatBaseMessage) {
         ddChatChannelMetadata = baseChannel?.cachedMetadata
+        if (currentMessageId != baseMessage.id) {
+            isViewClicked = false
+        }
         currentMessageId = baseMessage.id
         displayMessageView(baseMessage)
         displayTypingIndicator(baseMessage)
@@ -96,6 +99,8 @@ internal class DDChatMessageOtherViewHolderV2(
             binding.messageOtherSeenAt.isVisible = false
         } else {
             binding.messageOtherMessage.text = parseHtmlText(baseMessage.text.trim())
+            binding.messageOtherMessage.isVisible = true
+            binding.messageOtherSeenAt.isVisible = true
 
             val translationButtonText = (baseMessage as? DDChatMessage.DDChatUserMessage)?.translateButtonData?.translateButtonString
 
@@ -222,8 +227,8 @@ internal class DDChatMessageOtherViewHolderV2(
                 trackCustomNavigationView(channelUrl, customNavigationUiModel, deliveryUuid)
 
                 render(customNavigationUiModel) {
-                    // The flag belongs to the holder, so it feeds every ui model this holder
-                    // builds afterwards.
+                    // The flag holds while this holder shows the same message; a bind of
+                    // another message resets it.
                     isViewClicked = true
 
                     channelTelemetry.chatChannelEscapeHatchTapped(deliveryUuid)
@@ -362,6 +367,7 @@ internal class DDChatMessageOtherViewHolderV2(
             binding.quickReplyNav.isVisible = false
             binding.chatbotContactCard.isVisible = false
             binding.chatbotItem.isVisible = false
+            dispose()
             // Null data is parsed as "". An empty result sends the message down the legacy path.
             val botModel = BotResponse.fromJson(baseMessage.data ?: "")
 
