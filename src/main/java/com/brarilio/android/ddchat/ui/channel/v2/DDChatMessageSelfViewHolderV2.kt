@@ -26,7 +26,7 @@ internal class DDChatMessageSelfViewHolderV2(
     binding.root
 ) {
 
-    private var ddChatCustomViewProvider: DDChatCustomViewProvider? = null
+    private var ddChatCustomViewProvider: DDChatCustomViewProvider? = ddChatCustomViewProvider
     private val channelTelemetry = ChannelTelemetry()
     private val appVersionHelper = AppVersionHelper()
     private var isTyping = false
@@ -59,6 +59,7 @@ internal class DDChatMessageSelfViewHolderV2(
         val trimmedString: String? = baseMessage.text?.trim()
         // Whitespace-only text counts as empty. The raw, untrimmed text is what gets displayed.
         if (trimmedString.isNullOrEmpty().not()) {
+            resetViewIfNotVisible()
             if (baseMessage.failureType == DDChatMessageFailureType.BLOCKED) {
                 blockedMessageSelfMessage.text = baseMessage.text
                 blockedMessageSelfMessage.visibility = View.VISIBLE
@@ -180,8 +181,9 @@ internal class DDChatMessageSelfViewHolderV2(
             itemView.visibility = View.VISIBLE
 
             val params = itemView.layoutParams
-            params.height = ViewGroup.LayoutParams.MATCH_PARENT
-            params.width = ViewGroup.LayoutParams.WRAP_CONTENT
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT
+            itemView.layoutParams = params
         }
     }
 }
