@@ -70,7 +70,7 @@ class MessageInputEditTextView @JvmOverloads constructor(
         // The two left buttons are exclusive: the camera button shows when true, the photo button
         // shows when false.
         binding.leftCameraButton.isVisible = isVisible
-        binding.leftPhotoButton.isGone = !isVisible
+        binding.leftPhotoButton.isGone = isVisible
     }
 
     fun setViewState(state: Boolean) {
