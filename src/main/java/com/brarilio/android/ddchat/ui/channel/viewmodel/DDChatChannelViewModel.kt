@@ -101,7 +101,11 @@ open class DDChatChannelViewModel(
     fun onResume() {
         val url = channel?.url
         if (!url.isNullOrEmpty()) {
-            ddChat.onChatActive(url)
+            if (ChannelPropertiesUtil.isSupportChannel(url)) {
+                ddSupportChat.onChatActive(url)
+            } else {
+                ddChat.onChatActive(url)
+            }
         }
     }
 
