@@ -109,6 +109,8 @@ open class DDChatHolderActivity : AppCompatActivity(), DDChatNotAvailableFragmen
     private var channelFragment: DDChatChannelFragment? = null
     private var channelFragmentV2: DDChatChannelFragmentV2? = null
     private var alertDialogBuilder: AlertDialog.Builder? = null
+    private var permissionDeniedDialog: AlertDialog? = null
+    private var safeChatTooltipLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private lateinit var chatExpirationView: View
     private lateinit var chatExpirationTitleText: TextView
     private lateinit var chatExpirationHelpGroup: View
@@ -210,16 +212,20 @@ open class DDChatHolderActivity : AppCompatActivity(), DDChatNotAvailableFragmen
      */
     private fun setupSafeChatTooltip() {
         val contentView = findViewById<View>(android.R.id.content)
+        // A listener still waiting from an earlier call is replaced by this one.
+        safeChatTooltipLayoutListener?.let { contentView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
         // The listener stays attached through layout passes until a reference view exists. It is
         // removed before the tooltip is shown, so each call shows the tooltip at most once.
         val layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val referenceView = findSafetyMenuTooltipReferenceView() ?: return
                 contentView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                safeChatTooltipLayoutListener = null
                 tooltipReferenceView = referenceView
                 showTrustAndSafetyTooltip(0)
             }
         }
+        safeChatTooltipLayoutListener = layoutListener
         contentView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 
@@ -327,7 +333,7 @@ open class DDChatHolderActivity : AppCompatActivity(), DDChatNotAvailableFragmen
             .setMessage(R.string.camera_permission_denied_alert_dialog_text)
             .setPositiveButton(R.string.alert_dialog_positive_button_text) { dialog, _ -> dialog.dismiss()}
             .apply {
-                create().show()
+                permissionDeniedDialog = create().also { it.show() }
             }
     }
 
@@ -336,12 +342,13 @@ open class DDChatHolderActivity : AppCompatActivity(), DDChatNotAvailableFragmen
             .setMessage(R.string.file_access_permission_denied_alert_dialog_text)
             .setPositiveButton(R.string.alert_dialog_positive_button_text) { dialog, _ -> dialog.dismiss()}
             .apply {
-                create().show()
+                permissionDeniedDialog = create().also { it.show() }
             }
     }
 
     override fun onDestroy() {
-        alertDialogBuilder?.create()?.dismiss()
+        permissionDeniedDialog?.dismiss()
+        permissionDeniedDialog = null
         alertDialogBuilder = null
         super.onDestroy()
     }
@@ -434,8 +441,7 @@ open class DDChatHolderActivity : AppCompatActivity(), DDChatNotAvailableFragmen
 
     @VisibleForTesting
     open fun configureObservers() {
-        // Events whose readData() gives null are skipped, so a consumed event is not acted on
-        // again.
+        // Events already handled are skipped, so a consumed event is not acted on again.
         viewModel.initializeToolbarComponent
             .observeLiveEvent(this) { showToolbar(it) }
 
