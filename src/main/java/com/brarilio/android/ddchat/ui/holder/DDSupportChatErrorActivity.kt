@@ -100,7 +100,7 @@ internal class DDSupportChatErrorActivity : AppCompatActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {
             CALL_PERMISSION_REQUEST_CODE ->
-                if (grantResults.size == permissions.size &&
+                if (grantResults.isNotEmpty() && grantResults.size == permissions.size &&
                     grantResults.all { it == PackageManager.PERMISSION_GRANTED }
                 ) {
                     viewModel.onPhoneCallPermissionGranted()
