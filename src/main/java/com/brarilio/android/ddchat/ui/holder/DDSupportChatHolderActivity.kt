@@ -3,6 +3,7 @@ package com.brarilio.android.ddchat.ui.holder
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -83,7 +84,7 @@ open class DDSupportChatHolderActivity : DDChatHolderActivity(), ContactCardOpti
     private var canWatchEscalatedState = true
 
     @VisibleForTesting
-    private var activeChatStatusIntervalTimerSet = true
+    private var activeChatStatusIntervalTimerSet = false
 
     @VisibleForTesting
     private var activeChatStatusInterval = ACTIVE_MESSAGE_INTERVAL_DEFAULT_VALUES
@@ -203,6 +204,7 @@ open class DDSupportChatHolderActivity : DDChatHolderActivity(), ContactCardOpti
                 DDLog.d(TAG, "close chat called : finish activity")
                 chatEndedView.hideKeyboard()
                 Intent().putExtra("key-result-closed-support-channel", closeChatConfig.channelUrl)
+                    .also { setResult(Activity.RESULT_OK, it) }
                     .also { finish() }
             }
         }
@@ -556,7 +558,7 @@ open class DDSupportChatHolderActivity : DDChatHolderActivity(), ContactCardOpti
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (requestCode == CALL_PERMISSION_REQUEST_CODE) {
-            if (grantResults.size == permissions.size) {
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 supportViewModel.onPhoneCallPermissionGranted()
             } else {
                 supportViewModel.onPhoneCallPermissionDenied()
