@@ -9,7 +9,11 @@ class SafeChatTooltipLayoutListener(
     private val rootView: View
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
+    private var observersRegistered = false
+
     override fun onGlobalLayout() {
+        if (observersRegistered) return
+        observersRegistered = true
         hostActivity.viewModel.showTrustAndSafetyTooltip.observe(hostActivity) {
             it.readData()?.let { position ->
                 hostActivity.tooltipReferenceView = hostActivity.findSafetyMenuTooltipReferenceView()
