@@ -642,6 +642,7 @@ open class DDChatHolderViewModel constructor(
         super.onCleared()
         channelMetaDataDisposable?.dispose()
         safeChatExperimentDisposable?.dispose()
+        safeChatToolkitExperimentDisposable?.dispose()
         safetyToolkitProviderDisposable?.dispose()
     }
 
