@@ -830,7 +830,7 @@ class DDSupportChatHolderViewModel(
     private fun resultCallback(): (Int, Boolean) -> Unit = { resultCode, isNavCompleted ->
         val resultEvent = navigationTrackerList.firstOrNull { it.resultCode == resultCode }
         if (resultEvent != null) {
-            sendQuickNavCompletionResultTelemetry(resultEvent, true)
+            sendQuickNavCompletionResultTelemetry(resultEvent, isNavCompleted)
             val response = if (isNavCompleted) {
                 DDChatNavigationResultResponse.toCompletedResultPayloadAsJson(
                     messageId = resultEvent.messageId,
