@@ -56,12 +56,13 @@ internal class DDChatInboxAdapter(
         holder.bind(getItem(position))
 
         holder.itemView.setOnClickListener {
-            // The captured position can be stale once setItems shrinks the list, so the lookup is
+            // The position is read at click time and can be missing or out of range, so the lookup is
             // bounds-checked and the miss is logged instead of throwing.
-            channelInfoList.getOrNull(position)?.let { channelItem ->
+            val currentPosition = holder.adapterPosition
+            channelInfoList.getOrNull(currentPosition)?.let { channelItem ->
                 itemListener.onInboxItemClick(channelItem)
             } ?: run {
-                DDLog.e("DDChatInboxAdapter", "Invalid position, Size of channel list = ${channelInfoList.size} Position = $position")
+                DDLog.e("DDChatInboxAdapter", "Invalid position, Size of channel list = ${channelInfoList.size} Position = $currentPosition")
             }
         }
     }
