@@ -113,9 +113,9 @@ class DDChatInboxChannelTracker(
     internal fun updateOrInsert(channel: GroupChannel) {
         synchronized(channelListCache) {
             // Only a single cached channel with the same url is replaced
-            val updateTarget = channelListCache.singleOrNull { it.url == channel.url } ?: return
+            val updateTarget = channelListCache.singleOrNull { it.url == channel.url }
 
-            channelListCache.remove(updateTarget)
+            updateTarget?.let { channelListCache.remove(it) }
             channelListCache.add(channel)
         }
 
@@ -158,7 +158,7 @@ class DDChatInboxChannelTracker(
     }
 
     private fun sortAndUpdateSubscribers() {
-        synchronized(this) {
+        synchronized(channelListCache) {
             channelListSubject.onNext(
                 channelListCache.sortedByDescending {
                     it.lastMessage?.createdAt ?: it.createdAt
