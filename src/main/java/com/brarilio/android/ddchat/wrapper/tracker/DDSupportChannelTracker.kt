@@ -44,6 +44,7 @@ class DDSupportChannelTracker(private val sendBirdWrapper: SendBirdWrapper) {
         }
 
         override fun onMetaDataCreated(channel: BaseChannel?, metaDataMap: MutableMap<String, String>?) {
+            if (channelUrl != channel?.url) return
             metaDataChangedCallback?.invoke(
                 DDChatListMetaData(
                     metaDataMap?.get(LOADING_MESSAGE_ID_KEY),
@@ -53,6 +54,7 @@ class DDSupportChannelTracker(private val sendBirdWrapper: SendBirdWrapper) {
         }
 
         override fun onMetaDataUpdated(channel: BaseChannel?, metaDataMap: MutableMap<String, String>?) {
+            if (channelUrl != channel?.url) return
             metaDataChangedCallback?.invoke(
                 DDChatListMetaData(
                     metaDataMap?.get(LOADING_MESSAGE_ID_KEY),
