@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -243,7 +244,7 @@ class BottomSheetLayout @JvmOverloads constructor(
      */
     var contentMaxHeight: Int
         @Px
-        get() = (binding.bottomsheetContentContainer.layoutParams as? ConstraintLayout.LayoutParams)
+        get() = (binding.nestedScrollView.layoutParams as? ConstraintLayout.LayoutParams)
             ?.matchConstraintMaxHeight ?: 0
         @Px
         set(value) {
@@ -382,7 +383,7 @@ class BottomSheetLayout @JvmOverloads constructor(
 
         title = a.getString(R.styleable.BottomSheetLayout_title)
 
-        // Re-applies the max height currently stored on the content container's layout params.
+        // Re-applies the max height currently stored on the scroll view's layout params.
         // This also sets the sheet's gravity and behavior to match: a value of 0 keeps the
         // behavior attached.
         contentMaxHeight = contentMaxHeight
@@ -413,7 +414,7 @@ class BottomSheetLayout @JvmOverloads constructor(
             binding.prismSheetTitle,
             a.getResourceId(
                 R.styleable.BottomSheetLayout_titleTextAppearance,
-                R.attr.usageTypeDisplayMedium
+                resolveThemeResourceId(R.attr.usageTypeDisplayMedium)
             )
         )
 
@@ -607,7 +608,7 @@ class BottomSheetLayout @JvmOverloads constructor(
         // one is tertiary.
         val buttonStyle = action.buttonStyle ?: getButtonStyleForIndex(index)
         val button = Button(context, null, 0, buttonStyle).apply {
-            layoutParams = (binding.prismSheetActionsContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+            layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 width = LayoutParams.MATCH_PARENT
                 height = LayoutParams.WRAP_CONTENT
                 setMargins(0, topMargin, 0, 0)
@@ -629,6 +630,12 @@ class BottomSheetLayout @JvmOverloads constructor(
 
     private fun getButtonStyleForIndex(index: Int): Int =
         if (index == 0) R.style.Widget_Prism_Button else R.style.Widget_Prism_Button_Tertiary
+
+    private fun resolveThemeResourceId(attr: Int): Int {
+        val typedValue = TypedValue()
+        context.theme.resolveAttribute(attr, typedValue, true)
+        return typedValue.resourceId
+    }
 
     private fun initializeDividerListeners() {
         binding.nestedScrollView.apply {
