@@ -599,9 +599,9 @@ class Button @JvmOverloads constructor(
         val iconDrawable = typedArray.getDrawable(R.styleable.Button_icon)
         iconDrawable?.let { icon = iconDrawable }
         if (iconDrawable != null) {
-            // Falls back to 0 here, unlike the theme medium size used in the other branch, so an
-            // icon without iconSize is laid out at 0 px.
-            val iconSize = typedArray.getDimensionPixelSize(R.styleable.Button_iconSize, 0)
+            // Falls back to the theme medium size, as in the other branch, when iconSize is
+            // absent.
+            val iconSize = typedArray.getDimensionPixelSize(R.styleable.Button_iconSize, context.getThemeDimen(R.attr.usageSizeMedium))
             binding.imageViewPrismButtonIcon.layoutParams.height = iconSize
             binding.imageViewPrismButtonIcon.layoutParams.width = iconSize
         } else {
