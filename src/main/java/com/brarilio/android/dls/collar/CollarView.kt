@@ -333,9 +333,8 @@ class CollarView @JvmOverloads constructor(
             binding.collarBackground.visibility = View.VISIBLE
             binding.customViewStub.apply {
                 layoutResource = customViewRef
-                inflate()
-                // After inflation, customViewField holds the stub object itself.
-                customViewField = this
+                // After inflation, customViewField holds the inflated custom view.
+                customViewField = inflate()
             }
         }
     }
