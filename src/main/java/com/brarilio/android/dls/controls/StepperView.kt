@@ -64,6 +64,14 @@ class StepperView @JvmOverloads constructor(
     // Callbacks
     private val changeListeners: MutableList<OnValueChangeListener> = ArrayList()
 
+    fun addOnValueChangeListener(listener: OnValueChangeListener) {
+        changeListeners.add(listener)
+    }
+
+    fun removeOnValueChangeListener(listener: OnValueChangeListener) {
+        changeListeners.remove(listener)
+    }
+
     /**
      * This animation is needed when value changes are animated and the new value is bigger than the previous one
      */
@@ -91,11 +99,12 @@ class StepperView @JvmOverloads constructor(
                 "minValue($minValue) must be smaller than or equal to maxValue($maxValue)"
             }
 
+            val wasRangeDisabled = field == maxValue
             field = minValue
 
             // A range with a single value disables the whole view. The init block overrides this
             // later with the android:enabled attribute.
-            isEnabled = maxValue != minValue
+            isEnabled = maxValue != minValue && (isEnabled || wasRangeDisabled)
         }
 
     // Current value of the stepper
@@ -103,10 +112,11 @@ class StepperView @JvmOverloads constructor(
     var value: Int = 0
         set(value) {
             validateNewValue(value)
-            // Listeners fire inside updateValue, before the backing field is assigned, so a
-            // listener that reads value still sees the previous value.
-            updateValue(value, field)
+            // The backing field is assigned before updateValue fires listeners, so a listener
+            // that reads value sees the new value.
+            val prevValue = field
             field = value
+            updateValue(value, prevValue)
         }
 
     // Maximum value that stepper can have
@@ -120,10 +130,11 @@ class StepperView @JvmOverloads constructor(
                 "maxValue($maxValue) must be greater than or equal to minValue($minValue)"
             }
 
+            val wasRangeDisabled = field == minValue
             field = maxValue
 
             // Same rule as minValue: equal bounds leave nothing to step through.
-            isEnabled = maxValue != minValue
+            isEnabled = maxValue != minValue && (isEnabled || wasRangeDisabled)
         }
 
     // The smallest value to increment or decrement the stepper
@@ -174,8 +185,7 @@ class StepperView @JvmOverloads constructor(
             val textAppearanceResId = ta.getResourceId(R.styleable.StepperView_android_textAppearance, 0)
             textSwitcher = TextSwitcher(context)
             // ViewSwitcher.setFactory builds both text views right away, before minValue and
-            // maxValue are read from attributes. So minEms uses the default Int.MAX_VALUE, whose
-            // ten digits give ten ems.
+            // maxValue are read from attributes. So minEms is set again once maxValue is read.
             textSwitcher.setFactory {
 
                 // Create text view that will be value of stepper
@@ -214,12 +224,15 @@ class StepperView @JvmOverloads constructor(
 
             // Get maxValue attribute
             maxValue = ta.getInteger(R.styleable.StepperView_maxValue, Int.MAX_VALUE)
+            for (i in 0 until textSwitcher.childCount) {
+                (textSwitcher.getChildAt(i) as? MaterialTextView)?.minEms = maxValue.toString().length
+            }
 
             // Get stepSize attribute
             stepSize = ta.getInteger(R.styleable.StepperView_stepSize, 1)
 
             // Get value attribute
-            value = ta.getInteger(R.styleable.StepperView_value, 0)
+            value = ta.getInteger(R.styleable.StepperView_value, minValue)
 
             // Get animateValueChanges attribute
             animateValueChanges = ta.getBoolean(R.styleable.StepperView_animateValueChanges, true)
@@ -288,11 +301,14 @@ class StepperView @JvmOverloads constructor(
         }
         super.onRestoreInstanceState(state.superState)
         animateValueChanges = state.animateValueChanges
-        // The minimum is restored first and is checked against the current maxValue. If the saved
-        // minimum is above the current maximum, check() throws. For example, a current max of 3
-        // with a saved min of 5 fails.
-        minValue = state.minValue
-        maxValue = state.maxValue
+        // The bounds are restored in an order that keeps minValue <= maxValue at each step.
+        if (state.minValue > maxValue) {
+            maxValue = state.maxValue
+            minValue = state.minValue
+        } else {
+            minValue = state.minValue
+            maxValue = state.maxValue
+        }
         stepSize = state.stepSize
         // The value is restored last so it is validated against the restored bounds and step. With
         // animateValueChanges restored as true, this also plays the slide animation.
