@@ -48,8 +48,8 @@ class Button : AppCompatButton {
     }
 
     /**
-     * Only text style and colour refresh here; the background picks up the new enabled state on
-     * the next onMeasure.
+     * Text style, colour and background refresh here; the background reuses the last measured
+     * height for its corner radius.
      */
     override fun setEnabled(enabled: Boolean) {
         isClickable = enabled
@@ -58,6 +58,7 @@ class Button : AppCompatButton {
         parameters?.let {
             it.isEnabled = enabled
             initTextStyle(it)
+            updateBackground(measuredHeight.toFloat(), it)
         }
     }
 
