@@ -187,7 +187,7 @@ class ExpandableView @JvmOverloads constructor(
      * the synced expand animation objects together with it.
      */
     fun expandView() {
-        if (currentState == State.EXPANDED) {
+        if (currentState == State.EXPANDED || currentState == State.IN_PROGRESS) {
             // ignore
             return
         }
@@ -248,7 +248,7 @@ class ExpandableView @JvmOverloads constructor(
      * the synced collapse animation objects together with it.
      */
     fun collapseView() {
-        if (currentState == State.COLLAPSED) {
+        if (currentState == State.COLLAPSED || currentState == State.IN_PROGRESS) {
             // ignore
             return
         }
@@ -369,14 +369,18 @@ class ExpandableView @JvmOverloads constructor(
             return
         }
 
-        // Only currentState is restored. A state saved mid-animation comes back as IN_PROGRESS,
-        // which toggle ignores.
+        // The expanded or collapsed state is reapplied without animation. A state saved
+        // mid-animation comes back as IN_PROGRESS, which toggle ignores.
         super.onRestoreInstanceState(state.superState)
 
         // restore view attributes
-        updateCurrentState(
-            newState = state.viewState
-        )
+        when (state.viewState) {
+            State.EXPANDED -> expandViewWithoutAnimation()
+            State.COLLAPSED -> collapseViewWithoutAnimation()
+            else -> updateCurrentState(
+                newState = state.viewState
+            )
+        }
     }
 
     class SavedState : BaseSavedState {
