@@ -150,6 +150,9 @@ class QuantityPicker @JvmOverloads constructor(
         val textStyle =
             attributes.getResourceId(R.styleable.QuantityPicker_textAppearance, INVALID_RES_ID)
         initTextView(textColor, textStyle)
+        if (attributes.hasValue(R.styleable.QuantityPicker_android_textColor)) {
+            quantityTextView.setTextColor(textColor)
+        }
 
         // The typed array can only be recycled after every attribute, including the text
         // attributes, has been read.
