@@ -352,6 +352,7 @@ class TextInputView @JvmOverloads constructor(
                     updateCharCounterTextView(s?.length ?: 0)
                 }
             }
+            charCounterTextWatcher?.let { contentBinding.editText.removeTextChangedListener(it) }
             contentBinding.editText.addTextChangedListener(watcher)
             charCounterTextWatcher = watcher
 
