@@ -89,9 +89,9 @@ public fun View.requestApplyInsetsWhenAttached() {
         // request when we are
         addOnAttachStateChangeListener(
             object : View.OnAttachStateChangeListener {
-                // The listener is never removed, so insets are requested again on every later
-                // attach.
+                // The listener removes itself after requesting insets on the first attach.
                 override fun onViewAttachedToWindow(v: View) {
+                    v.removeOnAttachStateChangeListener(this)
                     v.requestApplyInsets()
                 }
 
