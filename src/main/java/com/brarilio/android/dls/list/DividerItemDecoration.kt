@@ -74,11 +74,12 @@ open class DividerItemDecoration(
         when (orientation) {
             RecyclerView.VERTICAL -> {
                 when {
-                    // When leading dividers are on, the first item reserves strokeSize on both
-                    // sides. This takes precedence over the trailing rule, even when that item is
-                    // also last.
+                    // When leading dividers are on, the first item reserves strokeSize above it.
+                    // Below it, the trailing rule still applies, so a first item that is also
+                    // last reserves nothing there when trailing dividers are off.
                     mode.drawLeadingDivider && parent.isFirstItem(view) -> {
-                        outRect.set(0, strokeSize, 0, strokeSize)
+                        val bottom = if (mode.drawTrailingDivider || !parent.isLastItem(view)) strokeSize else 0
+                        outRect.set(0, strokeSize, 0, bottom)
                     }
                     // Space after the last item is reserved only when trailing dividers are on;
                     // otherwise no offset is added.
@@ -90,7 +91,8 @@ open class DividerItemDecoration(
             else -> {
                 when {
                     mode.drawLeadingDivider && parent.isFirstItem(view) -> {
-                        outRect.set(strokeSize, 0, strokeSize, 0)
+                        val right = if (mode.drawTrailingDivider || !parent.isLastItem(view)) strokeSize else 0
+                        outRect.set(strokeSize, 0, right, 0)
                     }
                     mode.drawTrailingDivider || !parent.isLastItem(view) -> {
                         outRect.set(0, 0, strokeSize, 0)
