@@ -63,7 +63,6 @@ open class NavBar @JvmOverloads constructor(
             when (navBarBehavior) {
 
                 NavBarBehavior.COLLAPSING -> {
-                    binding.textViewNavBarCollapsingTitlePlaceholder.isInvisible = true
                     binding.collapsingToolbarNavBar.title = trimmedTitle
                 }
                 NavBarBehavior.NONE -> {
