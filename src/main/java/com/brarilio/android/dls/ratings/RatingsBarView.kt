@@ -126,7 +126,7 @@ class RatingsBarView @JvmOverloads constructor(
 
         stars.forEachIndexed { i, it ->
             val layoutParams = LayoutParams(size, size)
-            if (i != 0 || i != stars.size - 1) {
+            if (i != 0 && i != stars.size - 1) {
                 layoutParams.setMargins(padding, 0, padding, 0)
             }
             it.layoutParams = layoutParams
