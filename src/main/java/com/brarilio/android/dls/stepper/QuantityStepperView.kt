@@ -117,10 +117,11 @@ class QuantityStepperView @JvmOverloads constructor(
     var minValue: Double = DEFAULT_MIN_VALUE
         set(value) {
             validateMinValue(value)
+            val wasRangeDisabled = field == maxValue
             field = value
             // A range with min equal to max disables the whole view through setEnabled, which also
             // refreshes the state.
-            isEnabled = maxValue != value
+            isEnabled = maxValue != value && (isEnabled || wasRangeDisabled)
         }
 
     fun setMinValue(value: Int) {
@@ -133,8 +134,9 @@ class QuantityStepperView @JvmOverloads constructor(
     var maxValue: Double = DEFAULT_MAX_VALUE
         set(value) {
             validateMaxValue(value)
+            val wasRangeDisabled = field == minValue
             field = value
-            isEnabled = value != minValue
+            isEnabled = value != minValue && (isEnabled || wasRangeDisabled)
         }
 
     fun setMaxValue(value: Int) {
@@ -725,19 +727,23 @@ class QuantityStepperView @JvmOverloads constructor(
     private fun setConstraints(array: TypedArray) {
         collapseDirection = CollapseDirection.fromInt(array.getInt(R.styleable.QuantityStepperView_collapseDirection, 0))
         val width = array.getLayoutDimension(R.styleable.QuantityStepperView_android_layout_width, 0)
-        when (val leftParams = layoutParams) {
-            is ConstraintLayout.LayoutParams -> {
-                leftParams.constrainedWidth = true
-                // Any width other than wrap_content, including an unset one, becomes match_parent.
-                // This applies only under ConstraintLayout params.
-                leftParams.width = if (width != ViewGroup.LayoutParams.WRAP_CONTENT) {
-                    ViewGroup.LayoutParams.MATCH_PARENT
-                } else {
-                    ViewGroup.LayoutParams.WRAP_CONTENT
+        // The parent's layout params are assigned after construction, so they are adjusted once
+        // the view is attached.
+        post {
+            when (val leftParams = layoutParams) {
+                is ConstraintLayout.LayoutParams -> {
+                    leftParams.constrainedWidth = true
+                    // Any width other than wrap_content, including an unset one, becomes match_parent.
+                    // This applies only under ConstraintLayout params.
+                    leftParams.width = if (width != ViewGroup.LayoutParams.WRAP_CONTENT) {
+                        ViewGroup.LayoutParams.MATCH_PARENT
+                    } else {
+                        ViewGroup.LayoutParams.WRAP_CONTENT
+                    }
                 }
             }
+            updateCollapseDirection()
         }
-        updateCollapseDirection()
     }
 
     private fun setAnimations(array: TypedArray) {
@@ -757,7 +763,7 @@ class QuantityStepperView @JvmOverloads constructor(
             debounceTimer?.cancel()
             if (isCollapsibleWithValue && debounceDelay > 0) {
                 // Reports the settled value once the user stops tapping for the debounce delay
-                debounceTimer = object : CountDownTimer(debounceDelay, collapseMotionDuration) {
+                debounceTimer = object : CountDownTimer(debounceDelay, debounceDelay) {
                     override fun onTick(millisUntilFinished: Long) = Unit
 
                     override fun onFinish() {
@@ -808,8 +814,13 @@ class QuantityStepperView @JvmOverloads constructor(
         validateMinValue(model.minValue, model.maxValue)
         validateMaxValue(model.maxValue, model.minValue)
 
-        minValue = model.minValue
-        maxValue = model.maxValue
+        if (model.minValue > maxValue) {
+            maxValue = model.maxValue
+            minValue = model.minValue
+        } else {
+            minValue = model.minValue
+            maxValue = model.maxValue
+        }
         incrementValue = model.incrementValue
         displayDecimalPlaces = model.decimalPlaces
         units = model.units
@@ -840,7 +851,7 @@ class QuantityStepperView @JvmOverloads constructor(
                 forceCollapse = false
                 setInternalEnableAnimations(true)
 
-                value -= incrementValue
+                value = maxOf(value - incrementValue, minValue)
                 notifyOnDecrementClick()
             }
         }
@@ -863,6 +874,7 @@ class QuantityStepperView @JvmOverloads constructor(
 
             notifyOnViewClick()
         }
+        updateViewState()
     }
 
     private fun notifyValueChange(value: Double) {
@@ -947,8 +959,8 @@ class QuantityStepperView @JvmOverloads constructor(
 
             valueTextSwitcher.isEnabled = isEnabledAndNotLoading
 
-            // Decrement is disabled at the minimum, so a decrement click can never take the value
-            // below minValue.
+            // Decrement is disabled at the minimum, and its click clamps to minValue, so a
+            // decrement click can never take the value below minValue.
             decrementButton.isEnabled = isEnabledAndNotLoading && !atMinimum && !state.isCollapsed
             // At the maximum the increment button stays enabled but is tinted as disabled. Its
             // click then only reports through incrementButtonDisabledListener instead of changing
@@ -975,7 +987,7 @@ class QuantityStepperView @JvmOverloads constructor(
                         forceCollapse = false
                         setInternalEnableAnimations(true)
 
-                        value += incrementValue
+                        value = minOf(value + incrementValue, maxValue)
                         notifyOnIncrementClick()
                     }
                 }
