@@ -61,8 +61,8 @@ class TextSwitcherView @JvmOverloads constructor(
     var maxLines: Int = 1
         @Throws(IllegalArgumentException::class)
         set(value) {
-            if (field < 1) {
-                throw IllegalArgumentException("Cannot have maxLines value of less than 1! $field")
+            if (value < 1) {
+                throw IllegalArgumentException("Cannot have maxLines value of less than 1! $value")
             } else {
                 field = value
             }
