@@ -81,9 +81,9 @@ fun Context.getColorStateListCompat(@AttrRes attributeId: Int): ColorStateList? 
 @AnyRes
 fun Context.resolveThemeReferenceResId(@AttrRes attributeId: Int): Int {
     val array = obtainStyledAttributes(intArrayOf(attributeId))
-    // Throws IllegalArgumentException when the attribute has no value. The array is then not
+    // Throws IllegalArgumentException when the attribute has no value. The array is still
     // recycled.
-    return array.getResourceIdOrThrow(0).also { array.recycle() }
+    return try { array.getResourceIdOrThrow(0) } finally { array.recycle() }
 }
 
 /**
