@@ -111,7 +111,8 @@ fun TextView.setStartDrawable(
         color
     )
     // Keeps the current top, end and bottom drawables.
-    setCompoundDrawablesRelative(drawableConverted, topDrawable, endDrawable, bottomDrawable)
+    val relativeDrawables = compoundDrawablesRelative
+    setCompoundDrawablesRelative(drawableConverted, relativeDrawables[1], relativeDrawables[2], relativeDrawables[3])
 }
 
 @Suppress("NestedBlockDepth")
