@@ -57,7 +57,7 @@ internal class DynamicValuesApi(
         // Network and parsing errors, and anything thrown inside map, reach onErrorReturn, so the
         // returned Single always emits an Outcome instead of erroring.
         return service.getExperiments(dvRequest).subscribeOn(Schedulers.io()).map { response ->
-            val errorMessage = if (response.errorBody() != null) "${response.errorBody()}" else null
+            val errorMessage = response.errorBody()?.string()
 
             monitoringTelemetry.logNetworkHealthEvent(
                 response.code(),
@@ -70,7 +70,7 @@ internal class DynamicValuesApi(
 
             // A 2xx reply with no body is treated as a failure, the same as a non-2xx code.
             if (!response.isSuccessful || dvResponse == null) {
-                val e = DVFetchExperimentsException(response.code(), "${response.errorBody()}")
+                val e = DVFetchExperimentsException(response.code(), "$errorMessage")
 
                 debugTelemetry.logFetchAllFailureHealthEvent(
                     namespaces = namespaces,
