@@ -122,7 +122,9 @@ internal class DynamicValuesRepository(
             emptyList()
         }
 
-        DDLog.d("DVDebug", "Refreshing DVs with context: $contextCache and dvFeatureConfig: $dvFeatureConfig")
+        val contextSnapshot = synchronized(contextCache) { contextCache.toMutableMap() }
+
+        DDLog.d("DVDebug", "Refreshing DVs with context: $contextSnapshot and dvFeatureConfig: $dvFeatureConfig")
 
         return api.fetchExperiments(
             namespaces = namespaceConfig.namespaces.toList(),
@@ -131,7 +133,7 @@ internal class DynamicValuesRepository(
             appVersion = clientHelper.getAppVersion(),
             exposuresEnabled = enableExposureLogging,
             os = PARAM_OS,
-            context = contextCache,
+            context = contextSnapshot,
             dvNames = dvs,
             dvFeatureConfig = dvFeatureConfig,
             requestType = DVListRequestType.REGULAR
@@ -171,7 +173,7 @@ internal class DynamicValuesRepository(
             appVersion = clientHelper.getAppVersion(),
             exposuresEnabled = enableExposureLogging,
             os = PARAM_OS,
-            context = contextCache,
+            context = synchronized(contextCache) { contextCache.toMutableMap() },
             dvNames = featureFlagDvNames,
             requestType = DVListRequestType.SDK_FEATURE_FLAG
         ).map { outcome ->
