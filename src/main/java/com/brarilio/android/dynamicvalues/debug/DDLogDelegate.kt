@@ -54,8 +54,9 @@ internal class DDLogDelegate(
             while (true) {
                 // The file write works on a snapshot, not on the synchronized list, which other
                 // threads keep adding to.
-                val logCacheCopy = logCache.toList()
-                logCache.clear()
+                val logCacheCopy = synchronized(logCache) {
+                    logCache.toList().also { logCache.clear() }
+                }
                 if (logCacheCopy.isNotEmpty()) {
                     // On failure only the first 200 records of the batch go back, so repeated
                     // failures cannot grow the cache without bound.
