@@ -12,6 +12,6 @@ internal data class DVLogRecord(
      * Writes one quoted row of time, level and message. The tag is left out.
      */
     fun toCsvLine(): String {
-        return "\"${dateFormat.format(Date(time))}\",\"$level\",\"$message\"\n"
+        return "\"${dateFormat.format(Date(time))}\",\"$level\",\"${message.replace("\"", "\"\"")}\"\n"
     }
 }
