@@ -19,6 +19,7 @@ class Experiments {
          * Shared by all instances, and reads and writes of it are atomic.
          */
         private val configReference = AtomicReference<Any>()
+        @Volatile
         private var experimentsManager: ExperimentsManager? = null
 
         /**
