@@ -26,6 +26,7 @@ abstract class ExperimentsDatabase : RoomDatabase() {
         /**
          * One copy for the whole process, null until assigned.
          */
+        @Volatile
         private var instance: ExperimentsDatabase? = null
 
         fun getDatabase(context: Context): ExperimentsDatabase =
