@@ -14,9 +14,11 @@ import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Single
 import io.reactivex.disposables.SerialDisposable
+import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.ReplaySubject
+import io.reactivex.subjects.Subject
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
@@ -42,7 +44,7 @@ class ExperimentsManager {
 
     private lateinit var cacheEventsSubject: PublishSubject<Outcome<Any>>
 
-    private lateinit var serializedCacheEvents: Observable<Outcome<Any>>
+    private lateinit var serializedCacheEvents: Subject<Outcome<Any>>
 
     /**
      * A ReplaySubject replays earlier outcomes, so subscribers that arrive after initialization
@@ -76,7 +78,7 @@ class ExperimentsManager {
         this.computationScheduler = Schedulers.computation()
         this.telemetry = ExperimentsTelemetry()
         this.cacheEventsSubject = PublishSubject.create()
-        this.serializedCacheEvents = cacheEventsSubject.serialize()
+        this.serializedCacheEvents = cacheEventsSubject.toSerialized()
         this.initializedObservable = ReplaySubject.create()
         this.compositeDisposable = CompositeDisposable()
         this.refreshTimerDisposable = SerialDisposable()
@@ -102,7 +104,17 @@ class ExperimentsManager {
         get() = serializedCacheEvents
 
     fun refreshCache() {
-        compositeDisposable.add(refreshExperiments().onErrorComplete().subscribe())
+        val observer = object : DisposableCompletableObserver() {
+            override fun onComplete() {
+                compositeDisposable.delete(this)
+            }
+
+            override fun onError(e: Throwable) {
+                compositeDisposable.delete(this)
+            }
+        }
+        compositeDisposable.add(observer)
+        refreshExperiments().onErrorComplete().subscribe(observer)
     }
 
     fun refreshExperiments(): Completable {
@@ -113,8 +125,8 @@ class ExperimentsManager {
             repository.refresh(names.toList(), defaultValues)
         }
             .subscribeOn(ioScheduler)
-            .doOnSuccess { cacheEventsSubject.onNext(Outcome.Success.of(ExperimentCacheEvent.REFRESHED)) }
-            .doOnError { cacheEventsSubject.onNext(Outcome.Failure.of(it)) }
+            .doOnSuccess { serializedCacheEvents.onNext(Outcome.Success.of(ExperimentCacheEvent.REFRESHED)) }
+            .doOnError { serializedCacheEvents.onNext(Outcome.Failure.of(it)) }
             .ignoreElement()
     }
 
@@ -141,7 +153,7 @@ class ExperimentsManager {
     fun clearAllOverrides(): Completable =
         Completable.fromAction { repository.clearOverrides() }
             .subscribeOn(ioScheduler)
-            .doOnComplete { cacheEventsSubject.onNext(Outcome.Success.of(ExperimentCacheEvent.CLEARED)) }
+            .doOnComplete { serializedCacheEvents.onNext(Outcome.Success.of(ExperimentCacheEvent.CLEARED)) }
 
     private fun <T> afterInitialization(block: () -> Outcome<T>): Single<Outcome<T>> =
         initializedObservable.firstOrError()
