@@ -40,6 +40,11 @@ class OverrideExperimentViewModel(
         private const val TAG = "OverrideExperimentViewModel"
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     /**
      * Retrieve experiments and any overrides set & combine so we have a single set of
      * [OverriddenExperiment] data for UI Configuration & Presentation to the observing Activity
