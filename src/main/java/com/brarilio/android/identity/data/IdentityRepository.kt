@@ -249,6 +249,11 @@ internal class IdentityRepository(
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .build()
 
+        if (connectivityManager == null) {
+            continuation.resume(false)
+            return@suspendCancellableCoroutine
+        }
+
         // The callback is kept so that resetNetworkBindings can unregister it later. A new call
         // replaces the reference to the previous one.
         lastNetworkCallback = object : ConnectivityManager.NetworkCallback() {
@@ -279,6 +284,10 @@ internal class IdentityRepository(
 
         lastNetworkCallback?.let {
             connectivityManager?.requestNetwork(request, it)
+            continuation.invokeOnCancellation { _ ->
+                connectivityManager?.unregisterNetworkCallback(it)
+                connectivityManager?.changeProcessNetworkTo(null)
+            }
         }
     }
 
@@ -591,8 +600,8 @@ internal class IdentityRepository(
 
     /**
      * Success(false) means no cellular network was granted, which is distinct from a Failure of
-     * the URL call. That early return skips resetNetworkBindings, and in that case onUnavailable
-     * has already unregistered its callback.
+     * the URL call. That early return skips resetNetworkBindings, and in that case no callback is
+     * left registered.
      */
     suspend fun connectToCellularTransport(
         verificationCode: String
@@ -604,7 +613,14 @@ internal class IdentityRepository(
             return Success.of(false)
         }
 
-        return invokeOneStepUrl(verificationCode).also {
+        val outcome = try {
+            invokeOneStepUrl(verificationCode)
+        } catch (error: Throwable) {
+            resetNetworkBindings()
+            throw error
+        }
+
+        return outcome.also {
             when (it) {
                 is Success -> {
                     identityTelemetry.oneStepStep(step = OneStepStep.SUCCESS, "")
