@@ -25,6 +25,7 @@ abstract class IdentityDatabase : RoomDatabase() {
     abstract fun tokenDAO(): TokenDAO
 
     companion object {
+        @Volatile
         var instance: IdentityDatabase? = null
 
         /**
