@@ -125,6 +125,7 @@ internal class IdentityManager(
      */
     private fun initializeIdentityState() {
         disposables += getHasValidToken()
+            .onErrorReturn { Outcome.Failure.of(it) }
             .subscribe { outcome ->
                 when (outcome) {
                     is Outcome.Failure -> {
