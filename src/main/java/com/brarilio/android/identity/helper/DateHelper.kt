@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit
 
 class DateHelper(private val calendar: Calendar) {
 
-    fun getCurrentTime(): Date = calendar.time
+    fun getCurrentTime(): Date = Date()
 
     fun getHoursBetween(then: Date, now: Date): Int {
         val differenceInMilliseconds = now.time - then.time
