@@ -141,11 +141,11 @@ internal class FacebookLoginViewModel(
         // Uses the flag stored by onCreate. It is false if onCreate was never called.
         facebookAccountManager.getSocialProfile(usePhoneNumber)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { outcome ->
+            .subscribe({ outcome ->
                 when (outcome) {
                     is Outcome.Failure -> postError(outcome.error)
                     is Outcome.Success -> launchClientSignUp(accessToken, outcome.result)
                 }
-            }.addTo(disposables)
+            }, { throwable -> postError(throwable) }).addTo(disposables)
     }
 }
