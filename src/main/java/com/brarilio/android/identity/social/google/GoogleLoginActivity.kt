@@ -30,7 +30,9 @@ class GoogleLoginActivity : SocialLoginActivity() {
     // Subscribe before login() so that an OAuth intent it posts has an observer here.
     super.onCreate(savedInstanceState)
     configureSubscriptions()
-    viewModel.login()
+    if (savedInstanceState == null) {
+      viewModel.login()
+    }
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
