@@ -17,8 +17,8 @@ internal class RulesConfigurationMapper(
 
     fun map(configurationStringJson: String): RulesConfiguration {
         try {
-            // Gson returns null for empty input. Only JsonSyntaxException is caught; other
-            // failures propagate.
+            // Gson returns null for empty input. JsonSyntaxException and NullPointerException
+            // (from missing lists) are caught; other failures propagate.
             val rulesResponse = gson.fromJson(configurationStringJson, RulesResponse::class.java)
             rulesResponse?.let {
                 DDLog.i(
@@ -43,6 +43,9 @@ internal class RulesConfigurationMapper(
             }
         } catch (e: JsonSyntaxException) {
             val exception = LoggingRuntimeConfigParseException("Gson failed to parse: [$configurationStringJson]", e)
+            errorReporter.report(exception)
+        } catch (e: NullPointerException) {
+            val exception = LoggingRuntimeConfigParseException("Rules response is missing fields: [$configurationStringJson]", e)
             errorReporter.report(exception)
         }
         // Reached after any reported failure, so bad input clears all rules.
