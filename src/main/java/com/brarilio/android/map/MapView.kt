@@ -53,6 +53,7 @@ class MapView : com.google.android.gms.maps.MapView, OnMapReadyCallback {
         mapSettings?.let { googleMapWrapper.setMapSettings(it) }
         mapViewStateBuilder?.let { googleMapWrapper.applyMapViewState(it.build()) }
         mapStyleOptions?.let { googleMapWrapper.setMapStyle(it) }
+        mapClickListeners?.let { googleMapWrapper.setMapClickListeners(it) }
         cameraIdleListener?.let { googleMapWrapper.setOnCameraIdleListener(it) }
         cameraMoveListener?.let { googleMapWrapper.setOnCameraMoveListener(it) }
         this.googleMapWrapper = googleMapWrapper
@@ -69,7 +70,7 @@ class MapView : com.google.android.gms.maps.MapView, OnMapReadyCallback {
     }
 
     fun setMapClickListeners(mapClickListeners: MapClickListeners?) {
-        googleMapWrapper?.setMapClickListeners(mapClickListeners)
+        googleMapWrapper?.setMapClickListeners(mapClickListeners) ?: run { this.mapClickListeners = mapClickListeners }
     }
 
     fun setMapLifecycleListener(mapLifecycleListener: MapLifecycleListener?) {
