@@ -205,7 +205,7 @@ abstract class BasePerformanceTracing @JvmOverloads constructor(
             // concurrentSingleUseTraces is left intact, so the next start refills the pending map.
             finalTrace = null
             concurrentTraceMap.clear()
-            sharedCounter.set(0)
+            if (parallelTraces.isEmpty()) sharedCounter.set(0)
             totalTraceInProgress.set(false)
         }
     }
