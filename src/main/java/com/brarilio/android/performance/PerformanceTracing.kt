@@ -22,7 +22,7 @@ class PerformanceTracing @JvmOverloads constructor(
     fun start(key: String, attributes: Map<String, Any> = emptyMap()) {
         val trace = Trace(key)
         (defaultAttributes.orEmpty() + attributes).forEach { (name, value) -> trace.addAttribute(name, value) }
-        runningTraces[key] = trace
+        runningTraces.put(key, trace)?.let { performance.stopTrace(it) }
         performance.startTrace(trace)
     }
 
