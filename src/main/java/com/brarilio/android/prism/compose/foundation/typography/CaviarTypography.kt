@@ -153,7 +153,7 @@ val CaviarTypography: PrismTextStyles = object : PrismTextStyles by DefaultTypog
         fontWeight = FontWeight.Normal,
         fontSize = 18.sp,
         lineHeight = 24.sp,
-        letterSpacing = (-1.0 / 18).em,
+        letterSpacing = (-0.1 / 180).em,
     )
 
     override val usageTypeBodyLargeStrong = TextStyle(
