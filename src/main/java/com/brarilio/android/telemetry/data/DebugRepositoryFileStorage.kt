@@ -21,6 +21,8 @@ class DebugRepositoryFileStorage {
     init {
         deleteSignalStorage()
         createSignalStorage() // this will create a signal file
+        // Start empty even if a file from an earlier run is still present.
+        signalRAFileReference.get()?.setLength(0)
     }
 
     /**
