@@ -86,7 +86,11 @@ internal class TelemetryDebugRepository(
             .observeOn(Schedulers.io())
             .subscribe { listOutcome ->
                 listOutcome.getOrNull()?.let {
-                    debugRepositoryFileStorage?.writeSignalListToFile(it)
+                    try {
+                        debugRepositoryFileStorage?.writeSignalListToFile(it)
+                    } catch (e: Exception) {
+                        DDLog.d("Telemetry", "Writing signals to file failed: $e")
+                    }
                 }
             }
     }
