@@ -128,12 +128,16 @@ class IguazuNetworkInfoProvider(private val context: Context) {
     ): Observable<Boolean> {
         return Observable.create { emitter ->
             val callback = object : ConnectivityManager.NetworkCallback() {
+                private val connectedNetworks = mutableSetOf<Network>()
+
                 override fun onAvailable(network: Network) {
+                    connectedNetworks.add(network)
                     emitter.onNext(true)
                 }
 
                 override fun onLost(network: Network) {
-                    emitter.onNext(false)
+                    connectedNetworks.remove(network)
+                    emitter.onNext(connectedNetworks.isNotEmpty())
                 }
             }
             connectivityManager.registerNetworkCallback(networkRequest, callback)
