@@ -503,7 +503,7 @@ public class ManualLoginActivity extends Hilt_ManualLoginActivity implements Log
     private void showLoginViews(String storeName, String email,  String password) {
         // Only whether each stored value is present is logged, never the values themselves.
         LoginEvents.loginScreenViewed(ExtensionKt.isNotNullOrEmpty(email), ExtensionKt.isNotNullOrEmpty(password), ExtensionKt.isNotNullOrEmpty(storeName), networkUtil.getConnectedNetwork());
-        if(!ExtensionKt.isNullOrEmpty(email) && !ExtensionKt.isNullOrEmpty(password) && !ExtensionKt.isNullOrEmpty(storeName)) {
+        if(!ExtensionKt.isNullOrEmpty(email) && !ExtensionKt.isNullOrEmpty(password)) {
             if (ExtensionKt.isNotNullOrEmpty(email) && ExtensionKt.isNotNullOrEmpty(password) && ExtensionKt.isNullOrEmpty(storeName)) {
                 preFillCredentials(email, password);
                 showManualLoginViews();
@@ -678,6 +678,7 @@ public class ManualLoginActivity extends Hilt_ManualLoginActivity implements Log
     @Override
     public void getStoreDetailFailed(String message) {
         showProgress(false);
+        layoutRoot.setVisibility(View.VISIBLE);
         // Setting "me" makes the next showMerchantPicker ask for an id, even in stored mode.
         sharedPreferencesManager.setMerchantId("me");
         Snackbar.make(loginButton, message, Snackbar.LENGTH_SHORT).show();
