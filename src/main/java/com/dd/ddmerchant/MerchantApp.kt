@@ -163,14 +163,14 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
     }
 
     private fun initFullStory() {
-        FS.setReadyListener {
+        FS.setReadyListener(
             FSOnReadyListener { model ->
-                Timber.i(
-                    "FullStory",
-                    "Session URL is: " + model?.currentSessionURL
+                Timber.tag("FullStory").i(
+                    "Session URL is: %s",
+                    model?.currentSessionURL
                 )
             }
-        };
+        );
 
         // FS.init already ran in attachBaseContext; capture is restarted only when the flag is on.
         if (MerchantDv.Logging.fullstoryEnabled.isEnabledFeatureFlagBoolean(dynamicValues)) {
@@ -279,7 +279,7 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
 
         initTelemetryAsync()
 
-        // Runs on an io thread but blockingGet() holds the main thread until Identity.init
+        // Runs on an io thread but blockingAwait() holds the main thread until Identity.init
         // finishes; any exception is rethrown here into onCreate.
         Completable.fromAction {
             Identity.init(
@@ -295,7 +295,7 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
             )
         }
             .subscribeOn(Schedulers.io())
-            .blockingGet()
+            .blockingAwait()
 
         // init Dynamic Values
         initDynamicValues()
@@ -317,7 +317,7 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
                 initTelemetry()
             }
             .subscribeOn(Schedulers.io())
-            .blockingGet()
+            .blockingGet()?.let { Timber.e(it) }
     }
 
     private fun initDDErrorTrackerAsync() {
