@@ -273,13 +273,14 @@ class ActiveOrderFragment : Hilt_ActiveOrderFragment(R.layout.fragment_active_or
         controller.adapter.unregisterAdapterDataObserver(scrollToTopObserver)
         controller.clean()
         compositeDisposable.clear()
+        backToTopOnScrollListener = null
     }
 
     private fun render(viewState: ActiveOrderViewState<ActiveOrderPresentationModel>) {
         binding.swipeRefreshLayout.isRefreshing = viewState is ActiveOrderViewState.Loading
         if (viewState is ActiveOrderViewState.Success) {
-            // The listener field is set once and never cleared, so the click handler and scroll
-            // listener are attached only on the first Success this fragment instance renders.
+            // The listener field is cleared when the view is destroyed, so the click handler and scroll
+            // listener are attached on the first Success each view of this fragment renders.
             if (backToTopOnScrollListener == null) {
                 binding.goToTopButton.setOnClickListener {
                     binding.goToTopButtonLayout.isVisible = false
