@@ -21,7 +21,7 @@ class DasherWaitingTimeHelper @Inject constructor(
     fun shouldDasherCustomerWaitingTimerStart(activeOrderDomainModel: ActiveOrderDomainModel): Boolean {
         return activeOrderDomainModel.kitchenOrders.firstOrNull {
             dasherAtStoreTimeOrNull(it.order, it.pickupTime) != null ||
-                customerPickupAtStoreTimeOrNull(it.order) != null
+                customerPickupAtStoreTimeOrNull(it.order, it.pickupTime) != null
         } != null || activeOrderDomainModel.readyOrders.firstOrNull {
             dasherAtStoreTimeOrNull(it.order) != null || customerPickupAtStoreTimeOrNull(
                 it.order
