@@ -97,6 +97,9 @@ public class ScheduledHeaderViewModel_ extends EpoxyModel<com.dd.ddmerchant.acti
 
   @Override
   public void handlePostBind(final com.dd.ddmerchant.activeorder.presentation.view.ScheduledHeaderView object, int position) {
+    if (onModelBoundListener != null) {
+      onModelBoundListener.onModelBound(this, object, position);
+    }
     // Fails if bind itself changed this model's state.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -104,6 +107,7 @@ public class ScheduledHeaderViewModel_ extends EpoxyModel<com.dd.ddmerchant.acti
   @Override
   public ScheduledHeaderViewModel_ onBind(OnModelBoundListener<ScheduledHeaderViewModel_, com.dd.ddmerchant.activeorder.presentation.view.ScheduledHeaderView> listener) {
     onMutation();
+    this.onModelBoundListener = listener;
     return this;
   }
 
@@ -124,23 +128,31 @@ public class ScheduledHeaderViewModel_ extends EpoxyModel<com.dd.ddmerchant.acti
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, final com.dd.ddmerchant.activeorder.presentation.view.ScheduledHeaderView object) {
+    if (onModelVisibilityStateChangedListener != null) {
+      onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public ScheduledHeaderViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ScheduledHeaderViewModel_, com.dd.ddmerchant.activeorder.presentation.view.ScheduledHeaderView> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final com.dd.ddmerchant.activeorder.presentation.view.ScheduledHeaderView object) {
+    if (onModelVisibilityChangedListener != null) {
+      onModelVisibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
   public ScheduledHeaderViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ScheduledHeaderViewModel_, com.dd.ddmerchant.activeorder.presentation.view.ScheduledHeaderView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener = listener;
     return this;
   }
 
