@@ -93,12 +93,16 @@ public class ScheduledItemViewModel_ extends EpoxyModel<ScheduledItemView> imple
 
   @Override
   public void handlePostBind(final ScheduledItemView object, int position) {
+    if (onModelBoundListener != null) {
+      onModelBoundListener.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public ScheduledItemViewModel_ onBind(OnModelBoundListener<ScheduledItemViewModel_, ScheduledItemView> listener) {
     onMutation();
+    this.onModelBoundListener = listener;
     return this;
   }
 
@@ -122,23 +126,31 @@ public class ScheduledItemViewModel_ extends EpoxyModel<ScheduledItemView> imple
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, final ScheduledItemView object) {
+    if (onModelVisibilityStateChangedListener != null) {
+      onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   @Override
   public ScheduledItemViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ScheduledItemViewModel_, ScheduledItemView> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final ScheduledItemView object) {
+    if (onModelVisibilityChangedListener != null) {
+      onModelVisibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   @Override
   public ScheduledItemViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ScheduledItemViewModel_, ScheduledItemView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener = listener;
     return this;
   }
 
