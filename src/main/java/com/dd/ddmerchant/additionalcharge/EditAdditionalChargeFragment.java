@@ -175,8 +175,8 @@ public class EditAdditionalChargeFragment extends Hilt_EditAdditionalChargeFragm
             if (amountF == 0.0f) {
                 Snackbar.make(amount, R.string.invalid_amount, Snackbar.LENGTH_SHORT).show();
             } else {
-                // Truncates to whole cents, so 2.5 becomes 250.
-                int additionalCost = (int) (amountF * 100.0f);
+                // Rounds to whole cents, so 2.5 becomes 250.
+                int additionalCost = Math.round(amountF * 100.0f);
                 // An unchanged amount closes the screen without sending a request.
                 if (additionalCost - orderItem.additionalCost == 0) {
                     getActivity().finish();
@@ -233,7 +233,7 @@ public class EditAdditionalChargeFragment extends Hilt_EditAdditionalChargeFragm
                         String newCost = amount.getText().toString();
 
                         try {
-                            int additionalCost = (int) (Float.parseFloat(newCost) * 100);
+                            int additionalCost = Math.round(Float.parseFloat(newCost) * 100);
                             item.additionalCost = additionalCost;
 
                             delivery.recalculateSubtotal();
