@@ -112,7 +112,7 @@ class AreYouOpenFragment : Hilt_AreYouOpenFragment(R.layout.fragment_are_you_ope
         // start destination at once.
         graph.setStartDestination(startDestinationId)
         areYouOpenNavController.setGraph(graph, navBundle)
-        areYouOpenTimerNavController.addOnDestinationChangedListener(
+        areYouOpenNavController.addOnDestinationChangedListener(
             onYouOpenNavDestinationChangedListener)
     }
 
@@ -178,9 +178,9 @@ class AreYouOpenFragment : Hilt_AreYouOpenFragment(R.layout.fragment_are_you_ope
      * Lazy so the same listener instance is used for both add and remove.
      */
     private val onYouOpenNavDestinationChangedListener: NavController.OnDestinationChangedListener by lazy {
-        // A null label counts as not being on the are-you-open screen.
         NavController.OnDestinationChangedListener { _, destination, _ ->
-            isAreYouOpenScreen = destination.label?.equals("fragment_are_you_open_today") ?: false
+            isAreYouOpenScreen = destination.id == R.id.areYouOpenToday
+            callback?.isEnabled = !isAreYouOpenScreen
             // The first callback is the start destination. Only a later return to the are-you-open
             // screen notifies the view model.
             if (hasStartDestinationAlreadyNavigatedTo && isAreYouOpenScreen) {
