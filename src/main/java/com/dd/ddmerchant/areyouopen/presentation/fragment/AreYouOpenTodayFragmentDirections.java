@@ -98,13 +98,13 @@ public class AreYouOpenTodayFragmentDirections {
             if (arguments.containsKey("dayIndex") != that.arguments.containsKey("dayIndex")){
                 return false;
             }
-            if (getDayIndex() != that.getDayIndex()){
+            if (arguments.containsKey("dayIndex") && getDayIndex() != that.getDayIndex()){
                 return false;
             }
             if (arguments.containsKey("countdownTimer") != that.arguments.containsKey("countdownTimer")){
                 return false;
             }
-            if (getCountdownTimer() != that.getCountdownTimer()){
+            if (arguments.containsKey("countdownTimer") && getCountdownTimer() != that.getCountdownTimer()){
                 return false;
             }
             // Besides the arguments, the action id is compared and also hashed.
@@ -117,8 +117,8 @@ public class AreYouOpenTodayFragmentDirections {
         @Override
         public int hashCode() {
             int result = 1;
-            result = 31 * result + getDayIndex();
-            result = 31 * result + getCountdownTimer();
+            result = 31 * result + (arguments.containsKey("dayIndex") ? getDayIndex() : 0);
+            result = 31 * result + (arguments.containsKey("countdownTimer") ? getCountdownTimer() : 0);
             result = 31 * result + getActionId();
             return result;
         }
@@ -126,8 +126,8 @@ public class AreYouOpenTodayFragmentDirections {
         @Override
         public String toString() {
             return "ActionIAmOpen(actionId=" + getActionId() + "){"
-                    + "dayIndex=" + getDayIndex()
-                    + ", countdownTimer=" + getCountdownTimer()
+                    + "dayIndex=" + arguments.get("dayIndex")
+                    + ", countdownTimer=" + arguments.get("countdownTimer")
                     + "}";
         }
 
