@@ -231,7 +231,7 @@ class BusyKitchenViewModel @Inject constructor(
                             eventName = "RefreshBusyKitchenStatus",
                             errorName = "BusyKitchenRefreshFailed",
                             errorMessage = resourceWrapper.getString(R.string.error_something_went_wrong),
-                            errorReason = ethosError.errorMessage,
+                            errorReason = ethosError.errorReason,
                             errorStack = ethosError.errorStack,
                             errorType = ethosError.errorType,
                             errorStatus = ethosError.errorStatus
@@ -914,7 +914,7 @@ class BusyKitchenViewModel @Inject constructor(
         }
         // when attempting to change status, carousel gets updated and favored zero index,
         // reset to favor first element
-        selectedTimeCarouselIndex.postValue(LiveDataEvent<Int>(0))
+        selectedTimeCarouselIndex.value = LiveDataEvent<Int>(0)
     }
 
     // A null clicked status falls back to the store status. A missing carousel index defaults to
