@@ -46,6 +46,10 @@ class BusyKitchenToolBar @JvmOverloads constructor(
     var listener: ((String, Long?) -> Unit)? = null
 
     init {
+        subscribeStatusButtonClicks()
+    }
+
+    private fun subscribeStatusButtonClicks() {
         compositeDisposable.add(
             binding.statusButton.clicksThrottleFirstTwoSecs().subscribe {
                 listener?.invoke(
@@ -54,6 +58,13 @@ class BusyKitchenToolBar @JvmOverloads constructor(
                 )
             }
         )
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (compositeDisposable.size() == 0) {
+            subscribeStatusButtonClicks()
+        }
     }
 
     override fun setTitle(title: Int) {
@@ -100,7 +111,7 @@ class BusyKitchenToolBar @JvmOverloads constructor(
 
                 val displayMetrics = resources.displayMetrics
                 val maxStatusButtonWidthInCurrentDeviceMetrics = TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP, maxStatusButtonWidthInDp, displayMetrics
+                    TypedValue.COMPLEX_UNIT_PX, maxStatusButtonWidthInDp, displayMetrics
                 )
 
                 // The title gets whatever width the allowance leaves beside the button; the
