@@ -55,7 +55,10 @@ class BusyKitchenToolBarButton @JvmOverloads constructor(
                     requireNotNull(onCountdownTimerExpired) { "onCountdownTimerExpired lambda cannot be null for BUSY/PAUSE BusyKitchenStatus" }
                     restartCountdownTimer(statusExpirationDateMillis, onCountdownTimerExpired)
                 }
-                else -> countDownTimerText.setVisibleOrGone(false)
+                else -> {
+                    countDownTimer?.cancel()
+                    countDownTimerText.setVisibleOrGone(false)
+                }
             }
         }
     }
