@@ -48,6 +48,7 @@ abstract class MerchantDatabase : RoomDatabase() {
                                 SettingEntity()
                             ).subscribe()
                         }
+                        executor.shutdown()
                     }
                 })
                 .addMigrations(
