@@ -51,6 +51,7 @@ class BaseViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val compositeDisposable = CompositeDisposable()
+    private var inAppNotificationInitialized = false
     /**
      * Starts out already disposed, so disposing it before any subscription does nothing.
      */
@@ -161,8 +162,9 @@ class BaseViewModel @Inject constructor(
     }
 
     fun initialize(enableInAppNotification: Boolean) {
-        // Each call with true adds another pair of subscriptions to the composite.
-        if (enableInAppNotification) {
+        // Only the first call with true adds the pair of subscriptions to the composite.
+        if (enableInAppNotification && !inAppNotificationInitialized) {
+            inAppNotificationInitialized = true
             setUpPayToRedeemPaymentSuccessfulNotification()
             setupUserInActivityNewOrderNotification()
         }
