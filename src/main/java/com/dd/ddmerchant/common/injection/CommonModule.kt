@@ -8,6 +8,7 @@ import com.dd.ddmerchant.common.datetime.qualifiers.CurrentDayOfTheWeek
 import com.dd.ddmerchant.repository.SharedPreferencesManager
 import com.segment.analytics.Analytics
 import com.segment.analytics.android.integrations.amplitude.AmplitudeIntegration
+import dagger.Module
 import dagger.Provides
 import java.util.Calendar
 import java.util.Locale
@@ -15,6 +16,7 @@ import javax.inject.Singleton
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
 
+@Module
 class CommonModule {
 
     @Provides
