@@ -7,7 +7,7 @@ import java.util.Calendar
 data class DailyHour(@SerializedName("times")
                      private val intervals: List<TimeInterval>) {
     /**
-     * This is false for an empty list. It is true only when every interval contains the current
+     * This is false for an empty list. It is true when any interval contains the current
      * hour and minute in the device's default time zone.
      */
     val isActive: Boolean get() {
@@ -17,11 +17,10 @@ data class DailyHour(@SerializedName("times")
             val h = cal.get(Calendar.HOUR_OF_DAY)
             val m = cal.get(Calendar.MINUTE)
             for (interval in intervals) {
-                if (!interval.contains(h, m)) {
-                    return res
+                if (interval.contains(h, m)) {
+                    res = true
                 }
             }
-            res = true
         }
         return res
     }
