@@ -11,7 +11,7 @@ data class Deactivation(@SerializedName("type")
                         private val endTime: Date) {
     /**
      * Matching on type ignores case. Any type other than PERMANENT or TEMPORARY gives NONE.
-     * TEMPORARY compares only the day of the year of the end time with today's, in the default
+     * TEMPORARY compares only the calendar day (year and day of year) of the end time with today's, in the default
      * time zone. If today is day 100, an end on day 100 gives DAY, day 101 gives TOMORROW, day 103
      * gives FOREVER, and day 98 gives REACTIVATION.
      */
@@ -24,19 +24,26 @@ data class Deactivation(@SerializedName("type")
                 val endCal = Calendar.getInstance()
                 endCal.time = endTime
                 val currCal = Calendar.getInstance()
-                if (endCal.get(Calendar.DAY_OF_YEAR) == currCal.get(Calendar.DAY_OF_YEAR)) {
+                val endKey = dayKey(endCal)
+                val currKey = dayKey(currCal)
+                currCal.add(Calendar.DAY_OF_YEAR, 1)
+                val nextKey = dayKey(currCal)
+                if (endKey == currKey) {
                     return OosState.DAY
                 }
-                if (endCal.get(Calendar.DAY_OF_YEAR) == currCal.get(Calendar.DAY_OF_YEAR) + 1) {
+                if (endKey == nextKey) {
                     return OosState.TOMORROW
                 }
-                if (endCal.get(Calendar.DAY_OF_YEAR) > currCal.get(Calendar.DAY_OF_YEAR) + 1) {
+                if (endKey > nextKey) {
                     return OosState.FOREVER
                 }
-                if (endCal.get(Calendar.DAY_OF_YEAR) < currCal.get(Calendar.DAY_OF_YEAR)) {
+                if (endKey < currKey) {
                     return OosState.REACTIVATION
                 }
             }
             return OosState.NONE
         }
+
+    private fun dayKey(cal: Calendar): Int =
+        cal.get(Calendar.YEAR) * 1000 + cal.get(Calendar.DAY_OF_YEAR)
 }
