@@ -269,9 +269,10 @@ public class Delivery implements Comparable<Delivery> {
     public int compareTo(Delivery o) {
         // New orders sort first, then active ones, then picked up ones. New or active pairs sort
         // by earlier estimatedPickupTime, which must be non-null.
-        if ((isNewOrder() && o.isNewOrder()) || (isActive() && o.isActive())) {
+        if ((isNewOrder() && o.isNewOrder())
+                || (!isNewOrder() && !o.isNewOrder() && isActive() && o.isActive())) {
             return Long.compare(estimatedPickupTime.getTime(), o.estimatedPickupTime.getTime());
-        } else if (isPickedUp() && o.isPickedUp()) {
+        } else if (!isNewOrder() && !o.isNewOrder() && isPickedUp() && o.isPickedUp()) {
             long otherDeliveryDropOffTime = o.isCustomerPickupOrder ?
                     o.actualDeliveryTime.getTime() :
                     o.actualPickupTime.getTime();
