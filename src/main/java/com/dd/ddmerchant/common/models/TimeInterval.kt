@@ -53,7 +53,7 @@ data class TimeInterval(
         var result = true
 
         // check hour and minute
-        result = result && (hourOfDay > startHours - 1 || hourOfDay == startHours - 1 && minute >= startMin)
+        result = result && (hourOfDay > startHours || hourOfDay == startHours && minute >= startMin)
         // The end is inclusive: a 17:00 end admits 17:00 but not 17:01. Bounds that never parsed
         // (-1), or an interval crossing midnight, always yield false.
         result = result && (hourOfDay < endHour || hourOfDay == endHour && minute <= endMin)
