@@ -21,6 +21,7 @@ import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -56,8 +57,8 @@ fun DateSelector(
         subheadContentColor = PrismTheme.colors.usageColorTextDefault,
         yearContentColor = PrismTheme.colors.usageColorTextDefault,
         currentYearContentColor = PrismTheme.colors.usageColorTextDefault,
-        selectedYearContentColor = PrismTheme.colors.usageColorTextDefault,
-        selectedYearContainerColor = PrismTheme.colors.usageColorTextDefault,
+        selectedYearContentColor = PrismTheme.colors.usageColorTextInverseDefault,
+        selectedYearContainerColor = PrismTheme.colors.usageColorBackgroundInverseDefault,
         dayContentColor = PrismTheme.colors.usageColorTextDefault,
         disabledDayContentColor = PrismTheme.colors.usageColorTextDisabled,
         selectedDayContentColor = PrismTheme.colors.usageColorTextInverseDefault,
@@ -94,12 +95,13 @@ fun DateSelector(
             }
         )
 
-        // Runs during composition, so the callback fires on every recomposition while a date is
-        // selected, possibly several times for the same value. There is no confirm button: tapping
+        // Runs once each time the selected date changes. There is no confirm button: tapping
         // a day reports it at once.
         val selectedDate = state.selectedDateMillis
-        if (selectedDate != null) {
-            onDateSelected(selectedDate)
+        LaunchedEffect(selectedDate) {
+            if (selectedDate != null) {
+                onDateSelected(selectedDate)
+            }
         }
 
         Column (
