@@ -123,8 +123,9 @@ fun SelectableListItemPreview() {
                     SelectableListItem(
                         titleText = text,
                         startText = startText,
+                        endText = endText,
                         isSelected = isSelected,
-                        onClick = onClick
+                        onClick = this.onClick
                     )
                 }
                 HorizontalDivider()
