@@ -48,6 +48,8 @@ internal class NetworkObserver(
             }
         }
 
+    private var isRegistered = false
+
     init {
         // Called before any emission so the observer holds this disposable and can dispose during
         // the first onNext.
@@ -67,7 +69,7 @@ internal class NetworkObserver(
         // Registration comes after the initial emission, so the callback can only add updates
         // after the current state.
         try {
-            when {
+            if (!isDisposed) when {
                 // From API 24 only the default network is tracked. Below that, the empty request
                 // matches many networks, so onLost for one of them emits false.
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> {
@@ -82,6 +84,7 @@ internal class NetworkObserver(
                     )
                 }
             }
+            isRegistered = !isDisposed
         } catch (e: IllegalArgumentException) {
             observer.onError(e)
         }
@@ -92,6 +95,6 @@ internal class NetworkObserver(
      * ends.
      */
     override fun onDispose() {
-        connectivityManager?.unregisterNetworkCallback(networkCallback)
+        if (isRegistered) connectivityManager?.unregisterNetworkCallback(networkCallback)
     }
 }
