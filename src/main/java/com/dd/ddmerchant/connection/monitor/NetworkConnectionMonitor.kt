@@ -49,9 +49,12 @@ class NetworkConnectionMonitor @Inject constructor(
      * Holds only the latest callback, the one unregisterFromUpdates will remove.
      */
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
+    private var subscribers = 0
 
     fun subscribeToUpdates(): Observable<Boolean> {
-        // A new callback on every call; the field is overwritten with it.
+        subscribers++
+        // A new callback on every call; the previous one is unregistered before the field is replaced.
+        networkCallback?.let(::tryCatchUnregisterNetworkCallback)
         createNetworkCallback().apply { networkCallback = this }
 
         try {
@@ -96,6 +99,8 @@ class NetworkConnectionMonitor @Inject constructor(
     }
 
     fun unsubscribeFromUpdates() {
+        // All subscribers share the latest callback, so only the last one to leave unregisters it.
+        if (--subscribers > 0) return
         // Unregister errors are logged, not thrown, so the field is always cleared.
         networkCallback?.let(::tryCatchUnregisterNetworkCallback)
         networkCallback = null
