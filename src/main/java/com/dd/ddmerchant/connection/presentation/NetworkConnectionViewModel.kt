@@ -37,9 +37,9 @@ class NetworkConnectionViewModel @Inject constructor(
         disposables += networkConnectionUseCase()
             .subscribeOn(Schedulers.io())
             .retryWhen {
-                // Pairs each upstream error with an attempt number from 1 to RETRIES_LIMIT.
+                // Pairs each upstream error with an attempt number from 1 to RETRIES_LIMIT + 1.
                 it.zipWith(
-                    Observable.range(1, RETRIES_LIMIT),
+                    Observable.range(1, RETRIES_LIMIT + 1),
                     { error: Throwable, attempts: Int ->
                         if (attempts > RETRIES_LIMIT) {
                             throw error
