@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Icon
@@ -81,7 +82,7 @@ fun CxChatHelp(
                 onClick = { onLearnChatClick() },
                 modifier = Modifier.weight(1f)
             )
-            Spacer(modifier = Modifier.height(PrismTheme.dimens.usageSpaceMedium))
+            Spacer(modifier = Modifier.width(PrismTheme.dimens.usageSpaceMedium))
             HelpOptionCard(
                 title = stringResource(id = R.string.contact_support),
                 iconVector = Icons.Regular.ChatHelp24,
