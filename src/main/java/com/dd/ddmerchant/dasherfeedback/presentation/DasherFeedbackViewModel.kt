@@ -108,24 +108,22 @@ class DasherFeedbackViewModel @Inject constructor(
             DasherFeedbackRateType.POSITIVE -> {
                 // Switching sides clears the other side's selections, so only reasons for the
                 // current rating stay selected.
-                _viewState.postValue(
+                _viewState.value =
                     DasherFeedbackViewState.Success(
                         model.copy(
                             rating = type,
                             negativeReasons = clearSelectedReasonsList(model.negativeReasons)
                         )
                     )
-                )
             }
             DasherFeedbackRateType.NEGATIVE -> {
-                _viewState.postValue(
+                _viewState.value =
                     DasherFeedbackViewState.Success(
                         model.copy(
                             rating = type,
                             positiveReasons = clearSelectedReasonsList(model.positiveReasons)
                         )
                     )
-                )
             }
             DasherFeedbackRateType.NONE -> {
                 return
@@ -137,7 +135,7 @@ class DasherFeedbackViewModel @Inject constructor(
         val model = getStatePresentationModel() ?: return
         when (model.rating) {
             DasherFeedbackRateType.POSITIVE -> {
-                _viewState.postValue(
+                _viewState.value =
                     DasherFeedbackViewState.Success(
                         model.copy(
                             positiveReasons = updateReasonsList(
@@ -147,10 +145,9 @@ class DasherFeedbackViewModel @Inject constructor(
                             )
                         )
                     )
-                )
             }
             DasherFeedbackRateType.NEGATIVE -> {
-                _viewState.postValue(
+                _viewState.value =
                     DasherFeedbackViewState.Success(
                         model.copy(
                             negativeReasons = updateReasonsList(
@@ -160,7 +157,6 @@ class DasherFeedbackViewModel @Inject constructor(
                             )
                         )
                     )
-                )
             }
             DasherFeedbackRateType.NONE -> {
                 return
