@@ -32,17 +32,19 @@ class BlockDasherConfirmationButtonsView @JvmOverloads constructor(
         // repeat taps are filtered.
         binding.primaryButton.clicksThrottleFirstTwoSecs()
             .map { primaryButtonClickListener?.invoke() }
-            .onErrorReturn {
+            .doOnError {
                 // An exception thrown by the listener is logged here and does not reach the view.
                 Timber.e(it, "[BlockDasherConfirmationButtonsView] Error while onClick primary button")
             }
+            .retry()
             .subscribe()
 
         binding.tertiaryButton.clicksThrottleFirstTwoSecs()
             .map { tertiaryButtonClickListener?.invoke() }
-            .onErrorReturn {
+            .doOnError {
                 Timber.e(it, "[BlockDasherConfirmationButtonsView] Error while onClick tertiary button")
             }
+            .retry()
             .subscribe()
     }
 
