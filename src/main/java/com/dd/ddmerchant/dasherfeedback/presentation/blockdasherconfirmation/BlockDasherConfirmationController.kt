@@ -38,7 +38,7 @@ class BlockDasherConfirmationController @Inject constructor() :
                 .addTo(this)
             EmptySpace16dpItemViewModel_().id("space above divider").addTo(this)
             DividerItemViewModel_().id("divider").addTo(this)
-            EmptySpace4dpItemViewModel_().id("space above divider").addTo(this)
+            EmptySpace4dpItemViewModel_().id("4dp space below divider").addTo(this)
 
             // With no buttons model, only the title, description and divider are shown.
             data.blockDasherButtonsPresentationModel?.let {
