@@ -225,6 +225,11 @@ class BlockDasherConfirmationViewModel @Inject constructor(
         _viewState.postValue(DasherFeedbackViewState.Loading)
     }
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
     /* This function takes in a DasherFeedbackDomainModel and a string representing a Dasher's ID,
      * and returns an AssignmentStatus enum value indicating whether the Dasher was unassigned or
      * is still assigned.
