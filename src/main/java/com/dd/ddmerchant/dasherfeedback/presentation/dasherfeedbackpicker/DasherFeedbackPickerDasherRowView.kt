@@ -103,6 +103,7 @@ class DasherFeedbackPickerDasherRowView @JvmOverloads constructor(
             primaryButton.visibility = View.VISIBLE
             // A click reports the button kind and the dasher id. Errors in the click stream are
             // logged instead of thrown.
+            compositeDisposable.clear()
             primaryButton.setObservableOnClickListener(
                 {
                     buttonClickListener?.let { it(dasher.button, dasher.id) }
