@@ -11,7 +11,6 @@ import com.dd.ddmerchant.dasherfeedback.presentation.DasherFeedbackNavigationRou
 import com.dd.ddmerchant.dasherfeedback.presentation.DasherFeedbackViewState
 import com.dd.ddmerchant.dasherfeedback.presentation.analytics.DasherFeedbackAnalyticEvent
 import com.dd.ddmerchant.dasherfeedback.presentation.dasherfeedbackretention.DasherFeedbackType
-import com.dd.ddmerchant.util.isNotNull
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -41,7 +40,7 @@ class DasherFeedbackPickerViewModel @Inject constructor(
     dasherFeedbackAnalyticEvent.viewMultipleDasherFeedback(
         dasherId = dasherFeedbackPickerPresentationModel.assignedDasher?.id,
         dasherIdList = extractDasherIds(dasherFeedbackPickerPresentationModel),
-        isAssignedDxRated = dasherFeedbackPickerPresentationModel.assignedDasher.isNotNull(),
+        isAssignedDxRated = dasherFeedbackPickerPresentationModel.assignedDasher?.feedbackType != null,
         numDxRated = countRatedNumber(dasherFeedbackPickerPresentationModel),
         numDxBlocked = countBlockedDasher(dasherFeedbackPickerPresentationModel),
         numDxToRate = countDasherToBeRated(dasherFeedbackPickerPresentationModel)
@@ -96,8 +95,8 @@ class DasherFeedbackPickerViewModel @Inject constructor(
   }
 
   private fun countDasherToBeRated(model: DasherFeedbackPickerPresentationModel): Int {
-    // A null assignedDasher also yields null here, so it adds 1.
-    val main = if (model.assignedDasher?.feedbackType == null) 1 else 0
+    // A null assignedDasher adds nothing.
+    val main = model.assignedDasher?.let { if (it.feedbackType == null) 1 else 0 } ?: 0
     val others = model.unassignedDashers.count { it.feedbackType == null }
     return main + others
   }
