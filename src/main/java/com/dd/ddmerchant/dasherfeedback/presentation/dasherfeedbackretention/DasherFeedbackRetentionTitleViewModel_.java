@@ -62,6 +62,9 @@ public class DasherFeedbackRetentionTitleViewModel_ extends EpoxyModel<DasherFee
 
   @Override
   public void handlePostBind(final DasherFeedbackRetentionTitleView object, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -69,6 +72,7 @@ public class DasherFeedbackRetentionTitleViewModel_ extends EpoxyModel<DasherFee
   public DasherFeedbackRetentionTitleViewModel_ onBind(
       OnModelBoundListener<DasherFeedbackRetentionTitleViewModel_, DasherFeedbackRetentionTitleView> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -92,6 +96,9 @@ public class DasherFeedbackRetentionTitleViewModel_ extends EpoxyModel<DasherFee
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, final DasherFeedbackRetentionTitleView object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
@@ -99,11 +106,15 @@ public class DasherFeedbackRetentionTitleViewModel_ extends EpoxyModel<DasherFee
   public DasherFeedbackRetentionTitleViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<DasherFeedbackRetentionTitleViewModel_, DasherFeedbackRetentionTitleView> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final DasherFeedbackRetentionTitleView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -111,6 +122,7 @@ public class DasherFeedbackRetentionTitleViewModel_ extends EpoxyModel<DasherFee
   public DasherFeedbackRetentionTitleViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<DasherFeedbackRetentionTitleViewModel_, DasherFeedbackRetentionTitleView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -187,7 +199,10 @@ public class DasherFeedbackRetentionTitleViewModel_ extends EpoxyModel<DasherFee
 
   @Override
   public DasherFeedbackRetentionTitleViewModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.reset();
     return this;
   }
@@ -198,7 +213,16 @@ public class DasherFeedbackRetentionTitleViewModel_ extends EpoxyModel<DasherFee
     if (!(o instanceof DasherFeedbackRetentionTitleViewModel_)) return false;
     if (!super.equals(o)) return false;
     DasherFeedbackRetentionTitleViewModel_ that = (DasherFeedbackRetentionTitleViewModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     return true;
@@ -207,10 +231,10 @@ public class DasherFeedbackRetentionTitleViewModel_ extends EpoxyModel<DasherFee
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    result = 31 * result + 0;
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + 0;
-    result = 31 * result + 0;
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     return result;
   }
 
