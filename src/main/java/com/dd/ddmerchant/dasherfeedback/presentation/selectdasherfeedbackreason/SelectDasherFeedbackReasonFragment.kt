@@ -10,8 +10,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnAttach
+import androidx.core.view.doOnDetach
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -313,6 +316,7 @@ class SelectDasherFeedbackReasonFragment :
                         Timber.e(it, "[Dasher feedback] Error while onClick - Submit Button")
                     }
                     .subscribe()
+                    .also { compositeDisposable.add(it) }
             }
         }
 
@@ -530,7 +534,7 @@ class SelectDasherFeedbackReasonFragment :
     }
 
     private fun addLayoutListenerForSoftKeyboard(view: View) {
-        view.viewTreeObserver.addOnGlobalLayoutListener {
+        ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             view.getWindowVisibleDisplayFrame(rect)
             val screenHeight = view.rootView.height
@@ -551,6 +555,11 @@ class SelectDasherFeedbackReasonFragment :
                     view.translationY = 0f
                 }
             }
+        }.also { listener ->
+            view.viewTreeObserver.addOnGlobalLayoutListener(listener)
+            // The window's observer holds the listener, and the view leaves the window before
+            // onDestroyView, so it is removed on detach.
+            view.doOnAttach { it.doOnDetach { v -> v.viewTreeObserver.removeOnGlobalLayoutListener(listener) } }
         }
     }
     // endregion
