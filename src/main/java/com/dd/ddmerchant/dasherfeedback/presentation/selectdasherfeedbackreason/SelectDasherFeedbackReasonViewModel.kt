@@ -399,7 +399,13 @@ class SelectDasherFeedbackReasonViewModel @Inject constructor(
 
             setPresentationModel(
                 lastData.copy(
-                    reasons = selectedReasons.toList(),
+                    reasons = lastData.reasons.map { presentationModel ->
+                        presentationModel.copy(
+                            isSelected = selectedReasons.any { selectReasonPresentationModel ->
+                                selectReasonPresentationModel.reasonId == presentationModel.reasonId
+                            }
+                        )
+                    }.toMutableList(),
                     commentsText = comments
                 )
             )
