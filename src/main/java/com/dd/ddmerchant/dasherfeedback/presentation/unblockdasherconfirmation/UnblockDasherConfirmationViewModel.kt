@@ -152,4 +152,9 @@ class UnblockDasherConfirmationViewModel @Inject constructor(
     private fun setLoading() {
         _viewState.postValue(DasherFeedbackViewState.Loading)
     }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
 }
