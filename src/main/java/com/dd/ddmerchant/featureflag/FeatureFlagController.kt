@@ -30,7 +30,7 @@ class FeatureFlagController @Inject constructor() : EpoxyController() {
     override fun buildModels() {
         data?.forEach { featureFlag ->
             FeatureFlagItemViewModel_()
-                .id("feature flag view")
+                .id("feature flag view", featureFlag.featureFlagKey.toString())
                 .featureFlagKey(featureFlag.featureFlagKey)
                 .featureFlagEnabled(featureFlag.enabled)
                 .featureFlagDescription(featureFlag.description)
