@@ -120,9 +120,8 @@ class FeatureFlagManager @Inject constructor(private val context: Context, val m
 
     private fun writeToFeatureFlagFile(json: JsonObject) {
         val cacheDir = File(context.filesDir, DEBUG_TEMP_FILE)
-        SentryFileWriter(cacheDir.path).apply {
-            write(json.toString())
-            close()
+        SentryFileWriter(cacheDir.path).use {
+            it.write(json.toString())
         }
     }
 
