@@ -26,7 +26,7 @@ class GetHelpFragment : BaseFragment(R.layout.fragment_get_help) {
     lateinit var storeUseCase: GetStoreUseCase
 
     /**
-     * Holds the store subscription so it can be cleared together with the fragment.
+     * Holds the store subscription so it can be cleared together with the fragment's view.
      */
     private val disposables = CompositeDisposable()
 
@@ -51,8 +51,8 @@ class GetHelpFragment : BaseFragment(R.layout.fragment_get_help) {
         )
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // clear() disposes the held subscription but leaves the composite able to take new ones,
         // unlike dispose().
         disposables.clear()
