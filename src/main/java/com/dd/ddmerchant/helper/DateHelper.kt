@@ -42,7 +42,7 @@ class DateHelper @Inject constructor(
     ) date2 else date1
 
     fun formatMillisSecond(milliSeconds: Long): String {
-        val hours = TimeUnit.MILLISECONDS.toHours(milliSeconds) % SIXTY
+        val hours = TimeUnit.MILLISECONDS.toHours(milliSeconds)
         val min = TimeUnit.MILLISECONDS.toMinutes(milliSeconds) % SIXTY
         val seconds = TimeUnit.MILLISECONDS.toSeconds(milliSeconds) % SIXTY
 
