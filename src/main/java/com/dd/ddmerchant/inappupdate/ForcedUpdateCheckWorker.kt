@@ -189,7 +189,10 @@ class ForcedUpdateCheckWorker @AssistedInject constructor(
                         is Outcome.Success -> Single.just(result)
                         // store is deactivated, and with active orders, reactivate the store.
                         is Outcome.Failure ->
-                            reactivateStoreUseCase().toSingle { result }
+                            reactivateStoreUseCase()
+                                .doOnError { Timber.e("reactivation not successful: $it") }
+                                .onErrorComplete()
+                                .toSingle { result }
                     }
                 }
             }
