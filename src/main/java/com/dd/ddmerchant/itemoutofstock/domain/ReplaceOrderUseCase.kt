@@ -23,7 +23,7 @@ class ReplaceOrderUseCase @Inject internal constructor(
     operator fun invoke(menuItemId: String, deliveryUuid: String, orderItemId: String, quantity: Int, newItemId: String, optionIds: List<String>?): Completable {
         return store()
                 .flatMapCompletable { storeModel->
-                    val deactivationOn = calendar.time.plus(FOUR_MINUTES, TimeUnit.MINUTES)
+                    val deactivationOn = Calendar.getInstance().time.plus(FOUR_MINUTES, TimeUnit.MINUTES)
                     menuRepository.deactivateMenuItemV2(storeModel.id, menuItemId, deliveryUuid, DeactivateMenuItemRequestBodyV2(deactivationOn, orderItemId, newItemId, quantity, optionIds))
                 }
     }
