@@ -130,7 +130,10 @@ class ItemOutOfStockContactCustomerFragment : Hilt_ItemOutOfStockContactCustomer
                     renderLoading(false)
                     render(it.presentationModel)
                 }
-                ItemOutOfStockViewState.Loading -> renderLoading(true)
+                ItemOutOfStockViewState.Loading -> {
+                    binding.errorView.root.isVisible = false
+                    renderLoading(true)
+                }
                 is ItemOutOfStockViewState.Error -> {
                     renderLoading(false)
                     renderError(it.itemOutOfStockErrorPresentationModel)
@@ -237,6 +240,7 @@ class ItemOutOfStockContactCustomerFragment : Hilt_ItemOutOfStockContactCustomer
         if (presentationModel.message == R.string.error_message_navigation) {
             binding.errorView.retryButton.isGone = true
         } else {
+            binding.errorView.retryButton.isGone = false
             binding.defaultItemsGroup.isGone = true
         }
     }
