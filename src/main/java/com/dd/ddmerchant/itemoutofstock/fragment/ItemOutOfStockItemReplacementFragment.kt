@@ -146,6 +146,7 @@ class ItemOutOfStockItemReplacementFragment :
                     render(it.presentationModel as ItemOutOfStockItemReplacementPresentationModel)
                 }
                 ItemOutOfStockViewState.Loading -> {
+                    binding.errorView.root.isVisible = false
                     renderLoading(true)
                 }
                 is ItemOutOfStockViewState.Error -> {
