@@ -44,6 +44,8 @@ class ItemOutOfStockMenuFragment : Hilt_ItemOutOfStockMenuFragment(R.layout.frag
 
     private val binding: FragmentItemOutStockMenuBinding by viewBinding(FragmentItemOutStockMenuBinding::bind)
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     /**
      * nav controller for navigation.
      */
@@ -107,6 +109,7 @@ class ItemOutOfStockMenuFragment : Hilt_ItemOutOfStockMenuFragment(R.layout.frag
                     render(it.presentationModel as ItemOutOfStockMenuPresentationModel)
                 }
                 ItemOutOfStockViewState.Loading -> {
+                    binding.errorView.root.visibility = View.GONE
                     renderLoading(true)
                 }
                 is ItemOutOfStockViewState.Error -> {
@@ -128,9 +131,10 @@ class ItemOutOfStockMenuFragment : Hilt_ItemOutOfStockMenuFragment(R.layout.frag
                     this@ItemOutOfStockMenuFragment,
                     presentationModel.menuCategories.map { item -> item.categoryId }
                 )
-            TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 tab.text = presentationModel.menuCategories[position].categoryName
-            }.attach()
+            }.also { it.attach() }
             setupMenuList(presentationModel.menus)
         }
     }
@@ -154,6 +158,7 @@ class ItemOutOfStockMenuFragment : Hilt_ItemOutOfStockMenuFragment(R.layout.frag
             // replaces the content with the error view.
             if (presentationModel.message != R.string.error_message_navigation) {
                 defaultItemsGroup.visibility = View.GONE
+                errorView.retryButton.visibility = View.VISIBLE
             } else errorView.retryButton.visibility = View.GONE
         }
     }
