@@ -299,7 +299,7 @@ public class ItemOutOfStockOrderIssueFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsSubstitutionFlow() {
-      return (boolean) arguments.get("isSubstitutionFlow");
+      return Boolean.TRUE.equals(arguments.get("isSubstitutionFlow"));
     }
 
     @Override
