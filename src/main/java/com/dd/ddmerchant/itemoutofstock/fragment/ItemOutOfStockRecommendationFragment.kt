@@ -144,9 +144,11 @@ class ItemOutOfStockRecommendationFragment : Hilt_ItemOutOfStockRecommendationFr
                 is ItemOutOfStockViewState.Success -> {
                     render(it.presentationModel)
                 }
-                // Loading only shows the spinner and leaves any list or error view as it was.
+                // Loading shows the spinner and hides any earlier error view; the list stays as
+                // it was.
                 ItemOutOfStockViewState.Loading -> {
                     binding.loading.visibility = View.VISIBLE
+                    binding.errorView.root.visibility = View.GONE
                 }
                 is ItemOutOfStockViewState.Error -> {
                     renderError(it.itemOutOfStockErrorPresentationModel)
@@ -181,10 +183,11 @@ class ItemOutOfStockRecommendationFragment : Hilt_ItemOutOfStockRecommendationFr
         }
 
         // A navigation error keeps the item list visible and hides retry. Any other error hides
-        // the list and leaves retry in place.
+        // the list and shows retry.
         if (presentationModel.message == R.string.error_message_navigation) {
             binding.errorView.retryButton.visibility = View.GONE
         } else {
+            binding.errorView.retryButton.visibility = View.VISIBLE
             binding.defaultItemsGroup.visibility = View.GONE
         }
     }
