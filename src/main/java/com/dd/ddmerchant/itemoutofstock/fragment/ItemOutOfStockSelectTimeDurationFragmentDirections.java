@@ -95,11 +95,11 @@ public class ItemOutOfStockSelectTimeDurationFragmentDirections {
     }
 
     /**
-     * Only valid after setIsSubstitutionFlow. The false default exists only in getArguments, not
-     * in the map this reads.
+     * Returns false if setIsSubstitutionFlow was never called, matching the default written by
+     * getArguments.
      */
     public boolean getIsSubstitutionFlow() {
-      return (boolean) arguments.get("isSubstitutionFlow");
+      return arguments.containsKey("isSubstitutionFlow") && (boolean) arguments.get("isSubstitutionFlow");
     }
 
     @Override
