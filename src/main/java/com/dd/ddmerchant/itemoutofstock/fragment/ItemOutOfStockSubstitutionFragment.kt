@@ -47,6 +47,8 @@ class ItemOutOfStockSubstitutionFragment :
 
     private val binding by viewBinding(FragmentItemOutOfStockSubstitutionBinding::bind)
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     /**
      * Inner graph, used to step between the out-of-stock screens; the other controller is used to
      * leave the flow.
@@ -197,13 +199,14 @@ class ItemOutOfStockSubstitutionFragment :
                         this@ItemOutOfStockSubstitutionFragment,
                         itemOutOfStockSubstitutionPresentationModel.menuItems.keys.toList()
                     )
-                TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+                tabLayoutMediator?.detach()
+                tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                     tab.text = if (categories[position] == "All") {
                         getString(R.string.all)
                     } else {
                         categories[position]
                     }
-                }.attach()
+                }.also { it.attach() }
             }
             binding.viewPagerLayout.root.isVisible = true
         }
