@@ -31,9 +31,8 @@ internal fun StoreMenuDomainModel.toItemMenus() = menuCategories.map {
  * if one is found return its id so that we can warn the user
  */
 internal fun Map<String, MenuItemExtra>.areRequiredItemsSelected(requiredItems: Map<String, MenuItemExtra>): String? {
-    // If nothing is required, or the selection has as many entries as the requirements, this
-    // returns null without checking option counts.
-    if (requiredItems.isEmpty() || requiredItems.size == this.size) {
+    // If nothing is required, this returns null without checking option counts.
+    if (requiredItems.isEmpty()) {
         return null
     }
     // Returns the first failing required extra, in the map's iteration order.
