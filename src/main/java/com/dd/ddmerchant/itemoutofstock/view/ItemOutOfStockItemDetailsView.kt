@@ -34,7 +34,7 @@ class ItemOutOfStockItemDetailsView @JvmOverloads constructor(
         }
         // Draws the icon at the start of the label at its intrinsic size. The other three
         // positions are cleared with 0.
-        itemDetailsPresentationModel.actionIcon?.let { binding.replacedText.setCompoundDrawablesWithIntrinsicBounds(it.toInt(), 0, 0, 0) }
+        binding.replacedText.setCompoundDrawablesWithIntrinsicBounds(itemDetailsPresentationModel.actionIcon?.toInt() ?: 0, 0, 0, 0)
         itemDetailsPresentationModel.extras.setupOutOfStockExtras(binding)
     }
 
