@@ -78,6 +78,9 @@ public class ItemOutOfStockRecommendedFullMenuViewModel_ extends EpoxyModel<Item
 
   @Override
   public void handlePostBind(final ItemOutOfStockRecommendedFullMenuView object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -85,6 +88,7 @@ public class ItemOutOfStockRecommendedFullMenuViewModel_ extends EpoxyModel<Item
   public ItemOutOfStockRecommendedFullMenuViewModel_ onBind(
       OnModelBoundListener<ItemOutOfStockRecommendedFullMenuViewModel_, ItemOutOfStockRecommendedFullMenuView> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -113,11 +117,15 @@ public class ItemOutOfStockRecommendedFullMenuViewModel_ extends EpoxyModel<Item
   public ItemOutOfStockRecommendedFullMenuViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ItemOutOfStockRecommendedFullMenuViewModel_, ItemOutOfStockRecommendedFullMenuView> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, final ItemOutOfStockRecommendedFullMenuView object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
@@ -125,12 +133,16 @@ public class ItemOutOfStockRecommendedFullMenuViewModel_ extends EpoxyModel<Item
   public ItemOutOfStockRecommendedFullMenuViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ItemOutOfStockRecommendedFullMenuViewModel_, ItemOutOfStockRecommendedFullMenuView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, final ItemOutOfStockRecommendedFullMenuView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -231,7 +243,10 @@ public class ItemOutOfStockRecommendedFullMenuViewModel_ extends EpoxyModel<Item
   @Override
   public ItemOutOfStockRecommendedFullMenuViewModel_ reset() {
     // Fields are cleared before super.reset so the model returns to its unset state in one call.
+    onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     onClickListener_Function0 = null;
     super.reset();
     return this;
@@ -245,7 +260,16 @@ public class ItemOutOfStockRecommendedFullMenuViewModel_ extends EpoxyModel<Item
     ItemOutOfStockRecommendedFullMenuViewModel_ that = (ItemOutOfStockRecommendedFullMenuViewModel_) o;
     // Callbacks are compared only by nullness. New lambdas built on each pass would otherwise
     // never be equal and would force a rebind every time.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if ((onClickListener_Function0 == null) != (that.onClickListener_Function0 == null)) {
