@@ -87,6 +87,9 @@ public class ItemOutOfStockReplacementQuantityViewModel_ extends EpoxyModel<Item
 
   @Override
   public void handlePostBind(final ItemOutOfStockReplacementQuantityView object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Same check after bind, catching setters called from inside the bind step.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     // Runs only after bind has applied every field, so the view sees the final listener.
@@ -97,6 +100,7 @@ public class ItemOutOfStockReplacementQuantityViewModel_ extends EpoxyModel<Item
   public ItemOutOfStockReplacementQuantityViewModel_ onBind(
       OnModelBoundListener<ItemOutOfStockReplacementQuantityViewModel_, ItemOutOfStockReplacementQuantityView> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -123,6 +127,9 @@ public class ItemOutOfStockReplacementQuantityViewModel_ extends EpoxyModel<Item
   @SuppressWarnings({"unchecked", "NullableProblems"})
   public void onVisibilityStateChanged(int visibilityState,
       final ItemOutOfStockReplacementQuantityView object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
@@ -130,6 +137,7 @@ public class ItemOutOfStockReplacementQuantityViewModel_ extends EpoxyModel<Item
   public ItemOutOfStockReplacementQuantityViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ItemOutOfStockReplacementQuantityViewModel_, ItemOutOfStockReplacementQuantityView> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -137,6 +145,9 @@ public class ItemOutOfStockReplacementQuantityViewModel_ extends EpoxyModel<Item
   @SuppressWarnings({"unchecked", "NullableProblems"})
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, final ItemOutOfStockReplacementQuantityView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -144,6 +155,7 @@ public class ItemOutOfStockReplacementQuantityViewModel_ extends EpoxyModel<Item
   public ItemOutOfStockReplacementQuantityViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ItemOutOfStockReplacementQuantityViewModel_, ItemOutOfStockReplacementQuantityView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
