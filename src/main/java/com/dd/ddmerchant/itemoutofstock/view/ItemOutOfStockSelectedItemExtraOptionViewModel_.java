@@ -99,6 +99,9 @@ public class ItemOutOfStockSelectedItemExtraOptionViewModel_ extends EpoxyModel<
   @Override
   public void handlePostBind(final ItemOutOfStockSelectedItemExtraOptionView object,
       int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -106,6 +109,7 @@ public class ItemOutOfStockSelectedItemExtraOptionViewModel_ extends EpoxyModel<
   public ItemOutOfStockSelectedItemExtraOptionViewModel_ onBind(
       OnModelBoundListener<ItemOutOfStockSelectedItemExtraOptionViewModel_, ItemOutOfStockSelectedItemExtraOptionView> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -129,6 +133,9 @@ public class ItemOutOfStockSelectedItemExtraOptionViewModel_ extends EpoxyModel<
   @Override
   public void onVisibilityStateChanged(int visibilityState,
       final ItemOutOfStockSelectedItemExtraOptionView object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
@@ -136,12 +143,16 @@ public class ItemOutOfStockSelectedItemExtraOptionViewModel_ extends EpoxyModel<
   public ItemOutOfStockSelectedItemExtraOptionViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ItemOutOfStockSelectedItemExtraOptionViewModel_, ItemOutOfStockSelectedItemExtraOptionView> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, final ItemOutOfStockSelectedItemExtraOptionView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -149,6 +160,7 @@ public class ItemOutOfStockSelectedItemExtraOptionViewModel_ extends EpoxyModel<
   public ItemOutOfStockSelectedItemExtraOptionViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ItemOutOfStockSelectedItemExtraOptionViewModel_, ItemOutOfStockSelectedItemExtraOptionView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -315,7 +327,10 @@ public class ItemOutOfStockSelectedItemExtraOptionViewModel_ extends EpoxyModel<
   @Override
   public ItemOutOfStockSelectedItemExtraOptionViewModel_ reset() {
     // After reset, both assigned bits are clear, so addTo throws until both texts are set again.
+    this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     this.itemExtraOptionText_StringAttributeData = new StringAttributeData();
     this.itemOutOfStockText_StringAttributeData = new StringAttributeData();
@@ -329,9 +344,18 @@ public class ItemOutOfStockSelectedItemExtraOptionViewModel_ extends EpoxyModel<
     if (!(o instanceof ItemOutOfStockSelectedItemExtraOptionViewModel_)) return false;
     if (!super.equals(o)) return false;
     ItemOutOfStockSelectedItemExtraOptionViewModel_ that = (ItemOutOfStockSelectedItemExtraOptionViewModel_) o;
-    // Only the presence of an unbind listener matters here. Swapping one non-null listener for
+    // Only the presence of each listener matters here. Swapping one non-null listener for
     // another does not make two models unequal.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     // Text equality decides whether the controller sees a changed row and rebinds it.
