@@ -356,8 +356,8 @@ class ItemOutOfStockItemReplacementViewModel @Inject constructor(
                                 isChecked = isChecked
                             )
 
-                            // Rebuilding on every toggle keeps only index 0, the title header, and
-                            // regenerates every extra and option row so each row's checked state
+                            // Rebuilding on every toggle keeps index 0, the title header, and any
+                            // quantity row, and regenerates every extra and option row so each row's checked state
                             // and the total cost reflect the new selection.
                             val itemDetailsPresentationModelCopy =
                                 currentPresentationModel.copy(
@@ -371,6 +371,9 @@ class ItemOutOfStockItemReplacementViewModel @Inject constructor(
                                                 itemExtras,
                                                 quantity
                                             )
+                                        )
+                                        addAll(
+                                            currentPresentationModel.replacementItems.filterIsInstance<ItemOutOfStockItemReplacementPresentationModel.ReplacementItems.ItemQuantity>()
                                         )
                                     }
                                 )
@@ -410,6 +413,9 @@ class ItemOutOfStockItemReplacementViewModel @Inject constructor(
                                                 itemExtras,
                                                 quantity
                                             )
+                                        )
+                                        addAll(
+                                            currentPresentationModel.replacementItems.filterIsInstance<ItemOutOfStockItemReplacementPresentationModel.ReplacementItems.ItemQuantity>()
                                         )
                                     }
                                 )
