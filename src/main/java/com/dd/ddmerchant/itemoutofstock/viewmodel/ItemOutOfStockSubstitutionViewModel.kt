@@ -145,6 +145,7 @@ class ItemOutOfStockSubstitutionViewModel @Inject constructor(
         // Empty text restores the cached default lists without a network call. Before loadItems
         // succeeds, there is nothing cached and the view state is left unchanged.
         if (searchText.isEmpty()) {
+            searchDisposable.get()?.dispose()
             defaultPresentationModel?.let { model ->
                 _viewState.value = ItemOutOfStockViewState.Success(model)
             }
@@ -266,9 +267,9 @@ class ItemOutOfStockSubstitutionViewModel @Inject constructor(
     }
 
     fun loadItems() {
-        // Any state already set, including Loading, stops a second fetch, so a recreated view
-        // reuses the existing state instead of reloading the menu.
-        if (_viewState.value.isNotNull()) return
+        // Any state already set other than Error, including Loading, stops a second fetch, so a
+        // recreated view reuses the existing state instead of reloading the menu.
+        if (_viewState.value.isNotNull() && _viewState.value !is ItemOutOfStockViewState.Error) return
         itemOutOfStockSharedDataModel?.let { model ->
             model.selectedItem?.let { selectedItem ->
                 menuItemsDisposable.set(
