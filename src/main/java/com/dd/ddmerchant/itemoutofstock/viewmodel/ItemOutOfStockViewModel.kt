@@ -94,7 +94,7 @@ class ItemOutOfStockViewModel @Inject constructor(
                 customerName = it.customerName,
                 customerPhoneNumber = it.customerPhoneNumber,
                 deliveryUuid = it.deliveryUuid,
-                orderId = it.deliveryUuid
+                orderId = it.orderUuid
             )
 
             // If the Twilio check fails, the plain customer-contact flow is used, the same as when
