@@ -16,8 +16,8 @@ class NetworkConnectivityManager @Inject constructor(
     private val applicationContext: Context
 ) {
     /**
-     * Starts true, so consumers assume online until a callback says otherwise. With no network at
-     * startup, that callback may never arrive.
+     * Set from the active network when the manager is created, then kept current by the network
+     * callbacks.
      */
     private val _isConnected = MutableStateFlow(true)
     val isConnected: StateFlow<Boolean> = _isConnected.asStateFlow()
@@ -37,6 +37,8 @@ class NetworkConnectivityManager @Inject constructor(
                 _isConnected.value = false
             }
         }
+
+        _isConnected.value = connectivityManager.activeNetworkInfo?.isConnected == true
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             connectivityManager.registerDefaultNetworkCallback(networkCallback)
