@@ -32,7 +32,9 @@ internal class FacebookLoginActivity : SocialLoginActivity() {
         // has a listener.
         setupSubscriptions()
 
-        viewModel.login()
+        if (savedInstanceState == null) {
+            viewModel.login()
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
