@@ -43,11 +43,13 @@ class DasherFeedbackExitWithoutSavingChangesButtonsView @JvmOverloads constructo
             // reassignment through the model applies without resubscribing. Clicks within two
             // seconds of the first are dropped.
             primaryButton.clicksThrottleFirstTwoSecs().map { primaryButtonClickListener?.invoke() }
-                .onErrorReturn { Timber.e(it, "[DasherFeedbackExitWithoutSavingChangesButtonsView] Error while onClick primary button") }
+                .doOnError { Timber.e(it, "[DasherFeedbackExitWithoutSavingChangesButtonsView] Error while onClick primary button") }
+                .retry()
                 .subscribe()
 
             tertiaryButton.clicksThrottleFirstTwoSecs().map { tertiaryButtonClickListener?.invoke() }
-                .onErrorReturn { Timber.e(it, "[DasherFeedbackExitWithoutSavingChangesButtonsView] Error while onClick tertiary button") }
+                .doOnError { Timber.e(it, "[DasherFeedbackExitWithoutSavingChangesButtonsView] Error while onClick tertiary button") }
+                .retry()
                 .subscribe()
         }
     }
