@@ -32,7 +32,8 @@ class DasherFeedbackRetentionChangeRatingButton @JvmOverloads constructor(
     binding.changeRating
       .clicksThrottleFirstTwoSecs()
       .map { buttonClickListener?.invoke() }
-      .onErrorReturn { Timber.e(it, "[Dasher feedback] Error while onClick DasherFeedbackRetentionChangeRatingButton") }
+      .doOnError { Timber.e(it, "[Dasher feedback] Error while onClick DasherFeedbackRetentionChangeRatingButton") }
+      .retry()
       .subscribe()
   }
 }
