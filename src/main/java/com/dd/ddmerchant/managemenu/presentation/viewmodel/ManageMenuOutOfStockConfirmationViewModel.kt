@@ -121,6 +121,9 @@ class ManageMenuOutOfStockConfirmationViewModel @Inject constructor(
         val selectedItem = selectedItemOurOfStockEndTime ?: return
         val sharedModel = sharedPresentationModel ?: return
 
+        // Resets the injected calendar to now, so the end time counts from this tap and not from
+        // when the view model was created.
+        calendar.time = Date()
         // Infinite becomes a null date, so the copied model carries no end time.
         val date = when (selectedItem) {
             ItemOurOfStockEndTime.FourHours -> {
