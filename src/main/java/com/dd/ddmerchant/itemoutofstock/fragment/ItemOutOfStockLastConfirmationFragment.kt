@@ -202,6 +202,7 @@ class ItemOutOfStockLastConfirmationFragment : Hilt_ItemOutOfStockLastConfirmati
                     render(state.presentationModel)
                 }
                 ItemOutOfStockViewState.Loading -> {
+                    binding.errorView.root.visibility = View.GONE
                     renderLoading(isLoading = true)
                 }
                 is ItemOutOfStockViewState.Error -> {
