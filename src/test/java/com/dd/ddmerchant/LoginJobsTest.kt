@@ -84,6 +84,22 @@ class LoginJobsTest {
         assertEquals(MainActivity::class.java, nextScreen(form).javaClass)
     }
 
+    /** Job 3: an employee who types a merchant id the server does not know sees the error on the login form again, not a blank screen. */
+    @Test
+    fun job3_unknownMerchantIdShowsFormAgain() {
+        val form = AppRun.launchApp("ops@brarilio.com", "support-2026")
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        (AppRun.find(picker.window!!.decorView) { it is EditText } as EditText).setText("97531")
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // The server answers 404; the app shows its generic store error.
+        val error = form.getString(R.string.error_generic_merchant)
+        assertTrue(AppRun.pumpUntil(200) { AppRun.find(form.window.decorView) { it is TextView && it.text.toString() == error } != null })
+        AppRun.pump()
+        assertEquals(ManualLoginActivity::class.java, form.javaClass)
+        assertFalse(form.isFinishing)
+        assertEquals("login form shown again", View.VISIBLE, form.findViewById<View>(R.id.login_root).visibility)
+    }
+
     @Test
     fun job4_differentStoreAndForgotPassword() {
         // Logged out, the form offers the stored store; the user picks another one and asks for help.
