@@ -20,6 +20,7 @@ import com.dd.ddmerchant.additionalcharge.presentation.AdditionalChargeDialogFra
 import com.dd.ddmerchant.common.ApplicationDatabase
 import com.dd.ddmerchant.ioos.presentation.EverythingIsAvailableDialogFragment
 import com.dd.ddmerchant.itemoutofstock.fragment.ItemOutOfStockFragment
+import com.dd.ddmerchant.itemoutofstock.fragment.ItemOutOfStockLastConfirmationFragment
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import com.dd.ddmerchant.mainactivity.presentation.view.BadgeDrawerArrowDrawable
 import com.dd.ddmerchant.orderhistory.presentation.HistoryFragment
@@ -39,6 +40,7 @@ import java.util.Date
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -226,6 +228,43 @@ class OrderDetailJobsTest {
         // The item leaves the order (and so is refunded), and the menu item is out of stock until the end of the day.
         assertTrue(pumpUntil { synchronized(state) { order.items.none { it.id == "9004" } } })
         assertTrue(synchronized(state) { state.stores[0].item("5005")!!.off?.active(Date()) == true })
+    }
+
+    /**
+     * Job 22, replacing the item: Next on the replacement's options does not go on while its required extra
+     * (the soup's noodle type) is unchosen, even with an optional add-on checked; once it is chosen, it goes on.
+     */
+    @Test
+    fun job22_replacementNeedsItsRequiredOption() {
+        val state = AppRun.server.state
+        val store = state.stores[0]
+        val order = Order(store.id, state.uuid(), "ord-2202", "Drew S.", "+16505550222", "22 Elm St, San Mateo, CA 94401",
+            mutableListOf(OrderItem("9221", store.item("5006")!!, 1, emptyList())), Date(), Stage.IN_KITCHEN, true,
+            Date(System.currentTimeMillis() + 600_000), 900, 300)
+        synchronized(state) { state.orders += order }
+        try {
+            val main = launch()
+            click(main, "Drew S.")
+            click(main, "Soy Milk")
+            clickView(main, ItemIssueOutOfStockView::class.java)
+            clickView(main, R.id.end_of_day_radio)
+            clickView(main, R.id.next_button)
+            clickView(main, R.id.replace_item_radio)
+            clickView(main, R.id.next_button)
+            click(main, main.getString(R.string.full_menu_empty))
+            click(main, "Beef Noodle Soup")
+            clickView(main, R.id.next_button)
+            fun confirming() = fragments(main.supportFragmentManager).any { it is ItemOutOfStockLastConfirmationFragment && it.isAdded }
+            click(main, "Soft egg") // only the optional add-on
+            clickView(main, R.id.next_button)
+            // About 3 s: time to move on, and past Next's 2 s throttle for the tap below.
+            assertFalse("Next went on with no noodle type", pumpUntil(60) { confirming() })
+            click(main, "Wheat noodles")
+            clickView(main, R.id.next_button)
+            assertTrue(pumpUntil { confirming() })
+        } finally {
+            synchronized(state) { state.orders -= order }
+        }
     }
 
 
