@@ -12,7 +12,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import com.dd.ddmerchant.activeorder.domain.ActiveOrderService
+import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import com.dd.ddmerchant.ordernotification.presentation.fragment.OrderNotificationDialogFragment
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -113,6 +115,23 @@ class OrdersJobsTest {
         val two = listOf(R.id.top_view_order_bn, R.id.bottom_view_order_bn).map { alert.requireView().findViewById<TextView>(it) }
         assertTrue(pumpUntil { (two + one).any { it.isShown && it.text.isNotBlank() } })
         assertTrue("one panel ${one.isShown}, two panels ${two.map { it.isShown }}", if (one.isShown) two.none { it.isShown } else two.all { it.isShown })
+    }
+
+    /** Job 11: after the live orders are recreated (a rotation), a new order starts its alert once, not once per creation. */
+    @Test
+    fun job11_newOrderAlertOnceAfterRotation() {
+        launch().recreate()
+        pumpUntil(2_000) { false }
+        val main = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).single { it is MainActivity } as FragmentActivity
+        synchronized(state) { state.orders += newOrder("Taylor B.") }
+        val fcm = Robolectric.buildService(DoorDashFirebaseMessagingService::class.java).create().get()
+        fcm.onMessageReceived(RemoteMessage.Builder("merchant@fcm.googleapis.com").addData("type", "delivery_created").build())
+        // The main loop runs without pause, as on a device, so each start of the alert is handled on its own.
+        val end = System.currentTimeMillis() + 6_000
+        while (System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(pumpUntil(4_000) { fragments(main).any { it is OrderNotificationDialogFragment } })
+        pumpUntil(1_000) { false }
+        assertEquals("new-order alerts started", 1, fragments(main).count { it is OrderNotificationDialogFragment })
     }
 
     @Test
