@@ -609,8 +609,6 @@ class BottomSheetLayout @JvmOverloads constructor(
         val buttonStyle = action.buttonStyle ?: getButtonStyleForIndex(index)
         val button = Button(context, null, 0, buttonStyle).apply {
             layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                width = LayoutParams.MATCH_PARENT
-                height = LayoutParams.WRAP_CONTENT
                 setMargins(0, topMargin, 0, 0)
             }
 

@@ -35,8 +35,6 @@ abstract class BaseMessageCollection<K, T> {
             insertedAt.add(insertAt)
         }
 
-        // Stores the list back into the map for this channel.
-        getChannelMessagesMap()[channelUrl] = curList
         return insertedAt
     }
 
