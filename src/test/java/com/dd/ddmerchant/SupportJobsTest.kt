@@ -236,8 +236,10 @@ class SupportJobsTest {
         shadowOf(chat).clickMenuItem(android.R.id.home)
         assertTrue(pumpUntil { chat.isFinishing })
         shadowOf(main).receiveResult(request, shadowOf(chat).resultCode, shadowOf(chat).resultIntent)
-        mainScreen.restart().start().resume()
+        // The main screen comes back once the chat library keeps the channel: the list it then loads filters by that.
         val url = synchronized(AppRun.server.state) { AppRun.server.state.chatChannels.getValue("support/" + order.deliveryUuid) }
+        assertTrue(pumpUntil { main.getSharedPreferences("DDChat", Context.MODE_PRIVATE).all.values.any { url in it.toString() } })
+        mainScreen.restart().start().resume()
         val channels = ApplicationDatabase.getInstance(main).supportChatChannelDao()
         assertTrue(pumpUntil { channels.getChannelList().subscribeOn(Schedulers.io()).blockingFirst().any { it.channelUrl == url } })
         // An agent replies; the chat service's push names the order's customer.
