@@ -30,6 +30,7 @@ import com.brarilio.android.ddchat.wrapper.tracker.DDChatInboxChannelTracker
 import com.brarilio.android.dynamicvalues.DynamicValues
 import com.brarilio.android.remoteconfig.RemoteConfig
 import com.sendbird.android.GroupChannel
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
@@ -158,9 +159,10 @@ class DDSupportChatManager constructor(
         // When not connected, this emits one empty list instead of an error and the tracker is
         // left unconnected.
         return if (isConnected) {
-            // The tracker is connected before its update stream is read.
-            channelListTracker.connect()
+            // The tracker is connected once its update stream is subscribed, so the first list it
+            // loads reaches the subscriber.
             channelListTracker.groupChannelListUpdatesObservable
+                .mergeWith(Completable.fromAction { channelListTracker.connect() })
                 .subscribeOn(ioScheduler).flatMap {
                     // Every update from the tracker is filtered again in full.
                     Observable.just(Outcome.Success.of(filterGroupChannelList(it)))
