@@ -107,6 +107,8 @@ class M3OrderRepositoryV2(
                         latestStoreId, orderProtocol, activeOrdersQueryParams
                     )
 
+                    tempOrdersMap.clear()
+                    tempOrdersMap.putAll(_orders.value)
                     val orderStubs = response.orders
                     val deliveryUuidsToRemove = response.deliveryUuidsToRemove
                     val fulfillmentDetails = response.fulfillmentDetails.associateBy {
@@ -567,7 +569,7 @@ class M3OrderRepositoryV2(
                 TransactionResult.Declined.ConflictingRequest
             } else {
                 if (isOperationValidForOrder(it, OrderTransaction.MARK_READY)) {
-                    beginTransaction(it, OrderTransaction.CONFIRM)
+                    beginTransaction(it, OrderTransaction.MARK_READY)
 
                     return try {
                         val markReadySuccess = withContext(ioDispatcher) {
@@ -754,6 +756,8 @@ class M3OrderRepositoryV2(
                         // flows are emitted from the same map.
                         return if (markPickedUpSuccess) {
                             // Clear deliveryUuid from tempMap, emit changes and return Success
+                            tempMap.clear()
+                            tempMap.putAll(_orders.value)
                             tempMap.remove(orderId)
                             Timber.i(
                                 "Mark Picked Up attempt for deliveryUuid = $orderId succeeded"
@@ -820,6 +824,8 @@ class M3OrderRepositoryV2(
                         // flow. No endTransaction is needed for an entry that is gone.
                         return if (markPickedUpSuccess) {
                             // Clear deliveryUuid from tempMap, emit changes and return Success
+                            tempMap.clear()
+                            tempMap.putAll(_orders.value)
                             tempMap.remove(orderId)
                             Timber.i(
                                 "Move To History attempt for deliveryUuid = $orderId succeeded"
