@@ -41,7 +41,7 @@ class FullScreenNotificationDialogFragment : Hilt_FullScreenNotificationDialogFr
     private fun navigateToOrderHome(filterSelector: String?) {
         findNavController().safeNavigate(
             direction = FullScreenNotificationDialogFragmentDirections.actionShowOrderHome()
-                .setFilterSelector(filterSelector ?: "")
+                .apply { filterSelector?.let { setFilterSelector(it) } }
         )
     }
 
