@@ -52,7 +52,7 @@ abstract class BaseNuxFragment : Fragment() {
                         if (step == 0) {
                             NuxLandingPage(
                                 NuxLandingPageUiState(
-                                    theme = NuxTheme.Light,
+                                    theme = nuxViewModel.nuxTheme,
                                     backgroundImage = landingPageConfig.backgroundImage,
                                     centerImage = landingPageConfig.centerImage,
                                     primaryText = landingPageConfig.title,
