@@ -32,7 +32,7 @@ internal fun NuxStepCard(uiState: NuxStepCardUiState, modifier: Modifier) {
     // to Start.
     val textAlign = if (uiState.alignment == Alignment.CenterHorizontally) TextAlign.Center else TextAlign.Start
     Column(
-        modifier = modifier
+        modifier = Modifier
             .wrapContentHeight()
             .then(modifier),
         verticalArrangement = Arrangement.Top,
