@@ -27,6 +27,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -66,6 +67,7 @@ fun OrderCard(
     val bottomBarHeight = remember { mutableStateOf(0.dp) }
 
     val lazyListState = rememberLazyListState()
+    val currentUiState = rememberUpdatedState(uiState)
     // The constant key starts this collector once and keeps it for the card's lifetime. It is not
     // restarted on recomposition.
     LaunchedEffect(key1 = "lazyListScrollObserver") {
@@ -85,14 +87,14 @@ fun OrderCard(
                 // The compact header requires both a non-zero offset and a header without a
                 // stepper.
                 shouldShowCompactHeaderState.value = (scrollPositionState.intValue != 0) &&
-                    uiState.headerUiState.stepperUiState == null
+                    currentUiState.value.headerUiState.stepperUiState == null
             }
     }
 
     val localDensity = LocalDensity.current
 
     Scaffold(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxHeight()
             .width(280.dp)
             .background(Color.Transparent)
