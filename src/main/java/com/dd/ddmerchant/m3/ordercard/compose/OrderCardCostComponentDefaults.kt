@@ -28,7 +28,7 @@ internal object OrderCardCostComponentDefaults {
         OrderCardCostComponentStyle(
             nameTextStyle = PrismTheme.typography.usageTypeLabelSmallStrong,
             priceTextStyle = PrismTheme.typography.usageTypeLabelSmallDefault,
-            priceColor = PrismTheme.colors.usageColorTextSubduedDefault,
-            nameColor = PrismTheme.colors.usageColorTextDefault,
+            priceColor = PrismTheme.colors.usageColorTextDefault,
+            nameColor = PrismTheme.colors.usageColorTextSubduedDefault,
         )
 }
