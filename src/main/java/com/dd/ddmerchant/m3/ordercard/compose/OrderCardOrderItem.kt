@@ -42,6 +42,7 @@ fun OrderCardOrderItem(
         OrderItemVariant.NESTED_MODIFIER -> OrderCardOrderItemDefaults.nestedModifierStyle(category != null, quantity != null)
     }
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -49,7 +50,7 @@ fun OrderCardOrderItem(
         // left out entirely when null.
         if (category != null) {
             Text(
-                modifier = modifier.padding(orderStyle.categoryPadding),
+                modifier = Modifier.padding(orderStyle.categoryPadding),
                 text = category,
                 style = PrismTheme.typography.usageTypeLabelSmallStrong,
                 color = orderStyle.itemColor,
@@ -59,7 +60,7 @@ fun OrderCardOrderItem(
         // The row padding comes from the variant style, so items, modifiers and nested modifiers
         // can be spaced differently under the same category line.
         Row(
-            modifier = modifier.fillMaxWidth().padding(orderStyle.quantityItemPriceRowPadding),
+            modifier = Modifier.fillMaxWidth().padding(orderStyle.quantityItemPriceRowPadding),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Top,
         ) {
@@ -80,7 +81,7 @@ fun OrderCardOrderItem(
             // The weight makes the name take all the space left between the quantity box and the
             // price, so the price stays at the row's end. The name wraps to at most two lines.
             Text(
-                modifier = modifier.weight(1f),
+                modifier = Modifier.weight(1f),
                 text = name,
                 color = orderStyle.itemColor,
                 style = orderStyle.textStyle,
