@@ -41,7 +41,7 @@ fun BatchedOrder(
             // The banner is shown only when showBanner is set.
             if (showBanner)
                 MxBanner(
-                    modifier = modifier,
+                    modifier = Modifier,
                     label = bannerTitle,
                     body = bannerSubtitle,
                     bannerStyle = MxBannerVariant.Informational,
