@@ -114,7 +114,7 @@ fun CustomerDetails(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 ContactCustomerButton(
-                    isEnabled = true,
+                    isEnabled = uiState.enableCall,
                     imageVector = Icons.Line.PhoneCall24,
                     onClick = { onCallCustomerClicked.invoke() }
                 )
