@@ -172,8 +172,8 @@ private fun DasherMap(
     mapBoxEnabled: Boolean,
     shouldHideMap: Boolean
 ) {
-    // The factory runs only when the view is created, so mapInfo is applied once. A later mapInfo
-    // is not pushed to an existing view.
+    // The factory runs only when the view is created. A later mapInfo is pushed to the existing
+    // view in the update block.
     AndroidView(
         factory = { context ->
             if (mapBoxEnabled) {
@@ -188,6 +188,17 @@ private fun DasherMap(
                     mapInfo?.let {
                         removeConstraints()
                         setMapInfo(it)
+                    }
+                }
+            }
+        },
+        update = { view ->
+            mapInfo?.let {
+                when (view) {
+                    is OrderDetailMapBoxItemView -> view.setMapInfo(it)
+                    is OrderDetailMapItemView -> {
+                        view.removeConstraints()
+                        view.setMapInfo(it)
                     }
                 }
             }
