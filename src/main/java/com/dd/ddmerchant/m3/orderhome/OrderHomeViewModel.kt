@@ -230,8 +230,8 @@ class OrderHomeViewModel @Inject constructor(
         }
         val subtotal = m3Order.orderMetadata.pricingInfo.subTotal
         val netSubtotal = m3Order.orderMetadata.pricingInfo.netSubtotal
-        // A promo row is produced only when netSubtotal exists and its amount is negative.
-        val promo = if (netSubtotal != null && netSubtotal.amount < 0) {
+        // A promo row is produced only when netSubtotal exists and its amount is below the subtotal.
+        val promo = if (netSubtotal != null && netSubtotal.amount < subtotal.amount) {
             netSubtotal.minus(subtotal)
         } else {
             null
@@ -1211,7 +1211,7 @@ class OrderHomeViewModel @Inject constructor(
         },
         topText = nestedExtra.title.ifBlank { null },
         itemId = nestedOption.id,
-        itemMenuId = orderItem.id,
+        itemMenuId = orderItem.menuItem.id,
         price = nestedOption.price,
         parentItemName = orderItem.itemName,
     )
