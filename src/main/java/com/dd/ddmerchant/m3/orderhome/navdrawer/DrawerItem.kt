@@ -57,15 +57,19 @@ fun DrawerItem(
         modifier = Modifier
             .fillMaxWidth()
             .pointerInput(Unit) {
-                // Shows the pressed style while the pointer is down. After release the item
-                // switches to the selected style, whatever `selected` was, and only then calls
-                // onClick.
+                // Shows the pressed style while the pointer is down. After a completed release the
+                // item switches to the selected style, whatever `selected` was, and only then calls
+                // onClick. A cancelled press restores the previous style.
                 detectTapGestures(
                     onPress = {
+                        val previousDrawerStyle = drawerStyle.value
                         drawerStyle.value = pressedDrawerStyle
-                        tryAwaitRelease()
-                        drawerStyle.value = selectedDrawerStyle
-                        onClick()
+                        if (tryAwaitRelease()) {
+                            drawerStyle.value = selectedDrawerStyle
+                            onClick()
+                        } else {
+                            drawerStyle.value = previousDrawerStyle
+                        }
                     }
                 )
             }
