@@ -7,7 +7,7 @@ import timber.log.Timber
  */
 object LowMemoryErrorLogger : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        // Logs a fixed error message when the visibility lookup fails.
-        Timber.e("Error getting app visibility for low memory event")
+        // Logs the throwable with a fixed error message when the visibility lookup fails.
+        Timber.e(e, "Error getting app visibility for low memory event")
     }
 }
