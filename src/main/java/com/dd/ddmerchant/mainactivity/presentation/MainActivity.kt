@@ -129,7 +129,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         EpsonPrinterManager.register(lifecycle, rxBusProvider)
         if (savedInstanceState == null) setHomeDestination()
         // Opened from the Are-you-open notification: ask the question at once.
-        intent.getBundleExtra(AreYouOpenBroadCastReceiver.AYO_BUNDLE)?.let { navController.navigate(R.id.areYouOpenFragment, it) }
+        if (savedInstanceState == null) intent.getBundleExtra(AreYouOpenBroadCastReceiver.AYO_BUNDLE)?.let { navController.navigate(R.id.areYouOpenFragment, it) }
         if (m3Home) binding.drawerContent.setContent {
             PrismTheme(PrismTheme.Variant.MxTablet) {
                 DrawerContent(
@@ -219,7 +219,10 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
             .subscribe(PrintStatusUpdateLogger, Timber::e)
         // The missing and incorrect items are refreshed on the main screen's 20-minute polling.
         disposables += Observable.interval(0, 20L, TimeUnit.MINUTES)
-            .concatMapSingle { tick -> fetchMissingIncorrectItemsUseCase.invoke().toSingleDefault(tick) }
+            .concatMapMaybe { tick ->
+                fetchMissingIncorrectItemsUseCase.invoke().toSingleDefault(tick).toMaybe()
+                    .doOnError(FetchMissingErrorLogger).onErrorComplete()
+            }
             .subscribe(FetchMissingRefreshedLogger, FetchMissingErrorLogger)
     }
 
