@@ -81,6 +81,12 @@ class ManageMenuItemDetailsFragment :
         viewModel.loadData(args.menuId, args.categoryId, args.categoryItemId)
     }
 
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
+    }
+
     private fun observeToItemOfStockStatusUpdated() {
         // contentIfNotHandled yields the payload only once, so a re-observation, e.g. after
         // rotation, does not report again or navigate up twice.
