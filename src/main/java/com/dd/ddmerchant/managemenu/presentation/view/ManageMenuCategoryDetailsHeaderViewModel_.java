@@ -130,6 +130,9 @@ public class ManageMenuCategoryDetailsHeaderViewModel_ extends EpoxyModel<Manage
 
   @Override
   public void handlePostBind(final ManageMenuCategoryDetailsHeaderView object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Runs the same check after bind, catching a setter that was called during the bind itself.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -390,6 +393,7 @@ public class ManageMenuCategoryDetailsHeaderViewModel_ extends EpoxyModel<Manage
   public ManageMenuCategoryDetailsHeaderViewModel_ onBind(
       OnModelBoundListener<ManageMenuCategoryDetailsHeaderViewModel_, ManageMenuCategoryDetailsHeaderView> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -405,6 +409,7 @@ public class ManageMenuCategoryDetailsHeaderViewModel_ extends EpoxyModel<Manage
   public ManageMenuCategoryDetailsHeaderViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ManageMenuCategoryDetailsHeaderViewModel_, ManageMenuCategoryDetailsHeaderView> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -412,6 +417,7 @@ public class ManageMenuCategoryDetailsHeaderViewModel_ extends EpoxyModel<Manage
   public ManageMenuCategoryDetailsHeaderViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ManageMenuCategoryDetailsHeaderViewModel_, ManageMenuCategoryDetailsHeaderView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
