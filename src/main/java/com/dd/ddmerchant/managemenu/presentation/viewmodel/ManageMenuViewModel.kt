@@ -54,6 +54,7 @@ class ManageMenuViewModel @Inject constructor(
    * Held separately from the composite because each reload replaces it.
    */
   private var loadMenuDisposable: Disposable? = null
+  private var refundCountDisposable: Disposable? = null
   private val disposable = CompositeDisposable()
   private val pageID by PageIdDelegate()
   private val pageType by PageNameDelegate()
@@ -98,7 +99,8 @@ class ManageMenuViewModel @Inject constructor(
   }
 
   private fun observeRefundRequestCount() {
-    disposable += observeRefundRequestCountUseCase()
+    refundCountDisposable?.dispose()
+    refundCountDisposable = observeRefundRequestCountUseCase()
       .doOnNext {
         _requestRefundCount.postValue(it)
       }
@@ -132,6 +134,7 @@ class ManageMenuViewModel @Inject constructor(
   override fun onCleared() {
     super.onCleared()
     loadMenuDisposable?.dispose()
+    refundCountDisposable?.dispose()
     disposable.clear()
   }
 
