@@ -88,6 +88,9 @@ public class ForgotPinLayoutModel_ extends EpoxyModel<ForgotPinLayout>
 
   @Override
   public void handlePostBind(final ForgotPinLayout object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // This catches setters that were called from inside bind itself.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -96,6 +99,7 @@ public class ForgotPinLayoutModel_ extends EpoxyModel<ForgotPinLayout>
   public ForgotPinLayoutModel_ onBind(
       OnModelBoundListener<ForgotPinLayoutModel_, ForgotPinLayout> listener) {
     onMutation();
+    onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -118,6 +122,9 @@ public class ForgotPinLayoutModel_ extends EpoxyModel<ForgotPinLayout>
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, final ForgotPinLayout object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
@@ -125,12 +132,16 @@ public class ForgotPinLayoutModel_ extends EpoxyModel<ForgotPinLayout>
   public ForgotPinLayoutModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ForgotPinLayoutModel_, ForgotPinLayout> listener) {
     onMutation();
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, final ForgotPinLayout object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -138,6 +149,7 @@ public class ForgotPinLayoutModel_ extends EpoxyModel<ForgotPinLayout>
   public ForgotPinLayoutModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ForgotPinLayoutModel_, ForgotPinLayout> listener) {
     onMutation();
+    onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -233,7 +245,10 @@ public class ForgotPinLayoutModel_ extends EpoxyModel<ForgotPinLayout>
 
   @Override
   public ForgotPinLayoutModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     // After reset, the model must have a recommendation set again or addTo throws.
     assignedAttributes_epoxyGeneratedModel.clear();
     this.recommendation_String = null;
