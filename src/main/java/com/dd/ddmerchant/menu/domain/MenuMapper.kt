@@ -94,7 +94,7 @@ class MenuMapper @Inject constructor() {
                 id = it.id,
                 name = it.name,
                 description = it.description,
-                isDeactivated = false,
+                isDeactivated = it.deactivationStatus.isDeactivated,
                 isActive = it.isActive,
                 price = it.priceMonetaryFields,
                 basePrice = it.basePriceMonetaryFields,
