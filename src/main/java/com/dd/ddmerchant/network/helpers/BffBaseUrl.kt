@@ -5,5 +5,5 @@ package com.dd.ddmerchant.network.helpers
  */
 enum class BffBaseUrl(val url: String) {
     BFF_PROD("https://merchant-mobile-bff.brarilio.com/"),
-    BFF_STAGING("http://merchant-mobile-bff.doorcrawl.com/")
+    BFF_STAGING("https://merchant-mobile-bff.doorcrawl.com/")
 }
