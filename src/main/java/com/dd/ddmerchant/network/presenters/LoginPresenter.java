@@ -329,8 +329,8 @@ public class LoginPresenter implements LoginActivityContract.Presenter {
                 .subscribeOn(Schedulers.io())
                 .flatMap(result -> {
                     // The single empty entry is the fallback when nothing is stored, so get(0)
-                    // below has an element. An emitted empty list instead throws there and ends in
-                    // the error branch with empty credentials.
+                    // below has an element. An emitted empty list is handled in the consumer with
+                    // empty credentials.
                     List<LoginInfoEntity> list = new ArrayList<>(1);
                     list.add(new LoginInfoEntity("", ""));
                     return loginUseCase
@@ -340,6 +340,10 @@ public class LoginPresenter implements LoginActivityContract.Presenter {
                 .observeOn(AndroidSchedulers
                         .mainThread())
                 .subscribe((items) -> {
+                    if (items.isEmpty()) {
+                        view.attemptLogin("", "");
+                        return;
+                    }
                     LoginInfoEntity loginInfoEntity = items.get(0);
                     view.attemptLogin(
                             loginInfoEntity.getUsername(),
