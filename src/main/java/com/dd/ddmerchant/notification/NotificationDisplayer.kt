@@ -85,13 +85,15 @@ class NotificationDisplayer @Inject constructor(
         intent: Intent
     ) {
 
-        // Every notification uses request code 0. FLAG_ONE_SHOT lets the PendingIntent fire once,
+        // Each notification id uses its own request code, and FLAG_UPDATE_CURRENT refreshes the
+        // extras. FLAG_ONE_SHOT lets the PendingIntent fire once,
         // and FLAG_IMMUTABLE is required when targeting Android 12 or later.
         val pendingIntent = PendingIntent.getActivity(
             applicationContext,
-            0, /* Request code */
+            notificationId, /* Request code */
             intent,
             PendingIntent.FLAG_ONE_SHOT or
+                PendingIntent.FLAG_UPDATE_CURRENT or
                 PendingIntent.FLAG_IMMUTABLE
         )
 
