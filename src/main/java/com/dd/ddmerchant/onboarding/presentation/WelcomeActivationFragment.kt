@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.databinding.FragmentActivationWelcomeBinding
 import com.dd.ddmerchant.onboarding.analytics.OnboardingEvent
@@ -29,6 +30,10 @@ class WelcomeActivationFragment : Hilt_WelcomeActivationFragment(R.layout.fragme
     private val viewModel: WelcomeActivationViewModel by viewModels()
 
     private val binding: FragmentActivationWelcomeBinding by viewBinding(FragmentActivationWelcomeBinding::bind)
+
+    private val viewStatesObserver = Observer<WelcomeActivationViewState> { viewStates ->
+        handleViewStates(viewStates)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -83,9 +88,7 @@ class WelcomeActivationFragment : Hilt_WelcomeActivationFragment(R.layout.fragme
     override fun onResume() {
         super.onResume()
         val viewState = viewModel.viewState
-        viewState.observe(this) { viewStates ->
-            handleViewStates(viewStates)
-        }
+        viewState.observe(this, viewStatesObserver)
     }
 
     override fun onPause() {
