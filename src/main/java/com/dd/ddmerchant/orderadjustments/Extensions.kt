@@ -105,7 +105,7 @@ fun List<StoreMenuDomainModel.MenuCategory>.getRecommendedItems(orderAdjustmentA
 const val RECOMMENDED_CATEGORY_ID = "recommended_category"
 private fun StoreMenuDomainModel.MenuCategory.getRecommendedCategoryItems(orderAdjustmentArg: OrderAdjustmentArg): List<StoreMenuDomainModel.MenuItem>{
     val originalItemPriceMonetaryFields = orderAdjustmentArg.selectedItemPrice()
-    val quantity = orderAdjustmentArg.adjustItemQuantity()
+    val quantity = orderAdjustmentArg.adjustItemQuantity().takeIf { it != 0 } ?: 1
     // Integer division truncates: an amount of 1000 over quantity 3 gives 333 per unit.
     val originalItemPriceSingleUnit = originalItemPriceMonetaryFields.amount/quantity
 
@@ -132,7 +132,7 @@ fun OutOfStockDuration?.getConfirmationText(resourceWrapper: ResourceWrapper, it
 
 fun getFormattedPriceForSelectedItem(quantity: Int, orderAdjustmentArg: OrderAdjustmentArg, currencyFormatter: CurrencyFormatter): String {
     val originalItemPriceMonetaryFields = orderAdjustmentArg.selectedItemPrice()
-    val adjustItemQty = orderAdjustmentArg.adjustItemQuantity()
+    val adjustItemQty = orderAdjustmentArg.adjustItemQuantity().takeIf { it != 0 } ?: 1
     val originalSingleItemPriceAmount = originalItemPriceMonetaryFields.amount/adjustItemQty
     // The unit price is truncated first, so 1000 for 3 items re-priced to 2 gives 666, not 667.
     val amount = originalSingleItemPriceAmount * quantity
