@@ -98,6 +98,6 @@ class OrderAdjustmentFormCollector @Inject constructor() {
         customerCharge = null
         showMarkItemOutOfStockToast = false
         replacementItemHasModifiers = false
-
+        isItemRecommended = false
     }
 }
