@@ -50,14 +50,14 @@ fun CircleImageButton(
             Icon(
                 imageVector = iconImageVector,
                 contentDescription = contentDescription,
-                modifier = modifier.size(28.dp),
+                modifier = Modifier.size(28.dp),
                 tint = color
             )
         } else {
             Icon(
                 painter = painterResource(iconRes),
                 contentDescription = contentDescription,
-                modifier = modifier.size(28.dp),
+                modifier = Modifier.size(28.dp),
                 tint = color
             )
         }
