@@ -12,6 +12,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,10 +49,10 @@ internal fun CustomizationContent(
 ) {
     val coroutineScope = rememberCoroutineScope()
     val verticalScrollState = rememberScrollState()
-    // Plain local rather than remembered state, so it restarts at 0f on every recomposition. 0f
+    // Remembered state, so it survives recomposition. 0f
     // means no target has been recorded yet, and both the positioning callback and the Continue
     // click read and write this same variable.
-    var scrollTargetYPosition = 0f
+    var scrollTargetYPosition by remember { mutableStateOf(0f) }
     Column(
         modifier = Modifier.padding(bottom = 2.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
