@@ -95,7 +95,7 @@ class CustomizationViewModel @Inject constructor(
                     )
                 }
             }
-            .flatMap { _ ->
+            .switchMap { _ ->
                 getItemExtraWithAllOptionsUseCase.invoke(itemId = replaceItem().itemId).toObservable()
                     .subscribeOn(Schedulers.io())
             }
