@@ -182,8 +182,8 @@ class ReplaceItemViewModel @Inject constructor(
                 // An unknown menu id gives no categories and no recommendations rather than
                 // failing here.
                 val storeMenu = getStoreMenus().firstOrNull { it.id == menuId }
-                // For this menu, only categories with at least one item are listed.
-                val categories = storeMenu?.menuCategories?.filter { it.items.isNotEmpty() } ?: emptyList()
+                // For this menu, categories containing any deactivated item are left out.
+                val categories = storeMenu?.menuCategories?.filter { category -> category.items.none { it.isDeactivated } } ?: emptyList()
                 val recommendedItems = categories.getRecommendedItems(getOrderAdjustmentArg(), currencyFormatter)
 
                 // first throws if menuId is not among contentState.menus, which holds only open
