@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -122,7 +123,7 @@ private fun MenuFilter(
             .widthIn(max = 352.dp)
             .width(IntrinsicSize.Max),
         // Shift the menu down by the measured filter height, less 36
-        offset = DpOffset(0.dp, (menuFilterSize.height - 36).dp)
+        offset = DpOffset(0.dp, with(LocalDensity.current) { menuFilterSize.height.toDp() } - 36.dp)
     ) {
         // An empty menus list gives an open dropdown with no items.
         menus.forEachIndexed { index, menu ->
