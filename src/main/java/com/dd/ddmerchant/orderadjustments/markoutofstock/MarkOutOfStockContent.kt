@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -35,7 +35,6 @@ import com.dd.ddmerchant.orderadjustments.common.AdjustOrderFooterButton
 import com.brarilio.android.prism.compose.theme.PrismTheme
 
 import kotlinx.coroutines.launch
-import kotlin.math.roundToInt
 
 /**
  * Entry point for the mark-out-of-stock step. It picks a layout from uiState.variant, and both
@@ -83,10 +82,7 @@ fun MarkOutOfStockContentV3(
     // Tied to this composition, so a scroll launched from the footer is cancelled if the screen
     // leaves composition.
     val coroutineScope = rememberCoroutineScope()
-    val scrollState = rememberScrollState()
-    // Plain local, not remembered, so it starts again at 0f on every recomposition. The continue
-    // handler rounds it to whole pixels before scrolling.
-    var bottomScrollPosition = 0f
+    val scrollState = rememberLazyListState()
 
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -98,6 +94,7 @@ fun MarkOutOfStockContentV3(
             Modifier
                 .padding(vertical = 2.dp)
                 .weight(1f, true),
+            state = scrollState,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // The nav bar is a list item, so it scrolls away with the content. It is left out when
@@ -208,10 +205,10 @@ fun MarkOutOfStockContentV3(
                     // A scroll runs only when the continue action returns false. On true, the
                     // screen is left as it is.
                     if (!clickActions.onMarkOutOfStockContinueClicked()) {
-                        // animateScrollTo suspends, so it has to run in a coroutine rather than
+                        // animateScrollToItem suspends, so it has to run in a coroutine rather than
                         // directly in the click callback.
                         coroutineScope.launch {
-                            scrollState.animateScrollTo(bottomScrollPosition.roundToInt())
+                            scrollState.animateScrollToItem(scrollState.layoutInfo.totalItemsCount - 2)
                         }
                     }
                 }
