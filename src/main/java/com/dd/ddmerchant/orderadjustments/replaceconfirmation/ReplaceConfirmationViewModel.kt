@@ -103,8 +103,8 @@ class ReplaceConfirmationViewModel @Inject constructor(
             Timber.e("[ReplaceConfirmationViewModel] Error replacing item new item id is null")
             orderAdjustmentEvents.tapReplacementContinueError(
                 deliveryUuid = orderAdjustmentArg.deliveryUuid,
-                oosType = if (dataHolder.originallySelectedItem?.parentItemId == null) OrderAdjustmentEvents.OrderAdjustmentType.MODIFIER
-                else OrderAdjustmentEvents.OrderAdjustmentType.ITEM,
+                oosType = if (dataHolder.originallySelectedItem?.parentItemId == null) OrderAdjustmentEvents.OrderAdjustmentType.ITEM
+                else OrderAdjustmentEvents.OrderAdjustmentType.MODIFIER,
             )
             return
         }
@@ -168,8 +168,8 @@ class ReplaceConfirmationViewModel @Inject constructor(
                         )
                     orderAdjustmentEvents.tapReplacementContinueError(
                         deliveryUuid = orderAdjustmentArg.deliveryUuid,
-                        oosType = if (dataHolder.originallySelectedItem?.parentItemId == null) OrderAdjustmentEvents.OrderAdjustmentType.MODIFIER
-                        else OrderAdjustmentEvents.OrderAdjustmentType.ITEM,
+                        oosType = if (dataHolder.originallySelectedItem?.parentItemId == null) OrderAdjustmentEvents.OrderAdjustmentType.ITEM
+                        else OrderAdjustmentEvents.OrderAdjustmentType.MODIFIER,
                     )
                 },
             )
@@ -263,7 +263,7 @@ class ReplaceConfirmationViewModel @Inject constructor(
                 // listed alone.
                 if (!isModifier) {
                     orderAdjustmentArg.items
-                        .filter { it.parentItemName == originalItem.itemId }
+                        .filter { it.parentItemId == originalItem.itemId }
                         .forEach { modifier ->
                             add(
                                 ReplaceItem(
