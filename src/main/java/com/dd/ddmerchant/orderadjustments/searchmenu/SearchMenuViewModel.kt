@@ -15,6 +15,7 @@ import com.dd.ddmerchant.orderadjustments.model.OrderAdjustmentArg
 import com.dd.ddmerchant.orderadjustments.searchmenu.model.ItemSearchResult
 import com.dd.ddmerchant.orderadjustments.searchmenu.model.MenuItemData
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -58,6 +59,7 @@ class SearchMenuViewModel @Inject constructor(
         // still running when a newer term arrives, so older results never overwrite newer ones.
         val disposable = searchTermSubject
             .debounce(DEBOUNCE_TIME_MS, TimeUnit.MILLISECONDS)
+            .filter { it.length >= MIN_SEARCH_TERM_LENGTH }
             .switchMap { searchTerm ->
                 val itemMenuId = dataHolder.originallySelectedItem?.itemMenuId.orEmpty()
                 itemSearchUseCase(itemMenuId, searchTerm, dataHolder.storeMenus())
@@ -75,12 +77,14 @@ class SearchMenuViewModel @Inject constructor(
                             )
                         }
                     }
-                    .onErrorReturn {
-                        // A failed search is turned into an empty result here, so it shows
-                        // EmptyResults and the outer stream keeps running for later terms.
-                        ItemSearchResult.EMPTY
+                    .doOnError { error ->
+                        // A failed search shows the error banner here, and then completes
+                        // without a result so the outer stream keeps running for later terms.
+                        showSearchError(error)
                     }
                     .toObservable()
+                    .onErrorResumeNext(Observable.empty<ItemSearchResult>())
+                    .takeUntil(searchTermSubject)
             }
             .subscribe(
                 { result ->
@@ -127,7 +131,7 @@ class SearchMenuViewModel @Inject constructor(
                 { error ->
                     Timber.e(error, "[$TAG] Error loading item search results")
                     // Only failures outside the per-search chain reach this handler, since search
-                    // errors are already mapped to EMPTY.
+                    // errors are already handled inside that chain.
                     _uiState.update {
                         OrderAdjustmentUiState.SearchMenuUiState.Error(
                             errorSearchNavBarUiState = it.searchNavBarUiState,
@@ -159,6 +163,7 @@ class SearchMenuViewModel @Inject constructor(
     }
 
     override fun onClearSearch() {
+        searchTermSubject.onNext("")
         _uiState.update {
             OrderAdjustmentUiState.SearchMenuUiState.Idle(
                 term = "",
@@ -182,6 +187,7 @@ class SearchMenuViewModel @Inject constructor(
             // wait.
             searchTermSubject.onNext(searchTerm)
         } else {
+            searchTermSubject.onNext(searchTerm)
             _uiState.update {
                 OrderAdjustmentUiState.SearchMenuUiState.Idle(
                     term = searchTerm,
@@ -208,5 +214,23 @@ class SearchMenuViewModel @Inject constructor(
         // Stored before the nav state changes, so it is already set when Customization is handled.
         formCollector.setReplacementItem(item)
         navStateObserver.updateNavState(OrderAdjustmentNavState.Customization)
+    }
+
+    private fun showSearchError(error: Throwable) {
+        Timber.e(error, "[$TAG] Error loading item search results")
+        _uiState.update {
+            OrderAdjustmentUiState.SearchMenuUiState.Error(
+                errorSearchNavBarUiState = it.searchNavBarUiState,
+            )
+        }
+        val isModifier = dataHolder.originallySelectedItem?.parentItemId != null
+        orderAdjustmentEvents.tapReplacementMenuSearchError(
+            deliveryUuid = orderAdjustmentArg.deliveryUuid,
+            oosType = if (isModifier) {
+                OrderAdjustmentEvents.OrderAdjustmentType.MODIFIER
+            } else {
+                OrderAdjustmentEvents.OrderAdjustmentType.ITEM
+            },
+        )
     }
 }
