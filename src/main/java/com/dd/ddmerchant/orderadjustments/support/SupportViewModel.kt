@@ -69,6 +69,7 @@ class SupportViewModel @Inject constructor(
                     // each entry is trimmed.
                     val customerSupportNumber: List<String> = it.customerSupportPhoneNumber.run {
                         split(",").map { phoneNumber -> phoneNumber.trim() }
+                            .filter { phoneNumber -> phoneNumber.contains(":") }
                     }
                     // Fields other than the phone numbers keep their current values.
                     _uiState.value = _uiState.value.copy(
@@ -104,5 +105,10 @@ class SupportViewModel @Inject constructor(
         )
         // The analytics event is sent before the finish event.
         eventObserver.sendEvent(OrderAdjustmentEvent.Finish(OrderDetailAction.ContactSupportAction))
+    }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
     }
 }
