@@ -152,7 +152,7 @@ class OrderDetailController @Inject constructor(
             addModel(dataModel.header.copy(labels = allowedLabels))
             labelClickListener(headerLabelClickListener)
         }.addIf(
-            dataModel.header.labels.isNotEmpty(),
+            allowedLabels.isNotEmpty(),
             this
         )
 
@@ -500,7 +500,7 @@ class OrderDetailController @Inject constructor(
         dataModel.order.menuOptions.forEachIndexed { index, option ->
             if (option.option == MenuOptionType.PLASTICWARE) {
                 dividerItemView {
-                    id("plasticware divider")
+                    id("plasticware divider_$index")
                 }
                 plasticwareItemView {
                     id("plasticware_$index")
