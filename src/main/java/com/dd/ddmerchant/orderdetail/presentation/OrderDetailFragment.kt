@@ -328,6 +328,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
         // ShowAdjustPrepTimeSnackBarAction, 1 s after the last tap.
         Observable.merge(incrementPrepTimeObservable, decrementPrepTimeObservable)
             .debounce(1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
                 orderDetailViewModel.action(OrderDetailAction.ShowAdjustPrepTimeSnackBarAction)
             }
@@ -667,6 +668,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
     override fun onDestroyView() {
         readyForPickupAnimationDelegate?.destroy()
         readyForPickupAnimationDelegate = null
+        compositeDisposable.clear()
         controller.clean()
         recyclerPool?.clear()
         super.onDestroyView()
@@ -1097,7 +1099,8 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
                 } catch (e: Throwable) {
                     false
                 }
-            }
+            }?.let { binding.orderDetailRv.getChildAdapterPosition(binding.orderDetailRv[it]) }
+                ?.takeIf { it != RecyclerView.NO_POSITION }
 
             // The list first jumps to the last item. After AUTO_SCROLL_DURATION_MILLISECONDS it
             // smooth-scrolls back to the first out-of-stock label view that was found. If no label
@@ -1108,6 +1111,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
                 // together with the other subscriptions.
                 compositeDisposable += Completable.complete()
                     .delay(AUTO_SCROLL_DURATION_MILLISECONDS, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnComplete {
                         binding.orderDetailRv.smoothScrollToPosition(initialIndex)
                     }
