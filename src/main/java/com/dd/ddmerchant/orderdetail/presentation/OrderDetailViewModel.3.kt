@@ -85,14 +85,22 @@ class OrderDetailViewModel(
                         },
                 )
                 .flatMap {
-                    // The logging call must complete before the pair moves on. If it fails, the
-                    // error branch shows the confirm-error state even though the confirm call
-                    // itself succeeded.
-                    logOrderPrepTimeUpdateUseCase(
-                        orderUuid = state.presentationModel.order.deliveryUuid,
-                        isIncreasedPrepTime = isIncreasedPrepTime,
-                        diffPrepTimeThanSuggested = diffPrepTimeThanSuggested,
-                    ).andThen(Single.just(it))
+                    // The prep-time update is logged only when the order qualifies. A logging
+                    // error is recorded and does not fail the confirm.
+                    if (checkIfOrderNeedsToLogPrepTimeUpdateUseCase(order = state.presentationModel)) {
+                        logOrderPrepTimeUpdateUseCase(
+                            orderUuid = state.presentationModel.order.deliveryUuid,
+                            isIncreasedPrepTime = isIncreasedPrepTime,
+                            diffPrepTimeThanSuggested = diffPrepTimeThanSuggested,
+                        )
+                            .doOnError { e ->
+                                Timber.tag("OrderDetailViewModel").e(e, "error logging prep time update")
+                            }
+                            .onErrorComplete()
+                            .andThen(Single.just(it))
+                    } else {
+                        Single.just(it)
+                    }
                 }
                 .doOnSuccess {
                     // This runs before the filter, so the active-order refresh is published even
@@ -149,6 +157,7 @@ class OrderDetailViewModel(
                 orderId = deliveryUuid,
                 mxConfirmedPrepDurationSecs = mxConfirmedPrepDurationSecs,
             )
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     _viewState.value =
                         OrderDetailViewState.Loading(
@@ -156,7 +165,6 @@ class OrderDetailViewModel(
                             isAdjusted = isAdjusted,
                         )
                 }
-                .subscribeOn(Schedulers.io())
                 .doOnSuccess {
                     // ORDER_CONFIRMED is published for every returned result, whether or not
                     // isSuccessful is true. On success, ORDER_PREP_TIME_CONFIRMED follows in the
