@@ -137,6 +137,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import com.dd.ddmerchant.telemetry.EthosTrackingModel
@@ -298,6 +299,9 @@ class OrderDetailViewModel @Inject constructor(
 
     /** The empty state's store lookup still running, if any. */
     private var emptyStateDisposable: Disposable? = null
+
+    /** The unread count collection for the shown order, if any. */
+    private var cxChatJob: Job? = null
 
     // Both values come from property delegates and are used as page identifiers.
     val pageID: String by PageIdDelegate()
@@ -618,7 +622,7 @@ class OrderDetailViewModel @Inject constructor(
                 { outcome ->
                     if (outcome.isSuccessful) {
                         // An empty channel url falls back to the Salesforce support chat
-                        if (outcome.value?.channelUrl?.isEmpty() == true) {
+                        if (outcome.value?.channelUrl.isNullOrEmpty()) {
                             breadcrumbTracker.add(
                                 Breadcrumb.Ui(
                                     message = "Launch sales force support chat",
@@ -628,8 +632,7 @@ class OrderDetailViewModel @Inject constructor(
                             supportChatAnalyticEvent.showSalesforceSupportChat()
                             _navigate.postValue(LiveDataEvent(OrderDetailNavigation.ShowSupportChat(orderDetailInfo)))
                         } else {
-                            // A missing channel url or dasher flag becomes an empty string or
-                            // false here.
+                            // A missing dasher flag becomes false here.
                             val supportChatChannel = DDSupportChatChannel(
                                 channelUrl = outcome.value?.channelUrl ?: "",
                                 dasherChatActive = outcome.value?.dasherChatActive ?: false,
@@ -842,10 +845,12 @@ class OrderDetailViewModel @Inject constructor(
             val refreshedModel = refreshedPresentationModel(_viewState.value, model)
             if (cxChatExperimentConfig.cxChatEnabledState.value.isFreeChatEnabled) {
                 // observeOn above means these state writes happen on the main thread.
-                _viewState.value = OrderDetailViewState.Success(
-                    presentationModel = refreshedModel,
-                    isRefreshed = showLoading,
-                )
+                if (_permanentDeactivatedState.value != true) {
+                    _viewState.value = OrderDetailViewState.Success(
+                        presentationModel = refreshedModel,
+                        isRefreshed = showLoading,
+                    )
+                }
                 observeCxChat(refreshedModel.order.orderUuid)
             } else {
                 setState(
@@ -1692,9 +1697,11 @@ class OrderDetailViewModel @Inject constructor(
 
     private fun observeCxChat(orderUuid: String) {
         // A null flow means no unread count is observed for this order. The launched collection
-        // stops when viewModelScope is cancelled on clear.
+        // stops when viewModelScope is cancelled on clear, or when a later call replaces it.
+        cxChatJob?.cancel()
+        cxChatJob = null
         cxChatUnreadCountManager.getUnreadCountStateFlow(orderUuid)?.let { unreadCountFlow ->
-            viewModelScope.launch {
+            cxChatJob = viewModelScope.launch {
                 observeCxChat1(unreadCountFlow)
             }
         }
