@@ -22,6 +22,7 @@ class OrderReadyForPickupAnimationDelegate(
     private var objectAnimator: ObjectAnimator? = null
     private var motionLayoutAnimationListener: MotionLayout.TransitionListener? = null
     private var completeReadyForPickup: (() -> Unit)? = null
+    private var pendingSlideOut: Runnable? = null
     /**
      * One listener is reused for every countdown animator. Its cancel flag is carried between
      * callbacks and reset at the end of each run.
@@ -46,12 +47,13 @@ class OrderReadyForPickupAnimationDelegate(
                     // Waits 1500 ms after the 5000 ms countdown, then slides the buttons down by
                     // their own height over 300 ms. completeReadyForPickup runs as the slide
                     // starts, not when it ends.
-                    nnBinding.bottomButtonLayout.postDelayed({
+                    pendingSlideOut = Runnable {
+                        pendingSlideOut = null
                         nnBinding.bottomButtonLayout.animate()
                             .translationY(nnBinding.bottomButtonLayout.height.toFloat())
                             .setDuration(BOTTOM_BUTTON_LAYOUT_SLIDE_OUT_DURATION).start()
                         completeReadyForPickup?.invoke()
-                    },POST_DELAYED_READY_FOR_PICKUP_DURATION)
+                    }.also { nnBinding.bottomButtonLayout.postDelayed(it, POST_DELAYED_READY_FOR_PICKUP_DURATION) }
                 }
             }
             // Cleared so the next run of the shared listener starts uncancelled.
@@ -145,6 +147,11 @@ class OrderReadyForPickupAnimationDelegate(
             completeReadyForPickup?.invoke()
         }
         objectAnimator?.cancel()
+        pendingSlideOut?.let {
+            binding?.bottomButtonLayout?.removeCallbacks(it)
+            completeReadyForPickup?.invoke()
+        }
+        pendingSlideOut = null
         completeReadyForPickup = newOrderCompleteReadyForPickup
         // A zero duration makes the transitionToStart in resetBinding snap back with no visible
         // motion.
