@@ -22,6 +22,7 @@ class ReadyForPickupAnimationDelegate(
 
     private var objectAnimator: ObjectAnimator? = null
     private var motionLayoutAnimationListener: MotionLayout.TransitionListener? = null
+    private var slideOutRunnable: Runnable? = null
 
     /**
      * Must be called before animate(). Without the listener, reaching the end state never starts
@@ -71,7 +72,7 @@ class ReadyForPickupAnimationDelegate(
                                    completeMessage()
                                    binding.bottomButtonLayout.isClickable = false
                                    binding.undoReadyForPickup.setTextColor(binding.root.context.getColor( R.color.undo_ready_for_pickup_btn))
-                                   binding.bottomButtonLayout.postDelayed({
+                                   val slideOut = Runnable {
                                        binding.bottomButtonLayout
                                            .animate()
                                            .translationY(binding.bottomButtonLayout.height.toFloat())
@@ -87,7 +88,9 @@ class ReadyForPickupAnimationDelegate(
                                            })
                                            .start()
 
-                                   },POST_DELAYED_READY_FOR_PICKUP_DURATION)
+                                   }
+                                   slideOutRunnable = slideOut
+                                   binding.bottomButtonLayout.postDelayed(slideOut, POST_DELAYED_READY_FOR_PICKUP_DURATION)
                                }
 
                            }
@@ -143,6 +146,8 @@ class ReadyForPickupAnimationDelegate(
         // before the listeners are removed below.
         objectAnimator?.cancel()
         objectAnimator?.removeAllListeners()
+        slideOutRunnable?.let { binding.bottomButtonLayout.removeCallbacks(it) }
+        slideOutRunnable = null
         // This transition uses the motion layout's current duration, so it animates back rather
         // than snapping.
         binding.bottomButtonMotionLayout.transitionToStart()
