@@ -44,7 +44,7 @@ class LabelChecklistDialogFragment : Hilt_LabelChecklistDialogFragment() {
 
         labelChecklistViewModel.showToast.observe(viewLifecycleOwner) {
             it?.let {
-                showToast(it.peekContent())
+                it.getContentIfNotHandled()?.let { resInt -> showToast(resInt) }
             }
         }
         labelChecklistViewModel.printerStatus.observe(viewLifecycleOwner) {
