@@ -102,6 +102,9 @@ public class CancelledOrderItemOutOfStockBannerViewModel_ extends EpoxyModel<Can
 
   @Override
   public void handlePostBind(final CancelledOrderItemOutOfStockBannerView object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -110,6 +113,7 @@ public class CancelledOrderItemOutOfStockBannerViewModel_ extends EpoxyModel<Can
   public CancelledOrderItemOutOfStockBannerViewModel_ onBind(
       OnModelBoundListener<CancelledOrderItemOutOfStockBannerViewModel_, CancelledOrderItemOutOfStockBannerView> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -138,6 +142,9 @@ public class CancelledOrderItemOutOfStockBannerViewModel_ extends EpoxyModel<Can
   @Override
   public void onVisibilityStateChanged(int visibilityState,
       final CancelledOrderItemOutOfStockBannerView object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
@@ -146,12 +153,16 @@ public class CancelledOrderItemOutOfStockBannerViewModel_ extends EpoxyModel<Can
   public CancelledOrderItemOutOfStockBannerViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<CancelledOrderItemOutOfStockBannerViewModel_, CancelledOrderItemOutOfStockBannerView> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, final CancelledOrderItemOutOfStockBannerView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -160,6 +171,7 @@ public class CancelledOrderItemOutOfStockBannerViewModel_ extends EpoxyModel<Can
   public CancelledOrderItemOutOfStockBannerViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<CancelledOrderItemOutOfStockBannerViewModel_, CancelledOrderItemOutOfStockBannerView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
