@@ -69,6 +69,9 @@ public class CustomerPickupOrderLabelViewModel_ extends EpoxyModel<CustomerPicku
 
   @Override
   public void handlePostBind(final CustomerPickupOrderLabelView object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -76,6 +79,7 @@ public class CustomerPickupOrderLabelViewModel_ extends EpoxyModel<CustomerPicku
   public CustomerPickupOrderLabelViewModel_ onBind(
       OnModelBoundListener<CustomerPickupOrderLabelViewModel_, CustomerPickupOrderLabelView> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -98,6 +102,9 @@ public class CustomerPickupOrderLabelViewModel_ extends EpoxyModel<CustomerPicku
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, final CustomerPickupOrderLabelView object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
@@ -105,12 +112,16 @@ public class CustomerPickupOrderLabelViewModel_ extends EpoxyModel<CustomerPicku
   public CustomerPickupOrderLabelViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<CustomerPickupOrderLabelViewModel_, CustomerPickupOrderLabelView> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, final CustomerPickupOrderLabelView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -118,6 +129,7 @@ public class CustomerPickupOrderLabelViewModel_ extends EpoxyModel<CustomerPicku
   public CustomerPickupOrderLabelViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<CustomerPickupOrderLabelViewModel_, CustomerPickupOrderLabelView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -206,8 +218,11 @@ public class CustomerPickupOrderLabelViewModel_ extends EpoxyModel<CustomerPicku
 
   @Override
   public CustomerPickupOrderLabelViewModel_ reset() {
-    // The unbind callback is the only state this model holds.
+    // The callbacks are the only state this model holds.
+    onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.reset();
     return this;
   }
