@@ -80,6 +80,9 @@ public class EmptySpace16dpItemViewModel_ extends EpoxyModel<EmptySpace16dpItemV
   })
   @Override
   public void handlePostBind(final EmptySpace16dpItemView object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Reports a change made to the model while bind() was running.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -92,6 +95,7 @@ public class EmptySpace16dpItemViewModel_ extends EpoxyModel<EmptySpace16dpItemV
   public EmptySpace16dpItemViewModel_ onBind(
       OnModelBoundListener<EmptySpace16dpItemViewModel_, EmptySpace16dpItemView> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -128,6 +132,9 @@ public class EmptySpace16dpItemViewModel_ extends EpoxyModel<EmptySpace16dpItemV
   })
   @Override
   public void onVisibilityStateChanged(int visibilityState, final EmptySpace16dpItemView object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
@@ -139,6 +146,7 @@ public class EmptySpace16dpItemViewModel_ extends EpoxyModel<EmptySpace16dpItemV
   public EmptySpace16dpItemViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<EmptySpace16dpItemViewModel_, EmptySpace16dpItemView> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -149,6 +157,9 @@ public class EmptySpace16dpItemViewModel_ extends EpoxyModel<EmptySpace16dpItemV
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, final EmptySpace16dpItemView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -160,6 +171,7 @@ public class EmptySpace16dpItemViewModel_ extends EpoxyModel<EmptySpace16dpItemV
   public EmptySpace16dpItemViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<EmptySpace16dpItemViewModel_, EmptySpace16dpItemView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -290,8 +302,11 @@ public class EmptySpace16dpItemViewModel_ extends EpoxyModel<EmptySpace16dpItemV
   })
   @Override
   public EmptySpace16dpItemViewModel_ reset() {
-    // Clears the unbound listener before the base fields are reset.
+    // Clears the listeners before the base fields are reset.
+    onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.reset();
     return this;
   }
@@ -308,9 +323,18 @@ public class EmptySpace16dpItemViewModel_ extends EpoxyModel<EmptySpace16dpItemV
       return false;
     }
     EmptySpace16dpItemViewModel_ that = (EmptySpace16dpItemViewModel_) o;
-    // Models compare equal unless exactly one of them has an unbound listener. Which listener it
+    // Models compare equal unless exactly one of them has a given listener. Which listener it
     // is does not matter.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     return true;
