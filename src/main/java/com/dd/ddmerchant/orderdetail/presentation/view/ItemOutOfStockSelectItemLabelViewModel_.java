@@ -75,6 +75,9 @@ public class ItemOutOfStockSelectItemLabelViewModel_ extends EpoxyModel<ItemOutO
 
   @Override
   public void handlePostBind(final ItemOutOfStockSelectItemLabelView object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Fails if a property changed while the view was being bound.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -83,6 +86,7 @@ public class ItemOutOfStockSelectItemLabelViewModel_ extends EpoxyModel<ItemOutO
   public ItemOutOfStockSelectItemLabelViewModel_ onBind(
       OnModelBoundListener<ItemOutOfStockSelectItemLabelViewModel_, ItemOutOfStockSelectItemLabelView> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -107,6 +111,9 @@ public class ItemOutOfStockSelectItemLabelViewModel_ extends EpoxyModel<ItemOutO
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, final ItemOutOfStockSelectItemLabelView object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
@@ -114,12 +121,16 @@ public class ItemOutOfStockSelectItemLabelViewModel_ extends EpoxyModel<ItemOutO
   public ItemOutOfStockSelectItemLabelViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<ItemOutOfStockSelectItemLabelViewModel_, ItemOutOfStockSelectItemLabelView> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, final ItemOutOfStockSelectItemLabelView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -127,6 +138,7 @@ public class ItemOutOfStockSelectItemLabelViewModel_ extends EpoxyModel<ItemOutO
   public ItemOutOfStockSelectItemLabelViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<ItemOutOfStockSelectItemLabelViewModel_, ItemOutOfStockSelectItemLabelView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -215,7 +227,10 @@ public class ItemOutOfStockSelectItemLabelViewModel_ extends EpoxyModel<ItemOutO
 
   @Override
   public ItemOutOfStockSelectItemLabelViewModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     // Restores the flag to its declared default before the base state is reset.
     showError_Boolean = false;
     super.reset();
@@ -228,9 +243,18 @@ public class ItemOutOfStockSelectItemLabelViewModel_ extends EpoxyModel<ItemOutO
     if (!(o instanceof ItemOutOfStockSelectItemLabelViewModel_)) return false;
     if (!super.equals(o)) return false;
     ItemOutOfStockSelectItemLabelViewModel_ that = (ItemOutOfStockSelectItemLabelViewModel_) o;
-    // The unbound listener counts only by presence, while showError is compared by value, so
+    // The listeners count only by presence, while showError is compared by value, so
     // toggling the flag makes the models unequal.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if (showError_Boolean != that.showError_Boolean) {
