@@ -103,6 +103,9 @@ public class LargeOrderLabelViewModel_ extends EpoxyModel<LargeOrderLabelView> i
 
   @Override
   public void handlePostBind(final LargeOrderLabelView object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Fails if bind itself mutated the model.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -111,6 +114,7 @@ public class LargeOrderLabelViewModel_ extends EpoxyModel<LargeOrderLabelView> i
   public LargeOrderLabelViewModel_ onBind(
       OnModelBoundListener<LargeOrderLabelViewModel_, LargeOrderLabelView> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -135,6 +139,9 @@ public class LargeOrderLabelViewModel_ extends EpoxyModel<LargeOrderLabelView> i
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, final LargeOrderLabelView object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
@@ -142,12 +149,16 @@ public class LargeOrderLabelViewModel_ extends EpoxyModel<LargeOrderLabelView> i
   public LargeOrderLabelViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<LargeOrderLabelViewModel_, LargeOrderLabelView> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, final LargeOrderLabelView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -155,6 +166,7 @@ public class LargeOrderLabelViewModel_ extends EpoxyModel<LargeOrderLabelView> i
   public LargeOrderLabelViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<LargeOrderLabelViewModel_, LargeOrderLabelView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -244,7 +256,10 @@ public class LargeOrderLabelViewModel_ extends EpoxyModel<LargeOrderLabelView> i
   @Override
   public LargeOrderLabelViewModel_ reset() {
     // Fields are cleared before super.reset so the model is back to its defaults.
+    this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     changePrepTimeClickListener_Function0 = null;
     super.reset();
     return this;
@@ -258,7 +273,16 @@ public class LargeOrderLabelViewModel_ extends EpoxyModel<LargeOrderLabelView> i
     LargeOrderLabelViewModel_ that = (LargeOrderLabelViewModel_) o;
     // Listeners compare only by null-ness, since two lambdas are rarely equal even when they do
     // the same thing.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if ((changePrepTimeClickListener_Function0 == null) != (that.changePrepTimeClickListener_Function0 == null)) {
@@ -270,14 +294,12 @@ public class LargeOrderLabelViewModel_ extends EpoxyModel<LargeOrderLabelView> i
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // bound listener slot, not tracked
-    result = 31 * result;
-    // With super.hashCode() = 1, no unbound listener and a click listener set: 31, 961, 29791,
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    // With super.hashCode() = 1, no model listeners and a click listener set: 31, 961, 29791,
     // 923521, then 28629152. Overflow wraps as normal int arithmetic.
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    // visibility state and visibility listener slots, not tracked
-    result = 31 * result;
-    result = 31 * result;
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (changePrepTimeClickListener_Function0 != null ? 1 : 0);
     return result;
   }
