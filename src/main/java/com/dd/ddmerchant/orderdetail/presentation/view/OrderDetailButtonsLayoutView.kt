@@ -34,15 +34,15 @@ constructor(
         // null its clicks do nothing. onErrorReturn logs and then ends the stream, so if a
         // listener throws once, that button stops reacting to later clicks.
         binding.dasherFeedbackButton.clicksThrottleFirstTwoSecs()
-            .map { dasherFeedbackListener?.invoke() }
+            .map { dasherFeedbackListener?.invoke() ?: Unit }
             .onErrorReturn { Timber.e(it) }
             .subscribe()
         binding.getHelpButton.clicksThrottleFirstTwoSecs()
-            .map { helpListener?.invoke() }
+            .map { helpListener?.invoke() ?: Unit }
             .onErrorReturn { Timber.e(it) }
             .subscribe()
         binding.moveToHistoryBtn.clicksThrottleFirstTwoSecs()
-            .map { moveToHistoryListener?.invoke() }
+            .map { moveToHistoryListener?.invoke() ?: Unit }
             .onErrorReturn { Timber.e(it) }
             .subscribe()
     }
