@@ -24,6 +24,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MapStyleOptions
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import kotlin.math.cos
 import timber.log.Timber
@@ -50,6 +51,7 @@ class OrderDetailDeliveryInfoView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val compositeDisposable = CompositeDisposable()
+    private var contactDasherDisposable: Disposable? = null
     private val binding = ViewOrderDetailDeliveryInfoBinding.inflate(LayoutInflater.from(context), this)
 
     var contactCustomerListener: (() -> Unit)? = null
@@ -90,6 +92,19 @@ class OrderDetailDeliveryInfoView @JvmOverloads constructor(
                 .subscribe()
 
         compositeDisposable += dasherFeedbackDisposable
+        if (contactDasherDisposable != null) subscribeContactDasher()
+    }
+
+    private fun subscribeContactDasher() {
+        contactDasherDisposable?.dispose()
+        val disposable = binding
+            .contactButton
+            .clicksThrottleFirstTwoSecs()
+            .doOnNext { contactDasherListener?.invoke() }
+            .onErrorReturn { Timber.e(it, "Error while onClick - Dasher Contact :") }
+            .subscribe()
+        contactDasherDisposable = disposable
+        compositeDisposable += disposable
     }
 
     override fun onDetachedFromWindow() {
@@ -104,6 +119,8 @@ class OrderDetailDeliveryInfoView @JvmOverloads constructor(
     }
 
     fun setFulfillmentInfo(info: FulfillmentInfo) {
+        contactDasherDisposable?.dispose()
+        contactDasherDisposable = null
         when (info.fulfillmentType) {
             FulfillmentType.CONSUMER -> {
                 binding.contactLabel.text = resources.getString(R.string.contact_customer)
@@ -119,12 +136,7 @@ class OrderDetailDeliveryInfoView @JvmOverloads constructor(
                 binding.nameTextView.text = info.dasherInfo?.dasherName
                 binding.dasherFeedbackGroup.visibility = View.VISIBLE
                 binding.contactButton.visibility = View.VISIBLE
-                binding
-                    .contactButton
-                    .clicksThrottleFirstTwoSecs()
-                    .doOnNext { contactDasherListener?.invoke() }
-                    .onErrorReturn { Timber.e(it, "Error while onClick - Dasher Contact :") }
-                    .subscribe()
+                subscribeContactDasher()
                 hideDeliveryAddressAndContactNumberViews()
             }
             FulfillmentType.MERCHANT -> {
