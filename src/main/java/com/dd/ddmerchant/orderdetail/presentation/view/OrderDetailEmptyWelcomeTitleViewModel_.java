@@ -86,6 +86,9 @@ public class OrderDetailEmptyWelcomeTitleViewModel_ extends EpoxyModel<OrderDeta
 
   @Override
   public void handlePostBind(final OrderDetailEmptyWelcomeTitleView object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -93,6 +96,7 @@ public class OrderDetailEmptyWelcomeTitleViewModel_ extends EpoxyModel<OrderDeta
   public OrderDetailEmptyWelcomeTitleViewModel_ onBind(
       OnModelBoundListener<OrderDetailEmptyWelcomeTitleViewModel_, OrderDetailEmptyWelcomeTitleView> onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
@@ -114,6 +118,9 @@ public class OrderDetailEmptyWelcomeTitleViewModel_ extends EpoxyModel<OrderDeta
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, final OrderDetailEmptyWelcomeTitleView object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
@@ -121,12 +128,16 @@ public class OrderDetailEmptyWelcomeTitleViewModel_ extends EpoxyModel<OrderDeta
   public OrderDetailEmptyWelcomeTitleViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<OrderDetailEmptyWelcomeTitleViewModel_, OrderDetailEmptyWelcomeTitleView> onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, final OrderDetailEmptyWelcomeTitleView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -134,6 +145,7 @@ public class OrderDetailEmptyWelcomeTitleViewModel_ extends EpoxyModel<OrderDeta
   public OrderDetailEmptyWelcomeTitleViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<OrderDetailEmptyWelcomeTitleViewModel_, OrderDetailEmptyWelcomeTitleView> onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
@@ -228,9 +240,12 @@ public class OrderDetailEmptyWelcomeTitleViewModel_ extends EpoxyModel<OrderDeta
 
   @Override
   public OrderDetailEmptyWelcomeTitleViewModel_ reset() {
-    // This clears the unbind listener, the assigned flag and the name. After a reset, addTo again
+    // This clears the listeners, the assigned flag and the name. After a reset, addTo again
     // demands a merchant name.
+    onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     merchantName_String = null;
     super.reset();
