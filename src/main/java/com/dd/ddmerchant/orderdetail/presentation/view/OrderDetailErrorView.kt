@@ -25,12 +25,16 @@ class OrderDetailErrorView @JvmOverloads constructor(
         // tap time, so setting them after init still applies.
         binding.retryBn.clicksThrottleFirstTwoSecs()
             .map {
-                val error = errorModel ?: return@map null
-                val listener = getErrorListener() ?: return@map null
-                listener(error)
+                val error = errorModel ?: return@map Unit
+                val listener = getErrorListener() ?: return@map Unit
+                try {
+                    listener(error)
+                } catch (e: Exception) {
+                    Timber.e(e, "Error while onClick - OrderDetailEmptyLoadingView :")
+                }
             }
             .onErrorReturn {
-                // An exception from the listener is logged here instead of crashing the app.
+                // Any other stream error is logged here instead of crashing the app.
                 Timber.e(it, "Error while onClick - OrderDetailEmptyLoadingView :")
             }.subscribe()
     }
