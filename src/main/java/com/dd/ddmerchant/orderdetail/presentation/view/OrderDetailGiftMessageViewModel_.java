@@ -88,6 +88,9 @@ public class OrderDetailGiftMessageViewModel_ extends EpoxyModel<OrderDetailGift
 
   @Override
   public void handlePostBind(final OrderDetailGiftMessageView object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -95,6 +98,7 @@ public class OrderDetailGiftMessageViewModel_ extends EpoxyModel<OrderDetailGift
   public OrderDetailGiftMessageViewModel_ onBind(
       OnModelBoundListener<OrderDetailGiftMessageViewModel_, OrderDetailGiftMessageView> onModelBoundListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
     return this;
   }
 
@@ -116,6 +120,9 @@ public class OrderDetailGiftMessageViewModel_ extends EpoxyModel<OrderDetailGift
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, final OrderDetailGiftMessageView object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
@@ -123,12 +130,16 @@ public class OrderDetailGiftMessageViewModel_ extends EpoxyModel<OrderDetailGift
   public OrderDetailGiftMessageViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<OrderDetailGiftMessageViewModel_, OrderDetailGiftMessageView> onModelVisibilityStateChangedListener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
       int visibleWidth, final OrderDetailGiftMessageView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -136,6 +147,7 @@ public class OrderDetailGiftMessageViewModel_ extends EpoxyModel<OrderDetailGift
   public OrderDetailGiftMessageViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<OrderDetailGiftMessageViewModel_, OrderDetailGiftMessageView> onModelVisibilityChangedListener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
     return this;
   }
 
@@ -261,7 +273,10 @@ public class OrderDetailGiftMessageViewModel_ extends EpoxyModel<OrderDetailGift
 
   @Override
   public OrderDetailGiftMessageViewModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     // reset installs a fresh, empty holder and clears the flag, so addTo again requires a message.
     giftMessage_StringAttributeData = new StringAttributeData();
