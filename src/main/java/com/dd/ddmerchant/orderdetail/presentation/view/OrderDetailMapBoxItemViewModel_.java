@@ -84,6 +84,9 @@ public class OrderDetailMapBoxItemViewModel_ extends EpoxyModel<OrderDetailMapBo
 
   @Override
   public void handlePostBind(final OrderDetailMapBoxItemView object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Catches setters that are called from inside bind.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -91,6 +94,7 @@ public class OrderDetailMapBoxItemViewModel_ extends EpoxyModel<OrderDetailMapBo
   public OrderDetailMapBoxItemViewModel_ onBind(
       OnModelBoundListener<OrderDetailMapBoxItemViewModel_, OrderDetailMapBoxItemView> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -114,24 +118,32 @@ public class OrderDetailMapBoxItemViewModel_ extends EpoxyModel<OrderDetailMapBo
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, final OrderDetailMapBoxItemView object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   public OrderDetailMapBoxItemViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<OrderDetailMapBoxItemViewModel_, OrderDetailMapBoxItemView> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, final OrderDetailMapBoxItemView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   public OrderDetailMapBoxItemViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<OrderDetailMapBoxItemViewModel_, OrderDetailMapBoxItemView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -230,9 +242,12 @@ public class OrderDetailMapBoxItemViewModel_ extends EpoxyModel<OrderDetailMapBo
 
   @Override
   public OrderDetailMapBoxItemViewModel_ reset() {
-    // Clears the unbind listener, the set-flag and mapInfo. addTo then throws until mapInfo is set
+    // Clears the listeners, the set-flag and mapInfo. addTo then throws until mapInfo is set
     // again.
+    onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     mapInfo_MapInfo = null;
     super.reset();
@@ -248,9 +263,18 @@ public class OrderDetailMapBoxItemViewModel_ extends EpoxyModel<OrderDetailMapBo
 
     OrderDetailMapBoxItemViewModel_ that = (OrderDetailMapBoxItemViewModel_) o;
 
-    // The unbind listener counts only by presence, not identity. A new listener instance on each
+    // The listeners count only by presence, not identity. A new listener instance on each
     // build therefore does not make otherwise equal models differ.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if ((mapInfo_MapInfo != null ? !mapInfo_MapInfo.equals(that.mapInfo_MapInfo) : that.mapInfo_MapInfo != null)) {
@@ -262,12 +286,12 @@ public class OrderDetailMapBoxItemViewModel_ extends EpoxyModel<OrderDetailMapBo
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    result = 31 * result + 0;
     // Listener presence is hashed as 1 or 0 to stay consistent with equals, which compares only
     // presence.
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + 0;
-    result = 31 * result + 0;
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (mapInfo_MapInfo != null ? mapInfo_MapInfo.hashCode() : 0);
     return result;
   }
