@@ -92,6 +92,12 @@ class OrderDetailMapItemView @JvmOverloads constructor(
         binding.mapView.onCreate(null)
     }
 
+    override fun onDetachedFromWindow() {
+        // The map view created on attach is destroyed on detach.
+        binding.mapView.onDestroy()
+        super.onDetachedFromWindow()
+    }
+
     /**
      * Lets the map fill its container's height instead of keeping the fixed aspect ratio.
      */
