@@ -23,7 +23,14 @@ class OrderDetailRefundButton @JvmOverloads constructor(
         // Taps are throttled to one per two seconds; an error thrown by the listener is logged
         // rather than rethrown.
         binding.requestRefundBn.clicksThrottleFirstTwoSecs()
-            .map { buttonClickListener?.invoke() }
+            .map {
+                try {
+                    buttonClickListener?.invoke()
+                } catch (e: Exception) {
+                    Timber.e(e, "Error onClick - Refund Request:")
+                }
+                Unit
+            }
             .onErrorReturn {
                 Timber.e(it, "Error onClick - Refund Request:")
             }
