@@ -31,7 +31,12 @@ class OrderDetailTestItemView @JvmOverloads constructor(
         // errors are logged rather than rethrown.
         findViewById<View>(R.id.delete_test_bn).clicksThrottleFirstTwoSecs()
             .map {
-                listener?.invoke()
+                try {
+                    listener?.invoke()
+                } catch (e: Exception) {
+                    Timber.e(e, "Error while deleting test order:")
+                }
+                Unit
             }
             .onErrorReturn {
                 Timber.e(it, "Error while deleting test order:")
