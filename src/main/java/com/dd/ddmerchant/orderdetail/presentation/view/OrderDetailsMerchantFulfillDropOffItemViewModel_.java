@@ -83,6 +83,9 @@ public class OrderDetailsMerchantFulfillDropOffItemViewModel_ extends EpoxyModel
 
   @Override
   public void handlePostBind(final OrderDetailsMerchantFulfillDropOffItemView object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Same check after binding, which catches setters called from inside bind.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -92,6 +95,7 @@ public class OrderDetailsMerchantFulfillDropOffItemViewModel_ extends EpoxyModel
     // Marks a change, so calling this after the model was added is caught by the validation
     // checks.
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -112,24 +116,32 @@ public class OrderDetailsMerchantFulfillDropOffItemViewModel_ extends EpoxyModel
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, final OrderDetailsMerchantFulfillDropOffItemView object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   public OrderDetailsMerchantFulfillDropOffItemViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<OrderDetailsMerchantFulfillDropOffItemViewModel_, OrderDetailsMerchantFulfillDropOffItemView> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, final OrderDetailsMerchantFulfillDropOffItemView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   public OrderDetailsMerchantFulfillDropOffItemViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<OrderDetailsMerchantFulfillDropOffItemViewModel_, OrderDetailsMerchantFulfillDropOffItemView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -227,7 +239,10 @@ public class OrderDetailsMerchantFulfillDropOffItemViewModel_ extends EpoxyModel
   @Override
   public OrderDetailsMerchantFulfillDropOffItemViewModel_ reset() {
     // Clearing the flag means addTo fails again until fulfillmentInfo(...) is set anew.
+    onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes.clear();
     fulfillmentInfo = null;
     super.reset();
@@ -246,9 +261,18 @@ public class OrderDetailsMerchantFulfillDropOffItemViewModel_ extends EpoxyModel
       return false;
     }
     OrderDetailsMerchantFulfillDropOffItemViewModel_ that = (OrderDetailsMerchantFulfillDropOffItemViewModel_) o;
-    // Only the presence of the unbind listener is compared, not its identity. A new listener
+    // Only the presence of each listener is compared, not its identity. A new listener
     // instance on each build is not treated as a model change.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if ((fulfillmentInfo != null ? !fulfillmentInfo.equals(that.fulfillmentInfo) : that.fulfillmentInfo != null)) {
