@@ -25,7 +25,7 @@ class RefundRequestItemView @JvmOverloads constructor(context: Context,
             // The listener is read on each click, so it can be assigned after construction. While
             // it is null, taps do nothing.
             refundBn.clicksThrottleFirstTwoSecs()
-                .map { listener?.invoke() }
+                .map { listener?.invoke() ?: Unit }
                 .subscribe()
         }
     }
