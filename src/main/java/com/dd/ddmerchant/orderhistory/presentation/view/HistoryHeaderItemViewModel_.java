@@ -98,6 +98,9 @@ public class HistoryHeaderItemViewModel_ extends EpoxyModel<HistoryHeaderItemVie
 
     @Override
     public void handlePostBind(final HistoryHeaderItemView object, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+        }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
@@ -105,6 +108,7 @@ public class HistoryHeaderItemViewModel_ extends EpoxyModel<HistoryHeaderItemVie
     public HistoryHeaderItemViewModel_ onBind(
             OnModelBoundListener<HistoryHeaderItemViewModel_, HistoryHeaderItemView> listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -294,6 +298,7 @@ public class HistoryHeaderItemViewModel_ extends EpoxyModel<HistoryHeaderItemVie
 
     @Override
     public HistoryHeaderItemViewModel_ reset() {
+        onModelBoundListener_epoxyGeneratedModel = null;
         onModelUnboundListener_epoxyGeneratedModel = null;
         // Clearing the assigned bits means a reset model must get a title again before it can be
         // added.
@@ -319,6 +324,9 @@ public class HistoryHeaderItemViewModel_ extends EpoxyModel<HistoryHeaderItemVie
         }
         HistoryHeaderItemViewModel_ that = (HistoryHeaderItemViewModel_) o;
         // Listener presence matters, not its identity, the same as in hashCode.
+        if (( onModelBoundListener_epoxyGeneratedModel == null ) != ( that.onModelBoundListener_epoxyGeneratedModel == null )) {
+            return false;
+        }
         if (( onModelUnboundListener_epoxyGeneratedModel == null ) != ( that.onModelUnboundListener_epoxyGeneratedModel == null )) {
             return false;
         }
@@ -338,7 +346,7 @@ public class HistoryHeaderItemViewModel_ extends EpoxyModel<HistoryHeaderItemVie
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        result = 31 * result + ( 0 );
+        result = 31 * result + ( onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0 );
         result = 31 * result + ( onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0 );
         result = 31 * result + ( 0 );
         result = 31 * result + ( 0 );
