@@ -130,6 +130,7 @@ class CancelConfirmationViewModel @Inject constructor(
                 )
             )
         }.log()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 val navArgs = CancelConfirmationFragmentDirections
                     .actionCancellationConfirmationFragmentToCancellationCompleteFragment(
@@ -263,16 +264,14 @@ class CancelConfirmationViewModel @Inject constructor(
         // The mapped response feeds only telemetry. The shown message is built from the raw
         // throwable.
         val error = throwable.mapToEthosErrorResponse()
-        _uiState.postValue(
+        _uiState.value =
             liveEvent(
                 CancelConfirmationUiState.ShowFailure(
                     throwable.failureMessage(resourceWrapper)
                 )
             )
-        )
-        _uiState.postValue(
+        _uiState.value =
             liveEvent(CancelConfirmationUiState.CloseDialog)
-        )
         errorAppearTelemetry.sendErrorMessageShownEvent(
             ethosTrackingEvent = EthosTrackingModel(
                 pageID,
