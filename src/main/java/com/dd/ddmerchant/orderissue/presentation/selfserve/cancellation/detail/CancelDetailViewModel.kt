@@ -454,9 +454,9 @@ class CancelDetailViewModel @Inject constructor(
         // Mapped once so every telemetry field below comes from the same error response.
         val errorResponse = throwable.mapToEthosErrorResponse()
 
-        // Both are posted back to back. The failure message is queued before CloseDialog.
-        _uiState.postValue(liveEvent(CancelDetailUiState.ShowFailure(resourceWrapper.getString(R.string.error))))
-        _uiState.postValue(liveEvent(CancelDetailUiState.CloseDialog))
+        // Both are set back to back on the main thread. The failure message is delivered before CloseDialog.
+        _uiState.value = liveEvent(CancelDetailUiState.ShowFailure(resourceWrapper.getString(R.string.error)))
+        _uiState.value = liveEvent(CancelDetailUiState.CloseDialog)
 
         // entry_point and error_name are fixed strings, whatever the cause of the failure.
         val errorData = EthosTrackingModel(
