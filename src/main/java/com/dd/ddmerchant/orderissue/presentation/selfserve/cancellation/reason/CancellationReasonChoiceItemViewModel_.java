@@ -90,12 +90,16 @@ public class CancellationReasonChoiceItemViewModel_ extends EpoxyModel<Cancellat
 
   @Override
   public void handlePostBind(final CancellationReasonChoiceItemView object, int position) {
+    if (onModelBoundListener != null) {
+      onModelBoundListener.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   public CancellationReasonChoiceItemViewModel_ onBind(
       OnModelBoundListener<CancellationReasonChoiceItemViewModel_, CancellationReasonChoiceItemView> listener) {
     onMutation();
+    this.onModelBoundListener = listener;
     return this;
   }
 
@@ -120,24 +124,32 @@ public class CancellationReasonChoiceItemViewModel_ extends EpoxyModel<Cancellat
   @Override
   public void onVisibilityStateChanged(int visibilityState,
       final CancellationReasonChoiceItemView object) {
+    if (onModelVisibilityStateChangedListener != null) {
+      onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
   public CancellationReasonChoiceItemViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<CancellationReasonChoiceItemViewModel_, CancellationReasonChoiceItemView> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, final CancellationReasonChoiceItemView object) {
+    if (onModelVisibilityChangedListener != null) {
+      onModelVisibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
   public CancellationReasonChoiceItemViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<CancellationReasonChoiceItemViewModel_, CancellationReasonChoiceItemView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener = listener;
     return this;
   }
 
@@ -250,7 +262,10 @@ public class CancellationReasonChoiceItemViewModel_ extends EpoxyModel<Cancellat
   @Override
   public CancellationReasonChoiceItemViewModel_ reset() {
     // Fields are cleared before super.reset so the model returns to its defaults.
+    onModelBoundListener = null;
     onModelUnboundListener = null;
+    onModelVisibilityStateChangedListener = null;
+    onModelVisibilityChangedListener = null;
     icon_Int = 0;
     label_Int = 0;
     listener_Function0 = null;
@@ -271,7 +286,16 @@ public class CancellationReasonChoiceItemViewModel_ extends EpoxyModel<Cancellat
     }
     CancellationReasonChoiceItemViewModel_ that = (CancellationReasonChoiceItemViewModel_) o;
     // Listeners count only by whether they are present. Icon and label are compared by value.
+    if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
+      return false;
+    }
     if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) {
       return false;
     }
     if (icon_Int != that.icon_Int) {
