@@ -151,10 +151,12 @@ class OrderIssueDialogContainerFragment : Hilt_OrderIssueDialogContainerFragment
                 }
                 R.id.orderIssueOptionsFragment -> {
                     // Overriding the default Title
-                    binding?.orderIssueToolbar?.title = when (args.tapOrigin) {
+                    val title = when (args.tapOrigin) {
                         OrderIssueOrigin.ORDER_ISSUE -> getString(R.string.issue_with_order)
                         OrderIssueOrigin.GET_HELP -> getString(R.string.get_help)
                     }
+                    binding?.orderIssueToolbar?.title = title
+                    bindingControl?.orderIssueToolbar?.title = title
                 }
             }
         }
