@@ -23,7 +23,7 @@ class CancellationReasonItemView @JvmOverloads constructor(
         // Only the first click in each two-second window passes. Listener and reason are read per
         // click, so both may change later; any error is logged and ends the subscription.
         this.clicksThrottleFirstTwoSecs()
-            .map { listener?.invoke(cancelReason) }
+            .map { listener?.invoke(cancelReason) ?: Unit }
             .onErrorReturn { Timber.e(it, "Error while onClick - OrderCancellationOptionsItemView :") }
             .subscribe()
     }
