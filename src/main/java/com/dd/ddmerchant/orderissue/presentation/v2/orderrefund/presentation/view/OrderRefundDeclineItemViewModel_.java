@@ -95,11 +95,15 @@ public class OrderRefundDeclineItemViewModel_ extends EpoxyModel<OrderRefundDecl
 
     @Override
     public void handlePostBind(final OrderRefundDeclineItemView object, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+        }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     public OrderRefundDeclineItemViewModel_ onBind(OnModelBoundListener<OrderRefundDeclineItemViewModel_, OrderRefundDeclineItemView> listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -118,21 +122,29 @@ public class OrderRefundDeclineItemViewModel_ extends EpoxyModel<OrderRefundDecl
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, final OrderRefundDeclineItemView object) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
     public OrderRefundDeclineItemViewModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<OrderRefundDeclineItemViewModel_, OrderRefundDeclineItemView> listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final OrderRefundDeclineItemView object) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     public OrderRefundDeclineItemViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener<OrderRefundDeclineItemViewModel_, OrderRefundDeclineItemView> listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -262,9 +274,12 @@ public class OrderRefundDeclineItemViewModel_ extends EpoxyModel<OrderRefundDecl
 
     @Override
     public OrderRefundDeclineItemViewModel_ reset() {
-        // Restores the constructor defaults: title hidden, an empty message and the unbind
-        // listener dropped.
+        // Restores the constructor defaults: title hidden, an empty message and the listeners
+        // dropped.
+        onModelBoundListener_epoxyGeneratedModel = null;
         onModelUnboundListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         assignedAttributes_epoxyGeneratedModel.clear();
         titleVisibility_Boolean = false;
         declineMessage_StringAttributeData = new StringAttributeData();
