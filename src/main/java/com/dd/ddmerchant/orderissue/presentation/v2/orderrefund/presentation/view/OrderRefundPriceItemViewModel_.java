@@ -90,6 +90,9 @@ public class OrderRefundPriceItemViewModel_ extends EpoxyModel<OrderRefundPriceI
      */
     @Override
     public void handlePostBind(final OrderRefundPriceItemView object, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+        }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 
     }
@@ -98,6 +101,7 @@ public class OrderRefundPriceItemViewModel_ extends EpoxyModel<OrderRefundPriceI
     public OrderRefundPriceItemViewModel_ onBind(
             OnModelBoundListener<OrderRefundPriceItemViewModel_, OrderRefundPriceItemView> listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -124,6 +128,9 @@ public class OrderRefundPriceItemViewModel_ extends EpoxyModel<OrderRefundPriceI
     @Override
     public void onVisibilityStateChanged(int visibilityState,
             final OrderRefundPriceItemView object) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
@@ -131,12 +138,16 @@ public class OrderRefundPriceItemViewModel_ extends EpoxyModel<OrderRefundPriceI
     public OrderRefundPriceItemViewModel_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<OrderRefundPriceItemViewModel_, OrderRefundPriceItemView> listener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
             int visibleWidth, final OrderRefundPriceItemView object) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
@@ -144,6 +155,7 @@ public class OrderRefundPriceItemViewModel_ extends EpoxyModel<OrderRefundPriceI
     public OrderRefundPriceItemViewModel_ onVisibilityChanged(
             OnModelVisibilityChangedListener<OrderRefundPriceItemViewModel_, OrderRefundPriceItemView> listener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -252,7 +264,10 @@ public class OrderRefundPriceItemViewModel_ extends EpoxyModel<OrderRefundPriceI
      */
     @Override
     public OrderRefundPriceItemViewModel_ reset() {
+        onModelBoundListener_epoxyGeneratedModel = null;
         onModelUnboundListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         assignedAttributes_epoxyGeneratedModel.clear();
         priceSummary_OrderRefundPriceSummaryPresentationModel = null;
         super.reset();
@@ -260,8 +275,8 @@ public class OrderRefundPriceItemViewModel_ extends EpoxyModel<OrderRefundPriceI
     }
 
     /**
-     * The unbind listener is compared only by presence. Replacing one non-null listener with
-     * another keeps the models equal, so no rebind is triggered.
+     * Listeners are compared only by presence. Replacing one non-null listener with another keeps
+     * the models equal, so no rebind is triggered.
      */
     @Override
     public boolean equals(Object o) {
@@ -269,7 +284,13 @@ public class OrderRefundPriceItemViewModel_ extends EpoxyModel<OrderRefundPriceI
         if (!(o instanceof OrderRefundPriceItemViewModel_)) return false;
         if (!super.equals(o)) return false;
         OrderRefundPriceItemViewModel_ that = (OrderRefundPriceItemViewModel_) o;
+        if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))
+            return false;
         if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))
+            return false;
+        if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))
+            return false;
+        if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))
             return false;
         if ((priceSummary_OrderRefundPriceSummaryPresentationModel != null ? !priceSummary_OrderRefundPriceSummaryPresentationModel.equals(that.priceSummary_OrderRefundPriceSummaryPresentationModel) : that.priceSummary_OrderRefundPriceSummaryPresentationModel != null))
             return false;
@@ -277,16 +298,16 @@ public class OrderRefundPriceItemViewModel_ extends EpoxyModel<OrderRefundPriceI
     }
 
     /**
-     * Mirrors equals. The zero terms keep each field in a fixed position, and the listener adds 1
-     * or 0 by presence only, so models that are equal hash the same.
+     * Mirrors equals. Each listener adds 1 or 0 by presence only, so models that are equal hash the
+     * same.
      */
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        result = 31 * result + 0;
+        result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-        result = 31 * result + 0;
-        result = 31 * result + 0;
+        result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (priceSummary_OrderRefundPriceSummaryPresentationModel != null ? priceSummary_OrderRefundPriceSummaryPresentationModel.hashCode() : 0);
         return result;
     }
