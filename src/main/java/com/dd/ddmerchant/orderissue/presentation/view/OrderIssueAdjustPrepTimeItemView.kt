@@ -26,6 +26,8 @@ class OrderIssueAdjustPrepTimeItemView @JvmOverloads constructor(
 
     private var listener: ((item: OrderIssueItem) -> Unit)? = null
 
+    private var prepTimeDisabledResourceId: Int? = null
+
     private val binding: ViewOrderIssueAdjustPrepTimeBinding =
         ViewOrderIssueAdjustPrepTimeBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -55,13 +57,17 @@ class OrderIssueAdjustPrepTimeItemView @JvmOverloads constructor(
 
         binding.adjustPrepTimeTitle.setTextColor(textColor)
         binding.notAvailableTitle.isVisible = !isPrepTimeEnabled
+        if (!isPrepTimeEnabled) {
+            prepTimeDisabledResourceId?.let { binding.notAvailableTitle.text = context.getString(it) }
+        }
     }
 
     /**
-     * Call this after setIsPrepTimeOptionEnabled(false). While the label is hidden, this call
-     * leaves its text unchanged, so an earlier call is lost.
+     * Call this after setIsPrepTimeOptionEnabled(false). While the label is hidden, the id is
+     * kept and its text is applied when the label is shown.
      */
     fun setPrepTimeDisabledResourceId(prepTimeDisabledResourceId: Int) {
+        this.prepTimeDisabledResourceId = prepTimeDisabledResourceId
         if (binding.notAvailableTitle.isVisible) {
             binding.notAvailableTitle.text = context.getString(prepTimeDisabledResourceId)
         }
