@@ -31,7 +31,7 @@ class OrderIssueCancelOrderItemView @JvmOverloads constructor(
     init {
         // Errors are logged and replaced by a final item, so the bare subscribe() never sees them.
         clicksThrottleFirstTwoSecs()
-            .map { listener?.invoke(OrderIssueItem.CANCEL_ORDER) }
+            .map { listener?.invoke(OrderIssueItem.CANCEL_ORDER) ?: Unit }
             .onErrorReturn { Timber.e(it) }
             .subscribe()
     }
