@@ -44,11 +44,11 @@ class OrderIssueDasherContactAndFeedbackItemView @JvmOverloads constructor(
         // null the click does nothing. After an error the stream completes, so later taps are no
         // longer forwarded.
         contactDasherFab.clicksThrottleFirstTwoSecs()
-            .map { listener?.invoke(OrderIssueItem.CONTACT_DASHER) }
+            .map { listener?.invoke(OrderIssueItem.CONTACT_DASHER) ?: Unit }
             .onErrorReturn { Timber.e(it, "Error while contactDasherFab button click") }
             .subscribe()
         dasherFeedbackButton.clicksThrottleFirstTwoSecs()
-            .map { dasherFeedbackListener?.invoke() }
+            .map { dasherFeedbackListener?.invoke() ?: Unit }
             .onErrorReturn { Timber.e(it, "Error while dasherFeedbackButton click") }
             .subscribe()
     }
