@@ -39,6 +39,9 @@ class ItemIssueContactCustomerItemView @JvmOverloads constructor(
 
     private val nameTextView: TextView = findViewById(R.id.customer_name_tv)
 
+    private val defaultNameTitle: CharSequence =
+        findViewById<TextView>(R.id.customer_name_title_tv).text
+
     var listener: ((ItemIssueClickType) -> Unit)? = null
 
     fun setName(title: CharSequence) {
@@ -62,11 +65,12 @@ class ItemIssueContactCustomerItemView @JvmOverloads constructor(
      * For gift orders, shows the gift sender title in place of the customer name title.
      */
     fun setIsGiftOrder(isGift: Boolean) {
-        // Passing false leaves the title unchanged, so a recycled view keeps the gift sender text.
-        if (isGift) {
-            val customerNameTitleTv = findViewById<TextView>(R.id.customer_name_title_tv)
-            customerNameTitleTv.text =
-                resources.getString(R.string.order_details_order_issue_gift_sender_title)
+        // Passing false restores the customer name title from the layout.
+        val customerNameTitleTv = findViewById<TextView>(R.id.customer_name_title_tv)
+        customerNameTitleTv.text = if (isGift) {
+            resources.getString(R.string.order_details_order_issue_gift_sender_title)
+        } else {
+            defaultNameTitle
         }
     }
 
