@@ -10,6 +10,7 @@ import com.starmicronics.stario.StarIOPort
 import com.starmicronics.stario.StarIOPortException
 import com.starmicronics.stario.StarPrinterStatus
 import java.lang.reflect.Field
+import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -170,9 +171,13 @@ class StarPrinter @Inject constructor(private val appContext: Context, private v
 
         if (retry) {
             // block until the single retry has finished
-            executorService.schedule({
-                block.invoke()
-            }, GET_PORT_RETRY_DELAY, TimeUnit.MILLISECONDS).get()
+            try {
+                executorService.schedule({
+                    block.invoke()
+                }, GET_PORT_RETRY_DELAY, TimeUnit.MILLISECONDS).get()
+            } catch (e: ExecutionException) {
+                throw e.cause ?: e
+            }
         }
     }
 
