@@ -24,12 +24,14 @@ class PrinterLabelItemView @JvmOverloads constructor(
     private val itemNameView: TextView
     private val optionsView: TextView
     private val specialInstructionsView: TextView
+    private val customerNameHeight: Int
 
     init {
         // The bottom padding is 16 raw pixels, not dp.
         inflate(R.layout.item_printer_label)
         setPadding(0, 0, 0, 16)
         customerNameView = findViewById(R.id.group_order_customer_name)
+        customerNameHeight = customerNameView.layoutParams.height
         separatorView = findViewById(R.id.separator)
         itemNameView = findViewById(R.id.item_name)
         optionsView = findViewById(R.id.item_options)
@@ -50,6 +52,8 @@ class PrinterLabelItemView @JvmOverloads constructor(
     private fun setCustomerName(item: PrintOrderItem) {
         item.customerName.takeIf { it.isNotBlank() }?.let {
             customerNameView.text = it
+            customerNameView.layoutParams.height = customerNameHeight
+            customerNameView.requestLayout()
             customerNameView.isVisible = true
             separatorView.isVisible = true
         } ?: run {
