@@ -25,6 +25,8 @@ class PrinterReceiptFooterView @JvmOverloads constructor(
     private val binding: ViewPrinterReceiptFooterBinding =
         ViewPrinterReceiptFooterBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val defaultSubtotalLabel: CharSequence = binding.subtotalLabel.text
+
     fun bind(detail: PrintDetailsPresentationModel) {
         with(binding) {
             // An empty tips string hides the whole staff tips group.
@@ -48,6 +50,7 @@ class PrinterReceiptFooterView @JvmOverloads constructor(
             if (detail.hideTaxes) {
                 taxAndSubtotalGroup.isVisible = false
             } else {
+                taxAndSubtotalGroup.isVisible = true
                 subtotal.text = detail.subTotal
                 tax.text = detail.tax
 
@@ -55,6 +58,8 @@ class PrinterReceiptFooterView @JvmOverloads constructor(
                 // discounted amount.
                 if (detail.isPromotionDisplayed) {
                     subtotalLabel.text = context.getString(R.string.gross_subtotal_label)
+                } else {
+                    subtotalLabel.text = defaultSubtotalLabel
                 }
             }
 
