@@ -151,10 +151,10 @@ class PrinterReceiptHeaderView : ConstraintLayout {
         val prefix = context.getString(R.string.pickup_time)
         val formattedString = MerchantDateFormat.RECEIPT_PICKUP_FORMAT.dateFormatter.format(detail.pickupTime)
         return SpannableString(prefix + formattedString).apply {
-            // The bold span runs from the prefix's last character to the end of the time. A
-            // 12-character prefix and an 8-character time bold indices 11 through 19 (exclusive
+            // The bold span runs from the first character of the time to its end. A
+            // 12-character prefix and an 8-character time bold indices 12 through 19 (exclusive
             // end 20).
-            setSpan(StyleSpan(Typeface.BOLD), prefix.length - 1, prefix.length + formattedString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(StyleSpan(Typeface.BOLD), prefix.length, prefix.length + formattedString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
 }
