@@ -12,7 +12,6 @@ import com.dd.ddmerchant.common.models.MerchantDateFormat
 import com.dd.ddmerchant.common.models.OrderStatus
 import com.dd.ddmerchant.common.models.PrintDetail
 import com.dd.ddmerchant.databinding.ViewPrinterReceiptHeaderV2Binding
-import com.dd.ddmerchant.util.inflate
 import com.fullstory.FS
 
 /**
@@ -39,7 +38,6 @@ class PrinterReceiptHeaderViewV2 : ConstraintLayout {
         // Inflating with this as the parent attaches the layout's children to this view, and the
         // binding fields point at those children.
         binding = ViewPrinterReceiptHeaderV2Binding.inflate(LayoutInflater.from(context), this)
-        inflate(R.layout.view_printer_receipt_header_v2)
     }
 
     /**
