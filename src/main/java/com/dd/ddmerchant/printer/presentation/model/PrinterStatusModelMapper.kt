@@ -22,7 +22,7 @@ class PrinterStatusModelMapper @Inject constructor() {
             EpsonPrinterStatus.EVENT_COVER_OPEN -> PrinterStatusModel.CoverOpen
             EpsonPrinterStatus.EVENT_COVER_CLOSE -> PrinterStatusModel.CoverClose
             EpsonPrinterStatus.EVENT_POWER_OFF -> PrinterStatusModel.AccessoryDisconnect
-            EpsonPrinterStatus.EVENT_PAPER_OK -> PrinterStatusModel.CoverClose
+            EpsonPrinterStatus.EVENT_PAPER_OK -> PrinterStatusModel.Online
             else -> null
         }
     }
