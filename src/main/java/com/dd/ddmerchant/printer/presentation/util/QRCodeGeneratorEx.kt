@@ -44,7 +44,7 @@ fun String.generateQRCode(
             }
         }
     } catch (ex: Exception) {
-        Timber.e("Error: The qr code was not generated", ex)
+        Timber.e(ex, "Error: The qr code was not generated")
         null
     }
 }
