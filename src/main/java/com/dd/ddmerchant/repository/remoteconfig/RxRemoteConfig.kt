@@ -34,12 +34,12 @@ class RxRemoteConfig @Inject constructor() {
 
     fun refresh() {
         remoteConfig.fetch(DEFAULT_REFRESH_FETCH_INTERVAL_SEC)
+            .onSuccessTask { remoteConfig.activate() }
             .addOnCompleteListener { task ->
                 val result: Outcome<Empty> = if (task.isSuccessful) {
                     Timber.d("Successfully fetched Remote config.")
                     // Fetched values become readable through getString and getLong only after
-                    // activation.
-                    remoteConfig.activate()
+                    // activation, which has completed by this point.
                     Outcome.Success.ofEmpty()
                 } else {
                     // task.exception can be null on failure; the fallback keeps Failure from
