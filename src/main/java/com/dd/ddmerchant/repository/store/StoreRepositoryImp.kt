@@ -14,6 +14,7 @@ import com.dd.ddmerchant.network.model.storeaddress.AutocompleteAddressResponse
 import com.dd.ddmerchant.network.model.storeaddress.StoreAddressListResponse
 import com.dd.ddmerchant.store.StoreAddressDomainModel
 import io.reactivex.Completable
+import io.reactivex.Flowable
 import io.reactivex.Single
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -92,14 +93,15 @@ class StoreRepositoryImp(
                 // save fetched store
                 localDataSource.insertStore(mapper.map(storeResponse.store, currentDateTimeMillis()))
                     .retryWhen { errors ->
-                        errors.map { error ->
+                        var retries = 0
+                        errors.flatMap { error ->
                             Timber.e(error, "error on fetchAndUpdateStoreDetail.")
                             // An SQLiteException makes retryWhen subscribe to the insert again.
                             // Any other error is rethrown, which ends the insert and reaches the
                             // cache fallback below.
-                            when (error) {
-                                is SQLiteException -> (errors.take(1).delay(100, TimeUnit.MILLISECONDS))
-                                else -> throw error
+                            when {
+                                error is SQLiteException && retries++ < 1 -> Flowable.timer(100, TimeUnit.MILLISECONDS)
+                                else -> Flowable.error<Long>(error)
                             }
                         }
                     }
@@ -109,7 +111,7 @@ class StoreRepositoryImp(
                     .getStore()
                     .toSingle(StoreEntity())
                     .map { cachedEntity ->
-                        if (cachedEntity.id != merchantId && merchantId != ME) {
+                        if (cachedEntity.merchantId != merchantId && merchantId != ME) {
                             // The cached store belongs to another merchant, so the fetch error is passed on
                             throw topError
                         } else {
