@@ -43,6 +43,8 @@ class AutoConfirmNewOrderItemView @JvmOverloads constructor(
             .subscribe()
     }
 
+    private val enabledText: CharSequence? = switch.text
+
     var listener: ((SettingAction) -> Unit)? = null
 
     fun setIsAutoConfirmOn(isOn: Boolean) {
@@ -50,7 +52,7 @@ class AutoConfirmNewOrderItemView @JvmOverloads constructor(
     }
 
     /**
-     * Enabling changes only isEnabled and leaves the text and checked state as they are.
+     * Enabling restores the original text and leaves the checked state as it is.
      */
     fun setIsAutoConfirmEnabled(isEnabled: Boolean) {
         switch.isEnabled = isEnabled
@@ -61,6 +63,8 @@ class AutoConfirmNewOrderItemView @JvmOverloads constructor(
                 // A disabled auto confirm switch is always shown unchecked
                 switch.isChecked = false
             }
+        } else {
+            switch.text = enabledText
         }
     }
 }
