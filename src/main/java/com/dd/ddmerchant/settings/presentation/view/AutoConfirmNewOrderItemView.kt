@@ -18,11 +18,13 @@ class AutoConfirmNewOrderItemView @JvmOverloads constructor(
 
     var listener: ((action: SettingAction) -> Unit)? = null
     private val switch: Switch
+    private val enabledText: CharSequence
 
     init {
         inflate(R.layout.view_auto_confirm_new_order_item)
         setBackgroundColor(resources.getColor(2131100234, context.theme))
         switch = findViewById(R.id.auto_confirm_switch)
+        enabledText = switch.text
 
         // checkedChanges emits the current state on subscribe, while listener is still null, so
         // that first value is dropped. Later changes made in code through isChecked are forwarded
@@ -51,6 +53,8 @@ class AutoConfirmNewOrderItemView @JvmOverloads constructor(
             if (oldChecked){
                 switch.isChecked = false
             }
+        } else {
+            switch.text = enabledText
         }
     }
 
