@@ -33,6 +33,8 @@ class FlexibleFulfillmentToggleView @JvmOverloads constructor(context: Context, 
 
     private var binding = ViewFlexibleFulfillmentToggleBinding.inflate(LayoutInflater.from(context), this)
 
+    private val defaultDescription: CharSequence = binding.flexibleFulfillmentToggleDescription.text
+
     var listener: ((action: SettingAction) -> Unit)? = null
 
     init {
@@ -83,8 +85,8 @@ class FlexibleFulfillmentToggleView @JvmOverloads constructor(context: Context, 
     }
 
     /**
-     * Only the disabled branch changes the description. Enabling again leaves the support text in
-     * place.
+     * The disabled branch shows the support text. Enabling again restores the original
+     * description.
      */
     fun setIsFlexibleFulfillmentEnabled(isFlexibleFulfillmentEnabled: Boolean) {
         binding.flexibleFulfillmentSwitch.isEnabled = isFlexibleFulfillmentEnabled
@@ -94,6 +96,7 @@ class FlexibleFulfillmentToggleView @JvmOverloads constructor(context: Context, 
             binding.flexibleFulfillmentSwitch.visibility = View.GONE
             binding.flexibleFulfillmentLearnMore.visibility = View.VISIBLE
         }else {
+            binding.flexibleFulfillmentToggleDescription.text = defaultDescription
             binding.flexibleFulfillmentSwitch.visibility = View.VISIBLE
             binding.flexibleFulfillmentLearnMore.visibility = View.GONE
         }
