@@ -75,6 +75,9 @@ public class LogOutItemViewModel_ extends EpoxyModel<LogOutItemView>
 
   @Override
   public void handlePostBind(final LogOutItemView object, int position) {
+    if (onModelBoundListener != null) {
+      onModelBoundListener.onModelBound(this, object, position);
+    }
     // Repeats the check after bind to catch setters called during the bind call itself.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -83,6 +86,7 @@ public class LogOutItemViewModel_ extends EpoxyModel<LogOutItemView>
   public LogOutItemViewModel_ onBind(
       OnModelBoundListener<LogOutItemViewModel_, LogOutItemView> listener) {
     onMutation();
+    this.onModelBoundListener = listener;
     return this;
   }
 
@@ -109,6 +113,9 @@ public class LogOutItemViewModel_ extends EpoxyModel<LogOutItemView>
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, final LogOutItemView object) {
+    if (onModelVisibilityStateChangedListener != null) {
+      onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
@@ -116,12 +123,16 @@ public class LogOutItemViewModel_ extends EpoxyModel<LogOutItemView>
   public LogOutItemViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<LogOutItemViewModel_, LogOutItemView> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, final LogOutItemView object) {
+    if (onModelVisibilityChangedListener != null) {
+      onModelVisibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -129,6 +140,7 @@ public class LogOutItemViewModel_ extends EpoxyModel<LogOutItemView>
   public LogOutItemViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<LogOutItemViewModel_, LogOutItemView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener = listener;
     return this;
   }
 
@@ -217,8 +229,11 @@ public class LogOutItemViewModel_ extends EpoxyModel<LogOutItemView>
 
   @Override
   public LogOutItemViewModel_ reset() {
-    // Restores both stored fields to their initial nulls before the superclass reset.
+    // Restores all stored fields to their initial nulls before the superclass reset.
+    onModelBoundListener = null;
     onModelUnboundListener = null;
+    onModelVisibilityStateChangedListener = null;
+    onModelVisibilityChangedListener = null;
     listener_Function1 = null;
     super.reset();
     return this;
@@ -232,7 +247,10 @@ public class LogOutItemViewModel_ extends EpoxyModel<LogOutItemView>
     LogOutItemViewModel_ that = (LogOutItemViewModel_) o;
     // Listeners are compared only as present or absent, so rebuilding with a new callback instance
     // is not a change.
+    if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) return false;
     if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) return false;
+    if ((onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) return false;
+    if ((onModelVisibilityChangedListener == null) != (that.onModelVisibilityChangedListener == null)) return false;
     if ((listener_Function1 == null) != (that.listener_Function1 == null)) return false;
     return true;
   }
