@@ -87,6 +87,9 @@ public class SettingHeaderItemViewModel_ extends EpoxyModel<SettingHeaderItemVie
 
   @Override
   public void handlePostBind(final SettingHeaderItemView object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Same check after binding, which catches changes made from inside the bind path.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -95,6 +98,7 @@ public class SettingHeaderItemViewModel_ extends EpoxyModel<SettingHeaderItemVie
   public SettingHeaderItemViewModel_ onBind(
       OnModelBoundListener<SettingHeaderItemViewModel_, SettingHeaderItemView> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -117,6 +121,9 @@ public class SettingHeaderItemViewModel_ extends EpoxyModel<SettingHeaderItemVie
   @Override
   public void onVisibilityStateChanged(int visibilityState,
       final SettingHeaderItemView object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
@@ -124,12 +131,16 @@ public class SettingHeaderItemViewModel_ extends EpoxyModel<SettingHeaderItemVie
   public SettingHeaderItemViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<SettingHeaderItemViewModel_, SettingHeaderItemView> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, final SettingHeaderItemView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -137,6 +148,7 @@ public class SettingHeaderItemViewModel_ extends EpoxyModel<SettingHeaderItemVie
   public SettingHeaderItemViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<SettingHeaderItemViewModel_, SettingHeaderItemView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -258,6 +270,9 @@ public class SettingHeaderItemViewModel_ extends EpoxyModel<SettingHeaderItemVie
 
   @Override
   public SettingHeaderItemViewModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     // A fresh holder replaces the old title, and with the bit cleared addTo again demands a title.
@@ -278,10 +293,19 @@ public class SettingHeaderItemViewModel_ extends EpoxyModel<SettingHeaderItemVie
       return false;
     }
     SettingHeaderItemViewModel_ that = (SettingHeaderItemViewModel_) o;
-    // Only whether an unbind listener is present is compared, not which one. A new listener
+    // Only whether each listener is present is compared, not which one. A new listener
     // instance on each build therefore does not by itself make the model differ and force a
     // rebind.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if ((title_StringAttributeData != null ? !title_StringAttributeData.equals(that.title_StringAttributeData) : that.title_StringAttributeData != null)) {
@@ -293,13 +317,11 @@ public class SettingHeaderItemViewModel_ extends EpoxyModel<SettingHeaderItemVie
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // bound listener
-    result = 31 * result + 0;
-    // Contributes 1 or 0 by presence alone, so the hash stays consistent with equals.
+    // Each listener contributes 1 or 0 by presence alone, so the hash stays consistent with equals.
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    // visibility state and visibility changed listeners
-    result = 31 * result + 0;
-    result = 31 * result + 0;
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (title_StringAttributeData != null ? title_StringAttributeData.hashCode() : 0);
     return result;
   }
