@@ -88,6 +88,8 @@ class SettingViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val compositeDisposable = CompositeDisposable()
+    private val settingsLoadDisposable = CompositeDisposable()
+    private val refundCountDisposable = CompositeDisposable()
 
     private val _viewState = MutableLiveData<SettingViewState>()
     internal val _viewActions = MutableLiveData<LiveDataEvent<ViewSettingAction>>()
@@ -108,6 +110,8 @@ class SettingViewModel @Inject constructor(
      */
     override fun onCleared() {
         compositeDisposable.clear()
+        settingsLoadDisposable.clear()
+        refundCountDisposable.clear()
     }
 
     /**
@@ -117,7 +121,7 @@ class SettingViewModel @Inject constructor(
     private fun loadRequestRefundCount() {
         val refundCountWithLogs = getRefundRequestCountUseCase.invoke().log()
 
-        compositeDisposable += refundCountWithLogs.subscribeBy(
+        refundCountDisposable += refundCountWithLogs.subscribeBy(
             onSuccess = {
                 _requestRefundCount.postValue(it)
             }
@@ -132,7 +136,7 @@ class SettingViewModel @Inject constructor(
             .doOnNext { _requestRefundCount.postValue(it) }
             .log()
 
-        compositeDisposable += refundCountWithLogs
+        refundCountDisposable += refundCountWithLogs
             .subscribeBy(onError = { Timber.w(it) })
     }
 
@@ -204,6 +208,8 @@ class SettingViewModel @Inject constructor(
             _viewState.value = SettingViewState.Loading
         }
 
+        // Replaces the refund count streams of an earlier view rather than stacking them.
+        refundCountDisposable.clear()
         loadRequestRefundCount()
         observeRefundRequestCount()
 
@@ -308,14 +314,14 @@ class SettingViewModel @Inject constructor(
         val isLowBatteryAlertFeatureFlagEnabled =
             dynamicValues.getValue(MerchantDv.Legacy.lowBatteryAlert) == "treatment"
 
-        // This clears every subscription in the container, not only an earlier load:
-        // printer-status listeners, refund count streams and any pending save are disposed too,
-        // and the container stays usable for the zip added next.
-        compositeDisposable.clear()
+        // This clears only an earlier load and its printer-status listener; refund count streams
+        // and any pending save stay subscribed, and the container stays usable for the zip added
+        // next.
+        settingsLoadDisposable.clear()
         // Both sources run on the io scheduler and must both succeed; an error from either one
         // reaches the error branch. The result is observed on the main thread because the handlers
         // use setValue.
-        compositeDisposable += Single.zip(
+        settingsLoadDisposable += Single.zip(
             storeUseCase.invoke().subscribeOn(Schedulers.io()),
             getSettingUseCase.invoke().subscribeOn(Schedulers.io()),
             BiFunction { storeDomainModel: StoreDomainModel, settingEntity: SettingEntity ->
@@ -646,7 +652,7 @@ class SettingViewModel @Inject constructor(
     private fun subscribeToPrinterStatusChanges(printerType: PrinterType) {
         // Only events for the printer type of the last load are applied, and only while the screen
         // is in Success; each one replaces the status on the current model.
-        compositeDisposable += rxBusProvider.listen(PrintStatusUpdateEvent::class.java)
+        settingsLoadDisposable += rxBusProvider.listen(PrintStatusUpdateEvent::class.java)
             .filter { it.printerType == printerType }
             .subscribe(
                 { event ->
