@@ -93,12 +93,12 @@ class ExoPlayerMxAudioPlayer(
         }
 
         // The resource id goes in as the decimal path of an android.resource URI.
-        val mediaItem = MediaItem.fromUri(
+        val mediaItem = MediaItem.Builder().setMediaId(soundResourceId.toString()).setUri(
             Uri.Builder()
                 .scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
                 .path(soundResourceId.toString())
                 .build()
-        )
+        ).build()
         // Leave a sound that is already playing with the same mediaId untouched, so a repeated
         // prepare does not restart it.
         if (exoPlayer?.currentMediaItem?.mediaId == mediaItem.mediaId && exoPlayer?.isPlaying == true) {
@@ -111,9 +111,7 @@ class ExoPlayerMxAudioPlayer(
             addAnalyticsListener(analyticsListener)
 
             setMediaItem(mediaItem)
-            if (loop) {
-                repeatMode = Player.REPEAT_MODE_ONE
-            }
+            repeatMode = if (loop) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
 
             prepare()
         }
@@ -173,9 +171,8 @@ class ExoPlayerMxAudioPlayer(
         if (exoPlayer?.playWhenReady == true && exoPlayer?.isPlaying != true && errorLogsEnabled) {
             Timber.tag(TAG).e("[$TAG] Sound was not playing")
         }
-        // stop() moves the player to idle, so play() has no effect until prepare() is called
-        // again.
-        exoPlayer?.stop()
+        // pause() keeps the prepared media, so a later play() resumes it.
+        exoPlayer?.pause()
     }
 
     override fun release() {
