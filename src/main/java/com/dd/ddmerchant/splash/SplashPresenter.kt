@@ -87,15 +87,17 @@ class SplashPresenter(
             }
             .filter { it }
             .subscribeOn(Schedulers.io())
-            .subscribe({ Timber.i("LoginInfo migration success.") }) { t: Throwable? ->
+            .subscribe({
+                Timber.i("LoginInfo migration success.")
+                doLogin()
+            }, { t: Throwable? ->
                 Timber.w(
                     t,
                     "LoginInfo migration failed.",
                 )
-            }
+                doLogin()
+            }, { doLogin() })
         disposables += disposableMigrateLoginInfo
-
-        doLogin()
     }
 
     private fun doLogin() {
