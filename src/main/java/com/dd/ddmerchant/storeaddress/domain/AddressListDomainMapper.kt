@@ -8,8 +8,8 @@ class AddressListDomainMapper @Inject constructor() {
     fun mapToDomainModel(response: StoreAddressListResponse): AddressListDomainModel {
         val addressList = response.savedAddresses.map {
             val formattedAddress = it.formattedAddress
-            val addressLine1 = formattedAddress.substring(0, formattedAddress.indexOf(COMMA))
-            val addressLine2 = formattedAddress.drop(formattedAddress.indexOf(COMMA) + 2)
+            val addressLine1 = formattedAddress.substringBefore(COMMA)
+            val addressLine2 = formattedAddress.substringAfter(COMMA, "").drop(1)
             AddressListDomainModel.SavedAddressDomainModel(
                 addressId = it.addressId,
                 sourcePlaceId = it.sourcePlaceId,
