@@ -71,6 +71,7 @@ class StoreAddressDisplayFragment : Hilt_StoreAddressDisplayFragment(R.layout.fr
         // clear() rather than dispose() keeps the container usable when the view is recreated and
         // onViewCreated adds a new subscription.
         compositeDisposable.clear()
+        alertDialog.dismiss()
         super.onDestroyView()
     }
 
