@@ -59,6 +59,7 @@ class StoreAddressUpdateMainDialogFragment : Hilt_StoreAddressUpdateMainDialogFr
      * Holds the default value until a location fix is received.
      */
     private var currentLatLng = AddressLatLng()
+    private var locationCancellationTokenSource: CancellationTokenSource? = null
 
     @Inject
     lateinit var controller: ItemAddressInfoController
@@ -141,6 +142,7 @@ class StoreAddressUpdateMainDialogFragment : Hilt_StoreAddressUpdateMainDialogFr
         // subscriptions when the view is created again. A disposed container would dispose every
         // later add at once.
         compositeDisposable.clear()
+        locationCancellationTokenSource?.cancel()
         super.onDestroyView()
     }
 
@@ -362,6 +364,7 @@ class StoreAddressUpdateMainDialogFragment : Hilt_StoreAddressUpdateMainDialogFr
     @SuppressLint("MissingPermission")
     private fun retrieveCurrentLocationAndDisplay() {
         val cancellationTokenSource = CancellationTokenSource()
+        locationCancellationTokenSource = cancellationTokenSource
         val locationResult = fusedLocationClient.getCurrentLocation(
             Priority.PRIORITY_HIGH_ACCURACY, cancellationTokenSource.token
         )
