@@ -12,6 +12,7 @@ import com.dd.ddmerchant.storeaddress.presentation.AddressSearchModel
 import com.dd.ddmerchant.storeaddress.presentation.AddressSearchUiState
 import com.dd.ddmerchant.util.getCurrentLatLng
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -53,10 +54,20 @@ class AddressSearchViewModel @Inject constructor(
      * so older results never overwrite newer ones.
      */
     init {
-        // Debounced search: only the latest term's results are kept
+        // Debounced search: only the latest term's results are kept. A term below the minimum
+        // passes at once and only cancels a pending or running search.
         compositeDisposable += searchTermSubject
-            .debounce(DEBOUNCE_TIME_MS, TimeUnit.MILLISECONDS)
+            .debounce { searchTerm ->
+                if (searchTerm.trim().length < MIN_SEARCH_TERM_LENGTH) {
+                    Observable.empty<Long>()
+                } else {
+                    Observable.timer(DEBOUNCE_TIME_MS, TimeUnit.MILLISECONDS)
+                }
+            }
             .switchMap { searchTerm ->
+                if (searchTerm.trim().length < MIN_SEARCH_TERM_LENGTH) {
+                    return@switchMap Observable.empty<List<AddressSearchModel>>()
+                }
                 addressSearchUseCase(searchTerm, savedStateHandle.getCurrentLatLng())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -66,6 +77,11 @@ class AddressSearchViewModel @Inject constructor(
                         _uiState.update { AddressSearchUiState.Loading(SearchNavBarUiState(searchTerm)) }
                     }
                     .toObservable()
+                    .doOnError { throwable ->
+                        Timber.e(throwable)
+                        _uiState.update { AddressSearchUiState.Idle(searchTerm) }
+                    }
+                    .onErrorResumeNext(Observable.empty())
             }
             .subscribe(
                 { searchResults ->
@@ -97,6 +113,7 @@ class AddressSearchViewModel @Inject constructor(
 
     override fun onClearSearch() {
         _uiState.update { uiState -> AddressSearchUiState.Idle(term = "") }
+        searchTermSubject.onNext("")
     }
 
     override fun onSearchTermChanged(searchTerm: String) {
@@ -106,6 +123,7 @@ class AddressSearchViewModel @Inject constructor(
             searchTermSubject.onNext(searchTerm)
         } else {
             _uiState.update { AddressSearchUiState.Idle(searchTerm) }
+            searchTermSubject.onNext(searchTerm)
         }
     }
 }
