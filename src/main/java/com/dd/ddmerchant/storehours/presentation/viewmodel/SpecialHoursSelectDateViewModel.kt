@@ -80,15 +80,16 @@ class SpecialHoursSelectDateViewModel @Inject constructor(
         get() = _cancelDialog
 
     /**
-     * Sets collapse duplicates when several data events arrive. Nothing here ever removes entries,
-     * so they accumulate across events.
+     * Sets collapse duplicates within a data event. Each new event replaces the previous entries.
      */
     private var holidays = mutableSetOf<SpecialHoursDateMenuItemPresentationModel>()
     private val closuresDates = mutableSetOf<Long>()
 
     fun onDataEventReceived(storeHoursDomainModel: StoreHoursDomainModel) {
-        // Adds to the existing contents rather than replacing them.
+        // Replaces the existing contents with the latest data.
+        holidays.clear()
         holidays.addAll(specialHoursSelectDatePresentationModelMapper.mapHolidays(storeHoursDomainModel.holidays))
+        closuresDates.clear()
         closuresDates.addAll(
             specialHoursSelectDatePresentationModelMapper.mapToClosureDates(
                 storeHoursDomainModel.specialHours.closures
