@@ -118,6 +118,7 @@ class StorePausedCountdownViewModel @Inject constructor(
         // Remaining time is expiration minus now, e.g. 90000 - 30000 = 60000 ms. If the expiration
         // has passed, this is zero or negative and start() finishes at once.
         val countDownInterval = (millis - currentDateTimeMillis())
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(countDownInterval, SECONDS_IN_MILLIS.toLong()) {
 
             override fun onTick(millisUntilFinished: Long) {
