@@ -12,6 +12,7 @@ import com.dd.ddmerchant.databinding.DialogTempStoreDeactivationDisabledBinding
 import com.dd.ddmerchant.store.GetStoreUseCase
 import com.brarilio.android.core.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
@@ -54,6 +55,7 @@ class TempStoreDeactivationDisabledDialogFragment : Hilt_TempStoreDeactivationDi
         // is written and the text stays unchanged.
         compositeDisposable += storeUseCase()
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     binding.ordersPausedSubHeader.text = getString(
