@@ -8,6 +8,6 @@ class PhoneNumberFormattingUseCase {
         // The device locale's country decides how numbers without a country code are formatted.
         return PhoneNumberUtils.formatNumber(
             phoneNumber, Locale.getDefault().country
-        )
+        ) ?: phoneNumber
     }
 }
