@@ -85,6 +85,9 @@ public class TwilioConnectSingleSupportViewModel_ extends EpoxyModel<TwilioConne
 
   @Override
   public void handlePostBind(final TwilioConnectSingleSupportView object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -92,6 +95,7 @@ public class TwilioConnectSingleSupportViewModel_ extends EpoxyModel<TwilioConne
   public TwilioConnectSingleSupportViewModel_ onBind(
       OnModelBoundListener<TwilioConnectSingleSupportViewModel_, TwilioConnectSingleSupportView> listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -113,6 +117,9 @@ public class TwilioConnectSingleSupportViewModel_ extends EpoxyModel<TwilioConne
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, final TwilioConnectSingleSupportView object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
@@ -120,12 +127,16 @@ public class TwilioConnectSingleSupportViewModel_ extends EpoxyModel<TwilioConne
   public TwilioConnectSingleSupportViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<TwilioConnectSingleSupportViewModel_, TwilioConnectSingleSupportView> listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, final TwilioConnectSingleSupportView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -133,6 +144,7 @@ public class TwilioConnectSingleSupportViewModel_ extends EpoxyModel<TwilioConne
   public TwilioConnectSingleSupportViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<TwilioConnectSingleSupportViewModel_, TwilioConnectSingleSupportView> listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
