@@ -234,7 +234,7 @@ fun View.setObservableOnClickListener(
 fun <T> isEqual(first: List<T>, second: List<T>): Boolean {
     // With size and set membership checked, [a, a, b] and [a, b, b] compare as equal.
     if (first.size != second.size) return false
-    return first.toSet().containsAll(second.toSet())
+    return first.toSet() == second.toSet()
 }
 
 /**
