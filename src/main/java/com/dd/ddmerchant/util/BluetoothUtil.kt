@@ -76,6 +76,7 @@ class BluetoothUtil(
                             )
                             Timber.i("trying fallback...")
                             try {
+                                socket?.close()
                                 socket = device.javaClass.getMethod(
                                     "createRfcommSocket", Int::class.javaPrimitiveType
                                 ).invoke(device, 1) as BluetoothSocket
@@ -90,6 +91,11 @@ class BluetoothUtil(
                                     e2, "device name: %s, UUID is: %s", device.name, uuid
                                 )
                             } catch (e2: SecurityException) {
+                                error = e2
+                                Timber.w(
+                                    e2, "device name: %s, UUID is: %s", device.name, uuid
+                                )
+                            } catch (e2: IOException) {
                                 error = e2
                                 Timber.w(
                                     e2, "device name: %s, UUID is: %s", device.name, uuid
