@@ -87,10 +87,10 @@ fun Throwable.mapToErrorResponse(): ErrorResponse {
             }
         }
         is SocketTimeoutException -> {
-            ErrorResponse(ErrorType.SOCKET_TIMEOUT_EXCEPTION, message.toString(), stackTraceToString())
+            ErrorResponse(ErrorType.SOCKET_TIMEOUT_EXCEPTION, message ?: "", stackTraceToString())
         }
         is IOException -> {
-            ErrorResponse(ErrorType.IO_EXCEPTION, message.toString(), stackTraceToString())
+            ErrorResponse(ErrorType.IO_EXCEPTION, message ?: "", stackTraceToString())
         }
         else -> {
             ErrorResponse(ErrorType.UNKNOWN_MAPPED_EXCEPTION, message = message ?: "")
@@ -179,9 +179,7 @@ fun <T> Iterable<T>.indexMap(): Map<T, Int> {
 fun InputStream.getStringFromFile(): String? {
     return try {
         val fileInputStream: InputStream = this
-        val size: Int = fileInputStream.available()
-        val buffer = ByteArray(size)
-        fileInputStream.read(buffer)
+        val buffer = fileInputStream.readBytes()
         String(buffer, Charset.forName("UTF-8"))
     } catch (e: IOException) {
         e.printStackTrace()
