@@ -9,11 +9,12 @@ import timber.log.Timber
 
 fun MediaPlayer.stopAndRelease() {
     try {
-        // If stop throws IllegalStateException, release is skipped.
+        // If stop throws IllegalStateException, it is logged and release still runs.
         stop()
-        release()
     } catch (e: IllegalStateException) {
         Timber.e(e)
+    } finally {
+        release()
     }
 }
 
