@@ -8,7 +8,7 @@ import io.reactivex.Single
 import timber.log.Timber
 
 // Builds "File::method:line" from the first Kotlin frame on the current stack
-fun tag(): String {
+inline fun tag(): String {
     // first throws NoSuchElementException when no frame, apart from those in fragment.kt, comes
     // from a .kt file.
     val routeTag = Thread
@@ -43,7 +43,7 @@ fun printEvent(tag: String, error: Throwable?) {
     }
 }
 
-fun Completable.log(): Completable {
+inline fun Completable.log(): Completable {
 
     val tag = Thread
         .currentThread()
