@@ -30,7 +30,14 @@ class HeaderTitleView @JvmOverloads constructor(
         
         findViewById<View>(R.id.header_close_iv)
             .clicksThrottleFirstTwoSecs()
-            .map { listener?.invoke() }
+            .map {
+                try {
+                    listener?.invoke()
+                } catch (e: Exception) {
+                    Timber.e(e, "Error while onClick - listener :")
+                }
+                Unit
+            }
             .onErrorReturn {
                 Timber.e(it, "Error while onClick - listener :")
             }
