@@ -22,8 +22,11 @@ open class OrderItemDecoration(private val drawable: Drawable) : RecyclerView.It
     override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val left = parent.paddingLeft
         val right = parent.width - parent.paddingRight
-        for (index in 0 until parent.childCount - 1) {
+        val lastPosition = (parent.adapter?.itemCount ?: 0) - 1
+        for (index in 0 until parent.childCount) {
             val child = parent.getChildAt(index)
+            val position = parent.getChildAdapterPosition(child)
+            if (position == RecyclerView.NO_POSITION || position >= lastPosition) continue
             val params = child.layoutParams as RecyclerView.LayoutParams
             val top = child.bottom + params.bottomMargin + child.translationY.toInt()
             drawable.setBounds(left, top, right, top + drawable.intrinsicHeight)
