@@ -4,6 +4,7 @@ import com.sendbird.android.handlers.ChannelChangeLogsHandler
 import com.sendbird.android.handlers.TokenDataSource
 import com.sendbird.android.log.Logger
 import com.sendbird.android.utils.NamedExecutors
+import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 
@@ -27,7 +28,7 @@ internal object ChannelSyncManager {
      */
     private val syncedChannelUrls: MutableMap<GroupChannelListQuery.Order, MutableSet<String>> = ConcurrentHashMap()
     private val syncChannelExecutors: MutableList<ExecutorService> = mutableListOf()
-    internal val syncChannelQueryOrders: MutableList<GroupChannelListQuery.Order> = mutableListOf()
+    internal val syncChannelQueryOrders: MutableList<GroupChannelListQuery.Order> = Collections.synchronizedList(mutableListOf())
 
     init {
         loadSyncedChannelUrls()
@@ -37,6 +38,7 @@ internal object ChannelSyncManager {
      * Clears in-memory state and interrupts running sync tasks. Persisted tokens and the
      * completion flag stay, so the next sync resumes from them.
      */
+    @Synchronized
     fun dispose() {
         Logger.d(">> ChannelSyncManager::dispose()")
         queries.clear()
@@ -55,8 +57,10 @@ internal object ChannelSyncManager {
      * recorded as the fastest order. Its connection timestamp becomes the changelog default, and
      * the per-order URL lists are removed from prefs.
      */
+    @Synchronized
     internal fun setSyncCompleted(order: GroupChannelListQuery.Order) {
         Logger.d(">> ChannelSyncManager::setSyncCompleted() order=$order")
+        if (isSyncCompleted()) return
         LocalCachePrefs.putBoolean("KEY_CHANNEL_SYNC_COMPLETE", true)
         setLastChannelChangeLogsSyncedToken(getLastChangeLogsToken(order))
         LocalCachePrefs.putInt("KEY_FASTEST_COMPLETED_ORDER", order.value)
@@ -75,6 +79,7 @@ internal object ChannelSyncManager {
             return null
         }
         val executor = NamedExecutors.newSingleThreadExecutor("rq_my_gc")
+        syncChannelQueryOrders.add(query.order)
         executor.submit {
             // Another order's task may already have set the persistent flag, either now or in an
             // earlier run.
@@ -134,6 +139,7 @@ internal object ChannelSyncManager {
                 syncChannelQueryOrders.remove(query.order)
             }
         }
+        executor.shutdown()
         return executor
     }
 
@@ -166,6 +172,7 @@ internal object ChannelSyncManager {
         // After completion only the fastest order's changelogs are fetched, using the shared
         // token. Before that, every order runs its query sync and its own changelog request side
         // by side.
+        syncChannelExecutors.removeAll { it.isTerminated }
         val fastestFinishedOrder = getFastestSyncCompleteOrder()
         if (isSyncCompleted() && fastestFinishedOrder != null) {
             requestChangeLogs(fastestFinishedOrder)
@@ -173,7 +180,6 @@ internal object ChannelSyncManager {
             for (query in queries.values) {
                 requestMyGroupChannels(query)?.let {
                     syncChannelExecutors.add(it)
-                    syncChannelQueryOrders.add(query.order)
                 }
                 requestChangeLogs(query.order)
             }
