@@ -76,7 +76,7 @@ abstract class TicketPrinter(
          */
         disposables.add(tickets
             .toFlowable(BackpressureStrategy.BUFFER).observeOn(printerScheduler)
-            .switchMapSingle { (id, ticket) ->
+            .concatMapSingle { (id, ticket) ->
                 PrinterRepository.getInstance(context).insertTicket(id, descriptor.hashCode(), ticket)
             }.subscribe()
         )
