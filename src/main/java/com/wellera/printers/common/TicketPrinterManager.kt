@@ -119,7 +119,12 @@ class TicketPrinterManager(private val context: Context) {
     }
 
     companion object{
+        private var lastPrintJobId = 0L
+
         @Synchronized
-        internal fun nextPrintJobId(): Long = System.currentTimeMillis()
+        internal fun nextPrintJobId(): Long {
+            lastPrintJobId = maxOf(System.currentTimeMillis(), lastPrintJobId + 1)
+            return lastPrintJobId
+        }
     }
 }
