@@ -27,7 +27,7 @@ class EpsonDebugInfo(printerStatusInfo: PrinterStatusInfo) : PrinterDebugInfo(
     // errorStatus holds a single code, so at most one of the flags compared against it (1, 2 or 3)
     // can be true.
     private val hasMechanicalError: Boolean = printerStatusInfo.errorStatus == 1
-    private val hasWrongPaperError: Boolean = printerStatusInfo.errorStatus == 3
+    private val hasWrongPaperError: Boolean = printerStatusInfo.autoRecoverError == 3
     private val isACAdapterConnected: Boolean = printerStatusInfo.adapter == 1
     private val isBuzzerSounding: Boolean = printerStatusInfo.buzzer == 1
     // Values outside 0..6 become BATTERY_LEVEL_UNKNOWN (-1), so an out-of-range raw level is never
