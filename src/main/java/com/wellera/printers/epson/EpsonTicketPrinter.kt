@@ -38,7 +38,8 @@ internal class EpsonTicketPrinter(deviceModel: Int, override val descriptor: Pri
      * A single thread runs printTicket, disconnectPrinter and debug reads, so they never
      * interleave on the printer.
      */
-    override val printerScheduler: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
+    private val printerExecutor = Executors.newSingleThreadExecutor()
+    override val printerScheduler: Scheduler = Schedulers.from(printerExecutor)
 
     private val printJobStatus = BehaviorRelay.create<PrintJobStatus>()
     /**
@@ -72,12 +73,11 @@ internal class EpsonTicketPrinter(deviceModel: Int, override val descriptor: Pri
                     printer.setReceiveEventListener(null)
                 }
             })
-        }.toFlowable(BackpressureStrategy.BUFFER).doOnNext { code -> printJobStatus.accept(convertEpsonCallbackCode(printingQueue.first(), code)) }
+        }.toFlowable(BackpressureStrategy.BUFFER).observeOn(printerScheduler).doOnNext { code -> printJobStatus.accept(convertEpsonCallbackCode(printingQueue.first(), code)) }
                 .filter { code -> code != 13 } // 13 reports a job still printing, not a finished one
-                .observeOn(printerScheduler)
                 .withPostItemDelay(DISCONNECT_DELAY_MILLIS, TimeUnit.MILLISECONDS, printerScheduler) // short pause before disconnecting after each job
                 .map { _ -> printingQueue.remove().also(this::disconnectPrinter) }
-                .switchMapMaybe { printJobId -> PrinterRepository.getInstance(context).deleteTicket(printJobId) }
+                .flatMapMaybe { printJobId -> PrinterRepository.getInstance(context).deleteTicket(printJobId) }
                 .subscribe()
                 .also { disposables.add(it) }
 
@@ -95,8 +95,20 @@ internal class EpsonTicketPrinter(deviceModel: Int, override val descriptor: Pri
 
     override fun destroy() {
         super.destroy()
+        // Ends any open connection on the printer thread before that thread is shut down.
+        printerScheduler.scheduleDirect {
+            if (printer.status.connection == Printer.TRUE) {
+                try {
+                    printer.endTransaction()
+                    printer.disconnect()
+                } catch (e: Epos2Exception) {
+                    Log.e(TAG, "Epos2Exception: ${e.errorStatus}", e)
+                }
+            }
+        }
         // Clears any commands still queued when the printer is torn down.
         printer.clearCommandBuffer()
+        printerExecutor.shutdown()
     }
 
     override fun printJobStatus(): Observable<PrintJobStatus> {
@@ -138,6 +150,7 @@ internal class EpsonTicketPrinter(deviceModel: Int, override val descriptor: Pri
                     }
 
                     is Step.Image -> {
+                        if (!supportsImagePrinting) return@forEach
                         printer.addTextAlign(Printer.ALIGN_CENTER)
                         // Wide images are scaled down to maximumImageWidth, and sizeToFit also
                         // scales narrow ones up. For example, 1000x600 gives a ratio of 0.5 and
@@ -174,6 +187,8 @@ internal class EpsonTicketPrinter(deviceModel: Int, override val descriptor: Pri
             // Emptying the buffer keeps this ticket's commands out of the next job.
             printer.clearCommandBuffer()
         } catch (e: Epos2Exception) {
+            printingQueue.removeLastOccurrence(printJobId)
+            printer.clearCommandBuffer()
             printJobStatus.accept(convertEpsonException(printJobId, e))
             Log.e(TAG, "Epos2Exception: ${e.errorStatus}", e)
         }
