@@ -446,7 +446,7 @@ public class LoginPresenter implements LoginActivityContract.Presenter {
         // The manual login views are shown right away, without waiting for the stored info.
         view.showManualLoginViews();
 
-        // Fallback entry, so get(0) has an element when nothing is stored.
+        // Fallback entry, used when nothing is stored or an empty list is emitted.
         List<LoginInfoEntity> list = new ArrayList<>(1);
         list.add(new LoginInfoEntity("", ""));
         disposables.add(loginUseCase.getLoginInfo()
@@ -455,7 +455,7 @@ public class LoginPresenter implements LoginActivityContract.Presenter {
                 .observeOn(AndroidSchedulers
                         .mainThread())
                 .subscribe(items -> {
-                    LoginInfoEntity loginInfoEntity = items.get(0);
+                    LoginInfoEntity loginInfoEntity = items.isEmpty() ? list.get(0) : items.get(0);
 
                     LoginEvents.tapSwitchStore(loginInfoEntity.getUsername());
                     // Stored login info is cleared only after the username has been read for the
