@@ -82,6 +82,7 @@ class IssueWithOrderViewModel @Inject constructor(
                         .map { phone ->
                             phone.trim()
                         }
+                        .filter { phone -> phone.contains(":") }
                     // associate keeps the last value for a repeated label. For example, "A:1, B:2,
                     // A:3" becomes {A=3, B=2}. Labels and numbers are not trimmed around the
                     // colon.
