@@ -65,14 +65,15 @@ class ModifierOutOfStockConfirmationViewModel @Inject constructor(
                     val supportPhoneNumberList = store.customerSupportPhoneNumber
                         .split(",")
                         .map { phoneNumberString -> phoneNumberString.trim() }
+                        .filter { phoneNumberString -> phoneNumberString.contains(":") }
                     // contacts stays empty from createUiState until the store arrives. A failed
                     // fetch is only logged and leaves it empty.
                     _uiState.value = _uiState.value.copy(
                         supportUiState = _uiState.value.supportUiState.copy(
                             contacts = supportPhoneNumberList
                                 .associate {
-                                    // Each entry needs a ':'. Text after a second ':' is dropped,
-                                    // and a repeated key keeps its last number.
+                                    // Entries without a ':' were skipped above. Text after a second
+                                    // ':' is dropped, and a repeated key keeps its last number.
                                     val split = it.split(":")
                                     split[0] to split[1]
                                 }
