@@ -402,14 +402,22 @@ class OrderDetailViewModel @Inject constructor(
                         .doOnSubscribe(ConfirmOrderShowLoadingCallback(isAdjusted, this)),
                 )
                 .flatMap {
-                    // The logging call must complete before the pair moves on. If it fails, the
-                    // error branch shows the confirm-error state even though the confirm call
-                    // itself succeeded.
-                    logOrderPrepTimeUpdateUseCase(
-                        deliveryUuid = state.presentationModel.order.deliveryUuid,
-                        isIncreasedPrepTime = isIncreasedPrepTime,
-                        diffPrepTimeThanSuggested = diffPrepTimeThanSuggested,
-                    ).andThen(Single.just(it))
+                    // The prep-time update is logged only when the order qualifies. A logging
+                    // error is recorded and does not fail the confirm.
+                    if (checkIfOrderNeedsToLogPrepTimeUpdateUseCase(state.presentationModel)) {
+                        logOrderPrepTimeUpdateUseCase(
+                            deliveryUuid = state.presentationModel.order.deliveryUuid,
+                            isIncreasedPrepTime = isIncreasedPrepTime,
+                            diffPrepTimeThanSuggested = diffPrepTimeThanSuggested,
+                        )
+                            .doOnError { e ->
+                                Timber.tag("OrderDetailViewModel").e(e, "error logging prep time update")
+                            }
+                            .onErrorComplete()
+                            .andThen(Single.just(it))
+                    } else {
+                        Single.just(it)
+                    }
                 }
                 .doOnSuccess {
                     // This runs before the filter, so the active-order refresh is published even
