@@ -50,7 +50,7 @@ class OrderDetailContactItemView @JvmOverloads constructor(
         // makes the tap a no-op.
         binding.customerContactBn
             .clicksThrottleFirstTwoSecs()
-            .map { contactCustomerListener?.invoke() }
+            .map { contactCustomerListener?.invoke() ?: Unit }
             .onErrorReturn {
                 Timber.e(it)
             }
@@ -58,7 +58,7 @@ class OrderDetailContactItemView @JvmOverloads constructor(
 
         binding.dasherContactBn
             .clicksThrottleFirstTwoSecs()
-            .map { contactDasherListener?.invoke() }
+            .map { contactDasherListener?.invoke() ?: Unit }
             .onErrorReturn {
                 Timber.e(it)
             }
@@ -120,7 +120,7 @@ class OrderDetailContactItemView @JvmOverloads constructor(
 
         binding.customerChatBn
             .clicksThrottleFirstTwoSecs()
-            .map { customerChatListener?.invoke() }
+            .map { customerChatListener?.invoke() ?: Unit }
             .onErrorReturn {
                 Timber.e(it)
             }
@@ -132,7 +132,7 @@ class OrderDetailContactItemView @JvmOverloads constructor(
                 // A disabled button stays tappable and shows a tooltip above itself instead of
                 // calling the listener.
                 if (model.enableContactCustomerButton) {
-                    contactCustomerListener?.invoke()
+                    contactCustomerListener?.invoke() ?: Unit
                 } else {
                     // If the button is disabled and no tooltip body is set, checkNotNull throws.
                     // onErrorReturn logs the error and completes this click stream, so later taps
@@ -158,7 +158,7 @@ class OrderDetailContactItemView @JvmOverloads constructor(
             .clicksThrottleFirstTwoSecs()
             .map {
                 if (model.enableContactDasherButton) {
-                    contactDasherListener?.invoke()
+                    contactDasherListener?.invoke() ?: Unit
                 } else {
                     // If the button is disabled and no tooltip body is set, checkNotNull throws.
                     // onErrorReturn logs the error and completes this click stream, so later taps
