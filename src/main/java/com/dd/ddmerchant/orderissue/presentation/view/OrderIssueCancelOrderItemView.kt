@@ -25,6 +25,8 @@ class OrderIssueCancelOrderItemView @JvmOverloads constructor(
 
     private var listener: ((item: OrderIssueItem) -> Unit)? = null
 
+    private var cancelOrderDisabledResourceId: Int? = null
+
     private val binding: ViewOrderIssueCancelOrderBinding =
         ViewOrderIssueCancelOrderBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -50,6 +52,9 @@ class OrderIssueCancelOrderItemView @JvmOverloads constructor(
         val textColor = ContextCompat.getColor(context, colorId)
 
         binding.cannotCancelTitle.isVisible = !isCancellable
+        if (!isCancellable) {
+            cancelOrderDisabledResourceId?.let { binding.cannotCancelTitle.text = context.getString(it) }
+        }
         binding.cancelOrderTitle.isEnabled = isCancellable
         binding.cancelOrderTitle.setTextColor(textColor)
 
@@ -59,10 +64,11 @@ class OrderIssueCancelOrderItemView @JvmOverloads constructor(
     }
 
     /**
-     * Call this after setIsCancelEnabled. The label's visibility decides between the message and
-     * an empty string.
+     * The label's visibility decides between the message and an empty string. The id is kept, and
+     * setIsCancelEnabled(false) applies its text when the label is shown.
      */
     fun setCancelOrderDisabledResourceId(cancelOrderDisabledResourceId: Int) {
+        this.cancelOrderDisabledResourceId = cancelOrderDisabledResourceId
         if (binding.cannotCancelTitle.isVisible) {
             binding.cannotCancelTitle.text = context.getString(cancelOrderDisabledResourceId)
         } else {
