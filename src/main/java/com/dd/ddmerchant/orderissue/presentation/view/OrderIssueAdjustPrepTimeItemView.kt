@@ -35,7 +35,7 @@ class OrderIssueAdjustPrepTimeItemView @JvmOverloads constructor(
         // A null listener makes the click a no-op. Errors are logged and turned into a final item,
         // so the bare subscribe() never receives an error.
         clicksThrottleFirstTwoSecs()
-            .map { listener?.invoke(OrderIssueItem.ADJUST_PREP_TIME) }
+            .map { listener?.invoke(OrderIssueItem.ADJUST_PREP_TIME) ?: Unit }
             .onErrorReturn { Timber.e(it, "Adjust prep time click issue.") }
             .subscribe()
     }
