@@ -24,7 +24,7 @@ class OrderIssueOutOfStockItemView @JvmOverloads constructor(
         // The listener is read on each click, so it can be assigned after construction; a null
         // listener drops the click.
         clicksThrottleFirstTwoSecs()
-            .map { listener?.invoke(OrderIssueItem.MARK_OUT_STOCK) }
+            .map { listener?.invoke(OrderIssueItem.MARK_OUT_STOCK) ?: Unit }
             .subscribe()
     }
 
