@@ -30,7 +30,7 @@ class OrderIssueContactSupportItemView @JvmOverloads constructor(
     init {
         binding.contactSupportTitle.setText(R.string.contact_support)
         clicksThrottleFirstTwoSecs()
-            .map { listener?.invoke(OrderIssueItem.CONTACT_SUPPORT) }
+            .map { listener?.invoke(OrderIssueItem.CONTACT_SUPPORT) ?: Unit }
             .onErrorReturn { Timber.e(it, "Contact support click issue.") }
             .subscribe()
     }
