@@ -32,7 +32,7 @@ class OrderIssueRefundOrderItemView @JvmOverloads constructor(
             // Clicks are taken on binding.root; an error is logged and ends the stream, so later
             // taps no longer reach the listener.
             clicksThrottleFirstTwoSecs()
-                .map { listener?.invoke(OrderIssueItem.REFUND_ORDER) }
+                .map { listener?.invoke(OrderIssueItem.REFUND_ORDER) ?: Unit }
                 .onErrorReturn { Timber.e(it, "Adjust prep time click issue.") }
                 .subscribe()
         }
