@@ -32,15 +32,15 @@ class OrderIssueContactsItemView @JvmOverloads constructor(
     init {
         binding.dasherText.setText(R.string.contact_dasher)
         binding.phoneIconCustomer.clicksThrottleFirstTwoSecs()
-            .map { listener?.invoke(OrderIssueItem.CONTACT_CUSTOMER) }
+            .map { listener?.invoke(OrderIssueItem.CONTACT_CUSTOMER) ?: Unit }
             .onErrorReturn { Timber.e(it, "Contact customer click issue.") }
             .subscribe()
         binding.phoneIconDasher.clicksThrottleFirstTwoSecs()
-            .map { listener?.invoke(OrderIssueItem.CONTACT_DASHER) }
+            .map { listener?.invoke(OrderIssueItem.CONTACT_DASHER) ?: Unit }
             .onErrorReturn { Timber.e(it, "Contact dasher click issue.") }
             .subscribe()
         binding.chatIconCustomer.clicksThrottleFirstTwoSecs()
-            .map { listener?.invoke(OrderIssueItem.CUSTOMER_CHAT) }
+            .map { listener?.invoke(OrderIssueItem.CUSTOMER_CHAT) ?: Unit }
             .onErrorReturn { Timber.e(it, "Customer chat click issue.") }
             .subscribe()
     }
