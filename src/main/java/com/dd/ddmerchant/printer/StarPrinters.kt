@@ -17,6 +17,7 @@ import com.starmicronics.stario.StarPrinterStatus
 import com.starmicronics.starioextension.ICommandBuilder
 import com.starmicronics.starioextension.StarIoExt
 import io.reactivex.Observable
+import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -252,8 +253,8 @@ class StarPrinters @Inject constructor(
 
     /**
      * Makes at most two attempts. After a StarIOPortException, the block runs once more on the
-     * executor 500 ms later, and get() blocks the caller until then. A second failure comes out of
-     * get() wrapped in ExecutionException.
+     * executor 500 ms later, and get() blocks the caller until then. A second failure is unwrapped
+     * from get()'s ExecutionException and thrown as it was.
      */
     private fun retry(actionMessage: String, block: () -> Unit) {
         Timber.tag(TAG).i(actionMessage)
@@ -266,11 +267,15 @@ class StarPrinters @Inject constructor(
         }
 
         if (fail) {
-            executorService.schedule(object : Runnable {
-                override fun run() {
-                    block.invoke()
-                }
-            }, GET_PORT_RETRY_DELAY, TimeUnit.MILLISECONDS).get()
+            try {
+                executorService.schedule(object : Runnable {
+                    override fun run() {
+                        block.invoke()
+                    }
+                }, GET_PORT_RETRY_DELAY, TimeUnit.MILLISECONDS).get()
+            } catch (e: ExecutionException) {
+                throw e.cause ?: e
+            }
         }
     }
 
