@@ -97,6 +97,9 @@ public class TwilioConnectDoubleSupportViewModel_ extends EpoxyModel<TwilioConne
 
   @Override
   public void handlePostBind(final TwilioConnectDoubleSupportView object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -113,6 +116,7 @@ public class TwilioConnectDoubleSupportViewModel_ extends EpoxyModel<TwilioConne
   public TwilioConnectDoubleSupportViewModel_ onBind(
       OnModelBoundListener<TwilioConnectDoubleSupportViewModel_, TwilioConnectDoubleSupportView> listener_) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener_;
     return this;
   }
 
@@ -128,11 +132,15 @@ public class TwilioConnectDoubleSupportViewModel_ extends EpoxyModel<TwilioConne
   public TwilioConnectDoubleSupportViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<TwilioConnectDoubleSupportViewModel_, TwilioConnectDoubleSupportView> listener_) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener_;
     return this;
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, TwilioConnectDoubleSupportView object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, object);
   }
 
@@ -140,12 +148,16 @@ public class TwilioConnectDoubleSupportViewModel_ extends EpoxyModel<TwilioConne
   public TwilioConnectDoubleSupportViewModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener<TwilioConnectDoubleSupportViewModel_, TwilioConnectDoubleSupportView> listener_) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener_;
     return this;
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, TwilioConnectDoubleSupportView object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }
 
@@ -245,9 +257,12 @@ public class TwilioConnectDoubleSupportViewModel_ extends EpoxyModel<TwilioConne
 
   @Override
   public TwilioConnectDoubleSupportViewModel_ reset() {
-    // Clears the listener, the required bit and the list before the base reset. Afterwards
+    // Clears the listeners, the required bit and the list before the base reset. Afterwards
     // model(...) must be set again before addTo.
+    onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     assignedAttributes_epoxyGeneratedModel.clear();
     model_List = null;
     super.reset();
@@ -266,9 +281,18 @@ public class TwilioConnectDoubleSupportViewModel_ extends EpoxyModel<TwilioConne
     if (!(o instanceof TwilioConnectDoubleSupportViewModel_)) return false;
     if (!super.equals(o)) return false;
     TwilioConnectDoubleSupportViewModel_ that = (TwilioConnectDoubleSupportViewModel_) o;
-    // Listeners are compared only by presence. Replacing one unbind listener with another keeps
-    // the models equal and causes no rebind.
+    // Listeners are compared only by presence. Replacing one listener with another of the same
+    // kind keeps the models equal and causes no rebind.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
     if ((model_List != null ? !model_List.equals(that.model_List) : that.model_List != null)) {
@@ -279,13 +303,13 @@ public class TwilioConnectDoubleSupportViewModel_ extends EpoxyModel<TwilioConne
 
   @Override
   public int hashCode() {
-    // Must stay consistent with equals. The listener adds only 1 or 0, and the list adds its own
+    // Must stay consistent with equals. Each listener adds only 1 or 0, and the list adds its own
     // hashCode, or 0 when null.
     int result = super.hashCode();
-    result = 31 * result + 0;
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + 0;
-    result = 31 * result + 0;
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (model_List != null ? model_List.hashCode() : 0);
     return result;
   }
