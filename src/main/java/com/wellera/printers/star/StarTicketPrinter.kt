@@ -37,7 +37,8 @@ internal class StarTicketPrinter(
   /**
    * One thread runs every print and status query, so port accesses never overlap.
    */
-  override val printerScheduler = Schedulers.from(Executors.newSingleThreadExecutor())
+  private val printerExecutor = Executors.newSingleThreadExecutor()
+  override val printerScheduler = Schedulers.from(printerExecutor)
   private val statusSubject = PublishRelay.create<PrintJobStatus>()
   private val debugInfoRelay = PublishRelay.create<Pair<Boolean, PrinterDebugInfo?>>()
 
@@ -99,12 +100,17 @@ internal class StarTicketPrinter(
         }
         .subscribe(debugInfoRelay))
 
-    // Only final statuses (success or failure) remove the ticket from the repository; a new final
-    // status disposes any delete still pending.
+    // Only final statuses (success or failure) remove the ticket from the repository; every
+    // pending delete runs to completion.
     disposables.add(statusSubject
         .filter { it !is PrintJobStatus.Printing }
-        .switchMapMaybe { PrinterRepository.getInstance(context).deleteTicket(it.printJobId) }
+        .flatMapMaybe { PrinterRepository.getInstance(context).deleteTicket(it.printJobId) }
         .subscribe())
+  }
+
+  override fun destroy() {
+    super.destroy()
+    printerExecutor.shutdown()
   }
 
   override fun printJobStatus(): Observable<PrintJobStatus> {
@@ -160,7 +166,7 @@ internal class StarTicketPrinter(
         commandBuilder.appendEmphasis(false)
         commandBuilder.appendUnderLine(false)
         commandBuilder.appendMultiple(1, 1)
-      } else if (step is Ticket.Step.Image) {
+      } else if (step is Ticket.Step.Image && supportsImagePrinting) {
         commandBuilder.appendBitmapWithAlignment(
             step.bitmap,
             true,
