@@ -54,17 +54,17 @@ class OrderDetailToolbarView @JvmOverloads constructor(
      */
     init {
         issueButton.clicksThrottleFirstTwoSecs()
-            .map { issueWithOrderListener?.invoke() }
+            .map { issueWithOrderListener?.invoke() ?: Unit }
             .onErrorReturn { Timber.e(it, "Error while onClick - issueButton :") }
             .subscribe()
 
         printerFab.clicksThrottleFirstTwoSecs()
-            .map { printerListener?.invoke() }
+            .map { printerListener?.invoke() ?: Unit }
             .onErrorReturn { Timber.e(it, "Error while onClick - printerFab :") }
             .subscribe()
 
         supportChatFab.clicksThrottleFirstTwoSecs()
-            .map { supportChatListener?.invoke() }
+            .map { supportChatListener?.invoke() ?: Unit }
             .onErrorReturn { Timber.e(it, "Error while onClick - supportChatFab :") }
             .subscribe()
     }
