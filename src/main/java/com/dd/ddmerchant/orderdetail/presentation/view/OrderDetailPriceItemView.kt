@@ -33,7 +33,7 @@ class OrderDetailPriceItemView @JvmOverloads constructor(context: Context,
     init {
         binding.transactionIdText.run {
             this.clicksThrottleFirstTwoSecs()
-                .map { listener?.invoke() }
+                .map { listener?.invoke() ?: Unit }
                 .subscribe()
         }
     }
