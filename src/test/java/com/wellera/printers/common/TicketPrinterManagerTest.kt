@@ -60,16 +60,28 @@ class TicketPrinterManagerTest {
         assertEquals(failedId, failed.printJobId)
     }
 
+    @Test
+    fun twoTicketsQueuedTogetherBothPrint() {
+        RxJavaPlugins.setErrorHandler { rxErrors += it }
+        val device = usbDevice("/dev/bus/usb/001/004")
+        shadowOf(context.getSystemService(UsbManager::class.java)).addOrUpdateUsbDevice(device, true)
+        val printer = manager.createPrinter(PrinterDescriptor(Manufacturer.EPSON, "USB:" + device.deviceName, "TM-T88V"))
+        val printed = mutableSetOf<Long>()
+        val subscription = printer.printJobStatus().subscribe { if (it is PrintJobStatus.Success) printed += it.printJobId }
+        // Queued one right after the other, as a loop over tickets would.
+        val ids = listOf(printer.enqueueTicket(ticket()), printer.enqueueTicket(ticket()))
+        assertEquals("two job ids", 2, ids.toSet().size)
+        waitFor { printed.takeIf { it.containsAll(ids) } }
+        subscription.dispose()
+        manager.destroyPrinter(printer)
+    }
+
     /** Queues a ticket on an Epson printer at [device], runs [answer], and returns the job's id and its first status. */
     private fun print(device: UsbDevice, answer: () -> Unit): Pair<Long, PrintJobStatus> {
         val printer = manager.createPrinter(PrinterDescriptor(Manufacturer.EPSON, "USB:" + device.deviceName, "TM-T88V"))
         val statuses = mutableListOf<PrintJobStatus>()
         val subscription = printer.printJobStatus().subscribe { statuses += it }
-        // Text steps are only made from JSON.
-        val steps = TicketEntityConverter().jsonStringToTicketSteps(
-            """[{"text_step":"{\"text\":\"Order 42\",\"fontSize\":\"LARGE\",\"bold\":true,\"alignment\":\"CENTER\"}"}]"""
-        )
-        val jobId = printer.enqueueTicket(Ticket(steps))
+        val jobId = printer.enqueueTicket(ticket())
         answer()
         // The ticket goes through Room and the printer thread; statuses arrive on the main looper.
         val status = waitFor { statuses.firstOrNull() }
@@ -77,6 +89,11 @@ class TicketPrinterManagerTest {
         manager.destroyPrinter(printer)
         return jobId to status
     }
+
+    // Text steps are only made from JSON.
+    private fun ticket() = Ticket(TicketEntityConverter().jsonStringToTicketSteps(
+        """[{"text_step":"{\"text\":\"Order 42\",\"fontSize\":\"LARGE\",\"bold\":true,\"alignment\":\"CENTER\"}"}]"""
+    ))
 
     private fun <T : Any> waitFor(value: () -> T?): T {
         repeat(1000) {
