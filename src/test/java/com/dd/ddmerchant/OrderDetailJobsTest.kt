@@ -183,6 +183,9 @@ class OrderDetailJobsTest {
         assertShows(main, "Pork Dumplings (6)")
         clickView(main, R.id.order_issue_bn)
         assertTrue(pumpUntil { dialogFragment<OrderIssueDialogContainerFragment>(main) != null })
+        // The options screen's toolbar names the button that opened it.
+        val title = main.getString(R.string.issue_with_order)
+        assertTrue("toolbar title", pumpUntil { findView(main) { it is Toolbar && it.title == title } != null })
         clickView(main, OrderIssueCancelOrderItemView::class.java)
         click(main, main.getString(R.string.cancellation_other))
         clickView(main, R.id.cancel_confirmation_bn)
