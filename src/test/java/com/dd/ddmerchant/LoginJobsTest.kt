@@ -12,6 +12,8 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import com.brarilio.android.identity.exception.InvalidCredentialsException
+import com.dd.ddmerchant.common.MerchantDatabase
+import com.dd.ddmerchant.di.module.AppModule
 import com.dd.ddmerchant.inappupdate.ForcedInAppUpdateActivity
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import com.dd.ddmerchant.store.LOGIN_SUPPORT_ALL_NON_AUS_NZ
@@ -60,6 +62,16 @@ class LoginJobsTest {
         val screen = AppRun.launchApp(null, null)
         assertEquals(MainActivity::class.java, screen.javaClass)
         assertTrue(state.sessions.size > sessions)
+    }
+
+    @Test
+    fun job1_autoLoginAfterUpgrade() {
+        val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD)
+        // An older version kept the credentials in the preferences; the login table is new and empty.
+        AppModule.provideSharedPreference(main).edit()
+            .putString("login_email", AppRun.EMAIL).putString("login_password", AppRun.PASSWORD).commit()
+        CompletableFuture.runAsync { MerchantDatabase.getInstance(main).loginInfoDao().deleteAll() }.get()
+        assertEquals(MainActivity::class.java, AppRun.launchApp(null, null).javaClass)
     }
 
     @Test
