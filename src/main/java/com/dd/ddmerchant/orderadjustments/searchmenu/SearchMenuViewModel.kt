@@ -129,23 +129,9 @@ class SearchMenuViewModel @Inject constructor(
                     }
                 },
                 { error ->
-                    Timber.e(error, "[$TAG] Error loading item search results")
                     // Only failures outside the per-search chain reach this handler, since search
                     // errors are already handled inside that chain.
-                    _uiState.update {
-                        OrderAdjustmentUiState.SearchMenuUiState.Error(
-                            errorSearchNavBarUiState = it.searchNavBarUiState,
-                        )
-                    }
-                    val isModifier = dataHolder.originallySelectedItem?.parentItemId != null
-                    orderAdjustmentEvents.tapReplacementMenuSearchError(
-                        deliveryUuid = orderAdjustmentArg.deliveryUuid,
-                        oosType = if (isModifier) {
-                            OrderAdjustmentEvents.OrderAdjustmentType.MODIFIER
-                        } else {
-                            OrderAdjustmentEvents.OrderAdjustmentType.ITEM
-                        },
-                    )
+                    showSearchError(error)
                 },
             )
 
