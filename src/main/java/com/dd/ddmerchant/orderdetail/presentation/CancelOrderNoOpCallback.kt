@@ -6,7 +6,7 @@ import com.dd.ddmerchant.orderdetail.presentation.model.OrderDetailPresentationM
  * Handler that ignores its argument, so a null model is accepted and nothing changes.
  */
 private object CancelOrderNoOpCallback : (OrderDetailPresentationModel?) -> Unit {
-    override fun invoke(p1: OrderDetailPresentationModel?) {
+    override fun invoke(orderDetail: OrderDetailPresentationModel?) {
         // Do nothing
     }
 }

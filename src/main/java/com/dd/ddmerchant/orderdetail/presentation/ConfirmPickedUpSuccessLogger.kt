@@ -8,6 +8,6 @@ private object ConfirmPickedUpSuccessLogger : (ConfirmOrderPickedUp?) -> Unit {
     /**
      * Logs only. The picked-up result, which may be null, is ignored.
      */
-    override fun invoke(p1: ConfirmOrderPickedUp?) =
+    override fun invoke(result: ConfirmOrderPickedUp?) =
         Timber.d("[OrderDetailViewModel] order picked up success. Party time.")
 }

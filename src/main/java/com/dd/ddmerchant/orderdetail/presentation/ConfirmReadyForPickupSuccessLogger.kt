@@ -8,7 +8,7 @@ private object ConfirmReadyForPickupSuccessLogger : (ReadyForPickupDomainModel?)
     /**
      * Logs only. The ready-for-pickup result, which may be null, is ignored.
      */
-    override fun invoke(p1: ReadyForPickupDomainModel?) {
+    override fun invoke(result: ReadyForPickupDomainModel?) {
         Timber.d("[OrderDetailViewModel] ready for pickup success. Party time.")
     }
 }

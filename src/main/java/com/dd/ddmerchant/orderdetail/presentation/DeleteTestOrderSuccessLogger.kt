@@ -8,6 +8,6 @@ private object DeleteTestOrderSuccessLogger : (TestOrderUpdateDomainModel?) -> U
     /**
      * Logs only under a fixed tag. The update result, which may be null, is ignored.
      */
-    override fun invoke(p1: TestOrderUpdateDomainModel?) =
+    override fun invoke(result: TestOrderUpdateDomainModel?) =
         Timber.tag("OrderDetailViewModel").d("[OrderDetailViewModel] Success cancel the test order. Party time.")
 }

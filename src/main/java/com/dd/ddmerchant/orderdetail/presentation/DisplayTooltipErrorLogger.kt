@@ -6,5 +6,5 @@ private object DisplayTooltipErrorLogger : (Throwable?) -> Unit {
     /**
      * Logs at error level with the throwable attached and does not rethrow.
      */
-    override fun invoke(p1: Throwable?) = Timber.e(p1, "[OrderDetailViewModel] Error displaying tooltip.")
+    override fun invoke(error: Throwable?) = Timber.e(error, "[OrderDetailViewModel] Error displaying tooltip.")
 }

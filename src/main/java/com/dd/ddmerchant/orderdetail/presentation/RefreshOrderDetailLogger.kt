@@ -7,13 +7,13 @@ import timber.log.Timber
  * error is not logged.
  */
 internal class RefreshOrderDetailLogger(private val tag:String): (Any?, Throwable?) -> Unit {
-    override fun invoke(p1: Any?, p2: Throwable?) {
+    override fun invoke(value: Any?, error: Throwable?) {
         when{
-            p1 == null && p2 == null -> Timber.tag(tag).d("Complete")
+            value == null && error == null -> Timber.tag(tag).d("Complete")
             // Checked before the error, so a value paired with a throwable is logged only as
             // success.
-            p1 != null -> Timber.tag(tag).d("Success $p1")
-            p2 != null -> Timber.tag(tag).d("Error $p2")
+            value != null -> Timber.tag(tag).d("Success $value")
+            error != null -> Timber.tag(tag).d("Error $error")
         }
     }
 }
