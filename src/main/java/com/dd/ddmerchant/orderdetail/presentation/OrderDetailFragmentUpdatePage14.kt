@@ -3,8 +3,8 @@ package com.dd.ddmerchant.orderdetail.presentation
 import timber.log.Timber
 
 internal object OrderDetailFragmentUpdatePage14 : Function1<Throwable, Unit> {
-    override operator fun invoke(it: Throwable) {
+    override operator fun invoke(error: Throwable) {
         // Only logs the error; nothing is rethrown to the caller.
-        Timber.e(it, "Error while onClick - fadeView :")
+        Timber.e(error, "Error while onClick - fadeView :")
     }
 }

@@ -3,8 +3,8 @@ package com.dd.ddmerchant.orderdetail.presentation
 import com.brarilio.android.dls.tooltip.Tooltip
 
 private object TooltipDismisser : (Tooltip) -> Unit {
-    override fun invoke(it: Tooltip) {
+    override fun invoke(tooltip: Tooltip) {
         // Dismisses whichever tooltip is passed; it holds no tooltip itself.
-        it.dismiss()
+        tooltip.dismiss()
     }
 }
