@@ -1135,15 +1135,15 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
     /**
      * A null model, or any type not listed, matches no branch and is ignored.
      */
-    internal fun handleSharedDataModel(it: ActiveOrderSharedDataModel?) {
-        when (it) {
+    internal fun handleSharedDataModel(model: ActiveOrderSharedDataModel?) {
+        when (model) {
             is ActiveOrderSharedDataModel.LoadOrderAction -> {
                 orderDetailViewModel.action(
                     OrderDetailAction.LoadNewOrderAction(
-                        it.deliveryUuid,
-                        it.batchedOrders,
-                        it.orderDetailSource,
-                        it.referrer
+                        model.deliveryUuid,
+                        model.batchedOrders,
+                        model.orderDetailSource,
+                        model.referrer
                     )
                 )
             }
@@ -1152,9 +1152,9 @@ class OrderDetailFragment : Hilt_OrderDetailFragment(R.layout.fragment_order_det
             }
             is ActiveOrderSharedDataModel.DasherWaitingTimerRefresh -> {
                 orderDetailViewModel.refreshDasherWaitingTimer(
-                    deliveryUuid = it.deliveryUuid,
-                    atStoreTime = it.atStoreTime,
-                    isCustomerPickup = it.isCustomerPickup
+                    deliveryUuid = model.deliveryUuid,
+                    atStoreTime = model.atStoreTime,
+                    isCustomerPickup = model.isCustomerPickup
                 )
             }
             else -> {}
