@@ -3,7 +3,6 @@ package com.dd.ddmerchant.orderdetail.presentation.mapper
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.common.models.FulfillmentType
 import com.dd.ddmerchant.cxchat.CxChatExperimentConfig
-import com.dd.ddmerchant.cxchat.model.CxChatConfig
 import com.dd.ddmerchant.orderdetail.presentation.model.Bucket
 import com.dd.ddmerchant.orderdetail.presentation.model.CustomerInfoPresentationModel
 import com.dd.ddmerchant.orderdetail.presentation.model.FulfillmentInfo
@@ -50,8 +49,7 @@ class OrderContactPresentationMapperUseCase @Inject constructor(
         enableContactDasherButton = shouldEnableContactDasherButton,
         bucket = bucket,
       )
-    // The current state value must be a CxChatConfig, or this cast throws.
-    val cxChatEnabled = (cxChatExperimentConfig.cxChatEnabledState.value as CxChatConfig).isFreeChatEnabled
+    val cxChatEnabled = cxChatExperimentConfig.cxChatEnabledState.value.isFreeChatEnabled
     val isInKitchenOrScheduled = bucket == Bucket.IN_KITCHEN || bucket == Bucket.SCHEDULED
     return OrderContactPresentationModel(
       customerName = customerName,
