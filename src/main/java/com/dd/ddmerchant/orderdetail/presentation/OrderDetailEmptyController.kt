@@ -41,7 +41,7 @@ class OrderDetailEmptyController @Inject constructor(private val dynamicValues: 
                 // Epoxy's diffing.
                 OrderDetailEmptyWelcomeTitleViewModel_()
                     .id("welcome_title_view")
-                    .merchantName((data as OrderDetailEmptyState.Content).merchantName)
+                    .merchantName(data.merchantName)
                     .addIf(isContent, this)
 
                 // This card and the QR-code card are exclusive on the same flag, so exactly one of
@@ -74,7 +74,7 @@ class OrderDetailEmptyController @Inject constructor(private val dynamicValues: 
                 if (permanentStoreDeactivated) {
                     OrderDetailEmptyStoreDeactivatedViewModel_()
                         .id("store_deactivated_view")
-                        .customerSupportNumber((data as OrderDetailEmptyState.PermanentStoreDeactivated).customerSupportNumber)
+                        .customerSupportNumber(data.customerSupportNumber)
                         .addIf(permanentStoreDeactivated, this)
                 }
             }
