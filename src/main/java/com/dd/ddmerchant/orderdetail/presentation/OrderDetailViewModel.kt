@@ -1688,10 +1688,8 @@ class OrderDetailViewModel @Inject constructor(
                     action(OrderDetailAction.RemoveDeactivatedAction)
                 } else {
                     action(OrderDetailAction.PermanentlyDeactivatedAction)
-                    // The else branch means the status is the deactivated type, so this cast
-                    // repeats the check above.
                     orderDetailAnalyticsEvents.fireTabletPermanentlyDeactivatedEvent(
-                        (value.status as StoreStatusState.StorePermanentlyDeactivatedState).reasons
+                        value.status.reasons
                     )
                 }
             }, { error -> OrderDetailViewModelObserveStoreStatusNotifier2(error) })
