@@ -50,6 +50,7 @@ import com.dd.ddmerchant.orderdetail.domain.LogOrderPrepTimeUpdateUseCase
 import com.dd.ddmerchant.orderdetail.domain.model.OrderIssueOrigin
 import com.dd.ddmerchant.orderdetail.performance.OrderDetailReferrer
 import com.dd.ddmerchant.orderdetail.performance.OrderDetailTrace
+import com.dd.ddmerchant.orderdetail.presentation.AdjustPrepTimeButtonPresentationModelMapperUseCase.Companion.PREP_TIME_MAX_MIN
 import com.dd.ddmerchant.orderdetail.presentation.analytics.AdjustPrepTimeAnalyticEvents
 import com.dd.ddmerchant.orderdetail.presentation.analytics.EventSource
 import com.dd.ddmerchant.orderdetail.presentation.analytics.HeaderLabelAnalyticValue
@@ -1276,8 +1277,8 @@ class OrderDetailViewModel @Inject constructor(
             // 120, which also turns off the increase button.
             var newPrepTimeInMin = buttonModel.newPrepTimeInMin + buttonModel.incrementDecrementByMin
             // Prep time is capped at 120 minutes
-            if (newPrepTimeInMin > 120) {
-                newPrepTimeInMin = 120
+            if (newPrepTimeInMin > PREP_TIME_MAX_MIN) {
+                newPrepTimeInMin = PREP_TIME_MAX_MIN
             }
             val warningModel = getAdjustPrepTimeWarningPresentationModel(value, newPrepTimeInMin)
             setState(
@@ -1286,7 +1287,7 @@ class OrderDetailViewModel @Inject constructor(
                         adjustPrepTimeButtonPresentationModel = buttonModel.copy(
                             newPrepTimeInMin = newPrepTimeInMin,
                             prepTimeMinText = resourceWrapper.getString(R.string.adjust_prep_time_minutes, newPrepTimeInMin),
-                            enableIncrementButton = newPrepTimeInMin < 120,
+                            enableIncrementButton = newPrepTimeInMin < PREP_TIME_MAX_MIN,
                             enableDecrementButton = newPrepTimeInMin > 0,
                             warningModel = warningModel
                         )
@@ -1364,7 +1365,7 @@ class OrderDetailViewModel @Inject constructor(
                         adjustPrepTimeButtonPresentationModel = buttonModel.copy(
                             newPrepTimeInMin = newPrepTimeInMin,
                             prepTimeMinText = resourceWrapper.getString(R.string.adjust_prep_time_minutes, newPrepTimeInMin),
-                            enableIncrementButton = newPrepTimeInMin < 120,
+                            enableIncrementButton = newPrepTimeInMin < PREP_TIME_MAX_MIN,
                             enableDecrementButton = newPrepTimeInMin > 0,
                             warningModel = warningModel
                         )
@@ -2624,7 +2625,7 @@ class OrderDetailViewModel @Inject constructor(
                                 currentState.presentationModel.adjustPrepTimeButtonPresentationModel.initialPrepTimeInMin,
                             ),
                             enableIncrementButton = currentState.presentationModel.adjustPrepTimeButtonPresentationModel.initialPrepTimeInMin <
-                                120,
+                                PREP_TIME_MAX_MIN,
                             enableDecrementButton = currentState.presentationModel.adjustPrepTimeButtonPresentationModel.initialPrepTimeInMin > 0,
                             warningModel = warningModel,
                         ),
