@@ -100,7 +100,7 @@ class CancelledOrderItemOutOfStockBannerView @JvmOverloads constructor(
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = ContextCompat.getColor(context, 2131100172)
+                ds.color = ContextCompat.getColor(context, R.color.dls_link_text)
                 ds.isUnderlineText = true
             }
         }

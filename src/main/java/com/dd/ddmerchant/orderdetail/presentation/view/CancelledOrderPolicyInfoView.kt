@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import com.dd.ddmerchant.R
 import com.dd.ddmerchant.databinding.CancelledOrderPolicyInfoViewBinding
 import com.dd.ddmerchant.orderdetail.presentation.model.CancellationPolicyPresentationModel
 
@@ -48,7 +49,7 @@ class CancelledOrderPolicyInfoView @JvmOverloads constructor(
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = ContextCompat.getColor(context, 2131100172)
+                ds.color = ContextCompat.getColor(context, R.color.dls_link_text)
                 ds.isUnderlineText = true
             }
         }

@@ -82,7 +82,7 @@ class OrderDetailMapItemView @JvmOverloads constructor(
 
         cardElevation = 0f
         strokeWidth = resources.getDimension(R.dimen.min_height).toInt()
-        strokeColor = resources.getColor(2131099963, context.theme)
+        strokeColor = resources.getColor(R.color.dls_map_route_stroke, context.theme)
         radius = resources.getDimension(R.dimen.corner_radius)
     }
 

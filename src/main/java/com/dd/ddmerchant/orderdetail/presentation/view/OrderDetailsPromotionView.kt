@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import com.dd.ddmerchant.R
 import com.dd.ddmerchant.databinding.ViewOrderDetailsPromotionBinding
 
 class OrderDetailsPromotionView @JvmOverloads constructor(
@@ -30,10 +31,10 @@ class OrderDetailsPromotionView @JvmOverloads constructor(
                     context,
                     if (promotionDescriptionText.isVisible) {
                         // Used when the description has just become visible.
-                        2131231446
+                        R.drawable.ic_chevron_up_24
                     } else {
                         // Used when the description has just been hidden.
-                        2131231436
+                        R.drawable.ic_chevron_down_24
                     }
                 )
             }
