@@ -11,7 +11,6 @@ import com.dd.ddmerchant.common.liveEvent
 import com.dd.ddmerchant.common.models.Experience
 import com.dd.ddmerchant.common.models.RefundStatus
 import com.dd.ddmerchant.cxchat.CxChatExperimentConfig
-import com.dd.ddmerchant.cxchat.model.CxChatConfig
 import com.dd.ddmerchant.dynamicvalues.MerchantDv
 import com.dd.ddmerchant.dynamicvalues.isEnabledExperimentBoolean
 import com.dd.ddmerchant.orderdetail.domain.model.OrderIssueOrigin
@@ -111,7 +110,7 @@ class OrderIssueOptionsViewModel @Inject constructor(
                     customerSupportText =
                     orderIssueDomainModel.storeDomainModel.customerSupportPhoneNumber,
                     showContactCustomerOrDasherIcon = !orderIssueArg.isJapanLocale,
-                    cxChatIconEnabled = (cxChatExperimentConfig.cxChatEnabledState.value as CxChatConfig).isFreeChatEnabled,
+                    cxChatIconEnabled = cxChatExperimentConfig.cxChatEnabledState.value.isFreeChatEnabled,
                     isDasherCallEnabled = orderIssueArg.isDasherCallEnabled,
                     isChatSupported = orderIssueArg.isChatSupported,
                     isOrderRefundable = orderIssueArg.orderRefundable,
