@@ -81,7 +81,7 @@ class ItemOutOfStockCancelOrderFragment :
                     }
                 }
             recyclerView.setEpoxyController(controller)
-            recyclerView.addItemDecoration(ItemOutOfStockPaddingBottomItemDecoration(15f))
+            recyclerView.addItemDecoration(ItemOutOfStockPaddingBottomItemDecoration(SPACE))
         }
     }
 

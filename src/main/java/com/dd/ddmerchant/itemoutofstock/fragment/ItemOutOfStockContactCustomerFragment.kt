@@ -210,7 +210,7 @@ class ItemOutOfStockContactCustomerFragment : Hilt_ItemOutOfStockContactCustomer
     private fun updateRadioGroupParams() {
         val parent = binding.radioGroup.context
         // 24dp in pixels, for example 48px at density 2.0.
-        val margin = parent.dpToPx(24f)
+        val margin = parent.dpToPx(DP_START)
         binding.radioGroup.layoutParams = LayoutParams(MATCH_PARENT, MATCH_PARENT)
         // One params object is shared by all three radios, so they get the same size and start
         // margin.

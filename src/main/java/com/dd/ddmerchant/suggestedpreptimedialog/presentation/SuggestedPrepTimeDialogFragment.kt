@@ -123,7 +123,7 @@ class SuggestedPrepTimeDialogFragment : Hilt_SuggestedPrepTimeDialogFragment() {
         viewModel.showToolTip.observe(viewLifecycleOwner, EventObserver {
             // The tooltip is anchored under the subtitle, shifted right by a quarter of its width
             // and down 8 px. For example, a 400 px subtitle gives a 100 px offset.
-            tooltip.showAsDropDown(binding.subTitleTv, binding.subTitleTv.width / 4, 8)
+            tooltip.showAsDropDown(binding.subTitleTv, binding.subTitleTv.width / X_OFFSET_DIVIDER, Y_OFFSET)
         })
 
         // init runs after every observer is registered, so the first presentation and its events

@@ -495,7 +495,7 @@ constructor(
         orderAdjustmentArg.quantityNameString(resourceWrapper),
       ),
       hasBackArrow = dataHolder.navStack.showBackArrow(),
-      progression = if (isModifier || isCancelledOrCompleted) 1f else PROGRESS_INITIAL,
+      progression = if (isModifier || isCancelledOrCompleted) COMPLETE_PROGRESS else PROGRESS_INITIAL,
     )
     return OrderAdjustmentUiState.AdjustmentScreen(
       adjustScreenMxNavBarUiState = navBarState,

@@ -390,11 +390,11 @@ class CancelDetailViewModel @Inject constructor(
 
     ) {
 
-        // Fetches with refresh = true, then retry(3L) resubscribes up to three more times, so at
+        // Fetches with refresh = true, then the retry resubscribes up to three more times, so at
         // most four attempts run before the error reaches networkError. Results are observed on
         // the main thread.
         val disposable = getActiveOrderUseCase(forceRefresh = true)
-            .retry(3L)
+            .retry(ORDER_DETAIL_RETRY_COUNT)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ model ->
