@@ -33,12 +33,12 @@ class ItemOutOfStockReplacementTitleView @JvmOverloads constructor(
     fun setRequiredSelectionText(requiredSelectionText: CharSequence) {
         if (requiredSelectionText.isEmpty()) {
             binding.selectText.visibility = GONE
-            binding.titleDescriptionText.setTextColor(ContextCompat.getColor(context, 2131100205))
+            binding.titleDescriptionText.setTextColor(ContextCompat.getColor(context, R.color.dls_location_secondary))
             // A null background clears any highlight left by an earlier non-empty call.
             binding.titleDescriptionText.background = null
         } else {
             binding.selectText.visibility = VISIBLE
-            binding.titleDescriptionText.setTextColor(ContextCompat.getColor(context, 2131100244))
+            binding.titleDescriptionText.setTextColor(ContextCompat.getColor(context, R.color.dls_refund_title_text))
             binding.titleDescriptionText.background = ContextCompat.getDrawable(context, R.drawable.bg_yellow_rounded)
         }
 

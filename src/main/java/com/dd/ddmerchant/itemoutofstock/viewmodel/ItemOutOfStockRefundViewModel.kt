@@ -58,7 +58,7 @@ class ItemOutOfStockRefundViewModel @Inject constructor(
                 // Shows the price as a deduction: a mapped priceText of "$4.50" becomes "-$4.50".
                 it.copy(
                     priceText = "-" + it.priceText,
-                    actionIcon = 2131232367,
+                    actionIcon = R.drawable.ic_refund_fill_16,
                     actionText = R.string.item_out_of_stock_refunded,
                 )
             }

@@ -30,7 +30,7 @@ fun ErrorBanner(
         onDismiss = dismiss,
         modifier = modifier,
         variant = BannerVariant(BannerStyle.Negative),
-        icon = 2131231460
+        icon = R.drawable.ic_close_24
     )
 }
 

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 
+import com.dd.ddmerchant.R
 import com.dd.ddmerchant.databinding.ViewOrderIssueAdjustPrepTimeBinding
 import com.dd.ddmerchant.orderissue.presentation.OrderIssueItem
 import com.dd.ddmerchant.util.clicksThrottleFirstTwoSecs
@@ -50,9 +51,9 @@ class OrderIssueAdjustPrepTimeItemView @JvmOverloads constructor(
         isEnabled = isPrepTimeEnabled
 
         val textColor = if (isPrepTimeEnabled) {
-            ContextCompat.getColor(context, 2131100172)
+            ContextCompat.getColor(context, R.color.dls_link_text)
         } else {
-            ContextCompat.getColor(context, 2131100200)
+            ContextCompat.getColor(context, R.color.dls_option_text_disabled)
         }
 
         binding.adjustPrepTimeTitle.setTextColor(textColor)

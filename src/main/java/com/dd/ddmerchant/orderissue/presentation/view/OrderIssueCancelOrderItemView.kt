@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 
+import com.dd.ddmerchant.R
 import com.dd.ddmerchant.databinding.ViewOrderIssueCancelOrderBinding
 import com.dd.ddmerchant.orderissue.presentation.OrderIssueItem
 import com.dd.ddmerchant.util.clicksThrottleFirstTwoSecs
@@ -46,8 +47,8 @@ class OrderIssueCancelOrderItemView @JvmOverloads constructor(
 
     fun setIsCancelEnabled(isCancellable: Boolean) {
         val colorId = when (isCancellable) {
-            true -> 2131100172
-            false -> 2131100200
+            true -> R.color.dls_link_text
+            false -> R.color.dls_option_text_disabled
         }
         val textColor = ContextCompat.getColor(context, colorId)
 
