@@ -44,9 +44,9 @@ infix fun Int.isWithinPriceRangeOf(originalItemPrice: Int): Boolean {
     // Example: original 1000, price 1800 passes the 2x check. Original 200, price 700 passes since
     // 500 <= 600.
     val withinTwoXRange = this <= originalItemPrice || this <= originalItemPrice * ItemOutOfStockSubstitutionViewModel.MAX_PRICE_MULTIPLIER
-    val withinTwoDollarRange = this - originalItemPrice <= ItemOutOfStockSubstitutionViewModel.ADDITIONAL_PRICE_CEILING_IN_CENTS
+    val withinAdditionalPriceCeiling = this - originalItemPrice <= ItemOutOfStockSubstitutionViewModel.ADDITIONAL_PRICE_CEILING_IN_CENTS
 
-    return withinTwoXRange || withinTwoDollarRange
+    return withinTwoXRange || withinAdditionalPriceCeiling
 }
 
 @HiltViewModel
