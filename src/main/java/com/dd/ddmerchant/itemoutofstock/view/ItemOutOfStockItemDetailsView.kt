@@ -28,13 +28,12 @@ class ItemOutOfStockItemDetailsView @JvmOverloads constructor(
         binding.price.text = itemDetailsPresentationModel.priceText
         binding.replacedText.isVisible = itemDetailsPresentationModel.actionText != null
         itemDetailsPresentationModel.actionText?.let {
-            // actionText and actionIcon are numeric resource IDs, converted with toInt before the
-            // lookup.
-            binding.replacedText.text = context.getString(it.toInt())
+            // actionText and actionIcon are numeric resource IDs.
+            binding.replacedText.text = context.getString(it)
         }
         // Draws the icon at the start of the label at its intrinsic size. The other three
         // positions are cleared with 0.
-        binding.replacedText.setCompoundDrawablesWithIntrinsicBounds(itemDetailsPresentationModel.actionIcon?.toInt() ?: 0, 0, 0, 0)
+        binding.replacedText.setCompoundDrawablesWithIntrinsicBounds(itemDetailsPresentationModel.actionIcon ?: 0, 0, 0, 0)
         itemDetailsPresentationModel.extras.setupOutOfStockExtras(binding)
     }
 
