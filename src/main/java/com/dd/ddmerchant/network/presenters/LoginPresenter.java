@@ -471,8 +471,8 @@ public class LoginPresenter implements LoginActivityContract.Presenter {
                 .subscribe((outcome) -> {
                     // Only failures show the dialog. Other outcomes are ignored.
                     if (outcome instanceof Outcome.Failure) {
-                        Timber.tag(TAG).e((Throwable) ((Outcome.Failure) outcome).getError(), "Error received from attestation check");
-                        LoginEvents.logAttestationError(null, this.getClass().getName(), errorAppearTelemetry, (Throwable) ((Outcome.Failure) outcome).getError());
+                        Timber.tag(TAG).e(((Outcome.Failure) outcome).getError(), "Error received from attestation check");
+                        LoginEvents.logAttestationError(null, this.getClass().getName(), errorAppearTelemetry, ((Outcome.Failure) outcome).getError());
                         view.showAttestationErrorDialog();
                     }
                 }, Timber::e);
