@@ -20,6 +20,7 @@ import com.dd.ddmerchant.common.rxbus.RxBusProvider
 import com.dd.ddmerchant.di.annotations.DeviceId
 import com.dd.ddmerchant.experiment.ActiveOrderServiceExperiment
 import com.dd.ddmerchant.fcm.domain.FcmRegistrationUseCase
+import com.dd.ddmerchant.helper.Constants
 import com.dd.ddmerchant.ioos.analytics.ItemOutOfStockReportAnalyticsEvent
 import com.dd.ddmerchant.ioos.domain.UpdateItemOutOfStockReportStatusUseCase
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
@@ -318,7 +319,7 @@ class DoorDashFirebaseMessagingService : Hilt_DoorDashFirebaseMessagingService()
                 // The fixed id is shared by every new-order notification.
                 notificationDisplayer.showNotification(
                     channel = NotificationChannel.HIGH,
-                    notificationId = 1670877543,
+                    notificationId = Constants.NEW_ORDER_NOTIFICATION_ID,
                     title = resourceWrapper.getString(R.string.doordash),
                     message = resourceWrapper.getString(R.string.new_order_notification_text),
                     showSound = true,

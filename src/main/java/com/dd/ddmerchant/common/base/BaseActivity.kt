@@ -15,6 +15,7 @@ import com.dd.ddmerchant.ManualLoginActivity
 import com.dd.ddmerchant.R
 import com.dd.ddmerchant.common.EventObserver
 import com.dd.ddmerchant.fragment.BaseFragment
+import com.dd.ddmerchant.helper.Constants
 import com.dd.ddmerchant.paytoredeem.presentation.PayToRedeemPaymentSuccessfulPresentationModel
 
 /**
@@ -133,7 +134,7 @@ abstract class BaseActivity(
                     applicationContext,
                     NotificationManager::class.java
                 )
-                    ?.cancel(1670877543)
+                    ?.cancel(Constants.NEW_ORDER_NOTIFICATION_ID)
             }
         }
 

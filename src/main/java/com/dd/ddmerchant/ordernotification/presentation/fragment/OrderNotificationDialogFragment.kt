@@ -24,6 +24,7 @@ import com.dd.ddmerchant.activeorder.presentation.ActiveOrderViewModel
 import com.dd.ddmerchant.common.EventObserver
 import com.dd.ddmerchant.common.rxbus.RxBusProvider
 import com.dd.ddmerchant.databinding.FragmentOrderNotificationBinding
+import com.dd.ddmerchant.helper.Constants
 import com.dd.ddmerchant.ordernotification.domain.OrderNotificationViewModel
 import com.dd.ddmerchant.ordernotification.presentation.OrderNotificationNavigation
 import com.dd.ddmerchant.ordernotification.presentation.OrderNotificationPresentationModel
@@ -293,7 +294,7 @@ class OrderNotificationDialogFragment : Hilt_OrderNotificationDialogFragment() {
     private fun dismissNewOrderNotification() {
         val notificationManager = requireContext().applicationContext.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // Id of the new-order system notification
-        notificationManager.cancel(1670877543)
+        notificationManager.cancel(Constants.NEW_ORDER_NOTIFICATION_ID)
     }
 
     companion object {
