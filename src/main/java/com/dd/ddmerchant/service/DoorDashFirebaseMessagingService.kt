@@ -413,7 +413,7 @@ class DoorDashFirebaseMessagingService : Hilt_DoorDashFirebaseMessagingService()
                     // Uses id 264 and channel DEFAULT, the same as sendNotification.
                     notificationDisplayer.showNotification(
                         channel = NotificationChannel.DEFAULT,
-                        notificationId = 264,
+                        notificationId = Constants.NOTIFICATION_MESSAGE,
                         title = resourceWrapper.getString(R.string.doordash),
                         message = resourceWrapper.getString(
                             R.string.pay_to_redeem_payment_successful_notification_text
@@ -476,7 +476,7 @@ class DoorDashFirebaseMessagingService : Hilt_DoorDashFirebaseMessagingService()
     private fun sendNotification(messageBody: String) {
         notificationDisplayer.showNotification(
             channel = NotificationChannel.DEFAULT,
-            notificationId = 264,
+            notificationId = Constants.NOTIFICATION_MESSAGE,
             title = getString(R.string.doordash),
             message = messageBody,
             showSound = true,
