@@ -244,7 +244,7 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
             iguazuConfig = IguazuConfig(
                 eventBatchSize = iguazuExperimentHelper.iguazuBatchSize.takeIf {
                     it != 0
-                } ?: 25,
+                } ?: IguazuExperimentHelper.DEFAULT_BATCH_SIZE,
                 batchIntervalMillis = iguazuExperimentHelper.iguazuBatchTimeMillis.takeIf {
                     it != 0L
                 } ?: 60L,
@@ -358,7 +358,7 @@ open class MerchantApp : Hilt_MerchantApp(), Configuration.Provider {
             // A null default becomes an empty string.
             default("whitelisted_groups", telemetryUtil.getWhitelistedGroupsDefault() ?: "")
             default("iguazu_telemetry_batch_size", 25L)
-            default("iguazu_telemetry_batch_time_seconds", 60L)
+            default("iguazu_telemetry_batch_time_seconds", IguazuExperimentHelper.DEFAULT_BATCH_TIME_SECONDS)
         }
     }
 
