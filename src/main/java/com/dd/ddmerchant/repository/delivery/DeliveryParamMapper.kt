@@ -6,7 +6,7 @@ class DeliveryParamMapper {
         includeCancelled: Boolean?,
         limit: Int,
         offset: Int,
-        activeForm: String,
+        activeFrom: String,
         endDate: String?
     ): Map<String, String> {
         // Null flags, limit or offset of 0 or less, and blank dates add no key. Example: limit 0
@@ -16,8 +16,8 @@ class DeliveryParamMapper {
         includeCancelled?.let { params["include_cancelled"] = it.toString() }
         if (limit > 0) params["limit"] = limit.toString()
         if (offset > 0) params["offset"] = offset.toString()
-        // activeForm is the lower date bound (gte) and endDate the upper bound (lte).
-        if (activeForm.isNotBlank()) params["active_date[gte]"] = activeForm
+        // activeFrom is the lower date bound (gte) and endDate the upper bound (lte).
+        if (activeFrom.isNotBlank()) params["active_date[gte]"] = activeFrom
         val gtDate = endDate
         if (!gtDate.isNullOrBlank()) params["active_date[lte]"] = gtDate
         return params
