@@ -18,8 +18,7 @@ class DeliveryParamMapper {
         if (offset > 0) params["offset"] = offset.toString()
         // activeFrom is the lower date bound (gte) and endDate the upper bound (lte).
         if (activeFrom.isNotBlank()) params["active_date[gte]"] = activeFrom
-        val gtDate = endDate
-        if (!gtDate.isNullOrBlank()) params["active_date[lte]"] = gtDate
+        if (!endDate.isNullOrBlank()) params["active_date[lte]"] = endDate
         return params
     }
 }
