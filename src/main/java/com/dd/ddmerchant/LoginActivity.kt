@@ -125,7 +125,6 @@ class LoginActivity : Hilt_LoginActivity(R.layout.activity_splash), SplashTarget
         installSplashScreen()
         super.onCreate(savedInstanceState)
 
-        val intent = intent
         // Read from the launch intent before the presenter starts, so the recovery event is logged
         // whichever screen the login flow goes to.
         checkAndLogMDMAppClosureRecoveryEvent(intent)
