@@ -60,9 +60,8 @@ class WebViewActivity : Hilt_WebViewActivity(R.layout.web_view) {
             throw NullPointerException("Url can not be null or empty")
         }
         with(binding) {
-            val ddWebView = webView
-            ddWebView.applyWindowInsetsToMargin(top = true, bottom = true)
-            FS.setWebViewClient(ddWebView, webClient)
+            webView.applyWindowInsetsToMargin(top = true, bottom = true)
+            FS.setWebViewClient(webView, webClient)
             with(webView.settings) {
                 javaScriptEnabled = true
                 domStorageEnabled = true
