@@ -83,11 +83,11 @@ class MenuRepositoryImp(
                         // Nothing cached locally: fetch from remote, store, then emit
                         menuItemExtrasEntities.isEmpty() -> {
                             val getMenuItemExtras = remoteDataSource.getMenuItemExtras(storeId, itemId)
-                            val getMenuItemExtra = getMenuItem(itemId)
+                            val menuItem = getMenuItem(itemId)
                             // The zip waits for both sources; if the remote call fails or the
                             // parent item is not in the local store, the whole branch fails and
                             // ends in the empty-list fallback below.
-                            Single.zip(getMenuItemExtras, getMenuItemExtra) { t1, t2 -> Pair(t1, t2) }
+                            Single.zip(getMenuItemExtras, menuItem) { t1, t2 -> Pair(t1, t2) }
                                     .toFlowable()
                                     .flatMap { pair ->
                                         run {
