@@ -100,7 +100,7 @@ class StoreRepositoryImp(
                             // Any other error is rethrown, which ends the insert and reaches the
                             // cache fallback below.
                             when {
-                                error is SQLiteException && retries++ < 1 -> Flowable.timer(100, TimeUnit.MILLISECONDS)
+                                error is SQLiteException && retries++ < ONE -> Flowable.timer(ONE_HUNDRED, TimeUnit.MILLISECONDS)
                                 else -> Flowable.error<Long>(error)
                             }
                         }
