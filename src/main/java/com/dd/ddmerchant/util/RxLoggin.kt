@@ -11,7 +11,7 @@ import timber.log.Timber
 inline fun tag(): String {
     // first throws NoSuchElementException when no frame, apart from those in fragment.kt, comes
     // from a .kt file.
-    val routeTag = Thread
+    return Thread
         .currentThread()
         .stackTrace
         .filter {
@@ -22,7 +22,6 @@ inline fun tag(): String {
         }.first {it.fileName.endsWith(".kt")}.run {
             "${this.fileName.removeSuffix(".kt")}::${this.methodName}:${this.lineNumber}"
         }
-    return routeTag
 }
 
 fun <T> printEvent(tag: String, success: T?, error: Throwable?): Any {
