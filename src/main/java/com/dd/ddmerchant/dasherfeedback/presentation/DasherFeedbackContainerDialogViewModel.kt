@@ -120,7 +120,7 @@ class DasherFeedbackContainerDialogViewModel @Inject constructor(
             destinationId == R.id.confirmedDasherBlockedFragment -> null
             destinationId == R.id.dasherFeedbackPickerFragment -> null
             // navigation icon drawable resource
-            else -> 2131231129
+            else -> R.drawable.ic_arrow_left_24
         }
         // Posted even when null, so a previously shown icon is cleared.
         _navigationIconRes.postValue(LiveDataEvent(iconRes))

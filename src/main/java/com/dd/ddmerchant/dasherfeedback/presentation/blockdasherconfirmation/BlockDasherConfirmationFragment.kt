@@ -81,7 +81,7 @@ class BlockDasherConfirmationFragment :
             Snackbar.LENGTH_LONG
         )
         snackbar.setFullWidth(false)
-            .setStartIcon(2131231405)
+            .setStartIcon(R.drawable.ic_check_24)
             .show()
     }
 

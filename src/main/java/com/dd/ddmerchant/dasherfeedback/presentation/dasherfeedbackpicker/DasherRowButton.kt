@@ -7,5 +7,5 @@ import com.dd.ddmerchant.R
  */
 enum class DasherRowButton(val drawableRes: Int?, val textRes: Int) {
   RATE(null, R.string.rate),
-  RATED(2131231405, R.string.rated)
+  RATED(R.drawable.ic_check_24, R.string.rated)
 }

@@ -403,7 +403,7 @@ class SelectDasherFeedbackReasonFragment :
      * is attached. It tints the leading icon of the required style.
      */
     private val yellowColorStateList by lazy {
-        ColorStateList.valueOf(ContextCompat.getColor(requireContext(), 2131100243))
+        ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.dls_reason_chip_tint))
     }
 
     private val greenColorListState by lazy {
@@ -471,7 +471,7 @@ class SelectDasherFeedbackReasonFragment :
     }
 
     private fun setCommentsBorderIntoErrorColor() {
-        changeCommentsBorderColor(2131100142, R.color.red_200, 2)
+        changeCommentsBorderColor(R.color.dls_comment_border_focused, R.color.red_200, 2)
     }
 
     private fun setCommentsBorderIntoFocusedColor() {

@@ -121,7 +121,7 @@ class UnblockDasherConfirmationFragment : Hilt_UnblockDasherConfirmationFragment
             Snackbar.LENGTH_LONG
         )
             .setFullWidth(false)
-            .setStartIcon(2131231405)
+            .setStartIcon(R.drawable.ic_check_24)
             .show()
     }
 
