@@ -48,7 +48,7 @@ class TwilioConnectDialogFragment : Hilt_TwilioConnectDialogFragment() {
     private var epoxyController: TwilioConnectSupportController = TwilioConnectSupportController()
     private val inputTextFocusStrokeColor: ColorStateList by lazy {
         // Stroke color resource used while the phone number field is focused
-        ColorStateList.valueOf(ContextCompat.getColor(requireContext(), 2131100181))
+        ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.dls_location_primary))
     }
     private var countDownTimer: CountDownTimer? = null
     private var initPhoneNumber: String? = null

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.dd.ddmerchant.R
 import com.dd.ddmerchant.m3.notification.model.AnimatedCountUiState
 import com.dd.ddmerchant.m3.notification.model.NotificationState
 import com.dd.ddmerchant.m3.notification.model.NotificationType
@@ -35,7 +36,7 @@ fun SplitNotification(
     onConfirmClicked: () -> Unit
 ) {
     // Font resource used for both the count and the texts
-    val fontFamily = remember { FontFamily(Font(2131296267)) }
+    val fontFamily = remember { FontFamily(Font(R.font.ttnorms_medium)) }
     val style = NotificationDefaults.style(uiState.notificationType)
     // The 196dp count and the 48sp title can be taller than the space this banner is given (each
     // preview banner gets half the screen), so overflow is clipped rather than drawn over

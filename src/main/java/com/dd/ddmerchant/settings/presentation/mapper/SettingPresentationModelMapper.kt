@@ -35,7 +35,7 @@ class SettingPresentationModelMapper @Inject constructor() {
             // The first argument picks one of two fixed ids by offersPickup, and both flags mirror
             // offersPickup.
             val enableTestOrderView = SettingPresentationModel.TestOrderViewPresentationModel(
-                if (offersPickup) 2131101349 else 2131100251, offersPickup, offersPickup
+                if (offersPickup) R.color.tag_pickup_on_text else R.color.dls_pickup_off_text, offersPickup, offersPickup
             )
 
             // The order and receipt modifier models share the same experiment flag.

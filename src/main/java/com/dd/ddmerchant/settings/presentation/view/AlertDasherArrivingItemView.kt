@@ -23,7 +23,7 @@ class AlertDasherArrivingItemView @JvmOverloads constructor(
 
   init {
     inflate(R.layout.view_alert_dasher_arriving_item)
-    setBackgroundColor(resources.getColor(2131100234, context.theme))
+    setBackgroundColor(resources.getColor(R.color.dls_settings_row_background, context.theme))
     switch = findViewById(R.id.alertDasherArrivingSwitch)
     // checkedChanges emits the current state on subscribe. The listener is still null here, so
     // that first value reaches no one.

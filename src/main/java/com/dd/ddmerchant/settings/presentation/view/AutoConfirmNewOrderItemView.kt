@@ -22,7 +22,7 @@ class AutoConfirmNewOrderItemView @JvmOverloads constructor(
 
     init {
         inflate(R.layout.view_auto_confirm_new_order_item)
-        setBackgroundColor(resources.getColor(2131100234, context.theme))
+        setBackgroundColor(resources.getColor(R.color.dls_settings_row_background, context.theme))
         switch = findViewById(R.id.auto_confirm_switch)
         enabledText = switch.text
 

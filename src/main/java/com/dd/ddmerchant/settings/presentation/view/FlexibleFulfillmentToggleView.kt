@@ -38,7 +38,7 @@ class FlexibleFulfillmentToggleView @JvmOverloads constructor(context: Context, 
     var listener: ((action: SettingAction) -> Unit)? = null
 
     init {
-        setBackgroundColor(resources.getColor(2131100234, context.theme))
+        setBackgroundColor(resources.getColor(R.color.dls_settings_row_background, context.theme))
         binding.flexibleFulfillmentLearnMore.apply {
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
@@ -126,7 +126,7 @@ class FlexibleFulfillmentToggleView @JvmOverloads constructor(context: Context, 
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                ds.color = ContextCompat.getColor(context, 2131100256)
+                ds.color = ContextCompat.getColor(context, R.color.dls_accent_text)
                 ds.isUnderlineText = true
             }
         }
