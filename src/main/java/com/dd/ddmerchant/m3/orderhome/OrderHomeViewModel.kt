@@ -688,7 +688,7 @@ class OrderHomeViewModel @Inject constructor(
             // current duration plus the delta in minutes. For example, 900 s plus a delta of 5 is
             // 900 + 300 = 1200 s. Other states pass the raw minute delta to adjustPickUpTime
             // instead.
-            val prepAdjustmentInSeconds = order.fulfillmentDetail.fulfillmentTimestamps.estimatedPrepDurationSecs + (prepTimeDelta * 60)
+            val prepAdjustmentInSeconds = order.fulfillmentDetail.fulfillmentTimestamps.estimatedPrepDurationSecs + (prepTimeDelta * SECONDS_PER_MIN)
             viewModelScope.launch {
                 val adjustPrepTimeResponse =
                     orderRepository.adjustOrderPrepTime(orderId, prepAdjustmentInSeconds)
@@ -1056,7 +1056,7 @@ class OrderHomeViewModel @Inject constructor(
                 // Integer division truncates the prep duration, for example 1530 s becomes 25
                 // minutes.
                 val minutesLeftTillPickup =
-                    order.fulfillmentDetail.fulfillmentTimestamps.estimatedPrepDurationSecs / 60
+                    order.fulfillmentDetail.fulfillmentTimestamps.estimatedPrepDurationSecs / SECONDS_PER_MIN
                 resourceWrapper.getString(
                     R.string.order_details_minutes_display,
                     minutesLeftTillPickup
@@ -1123,7 +1123,7 @@ class OrderHomeViewModel @Inject constructor(
                         M3FulfillmentStatus.LATE, M3FulfillmentStatus.EN_ROUTE -> {
                             order.fulfillmentDetail.dasherInfo?.let { dasherInfo ->
                                 dasherInfo.etaSeconds?.let { seconds ->
-                                    val etaMinutes = ceil(seconds.toDouble() / 60).toInt()
+                                    val etaMinutes = ceil(seconds.toDouble() / SECONDS_PER_MIN).toInt()
                                     if (etaMinutes == 1) {
                                         resourceWrapper.getString(R.string.sub_header_dasher_min_away)
                                     } else {

@@ -284,7 +284,7 @@ class TwilioConnectDialogFragment : Hilt_TwilioConnectDialogFragment() {
         // Both timers share one field, so any pending one is cancelled before replacing it.
         // Otherwise an earlier connecting timeout could still fire. Ticks are ignored; only
         // onFinish matters, 2000 ms after start, with the phoneNumber captured at that time.
-        countDownTimer = object : CountDownTimer(2000, 1000) {
+        countDownTimer = object : CountDownTimer(LOADING_STATE_COUNT_DOWN_TIME, MILLIS_IN_SECOND) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 viewModel.onLoadingTimerExpired(phoneNumber)
@@ -320,7 +320,7 @@ class TwilioConnectDialogFragment : Hilt_TwilioConnectDialogFragment() {
         countDownTimer?.cancel()
         // Connecting times out 5000 ms after the latest Connecting render. Each repeat render
         // restarts the full countdown.
-        countDownTimer = object : CountDownTimer(5000, 1000) {
+        countDownTimer = object : CountDownTimer(CONNECTING_STATE_COUNT_DOWN_TIME, MILLIS_IN_SECOND) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 viewModel.onConnectingTimerExpired()

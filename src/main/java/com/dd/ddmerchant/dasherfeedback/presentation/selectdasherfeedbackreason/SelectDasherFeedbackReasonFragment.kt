@@ -454,10 +454,10 @@ class SelectDasherFeedbackReasonFragment :
                 val lastChild = binding.scrollView.getChildAt(0)
                 val y = lastChild.bottom + binding.scrollView.paddingBottom
                 binding.scrollView.smoothScrollTo(0, y)
-            }, 500)
+            }, SCROLL_DELAY_MIS)
             return
         } else {
-            changeCommentsBorderColor(R.color.seperator_gray_100, R.color.white, 1)
+            changeCommentsBorderColor(R.color.seperator_gray_100, R.color.white, DEFAULT_BORDER_WIDTH)
         }
 
         binding.commentsEditTextErrorMessage.visibility = View.GONE
@@ -467,15 +467,15 @@ class SelectDasherFeedbackReasonFragment :
     }
 
     private fun setCommentsBorderIntoDefaultColor() {
-        changeCommentsBorderColor(R.color.seperator_gray_100, R.color.white, 1)
+        changeCommentsBorderColor(R.color.seperator_gray_100, R.color.white, DEFAULT_BORDER_WIDTH)
     }
 
     private fun setCommentsBorderIntoErrorColor() {
-        changeCommentsBorderColor(R.color.dls_comment_border_focused, R.color.red_200, 2)
+        changeCommentsBorderColor(R.color.dls_comment_border_focused, R.color.red_200, ERROR_OR_FOCUSED_BORDER_WIDTH)
     }
 
     private fun setCommentsBorderIntoFocusedColor() {
-        changeCommentsBorderColor(R.color.searchable_accent, R.color.white, 2)
+        changeCommentsBorderColor(R.color.searchable_accent, R.color.white, ERROR_OR_FOCUSED_BORDER_WIDTH)
     }
 
     private fun changeCommentsBorderColor(borderResourceId: Int, backgroundResourceId: Int, width: Int) {
@@ -547,7 +547,7 @@ class SelectDasherFeedbackReasonFragment :
                 // A gap of more than 15% of the root height is treated as an open keyboard.
                 // Example: root 2000 px and visible bottom 1200 px give a gap of 800 px, which is
                 // above 300, so the view shifts up by 800 px. Smaller gaps reset the shift to 0.
-                if (keypadHeight.toFloat() > screenHeight * 0.15f) {
+                if (keypadHeight.toFloat() > screenHeight * KEYBOARD_SCREEN_HEIGHT_RATIO) {
                     // Keyboard is visible
                     view.translationY = -keypadHeight.toFloat()
                 } else {
