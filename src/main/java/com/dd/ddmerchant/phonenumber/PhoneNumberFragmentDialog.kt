@@ -27,8 +27,7 @@ class PhoneNumberFragmentDialog : BaseDialogFragment() {
         // Must run before inflation, since window features cannot be requested after the content
         // is set.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
-        val rootView = inflater.inflate(R.layout.phone_number_dialog, container, false)
-        return rootView
+        return inflater.inflate(R.layout.phone_number_dialog, container, false)
     }
 
     @SuppressLint("SetTextI18n")
