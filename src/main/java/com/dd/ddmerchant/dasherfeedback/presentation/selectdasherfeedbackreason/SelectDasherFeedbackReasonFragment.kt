@@ -350,7 +350,7 @@ class SelectDasherFeedbackReasonFragment :
         }
         setStyle(
             textView = textView,
-            backgrounColor = R.drawable.shape_rounded_yellow,
+            backgroundRes = R.drawable.shape_rounded_yellow,
             drawable = R.drawable.ic_crossit,
             colorStateList = yellowColorStateList,
             textColor = R.color.dls_ui_alert
@@ -363,7 +363,7 @@ class SelectDasherFeedbackReasonFragment :
         }
         setStyle(
             textView = textView,
-            backgrounColor = R.drawable.shape_rounded_green,
+            backgroundRes = R.drawable.shape_rounded_green,
             drawable = R.drawable.ic_checkmark,
             colorStateList = greenColorListState,
             textColor = R.color.dls_ui_success
@@ -372,13 +372,13 @@ class SelectDasherFeedbackReasonFragment :
 
     private fun setStyle(
         textView: TextView,
-        backgrounColor: Int,
+        backgroundRes: Int,
         drawable: Int,
         colorStateList: ColorStateList,
         textColor: Int
     ) {
         val ctx = textView.context
-        val background = ContextCompat.getDrawable(ctx, backgrounColor)
+        val background = ContextCompat.getDrawable(ctx, backgroundRes)
         textView.background = background
         textView.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0)
         TextViewCompat.setCompoundDrawableTintList(
