@@ -69,7 +69,7 @@ class DasherFeedbackRetentionFragment :
     private fun observeViewState() {
         viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
             when (viewState) {
-                is DasherFeedbackViewState.Success -> setUpUI(viewState.presentationModel as DasherFeedbackRetentionPresentationModel)
+                is DasherFeedbackViewState.Success -> setUpUI(viewState.presentationModel)
                 else -> Unit
             }
         }
