@@ -2,7 +2,6 @@ package com.dd.ddmerchant.m3.notification
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.dd.ddmerchant.m3.data.dataSource.network.responseObject.M3Store
 import com.dd.ddmerchant.m3.data.repository.M3OrderRepositoryV2
 import com.dd.ddmerchant.m3.data.repository.M3StoreRepository
 import com.dd.ddmerchant.m3.notification.handler.NotifcationClickHandler
@@ -57,7 +56,7 @@ class FullScreenNotificationViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             currentUnseenNotificationCount = notificationManager.getUnseenNotificationCount()
-            val store = storeRepository.storeState.value as? M3Store
+            val store = storeRepository.storeState.value
             // A missing store or protocol counts as non-POS.
             val isPosProtocol = (store?.store?.orderProtocol ?: "") == "POINT_OF_SALE"
             if (currentUnseenNotificationCount.shouldShowSplitNotification()) {
