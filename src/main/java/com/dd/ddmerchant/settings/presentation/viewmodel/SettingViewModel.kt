@@ -594,7 +594,7 @@ class SettingViewModel @Inject constructor(
      */
     private fun savePrinterInfo(name: String, macAddress: String, deviceName: String) {
         checkIfSuccessState { state ->
-            val autoConfirmPresentationModel = state.presentationModel.copy(
+            val settingPresentationModel = state.presentationModel.copy(
                 printerName = name,
                 printerMacAddress = macAddress,
                 printerDeviceName = deviceName
@@ -602,7 +602,7 @@ class SettingViewModel @Inject constructor(
             // After saving, the whole screen reloads so printer status is recomputed and the view
             // is asked to connect to the new printer.
             compositeDisposable += updateSettingUseCase.invoke(
-                settingPresentationModelMapper.map(autoConfirmPresentationModel)
+                settingPresentationModelMapper.map(settingPresentationModel)
             )
                 .subscribeOn(Schedulers.io())
                 .subscribe({
