@@ -816,13 +816,13 @@ class M3OrderRepositoryV2(
                     beginTransaction(it, attemptingOperation)
 
                     return try {
-                        val markPickedUpSuccess = withContext(ioDispatcher) {
+                        val movedToHistory = withContext(ioDispatcher) {
                             moveToHistorySuccess(orderId)
                         }
 
                         // On success the order leaves the map, so it no longer appears in either
                         // flow. No endTransaction is needed for an entry that is gone.
-                        return if (markPickedUpSuccess) {
+                        return if (movedToHistory) {
                             // Clear deliveryUuid from tempMap, emit changes and return Success
                             tempMap.clear()
                             tempMap.putAll(_orders.value)
