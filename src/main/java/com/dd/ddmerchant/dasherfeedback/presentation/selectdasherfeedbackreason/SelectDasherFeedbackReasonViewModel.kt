@@ -411,12 +411,12 @@ class SelectDasherFeedbackReasonViewModel @Inject constructor(
             )
 
             dasherFeedbackDomainModel?.let { dasherFeedback ->
-                val isFeed: SelectedFeedback? = dasherFeedback.selectedFeedback
+                val selectedFeedback: SelectedFeedback? = dasherFeedback.selectedFeedback
 
                 // An empty selection is accepted only for positive feedback. A null feedback type
                 // also counts as non-positive. Otherwise the user is stopped with the rating
                 // prompt or the no-reason error, depending on the rating flag.
-                if (selectedReasons.isEmpty() && isFeed != SelectedFeedback.PositiveFeedback()) {
+                if (selectedReasons.isEmpty() && selectedFeedback != SelectedFeedback.PositiveFeedback()) {
                     setPresentationModel(
                         if (isDasherRatingEnabled) {
                             // lastData is the model captured before the post above, and this post
@@ -443,7 +443,7 @@ class SelectDasherFeedbackReasonViewModel @Inject constructor(
                     )
                     // Blocking feedback is not sent from here. It goes to a confirmation screen.
                     // Other types are submitted directly.
-                    if (isFeed is SelectedFeedback.BlockingFeedback) {
+                    if (selectedFeedback is SelectedFeedback.BlockingFeedback) {
                         submitBlockingFeedback(dasherFeedback, selectedReasons, comments)
                     } else {
                         submitPositiveOrNegativeFeedback(
