@@ -6,7 +6,7 @@ import timber.log.Timber
  * Logs errors from the AreYouOpenBusEvent subscription with their stack trace.
  */
 internal object AreYouOpenErrorLogger : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        Timber.e(p1, "AreYouOpenBusEvent subscribe error")
+    override fun invoke(error: Throwable) {
+        Timber.e(error, "AreYouOpenBusEvent subscribe error")
     }
 }

@@ -7,7 +7,7 @@ import timber.log.Timber
  * loggers.
  */
 internal object DVRefreshErrorLogger : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        Timber.e(p1)
+    override fun invoke(error: Throwable) {
+        Timber.e(error)
     }
 }

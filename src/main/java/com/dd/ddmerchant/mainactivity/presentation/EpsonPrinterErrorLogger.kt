@@ -6,7 +6,7 @@ import timber.log.Timber
  * Logs an Epson printer stream error with its stack trace and no message.
  */
 private object EpsonPrinterErrorLogger : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        Timber.e(p1)
+    override fun invoke(error: Throwable) {
+        Timber.e(error)
     }
 }

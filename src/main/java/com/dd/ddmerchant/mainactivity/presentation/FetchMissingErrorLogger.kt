@@ -6,7 +6,7 @@ import timber.log.Timber
  * Logs a failure to fetch missing and incorrect items, with its stack trace.
  */
 internal object FetchMissingErrorLogger : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        Timber.e(p1, "[M&I] Error fetchMissingIncorrectItemsForStore")
+    override fun invoke(error: Throwable) {
+        Timber.e(error, "[M&I] Error fetchMissingIncorrectItemsForStore")
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Logs a printer init failure with its stack trace and no message.
  */
 private object PrinterInitErrorLogger : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        Timber.e(p1)
+    override fun invoke(error: Throwable) {
+        Timber.e(error)
     }
 }

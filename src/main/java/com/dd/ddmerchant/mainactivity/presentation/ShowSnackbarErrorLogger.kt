@@ -6,7 +6,7 @@ import timber.log.Timber
  * Logs errors from the ShowSnackbarMessage subscription with their stack trace.
  */
 private object ShowSnackbarErrorLogger : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        Timber.e(p1, "ShowSnackbarMessage subscribe error")
+    override fun invoke(error: Throwable) {
+        Timber.e(error, "ShowSnackbarMessage subscribe error")
     }
 }

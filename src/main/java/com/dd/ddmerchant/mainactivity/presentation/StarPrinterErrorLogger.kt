@@ -6,7 +6,7 @@ import timber.log.Timber
  * Logs a Star printer stream error with its stack trace and no message.
  */
 private object StarPrinterErrorLogger : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        Timber.e(p1)
+    override fun invoke(error: Throwable) {
+        Timber.e(error)
     }
 }
