@@ -11,7 +11,7 @@ import timber.log.Timber
 class EpsonPrinterLogger(
     private val tag: String,
 ) : (Notification<EpsonPrinterConnectionStatus>) -> Unit {
-    override fun invoke(p1: Notification<EpsonPrinterConnectionStatus>) {
-        Timber.tag(tag).d("Each $p1")
+    override fun invoke(notification: Notification<EpsonPrinterConnectionStatus>) {
+        Timber.tag(tag).d("Each $notification")
     }
 }

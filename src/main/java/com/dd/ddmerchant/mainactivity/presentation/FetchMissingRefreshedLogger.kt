@@ -6,7 +6,7 @@ import timber.log.Timber
  * Logs the Long emitted when missing and incorrect items are refreshed.
  */
 internal object FetchMissingRefreshedLogger : (Long) -> Unit {
-    override fun invoke(p1: Long) {
-        Timber.i("[M&I] Refreshed fetchMissingIncorrectItemsForStore.%s", p1)
+    override fun invoke(tick: Long) {
+        Timber.i("[M&I] Refreshed fetchMissingIncorrectItemsForStore.%s", tick)
     }
 }

@@ -7,7 +7,7 @@ import timber.log.Timber
  * Logs the printer type and status of each print status event at info level.
  */
 internal object PrintStatusUpdateLogger : (PrintStatusUpdateEvent) -> Unit {
-    override fun invoke(p1: PrintStatusUpdateEvent) {
-        Timber.i("[PrintStatusUpdateEvent] PrinterType: ${p1.printerType}, Status: ${p1.statusModel}")
+    override fun invoke(event: PrintStatusUpdateEvent) {
+        Timber.i("[PrintStatusUpdateEvent] PrinterType: ${event.printerType}, Status: ${event.statusModel}")
     }
 }

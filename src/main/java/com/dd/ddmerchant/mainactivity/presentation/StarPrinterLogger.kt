@@ -10,7 +10,7 @@ import timber.log.Timber
 class StarPrinterLogger(
     private val tag: String,
 ) : (Notification<StarConnection>) -> Unit {
-    override fun invoke(p1: Notification<StarConnection>) {
-        Timber.tag(tag).d("Each $p1")
+    override fun invoke(notification: Notification<StarConnection>) {
+        Timber.tag(tag).d("Each $notification")
     }
 }
