@@ -8,7 +8,7 @@ import com.dd.ddmerchant.printer.domain.PrinterInfoModel
 private class InitPrinterAction(
     private val activity: MainActivity,
 ) : (PrinterInfoModel) -> Unit {
-    override fun invoke(p1: PrinterInfoModel) {
-        activity.initPrinter(p1)
+    override fun invoke(model: PrinterInfoModel) {
+        activity.initPrinter(model)
     }
 }

@@ -6,7 +6,7 @@ package com.dd.ddmerchant.mainactivity.presentation
 private class RenderAction(
     private val activity: MainActivity,
 ) : (MainActivityPresentationModel) -> Unit {
-    override fun invoke(p1: MainActivityPresentationModel) {
-        activity.render(p1)
+    override fun invoke(model: MainActivityPresentationModel) {
+        activity.render(model)
     }
 }

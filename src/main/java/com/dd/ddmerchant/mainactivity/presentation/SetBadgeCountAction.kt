@@ -6,7 +6,7 @@ package com.dd.ddmerchant.mainactivity.presentation
 private class SetBadgeCountAction(
     private val activity: MainActivity,
 ) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
-        activity.setBadgeCount(p1)
+    override fun invoke(count: Int) {
+        activity.setBadgeCount(count)
     }
 }

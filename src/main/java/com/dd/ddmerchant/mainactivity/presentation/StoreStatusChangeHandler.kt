@@ -10,7 +10,7 @@ class StoreStatusChangeHandler(private val receiver: MainActivityViewModel) :
     /**
      * Forwards each bus event unchanged to processStatusChange on the view model.
      */
-    override fun invoke(p0: OrderStatusBusEvent) {
-        receiver.processStatusChange(p0)
+    override fun invoke(event: OrderStatusBusEvent) {
+        receiver.processStatusChange(event)
     }
 }
