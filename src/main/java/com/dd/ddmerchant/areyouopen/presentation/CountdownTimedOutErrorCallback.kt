@@ -3,7 +3,7 @@ package com.dd.ddmerchant.areyouopen.presentation
 import timber.log.Timber
 
 internal object CountdownTimedOutErrorCallback : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         // The throwable is dropped; only a fixed debug message is logged.
         Timber.d("Error logging AreYouOpenCounterTimedOutEvent")
     }

@@ -3,8 +3,8 @@ package com.dd.ddmerchant.areyouopen.presentation
 import timber.log.Timber
 
 internal object CountdownTimerReadyErrorCallback : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         // Same message as the two ReadyToLoad error callbacks below.
-        Timber.e(it, "Error invoking GetAreYouOpenConfirmHoursUseCase")
+        Timber.e(error, "Error invoking GetAreYouOpenConfirmHoursUseCase")
     }
 }

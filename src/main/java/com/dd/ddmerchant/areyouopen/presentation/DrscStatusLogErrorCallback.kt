@@ -11,7 +11,7 @@ internal class DrscStatusLogErrorCallback(
     private val status: DRSCStoreStatus,
     private val viewModel: AreYouOpenViewModel,
 ) : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         Timber.d("Error logging DRSCStoreStatus $status")
         // The throwable itself is not logged, only the status.
         viewModel._navigateToScreen.value = LiveDataEvent(AreYouOpenNavigationScreen.Finish())

@@ -3,8 +3,8 @@ package com.dd.ddmerchant.areyouopen.presentation
 import timber.log.Timber
 
 internal object ReadyToLoadByDayIndexErrorCallback : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         // Same message as the timer-ready and by-timer error callbacks.
-        Timber.e(it, "Error invoking GetAreYouOpenConfirmHoursUseCase")
+        Timber.e(error, "Error invoking GetAreYouOpenConfirmHoursUseCase")
     }
 }

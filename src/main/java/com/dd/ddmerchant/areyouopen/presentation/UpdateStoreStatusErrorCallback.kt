@@ -5,8 +5,8 @@ import io.reactivex.SingleSource
 import timber.log.Timber
 
 internal object UpdateStoreStatusErrorCallback : (Throwable) -> SingleSource<out Boolean> {
-    override fun invoke(it: Throwable): SingleSource<out Boolean> {
-        Timber.e(it, "[AreYouOpen] Failed to update store status")
+    override fun invoke(error: Throwable): SingleSource<out Boolean> {
+        Timber.e(error, "[AreYouOpen] Failed to update store status")
         // The failure becomes a true value, so the downstream chain still proceeds.
         return Single.just(true)
     }

@@ -6,7 +6,7 @@ import timber.log.Timber
 internal class ViewTapErrorCallback(
     private val eventType: LogAreYouOpenTapEventUseCase.EventType,
 ) : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         // The throwable is dropped; only the event name reaches the log.
         Timber.d("Error logging ${eventType.eventName}")
     }
