@@ -10,7 +10,7 @@ object CacheSupportChatChannelErrorLogger :
     /**
      * Used as an error callback. Records the throwable and its stack trace.
      */
-    override fun invoke(it: Throwable) {
-        Timber.e(it, "Error caching support chat channel")
+    override fun invoke(error: Throwable) {
+        Timber.e(error, "Error caching support chat channel")
     }
 }

@@ -10,7 +10,7 @@ object FcmRefreshErrorLogger :
     /**
      * Records the throwable's stack trace under a fixed FCM message.
      */
-    override fun invoke(it: Throwable) {
-        Timber.e(it, "Error with FCM")
+    override fun invoke(error: Throwable) {
+        Timber.e(error, "Error with FCM")
     }
 }

@@ -9,7 +9,7 @@ object LoadDataErrorLogger : (Throwable) -> Unit {
     /**
      * No message is given, so only the throwable and its stack trace are logged.
      */
-    override fun invoke(it: Throwable) {
-        Timber.e(it)
+    override fun invoke(error: Throwable) {
+        Timber.e(error)
     }
 }

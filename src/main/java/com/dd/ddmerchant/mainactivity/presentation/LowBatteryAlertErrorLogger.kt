@@ -7,8 +7,8 @@ import timber.log.Timber
  */
 object LowBatteryAlertErrorLogger :
     (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         // Error-level log with the throwable when the low battery check fails.
-        Timber.e(it, "Low battery bus event fails")
+        Timber.e(error, "Low battery bus event fails")
     }
 }

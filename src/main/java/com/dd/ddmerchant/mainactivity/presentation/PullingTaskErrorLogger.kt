@@ -7,8 +7,8 @@ import timber.log.Timber
  */
 object PullingTaskErrorLogger :
     (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         // Error-level log with the throwable when any pulling task fails.
-        Timber.e(it, "On of the tasks fails")
+        Timber.e(error, "On of the tasks fails")
     }
 }

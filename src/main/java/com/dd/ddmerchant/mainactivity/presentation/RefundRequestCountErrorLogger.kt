@@ -10,8 +10,8 @@ object RefundRequestCountErrorLogger :
     /**
      * The throwable appears twice, once in the message text and once as the attached stack trace.
      */
-    override fun invoke(it: Throwable) {
-        Timber.e(it,
-            "[Active Order] error on refund request count: $it")
+    override fun invoke(error: Throwable) {
+        Timber.e(error,
+            "[Active Order] error on refund request count: $error")
     }
 }

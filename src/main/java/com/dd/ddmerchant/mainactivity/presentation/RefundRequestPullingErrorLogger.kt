@@ -7,8 +7,8 @@ import timber.log.Timber
  */
 object RefundRequestPullingErrorLogger :
     (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         // Error-level log with the throwable for the refund request pulling.
-        Timber.e(it, "30 minute refund request failed.")
+        Timber.e(error, "30 minute refund request failed.")
     }
 }

@@ -7,8 +7,8 @@ import timber.log.Timber
  */
 object TwentyMinutePullingErrorLogger :
     (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         // Error-level log with the throwable for the twenty minute pulling.
-        Timber.e(it, "Twenty minute pulling failed")
+        Timber.e(error, "Twenty minute pulling failed")
     }
 }
