@@ -11,7 +11,7 @@ class RefundRequestCountLogger(private val tag : String) :
     /**
      * Runs for every Notification kind (value, error and completion), under the given tag.
      */
-    override fun invoke(it: Notification<Int>) {
-        Timber.tag(tag).d("Each $it")
+    override fun invoke(notification: Notification<Int>) {
+        Timber.tag(tag).d("Each $notification")
     }
 }

@@ -13,7 +13,7 @@ class SupportChatMessagesLogger(private val tag: String): (Notification<Outcome<
      * Runs for each value, error and completion of the support chat stream. Each Notification is
      * logged through its toString.
      */
-    override fun invoke(it: Notification<Outcome<DDChatPushNotification>>) {
-        Timber.tag(tag).d("Each $it")
+    override fun invoke(notification: Notification<Outcome<DDChatPushNotification>>) {
+        Timber.tag(tag).d("Each $notification")
     }
 }
