@@ -12,12 +12,12 @@ internal class TempDeactivateStoreCallback(
      * The Long is narrowed with toInt() before the zero test, so 2^32 becomes 0 and takes the
      * end-of-day path.
      */
-    override fun invoke(it: Long): SingleSource<out TempStoreDeactivationDomainModel> {
+    override fun invoke(durationInSeconds: Long): SingleSource<out TempStoreDeactivationDomainModel> {
         // Both branches send this tag, e.g. reason 5 gives "[Are You Open][Temp Deactivate
         // Store][Reason: 5]".
         val logString = "[Are You Open][Temp Deactivate Store][Reason: $reasonId]"
         // A zero duration deactivates the store until the end of the day
-        return if (it.toInt() == 0) {
+        return if (durationInSeconds.toInt() == 0) {
             viewModel.endOfTheDayTempDeactivateStoreUseCase.invoke(
                 reasonId,
                 logString,
@@ -26,7 +26,7 @@ internal class TempDeactivateStoreCallback(
         } else {
             viewModel.tempDeactivateStoreUseCase.invoke(
                 reasonId,
-                it.toInt(),
+                durationInSeconds.toInt(),
                 logString,
                 OrderingChannel.ALL_CHANNELS
             )

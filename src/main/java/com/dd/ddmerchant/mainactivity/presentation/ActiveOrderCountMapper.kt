@@ -11,9 +11,9 @@ object ActiveOrderCountMapper :
      * Sum of four list sizes. For example, 2 kitchen, 1 needs-action, 0 ready and 3 scheduled give
      * 6.
      */
-    override fun invoke(it: ActiveOrderDomainModel) =
-        it.kitchenOrders.size +
-                it.needsActionOrders.size +
-                it.readyOrders.size +
-                it.scheduledOrders.size
+    override fun invoke(activeOrders: ActiveOrderDomainModel) =
+        activeOrders.kitchenOrders.size +
+                activeOrders.needsActionOrders.size +
+                activeOrders.readyOrders.size +
+                activeOrders.scheduledOrders.size
 }

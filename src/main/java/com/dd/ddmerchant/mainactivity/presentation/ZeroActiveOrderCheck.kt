@@ -8,5 +8,5 @@ object ZeroActiveOrderCheck :
     /**
      * True only when the count is exactly zero.
      */
-    override fun invoke(it: Int) = it == 0
+    override fun invoke(count: Int) = count == 0
 }
