@@ -126,8 +126,8 @@ class BusyKitchenConfirmationDialogFragment : Hilt_BusyKitchenConfirmationDialog
 		viewModel.navigate.observe(viewLifecycleOwner, EventObserver { navigate(it) })
 		viewModel.viewState.observe(viewLifecycleOwner) { render(it) }
 	}
-	private fun render(it: BusyKitchenConfirmationViewState) {
-		when (it) {
+	private fun render(state: BusyKitchenConfirmationViewState) {
+		when (state) {
 			is BusyKitchenConfirmationViewState.Loading -> {
 				binding.progressBar.visibility = View.VISIBLE
 				// INVISIBLE keeps the content's layout space while the spinner shows.
@@ -136,7 +136,7 @@ class BusyKitchenConfirmationDialogFragment : Hilt_BusyKitchenConfirmationDialog
 			is BusyKitchenConfirmationViewState.Success -> {
 				binding.progressBar.visibility = View.GONE
 				binding.contentCl.visibility = View.VISIBLE
-				it.data.missingRevenueInfo?.let { it1 -> shouldDisplayMissingRevenueData(it1) }
+				state.data.missingRevenueInfo?.let { missingRevenueInfo -> shouldDisplayMissingRevenueData(missingRevenueInfo) }
 			}
 			is BusyKitchenConfirmationViewState.Error -> {
 				binding.progressBar.visibility = View.GONE
