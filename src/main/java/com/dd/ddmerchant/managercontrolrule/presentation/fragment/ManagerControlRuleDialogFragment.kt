@@ -105,9 +105,9 @@ class ManagerControlRuleDialogFragment : Hilt_ManagerControlRuleDialogFragment()
     /**
      * Only PauseAction changes this dialog's state. The other shared events are ignored here.
      */
-    private fun refresh(it: ManagerControlSharedDataModel) {
-        when (it) {
-            is ManagerControlSharedDataModel.PauseAction -> viewModel.refreshState(it)
+    private fun refresh(sharedDataModel: ManagerControlSharedDataModel) {
+        when (sharedDataModel) {
+            is ManagerControlSharedDataModel.PauseAction -> viewModel.refreshState(sharedDataModel)
             is ManagerControlSharedDataModel.ShowKitchenStatusAction -> {}
             is ManagerControlSharedDataModel.ReturningFromUpcomingScheduledOrder -> {}
         }
