@@ -23,8 +23,8 @@ class GetMenusWithCategoriesAndItemsUseCase @Inject constructor(
                     fetchAndSaveMenusUseCase().andThen(Flowable.fromArray(listOf()))
                 } else {
                     val menuCategoryItemsList = menuEntityList.map {
-                        getMenuCategoriesAndItemsUseCase(it.id).map { it1 ->
-                            menuMapper.mapMenuEntity(it).copy(menuCategories = it1)
+                        getMenuCategoriesAndItemsUseCase(it.id).map { menuCategories ->
+                            menuMapper.mapMenuEntity(it).copy(menuCategories = menuCategories)
                         }
                     }
                     if (menuCategoryItemsList.isEmpty()) {
