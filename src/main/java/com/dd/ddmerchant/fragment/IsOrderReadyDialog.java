@@ -37,15 +37,15 @@ public class IsOrderReadyDialog  extends BaseDialogFragment {
    * recreates has no listener, so its ready buttons only dismiss.
    */
   public static IsOrderReadyDialog newInstance(boolean hasDasherForDelivery,Listener listener){
-    IsOrderReadyDialog hubSpotNPSFragment = new IsOrderReadyDialog();
-    hubSpotNPSFragment.setListener(listener);
+    IsOrderReadyDialog dialog = new IsOrderReadyDialog();
+    dialog.setListener(listener);
 
     Bundle bundle = new Bundle();
     bundle.putBoolean(KEY_HAS_DASHER, hasDasherForDelivery);
 
-    hubSpotNPSFragment.setArguments(bundle);
+    dialog.setArguments(bundle);
 
-    return hubSpotNPSFragment;
+    return dialog;
   }
 
 
