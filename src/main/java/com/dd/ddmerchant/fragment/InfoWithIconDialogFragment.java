@@ -62,11 +62,11 @@ public class InfoWithIconDialogFragment extends BaseDialogFragment {
   public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_dialog_info_with_icon, container, false);
 
-    icon = (ImageView) view.findViewById(R.id.info_dialog_icon);
-    tvTitle = (TextView) view.findViewById(R.id.info_dialog_title);
-    tvContent = (TextView) view.findViewById(R.id.info_dialog_content);
-    tvFooter = (TextView) view.findViewById(R.id.info_dialog_footer);
-    btnGotIt = (View) view.findViewById(R.id.dialog_got_it);
+    icon = view.findViewById(R.id.info_dialog_icon);
+    tvTitle = view.findViewById(R.id.info_dialog_title);
+    tvContent = view.findViewById(R.id.info_dialog_content);
+    tvFooter = view.findViewById(R.id.info_dialog_footer);
+    btnGotIt = view.findViewById(R.id.dialog_got_it);
 
     //remove title from the dialog frame
     getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
