@@ -455,7 +455,7 @@ class ActiveOrderPresentationModelMapper @Inject constructor(
         // DASHER_ARRIVING with a null ETA skips this branch and is colored by the pickup time
         // instead.
         if (fulfillmentStatus == FulfillmentStatus.DASHER_ARRIVING && dasherEtaSecs != null) {
-            return if (dasherEtaSecs > 60) {
+            return if (dasherEtaSecs > ONE_MINUTE_IN_SECS) {
                 R.color.dasher_arriving_eta_text_color
             } else {
                 R.color.amberOrange
@@ -463,7 +463,7 @@ class ActiveOrderPresentationModelMapper @Inject constructor(
         }
         // 60000 ms is one minute. Less than a minute between pickup time and now is shown in
         // amber.
-        return if (dateHelper.getDiffInMilliSeconds(pickupTime.time, currentDateTimeMillis()) >= 60000) {
+        return if (dateHelper.getDiffInMilliSeconds(pickupTime.time, currentDateTimeMillis()) >= ONE_MINUTE_IN_MILLIS) {
             R.color.grey80
         } else {
             R.color.amberOrange
@@ -482,10 +482,10 @@ class ActiveOrderPresentationModelMapper @Inject constructor(
         if (fulfillmentStatus == FulfillmentStatus.DASHER_ARRIVING && dasherEtaSecs != null) {
             // Whole minutes come from integer division. For example, 150 s becomes "2" and 119 s
             // becomes "1". An ETA of 60 s or less yields an empty string.
-            return if (dasherEtaSecs > 60) {
+            return if (dasherEtaSecs > ONE_MINUTE_IN_SECS) {
                 resourceWrapper.getString(
                     R.string.dasher_arriving_status_eta_min,
-                    (dasherEtaSecs / 60).toString()
+                    (dasherEtaSecs / ONE_MINUTE_IN_SECS).toString()
                 )
             } else ""
         }
@@ -495,7 +495,7 @@ class ActiveOrderPresentationModelMapper @Inject constructor(
         )
         // Both texts format the same minute value and differ only in wording, chosen by the
         // experiment flag.
-        return if (etaInMs >= 60000) {
+        return if (etaInMs >= ONE_MINUTE_IN_MILLIS) {
             if (MerchantDv.OrderDetail.showAdjustPrepTimeOptimization.isEnabledExperimentBoolean(dynamicValues)) {
                 resourceWrapper.getString(R.string.pickup_min_eta, dateHelper.millisToMins(etaInMs).toString())
             } else {
