@@ -209,7 +209,7 @@ class AreYouOpenViewModel @Inject constructor(
         //play sound after a delay
         val audioDelayDisposable =
             Observable.timer(
-                20L,
+                CHIME_ALERT_INTERVAL_IN_SECS,
                 TimeUnit.SECONDS
             ).subscribeBy(
                 onNext = { _chimeAlert.postValue(LiveDataEvent(Any())) }
@@ -231,7 +231,7 @@ class AreYouOpenViewModel @Inject constructor(
                     _restartCountdownTimer.value =
                         LiveDataEvent(
                             AreYouOpenTimerPresentationModel(
-                                millisInFuture = (it.countDownTimerInMinutes * 60000).toLong(),
+                                millisInFuture = (it.countDownTimerInMinutes * MINUTE_IN_MILLIS).toLong(),
                                 countDownIntervalInMillis = 1000L
                             )
                         )
@@ -246,7 +246,7 @@ class AreYouOpenViewModel @Inject constructor(
         _restartCountdownTimer.value =
             LiveDataEvent(
                 AreYouOpenTimerPresentationModel(
-                    millisInFuture = (countDownTimerInMinutes * 60000).toLong(),
+                    millisInFuture = (countDownTimerInMinutes * MINUTE_IN_MILLIS).toLong(),
                     countDownIntervalInMillis = 1000L
                 )
             )
@@ -403,7 +403,7 @@ class AreYouOpenViewModel @Inject constructor(
                     getAreYouOpenStoreHoursUseCase(storeId = store.id)
                 }
                 .map { storeHours ->
-                    (storeHours.entireDayHour.endTime.millis - currentDateTimeMillis()) / 1000
+                    (storeHours.entireDayHour.endTime.millis - currentDateTimeMillis()) / ONE_SECOND_IN_MILLIS
                 }
                 .flatMap(TempDeactivateStoreCallback(reason, this))
                 .flatMap { storeStatusDomainModel ->
