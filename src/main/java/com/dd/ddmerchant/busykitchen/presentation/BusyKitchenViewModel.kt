@@ -511,7 +511,7 @@ class BusyKitchenViewModel @Inject constructor(
         val (reasonId: Int?, comment: String) =
             if (currentlySelectedStatus == BusyKitchenStatus.PAUSE) {
                 // toMinutes truncates: 1800 s gives 30 and 90 s gives 1.
-                29 to "Store manually paused delivery service using the Pause Button on the DoorDash Tablet for ${TimeUnit.SECONDS.toMinutes(durationInSecs.toLong())} Minutes"
+                PAUSE_REASON_ID to "Store manually paused delivery service using the Pause Button on the DoorDash Tablet for ${TimeUnit.SECONDS.toMinutes(durationInSecs.toLong())} Minutes"
             } else {
                 null to ""
             }
@@ -589,7 +589,7 @@ class BusyKitchenViewModel @Inject constructor(
     }
 
     internal fun onUpdateBusyShowToolTip() {
-        val duration: Long = 3
+        val duration: Long = SHOW_BUSY_KITCHEN_TOOL_TIP_TIMER
 
         // Observable.timer emits on the computation scheduler by default, hence postValue.
         val disposable = Observable
@@ -798,7 +798,7 @@ class BusyKitchenViewModel @Inject constructor(
                 BusyKitchenStatus.BUSY -> consumerConstant.busyPrepTimeMinutes[selectedIndex.peekContent()]
                 BusyKitchenStatus.PAUSE ->
                     if (consumerConstant.pauseTimeMinutes.size <= selectedIndex.peekContent()) {
-                        -1
+                        PAUSE_MORE_MINUTES
                     } else {
                         consumerConstant.pauseTimeMinutes[selectedIndex.peekContent()]
                     }
