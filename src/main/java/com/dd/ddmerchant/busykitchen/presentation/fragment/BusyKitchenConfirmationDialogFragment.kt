@@ -46,7 +46,7 @@ class BusyKitchenConfirmationDialogFragment : Hilt_BusyKitchenConfirmationDialog
 	@Inject
 	lateinit var m3NavHelper: M3ExperimentNavHelper
 
-	private val bulletSpan = BulletSpan(16)
+	private val bulletSpan = BulletSpan(BULLET_GAP_WIDTH)
 
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = Dialog(requireActivity(), R.style.BusyKitchenDialog)
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -195,7 +195,7 @@ class BusyKitchenDialogFragment : Hilt_BusyKitchenDialogFragment() {
                 // immediately.
                 binding.root.postDelayed({
                     viewModel.onStatusButtonClicked(clickedStatusType = sharedData.kitchenStatus)
-                }, 500L)
+                }, SHOW_KITCHEN_STATUS_ACTION_POST_DELAY)
             }
             is ManagerControlSharedDataModel.ReturningFromUpcomingScheduledOrder -> {
                 viewModel.onReturningFromUpcomingScheduledOrder()
