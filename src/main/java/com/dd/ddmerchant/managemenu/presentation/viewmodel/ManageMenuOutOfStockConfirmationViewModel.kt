@@ -27,8 +27,7 @@ private const val END_OF_DAY_HOURS = 23
 private const val END_OF_DAY_MINUTE = 59
 private const val END_OF_DAY_SECOND = 59
 /**
- * Only used for the displayed time; the apply path adds a literal 4 hours, so change both
- * together.
+ * Used both for the displayed time and for the end time the apply path sets.
  */
 private const val FOUR_HOURS = 4L
 
@@ -127,7 +126,7 @@ class ManageMenuOutOfStockConfirmationViewModel @Inject constructor(
         // Infinite becomes a null date, so the copied model carries no end time.
         val date = when (selectedItem) {
             ItemOurOfStockEndTime.FourHours -> {
-                calendar.time.plus(4, TimeUnit.HOURS)
+                calendar.time.plus(FOUR_HOURS, TimeUnit.HOURS)
             }
             ItemOurOfStockEndTime.EndOfDay -> {
                 calendar.toEndOfDay()
