@@ -35,7 +35,7 @@ class RemoveAreYouOpenSchedulerUseCase @Inject constructor(
         alarmManager.cancel(
             PendingIntent.getBroadcast(
                 appContext,
-                1234,
+                AreYouOpenBroadCastReceiver.REQUEST_CODE,
                 intent,
                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
