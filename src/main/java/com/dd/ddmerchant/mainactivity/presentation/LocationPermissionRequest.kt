@@ -13,7 +13,7 @@ class LocationPermissionRequest(
         // 4525 is the request code for the location permission request
         ActivityCompat.requestPermissions(
             activity, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION),
-            4525
+            MainActivity.LOCATION_PERMISSION_REQUEST_CODE
         )
     }
 }

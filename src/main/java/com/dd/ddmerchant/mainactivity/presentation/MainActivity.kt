@@ -355,7 +355,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         private const val ORDER_ADJUSTMENT_ARG = "orderAdjustmentArg"
         private const val MARK_OUT_OF_STOCK = "markOutOfStock"
         private const val CANCELLATION_REASON = "cancellationReason"
-        private const val LOCATION_PERMISSION_REQUEST_CODE = 4525
+        internal const val LOCATION_PERMISSION_REQUEST_CODE = 4525
 
         fun getIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
     }
