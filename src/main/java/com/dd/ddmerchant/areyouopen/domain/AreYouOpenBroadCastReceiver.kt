@@ -13,6 +13,7 @@ import com.dd.ddmerchant.dynamicvalues.isEnabledExperimentBoolean
 import com.dd.ddmerchant.dynamicvalues.MerchantDv
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import com.dd.ddmerchant.notification.NotificationChannel
+import com.dd.ddmerchant.notification.NotificationConstants
 import com.dd.ddmerchant.notification.NotificationDisplayer
 import com.dd.ddmerchant.notification.alarm.DeleteAlarmNotificationUseCase
 import com.dd.ddmerchant.util.ResourceWrapper
@@ -109,7 +110,7 @@ class AreYouOpenBroadCastReceiver : Hilt_AreYouOpenBroadCastReceiver() {
         // The fixed id makes each new alarm replace the previous notification instead of stacking.
         notificationDisplayer.showNotification(
             channel = NotificationChannel.HIGH,
-            notificationId = 664816603,
+            notificationId = NotificationConstants.AYO_NOTIFICATION_ID,
             title = resourceWrapper.getString(R.string.doordash),
             message = resourceWrapper.getString(R.string.drsc_are_you_open_title),
             autoCancel = false,

@@ -14,6 +14,7 @@ import com.dd.ddmerchant.areyouopen.presentation.AreYouOpenNavigationScreen
 import com.dd.ddmerchant.areyouopen.presentation.AreYouOpenViewModel
 import com.dd.ddmerchant.common.EventObserver
 import com.dd.ddmerchant.navigation.M3ExperimentNavHelper
+import com.dd.ddmerchant.notification.NotificationConstants
 import com.dd.ddmerchant.notification.NotificationDisplayer
 import com.dd.ddmerchant.util.safeNavigate
 import com.brarilio.android.dls.snackbar.setFullWidth
@@ -87,7 +88,7 @@ class AreYouOpenFragment : Hilt_AreYouOpenFragment(R.layout.fragment_are_you_ope
     override fun onResume() {
         super.onResume()
         // Dismiss the related notification once this screen is shown
-        notificationDisplayer.dismissNotification(664816603)
+        notificationDisplayer.dismissNotification(NotificationConstants.AYO_NOTIFICATION_ID)
     }
 
     override fun onDestroyView() {
