@@ -117,7 +117,7 @@ class BusyKitchenConfirmationViewModel @Inject constructor(
             deactivationReason
         }
         // 24 + 5 = 29, sent as the deactivation reason id.
-        val hours = 24 + 5
+        val reasonId = 24 + 5
 
         disposables += getKitchenDbStatusUseCase()
             .subscribeOn(Schedulers.io())
@@ -136,7 +136,7 @@ class BusyKitchenConfirmationViewModel @Inject constructor(
                 // deactivation fails. A failure in either step posts Error, and completion closes
                 // the screen.
                 endOfDayTempDeactivateWithNotifyUseCase(
-                    reasonId = hours,
+                    reasonId = reasonId,
                     tempDeactivationNotes = reason,
                     channelType = OrderingChannel.ALL_CHANNELS
                 )
