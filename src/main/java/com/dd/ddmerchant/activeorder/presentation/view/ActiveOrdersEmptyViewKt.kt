@@ -1,1 +1,0 @@
-package com.dd.ddmerchant.activeorder.presentation.view
