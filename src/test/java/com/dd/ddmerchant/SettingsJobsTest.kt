@@ -193,7 +193,7 @@ class SettingsJobsTest {
         val main = launch()
         val screen = openSettings(main)
         assertEquals(false, settings(main).autoConfirm)
-        // The row names what its switch sets (issue 28).
+        // The row names what its switch sets.
         val autoConfirm = row<AutoConfirmNewOrderItemView>(screen)
         val label = autoConfirm.findViewById<TextView>(R.id.alert_confirm_label)
         assertTrue(label.isShown)

@@ -143,7 +143,7 @@ class SupportJobsTest {
         assertTrue(pumpUntil { app.peekNextStartedActivity()?.component?.className == CxChatHolderActivity::class.java.name })
         val chat = Robolectric.buildActivity(CxChatHolderActivity::class.java, app.nextStartedActivity).setup().get()
         assertTrue(pumpUntil { views(chat.window.decorView).any { it is MessageInputView } })
-        // A live chat shows none of the ended, paused or reconnect views (issue 35).
+        // A live chat shows none of the ended, paused or reconnect views.
         val ended = listOf(R.id.chat_has_ended_title_text, R.id.chat_has_ended_help_btn, R.id.frozen_channel_reconnect,
             R.id.frozen_channel_close_chat_button, R.id.channel_auto_frozen_reconnect_btn)
         assertEquals(emptyList<String>(), ended.filter { chat.findViewById<View>(it).isShown }.map(chat.resources::getResourceEntryName))
