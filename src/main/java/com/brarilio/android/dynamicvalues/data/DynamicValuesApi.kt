@@ -100,8 +100,7 @@ internal class DynamicValuesApi(
                 error = ex
             )
 
-            val failure = Outcome.Failure.of<DVResponse>(ex)
-            return@onErrorReturn failure
+            return@onErrorReturn Outcome.Failure.of<DVResponse>(ex)
         }
     }
 
