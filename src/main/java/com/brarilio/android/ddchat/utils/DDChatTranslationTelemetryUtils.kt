@@ -79,11 +79,11 @@ class DDChatTranslationTelemetryUtils(private val gson: Gson) {
             val firstVisible = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
             val lastVisible = linearLayoutManager.findLastCompletelyVisibleItemPosition()
             for (i in firstVisible..lastVisible) {
-                val alist = adapter?.currentList?.getOrNull(i)
-                if (alist is DDChatUserMessage) {
+                val message = adapter?.currentList?.getOrNull(i)
+                if (message is DDChatUserMessage) {
                     // Only messages currently shown in translated form are recorded.
-                    if (alist.translateButtonData?.translated == true) {
-                        recordTelemetry(alist)
+                    if (message.translateButtonData?.translated == true) {
+                        recordTelemetry(message)
                     }
                 }
             }
