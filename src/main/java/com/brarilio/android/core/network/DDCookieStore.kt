@@ -242,7 +242,7 @@ internal class DDCookieStore(private val onCookieStoreError: CookieStoreErrorHan
                 "http", uri.host, null,
                 null, null
             )
-        } catch (mue: URISyntaxException) {
+        } catch (e: URISyntaxException) {
             effectiveURI = uri
         }
         return effectiveURI
