@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.brarilio.android.core.LiveEvent
 import com.brarilio.android.core.utils.SystemWrapper
+import com.brarilio.android.ddchat.DDChat
 import com.brarilio.android.ddchat.R
 import com.brarilio.android.ddchat.model.DDChatLocationModel
 import com.brarilio.android.ddchat.model.domain.DDChatChannelMetadata
@@ -658,7 +659,7 @@ open class DDChatHolderViewModel constructor(
                         cxUserName = channelInfo.cxUserName
                     )
                     val hostCustomAction = DDChatHolderCustomAction(
-                        resultCode = 273,
+                        resultCode = DDChat.SEND_SMS_RESULT,
                         channelMetadata = metadata,
                         deliveryUuid = deliveryUuid
                     )
@@ -698,7 +699,7 @@ open class DDChatHolderViewModel constructor(
     }
 
     fun onChatNotAvailableSmsClicked(deliveryUuid: String) {
-        postChannelAction(273, deliveryUuid)
+        postChannelAction(DDChat.SEND_SMS_RESULT, deliveryUuid)
     }
 
     private fun showCamera() {
@@ -720,35 +721,35 @@ open class DDChatHolderViewModel constructor(
     }
 
     fun onCallOptionSelected() {
-        postChannelAction(274, deliveryUuid)
+        postChannelAction(DDChat.CALL_USER_RESULT, deliveryUuid)
     }
 
     fun onSupportOptionSelected() {
         if (deliveryUuid.isNotEmpty()) {
             channelTelemetry.chatChannelGetHelp(deliveryUuid, chatVersion)
         }
-        postChannelAction(275, deliveryUuid)
+        postChannelAction(DDChat.SUPPORT_USER_RESULT, deliveryUuid)
     }
 
     fun onGetHelpOptionSelected() {
         if (deliveryUuid.isNotEmpty()) {
             channelTelemetry.chatChannelGetHelp(deliveryUuid, chatVersion)
         }
-        postChannelAction(276, deliveryUuid)
+        postChannelAction(DDChat.GET_HELP_USER_RESULT, deliveryUuid)
     }
 
     fun onReportOptionSelected() {
         if (deliveryUuid.isNotEmpty()) {
             channelTelemetry.chatChannelReportCustomer(deliveryUuid, chatVersion)
         }
-        postChannelAction(277, deliveryUuid)
+        postChannelAction(DDChat.REPORT_USER_RESULT, deliveryUuid)
     }
 
     private fun onSafetyToolkitOptionSelected() {
         if (deliveryUuid.isNotEmpty()) {
             channelTelemetry.chatChannelSafetyToolkit(deliveryUuid, chatVersion)
         }
-        postChannelAction(279, deliveryUuid)
+        postChannelAction(DDChat.SAFETY_TOOLKIT_RESULT, deliveryUuid)
     }
 
     private fun onOverflowOptionSelected() {
@@ -770,14 +771,14 @@ open class DDChatHolderViewModel constructor(
             // Only the listed codes, plus the CHAT_BUTTON and CALL_BUTTON navigation codes, finish
             // the holder with a valid result. Any other code is logged and dropped.
             val isKnownResultCode = when (resultCode) {
-                273,
-                274,
-                275,
-                276,
+                DDChat.SEND_SMS_RESULT,
+                DDChat.CALL_USER_RESULT,
+                DDChat.SUPPORT_USER_RESULT,
+                DDChat.GET_HELP_USER_RESULT,
                 DDChatCustomNavigationType.CALL_BUTTON.resultCode -> true
                 else -> false
             } || resultCode == DDChatCustomNavigationType.CHAT_BUTTON.resultCode ||
-                resultCode == 277
+                resultCode == DDChat.REPORT_USER_RESULT
 
             if (isKnownResultCode) {
                 // The metadata is null when the data intent or its extra is missing. The result is

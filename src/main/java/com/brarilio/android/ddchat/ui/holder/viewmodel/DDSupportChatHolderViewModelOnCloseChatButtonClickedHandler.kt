@@ -2,6 +2,7 @@ package com.brarilio.android.ddchat.ui.holder.viewmodel
 
 import com.brarilio.android.core.LiveEvent
 import com.brarilio.android.core.Outcome
+import com.brarilio.android.ddchat.DDChat
 import com.brarilio.android.ddchat.model.domain.DDChatChannelMetadata
 import com.brarilio.android.ddchat.model.enums.DDChatQuickReplyEventTypes
 import com.brarilio.android.ddchat.ui.holder.DDChatHolderCustomAction
@@ -23,7 +24,7 @@ private class DDSupportChatHolderViewModelOnCloseChatButtonClickedHandler(
      */
     override fun invoke(channelMetadata: Outcome<DDChatChannelMetadata>) {
         val action = DDChatHolderCustomAction(
-            resultCode = 280,
+            resultCode = DDChat.SHOW_CSAT_RESULT,
             channelMetadata = channelMetadata.getOrNull(),
             eventType = DDChatQuickReplyEventTypes.EVENT_SHOW_CSAT,
             channelURL = channelUrl,
