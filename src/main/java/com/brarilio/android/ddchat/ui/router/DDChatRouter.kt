@@ -2,6 +2,7 @@ package com.brarilio.android.ddchat.ui.router
 
 import android.content.Context
 import android.content.Intent
+import com.brarilio.android.ddchat.DDChat
 import com.brarilio.android.ddchat.R
 import com.brarilio.android.ddchat.model.domain.DDChatAttachment
 import com.brarilio.android.ddchat.model.enums.DDChatChannelEntryPoint
@@ -139,7 +140,7 @@ class DDChatRouter(
 
         // A push always opens an existing chat, so userHasChat is true, with request code 7501 and
         // the PUSH entry point.
-        val intent = createChatChannelIntent(context, 7501, true, DDChatChannelEntryPoint.PUSH, channelUrl, otherPartyUserType, senderName)
+        val intent = createChatChannelIntent(context, DDChat.REQUEST_CODE_CHANNEL, true, DDChatChannelEntryPoint.PUSH, channelUrl, otherPartyUserType, senderName)
 
         // The translation is shown only when the translations dynamic value is on and the
         // translation is non-blank. The flag records which text was chosen.

@@ -834,7 +834,7 @@ open class DDChatHolderViewModel constructor(
     ) {
         // If the metadata fetch fails, the channel still opens, with an empty user name.
         val action = DDChatAction.OpenChannel(
-            requestCode = 7501,
+            requestCode = DDChat.REQUEST_CODE_CHANNEL,
             channelEntryPoint = DDChatChannelEntryPoint.INBOX,
             channelUrl = channelInfo.channel.url,
             userHasChat = true,
