@@ -17,6 +17,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.brarilio.android.core.observeLiveEvent
+import com.brarilio.android.identity.Identity
 import com.brarilio.android.identity.IdentityProvider
 import com.brarilio.android.identity.data.LoginProvider
 import com.brarilio.android.identity.databinding.IdentityActivityLoginBinding
@@ -121,7 +122,7 @@ class LoginActivity : AppCompatActivity() {
                 putExtra("phoneNumber", phoneNumber)
             }
             // Result code 11 carries the number under the "phoneNumber" extra.
-            setResult(11, intent)
+            setResult(Identity.EXTRA_RESULT_DASHER_PHONE_LOGIN_CODE, intent)
             finish()
         }
 
@@ -163,10 +164,10 @@ class LoginActivity : AppCompatActivity() {
                 // Facebook finishes with result code 6 and Google with 7. Any other provider
                 // leaves the activity open.
                 if (it == LoginProvider.Facebook) {
-                    setResult(6)
+                    setResult(Identity.EXTRA_RESULT_CONSUMER_FACEBOOK_NATIVE_LOGIN_REQUEST)
                     finish()
                 } else if (it == LoginProvider.Google) {
-                    setResult(7)
+                    setResult(Identity.EXTRA_RESULT_CONSUMER_GOOGLE_NATIVE_LOGIN_REQUEST)
                     finish()
                 }
             }
