@@ -140,27 +140,26 @@ internal class StarTicketPrinter(
 
     for (step in ticket.steps) {
       if (step is Ticket.Step.Text) {
-        val textStep = step as Ticket.Step.Text
         val align: ICommandBuilder.AlignmentPosition
-        when (textStep.alignment!!) {
+        when (step.alignment!!) {
           Ticket.TextAlignment.LEFT -> align = ICommandBuilder.AlignmentPosition.Left
           Ticket.TextAlignment.CENTER -> align = ICommandBuilder.AlignmentPosition.Center
           Ticket.TextAlignment.RIGHT -> align = ICommandBuilder.AlignmentPosition.Right
         }
         commandBuilder.appendAlignment(align)
-        if (textStep.bold) {
+        if (step.bold) {
           commandBuilder.appendEmphasis(true)
         }
-        if (textStep.underlined) {
+        if (step.underlined) {
           commandBuilder.appendUnderLine(true)
         }
         val multiple: Int
-        when (textStep.fontSize!!) {
+        when (step.fontSize!!) {
           Ticket.FontSize.SMALL -> multiple = 1
           Ticket.FontSize.LARGE -> multiple = 2
         }
         commandBuilder.appendMultiple(multiple, multiple)
-        commandBuilder.append(textStep.text!!.toByteArray(encoding))
+        commandBuilder.append(step.text!!.toByteArray(encoding))
         // Styles are reset after every text step so bold, underline or large size never carry into
         // the next step.
         commandBuilder.appendEmphasis(false)
