@@ -126,7 +126,7 @@ fun TextView.convertCompoundDrawable(
     @ColorInt color: Int?
 ): Drawable? {
     // A null drawable returns null, and padding is left unchanged.
-    val res = drawable?.run {
+    return drawable?.run {
         // Tinting mutates the passed drawable. Color is applied after colorRes, so color wins when
         // both are given.
         colorRes?.let { drawable.setTint(ContextCompat.getColor(context, it)) }
@@ -161,6 +161,4 @@ fun TextView.convertCompoundDrawable(
 
         this
     }
-
-    return res
 }
