@@ -12,7 +12,7 @@ internal fun Request.Builder.composeWithSignadotWorkspace(
 ): Request.Builder {
     // The header is added only for STAGING with a non-blank workspace. PRODUCTION always omits it,
     // even when a workspace is configured.
-    val builder: Request.Builder = when (networkEnvironment) {
+    return when (networkEnvironment) {
         NetworkEnvironment.STAGING -> {
             if (workspaceName.isBlank()) {
                 DDLog.d(TAG, "Omitting Signadot header, no workspace specified")
@@ -31,7 +31,6 @@ internal fun Request.Builder.composeWithSignadotWorkspace(
             this
         }
     }
-    return builder
 }
 
 private const val TAG = "SignadotInterceptor"
