@@ -206,7 +206,7 @@ class DDChatChannelMessageRepository(
         if (sendbirdMessageCollection != null && sendbirdMessageCollection?.hasNext() == true) {
             sendbirdMessageCollection?.loadNext { messages, e ->
                 messages?.let {
-                    val updatedMessageList = insertNextMessages(
+                    val insertStartPosition = insertNextMessages(
                         channelUrl,
                         DDChatDataMapper.toDDChatBaseMessages(messages)
                     )
@@ -216,7 +216,7 @@ class DDChatChannelMessageRepository(
                     DDLog.d(TAG, "Load next called")
                     publishMessageList(
                         ddChannel,
-                        insertStartPosition = updatedMessageList,
+                        insertStartPosition = insertStartPosition,
                         insertEndPosition = newMessageCount
                     )
                 }
@@ -228,7 +228,7 @@ class DDChatChannelMessageRepository(
         if (sendbirdMessageCollection != null && sendbirdMessageCollection?.hasPrevious() == true) {
             sendbirdMessageCollection?.loadPrevious { messages, e ->
                 messages?.let {
-                    val updatedMessageList = insertPreviousMessages(
+                    val insertStartPosition = insertPreviousMessages(
                         channelUrl,
                         DDChatDataMapper.toDDChatBaseMessages(messages)
                     )
@@ -236,7 +236,7 @@ class DDChatChannelMessageRepository(
                     DDLog.d(TAG, "Load previous called")
                     publishMessageList(
                         ddChannel,
-                        insertStartPosition = updatedMessageList,
+                        insertStartPosition = insertStartPosition,
                         insertEndPosition = newMessageCount
                     )
                 }
