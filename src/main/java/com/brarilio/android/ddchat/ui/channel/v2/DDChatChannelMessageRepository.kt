@@ -279,7 +279,7 @@ class DDChatChannelMessageRepository(
                         context.messagesSendingStatus +
                         "}"
                 )
-                val ddsortedChatMessages =
+                val ddMsgList =
                     DDChatDataMapper.toDDChatBaseMessages(messages)
                 ddChannel = DDChatDataMapper.toDDChatChannel(channel)
                 // Pending and failed adds are shown immediately, and the list scrolls to position
@@ -288,7 +288,7 @@ class DDChatChannelMessageRepository(
                     DDChatMessageSendStatus.SUCCEEDED -> {
                         // mark as delivered
                         chatWrapper.markAsDeliveredAndRead(channel)
-                        insertAllMessages(channelUrl, ddsortedChatMessages)
+                        insertAllMessages(channelUrl, ddMsgList)
                         publishMessageList(ddChannel, moveToPosition = 0)
                         // Resending of failed messages is tried only after a non-empty batch of
                         // succeeded messages arrives, never on pending or failed adds.
@@ -297,11 +297,11 @@ class DDChatChannelMessageRepository(
                         }
                     }
                     DDChatMessageSendStatus.PENDING -> {
-                        insertAllMessages(channelUrl, ddsortedChatMessages)
+                        insertAllMessages(channelUrl, ddMsgList)
                         publishMessageList(ddChannel, moveToPosition = 0)
                     }
                     DDChatMessageSendStatus.FAILED -> {
-                        insertAllMessages(channelUrl, ddsortedChatMessages)
+                        insertAllMessages(channelUrl, ddMsgList)
                         publishMessageList(ddChannel, moveToPosition = 0)
                     }
                     else -> {
