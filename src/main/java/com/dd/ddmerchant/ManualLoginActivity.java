@@ -752,7 +752,7 @@ public class ManualLoginActivity extends Hilt_ManualLoginActivity implements Log
 
         final EditText input = new EditText(this);
         input.setInputType(InputType.TYPE_CLASS_NUMBER);
-        input.setTextColor(getResources().getColor(2131100172, getTheme()));
+        input.setTextColor(getResources().getColor(R.color.dls_link_text, getTheme()));
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT

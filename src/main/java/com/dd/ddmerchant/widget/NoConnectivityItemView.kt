@@ -18,8 +18,7 @@ class NoConnectivityItemView @JvmOverloads constructor(
     init {
         inflate(R.layout.item_no_connectivity_view)
         errorTextView = findViewById(R.id.errorTextView)
-        // Background color resource id
-        setBackgroundColor(resources.getColor(2131100236, context.theme))
+        setBackgroundColor(resources.getColor(R.color.dls_no_connectivity_background, context.theme))
     }
     
     fun setMessage(message: CharSequence) {

@@ -257,9 +257,9 @@ class OrderNotificationPresentationMapper @Inject constructor(
                 orderText = noOfOrdersText,
                 description = confirmOrderType,
                 buttonText = action,
-                backgroundColor = 2131100238,
-                orderTextColor = 2131100256,
-                descriptionTextColor = 2131100256,
+                backgroundColor = R.color.dls_notification_background,
+                orderTextColor = R.color.dls_accent_text,
+                descriptionTextColor = R.color.dls_accent_text,
                 alertChime = alertChime,
                 shouldPlayNotificationTone = alertVolumeLoud
             )

@@ -146,8 +146,7 @@ class PayToRedeemPaymentSuccessfulDialogFragment : Hilt_PayToRedeemPaymentSucces
                             args.presentationModel.paymentTotalDisplayString,
                             args.presentationModel.title
                         ),
-                        // drawable resource id of the success icon
-                        resId = 2131231408,
+                        resId = R.drawable.ic_check_circle_fill_24,
                         view = requireActivity().findViewById(R.id.main_layout)
                     )
                     dismiss()

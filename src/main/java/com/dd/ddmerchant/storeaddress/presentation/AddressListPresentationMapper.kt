@@ -23,9 +23,9 @@ class AddressListPresentationMapper @Inject constructor() {
                     addressId = it.addressId,
                     addressLine2 = it.addressLine2,
                     addressLine1 = it.addressLine1,
-                    addressLine1Color = if (index == 0) 2131100181 else R.color.black,
-                    addressLine2Color = if (index == 0) 2131100181 else 2131100205,
-                    locationIconColor = if (index == 0) 2131100181 else 2131100205,
+                    addressLine1Color = if (index == 0) R.color.dls_location_primary else R.color.black,
+                    addressLine2Color = if (index == 0) R.color.dls_location_primary else R.color.dls_location_secondary,
+                    locationIconColor = if (index == 0) R.color.dls_location_primary else R.color.dls_location_secondary,
                     showDeleteIcon = index != 0
                 )
             }

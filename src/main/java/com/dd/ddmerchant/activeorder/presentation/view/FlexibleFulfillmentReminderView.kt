@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.dd.ddmerchant.R
 import com.dd.ddmerchant.databinding.ItemFlexibleFulfillmentReminderBinding
 
 /**
@@ -27,8 +28,7 @@ class FlexibleFulfillmentReminderView @JvmOverloads constructor(
     var listener: (() -> Unit)? = null
 
     init {
-        // Background color resource referenced by its raw id
-        setBackgroundColor(resources.getColor(2131100241, context.theme))
+        setBackgroundColor(resources.getColor(R.color.dls_reminder_background, context.theme))
         // The listener is read at click time, so assigning it after construction still takes
         // effect.
         binding.flexibleFulfillmentSettingsButton.setOnClickListener {

@@ -204,7 +204,7 @@ class BusyKitchenToolbarFragment : Hilt_BusyKitchenToolbarFragment(
         } else {
             binding.busyKitchenToolbar.navigationIcon?.colorFilter =
                 PorterDuffColorFilter(
-                    ContextCompat.getColor(requireContext(), 2131100256),
+                    ContextCompat.getColor(requireContext(), R.color.dls_accent_text),
                     PorterDuff.Mode.SRC_ATOP
                 )
         }

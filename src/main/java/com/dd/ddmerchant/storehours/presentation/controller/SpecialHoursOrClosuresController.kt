@@ -32,7 +32,7 @@ class SpecialHoursOrClosuresController @Inject constructor(private val appContex
             var isHolidayTextVisible = false
             var holidayText = ""
             // Default date text color resource
-            var dateTextColor = 2131100256
+            var dateTextColor = R.color.dls_accent_text
             // Only a Holiday date changes the color and shows the holiday title; other dates keep
             // the defaults above.
             val dateText = when (val date = item.dateText) {

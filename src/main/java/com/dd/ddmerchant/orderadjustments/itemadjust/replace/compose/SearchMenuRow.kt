@@ -161,7 +161,7 @@ private fun MenuDropDownItem(
         // rather than flush left.
         if (menu.isSelected) {
             Icon(
-                painter = painterResource(2131231404),
+                painter = painterResource(R.drawable.ic_check_16),
                 contentDescription = "Selected Menu"
             )
         } else {
