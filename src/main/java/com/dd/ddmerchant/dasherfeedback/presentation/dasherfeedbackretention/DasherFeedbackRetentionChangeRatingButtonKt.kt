@@ -1,1 +1,0 @@
-package com.dd.ddmerchant.dasherfeedback.presentation.dasherfeedbackretention

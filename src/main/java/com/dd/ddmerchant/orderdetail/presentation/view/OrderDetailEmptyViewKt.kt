@@ -1,1 +1,0 @@
-package com.dd.ddmerchant.orderdetail.presentation.view

@@ -1,1 +1,0 @@
-package com.dd.ddmerchant.orderissue.presentation.v2.cancellationreason
