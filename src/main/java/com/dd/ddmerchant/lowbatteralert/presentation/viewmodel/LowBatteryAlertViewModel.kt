@@ -48,7 +48,7 @@ class LowBatteryAlertViewModel @Inject constructor(
                 setPresentationModel(
                     LowBatteryAlertPresentationModel(
                         Utils.getAlertChime(dynamicValues),
-                        LOW_BATTERY_ALERT_VOLUME_LOAD
+                        LOW_BATTERY_ALERT_VOLUME_LOUD
                     )
                 )
             },
@@ -58,7 +58,7 @@ class LowBatteryAlertViewModel @Inject constructor(
                         Utils.getAlertChime(dynamicValues),
                         when (it.lowBatteryAlertVolumeLoud) {
                             // Only true selects full volume; any other value gets 0.3f.
-                            true -> LOW_BATTERY_ALERT_VOLUME_LOAD
+                            true -> LOW_BATTERY_ALERT_VOLUME_LOUD
                             else -> LOW_BATTERY_ALERT_VOLUME_LOW
                         }
                     )
@@ -84,5 +84,5 @@ class LowBatteryAlertViewModel @Inject constructor(
     }
 }
 
-private const val LOW_BATTERY_ALERT_VOLUME_LOAD = 1.0f
+private const val LOW_BATTERY_ALERT_VOLUME_LOUD = 1.0f
 private const val LOW_BATTERY_ALERT_VOLUME_LOW = 0.3f
