@@ -50,7 +50,7 @@ class HelpSupportOutOfItemView @JvmOverloads constructor(
             .onErrorReturn { Timber.e(it) }
             .subscribe()
         setupBulletSpannable()
-        setupVieOrderPageSpannable()
+        setupViewOrderPageSpannable()
         setupManageMenuSpannable()
     }
 
@@ -85,7 +85,7 @@ class HelpSupportOutOfItemView @JvmOverloads constructor(
 
     }
 
-    private fun setupVieOrderPageSpannable(){
+    private fun setupViewOrderPageSpannable(){
         try {
             // getText keeps any styling from the resource, and SpannableString copies those spans,
             // so the link is laid over them across the full text.
