@@ -365,7 +365,7 @@ class SelectDasherFeedbackReasonFragment :
             textView = textView,
             backgroundRes = R.drawable.shape_rounded_green,
             drawable = R.drawable.ic_checkmark,
-            colorStateList = greenColorListState,
+            colorStateList = greenColorStateList,
             textColor = R.color.dls_ui_success
         )
     }
@@ -406,7 +406,7 @@ class SelectDasherFeedbackReasonFragment :
         ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.dls_reason_chip_tint))
     }
 
-    private val greenColorListState by lazy {
+    private val greenColorStateList by lazy {
         ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.dls_ui_success))
     }
 
