@@ -140,7 +140,7 @@ sealed class OrderAdjustmentUiState (val mxNavBarUiState: MxNavBarUiState? = nul
         val header: CancelOrderUiElement.Header,
     ): OrderAdjustmentUiState(cancelOrderSelectionMxNavBarUiState)
 
-    data class ModifierOutOfStockConfiramtionState(
+    data class ModifierOutOfStockConfirmationState(
         val navBarUiState: MxNavBarUiState,
         val outOfStockSuccessMessage: String?,
         val supportUiState: SupportUiState

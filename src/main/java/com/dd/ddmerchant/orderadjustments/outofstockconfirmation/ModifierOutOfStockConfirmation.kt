@@ -31,7 +31,7 @@ import com.dd.ddmerchant.orderadjustments.orderissue.models.SupportUiState
 
 @Composable
 fun ModifierOutOfStockConfirmation(
-    state: OrderAdjustmentUiState.ModifierOutOfStockConfiramtionState,
+    state: OrderAdjustmentUiState.ModifierOutOfStockConfirmationState,
     navBarActions: MxNavBarActions,
     actions: ModifierOutOfStockConfirmationActions
 ) {
@@ -128,7 +128,7 @@ fun ModifierOutOfStockConfirmationPreview() {
     )
 
     ModifierOutOfStockConfirmation(
-        state = OrderAdjustmentUiState.ModifierOutOfStockConfiramtionState(
+        state = OrderAdjustmentUiState.ModifierOutOfStockConfirmationState(
             navBarUiState = navBarUiState,
             outOfStockSuccessMessage = "Success",
             supportUiState = supportUiState,

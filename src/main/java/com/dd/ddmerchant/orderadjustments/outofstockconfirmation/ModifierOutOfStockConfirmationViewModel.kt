@@ -49,8 +49,8 @@ class ModifierOutOfStockConfirmationViewModel @Inject constructor(
      * Built once at construction from dataHolder and formCollector. Later changes there are not
      * picked up.
      */
-    private val _uiState: MutableStateFlow<OrderAdjustmentUiState.ModifierOutOfStockConfiramtionState> = MutableStateFlow(createUiState())
-    val uiState: MutableStateFlow<OrderAdjustmentUiState.ModifierOutOfStockConfiramtionState>
+    private val _uiState: MutableStateFlow<OrderAdjustmentUiState.ModifierOutOfStockConfirmationState> = MutableStateFlow(createUiState())
+    val uiState: MutableStateFlow<OrderAdjustmentUiState.ModifierOutOfStockConfirmationState>
         get() = _uiState
 
     init {
@@ -119,7 +119,7 @@ class ModifierOutOfStockConfirmationViewModel @Inject constructor(
         formCollector.setShowMarkItemOutOfStockToast(false)
     }
 
-    private fun createUiState(): OrderAdjustmentUiState.ModifierOutOfStockConfiramtionState {
+    private fun createUiState(): OrderAdjustmentUiState.ModifierOutOfStockConfirmationState {
         val selectedItem = dataHolder.originallySelectedItem
         val title = resourceWrapper.getString(R.string.mark_item_name_out_of_stock, getOrderAdjustmentArg().quantityNameString(resourceWrapper))
         val navBarUiState = MxNavBarUiState(
@@ -139,7 +139,7 @@ class ModifierOutOfStockConfirmationViewModel @Inject constructor(
         val confirmationText = if (formCollector.showMarkItemOutOfStockToast()) {
             formCollector.outOfStockDuration()?.let { duration -> duration.getConfirmationText(resourceWrapper, selectedItem?.name.orEmpty()) }
         } else null
-        return OrderAdjustmentUiState.ModifierOutOfStockConfiramtionState(
+        return OrderAdjustmentUiState.ModifierOutOfStockConfirmationState(
             navBarUiState = navBarUiState,
             outOfStockSuccessMessage = confirmationText,
             supportUiState = supportUiState,
