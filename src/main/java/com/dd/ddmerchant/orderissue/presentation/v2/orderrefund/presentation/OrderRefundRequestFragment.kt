@@ -65,7 +65,7 @@ class OrderRefundRequestFragment : Hilt_OrderRefundRequestFragment(R.layout.frag
         }
         // Bound to viewLifecycleOwner so observers are dropped when the view is destroyed and are
         // not stacked when it is recreated.
-        viewModel.getViewStare().observe(viewLifecycleOwner) {
+        viewModel.getViewState().observe(viewLifecycleOwner) {
             render(it)
         }
         // EventObserver hands each navigation to navigate only once, so it is not replayed when

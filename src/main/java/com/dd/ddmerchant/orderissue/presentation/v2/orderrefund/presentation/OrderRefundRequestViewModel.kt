@@ -166,7 +166,7 @@ class OrderRefundRequestViewModel @Inject constructor(
             }
     }
 
-    fun getViewStare(): LiveData<OrderRefundRequestPresentationModel> = _viewState
+    fun getViewState(): LiveData<OrderRefundRequestPresentationModel> = _viewState
 
     fun getNavigation(): LiveData<LiveDataEvent<OrderRefundRequestNavigation>> = _navigation
 

@@ -38,7 +38,7 @@ class RefundRequestErrorFragment : Hilt_RefundRequestErrorFragment(R.layout.frag
 
         // Observed with the view lifecycle so render never touches the binding after the view is
         // destroyed.
-        viewModel.viewStare.observe(viewLifecycleOwner) { render(it) }
+        viewModel.viewState.observe(viewLifecycleOwner) { render(it) }
         viewModel.navigation.observe(viewLifecycleOwner, EventObserver { navigate(it) })
     }
 

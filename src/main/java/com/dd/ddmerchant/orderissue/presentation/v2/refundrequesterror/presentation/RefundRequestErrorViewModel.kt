@@ -77,7 +77,7 @@ class RefundRequestErrorViewModel @Inject constructor(
         _navigation.value = LiveDataEvent(Close)
     }
 
-    val viewStare: LiveData<RefundRequestErrorPresentationModel>
+    val viewState: LiveData<RefundRequestErrorPresentationModel>
         get() = _viewState
 
     val navigation: LiveData<LiveDataEvent<RefundRequestErrorNavigation>>
