@@ -4,13 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.brarilio.android.tracking.data.TrackingRepository
 
-internal class AppLifecycleObserver : DefaultLifecycleObserver {
-    /**
-     * repo must be assigned before the first onStart, or access throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var repo: TrackingRepository
-
+internal class AppLifecycleObserver(private val repo: TrackingRepository) : DefaultLifecycleObserver {
     override fun onStart(owner: LifecycleOwner) {
         repo.reportAppForegrounded()
     }
