@@ -220,11 +220,11 @@ class ButtonToggleGroup @JvmOverloads constructor(
 
         tab.view.isEnabled = enabled
 
+        // A null index appends the tab at the end.
+        index?.let { addTab(tab, it) } ?: addTab(tab)
         if (item.isChecked) {
             tab.select()
         }
-        // A null index appends the tab at the end.
-        index?.let { addTab(tab, it) } ?: addTab(tab)
     }
 
     private fun dispatchOnButtonSelected(buttonId: Int) {
