@@ -69,7 +69,6 @@ class DDChatInboxFragmentV2 : Fragment(), LifecycleObserver, LifecycleOwnerProvi
         binding = FragmentDdchatInboxV2Binding.inflate(inflater, container, false).also {
             setHasOptionsMenu(true)
         }
-        configureObservers()
         return binding.root
     }
 
@@ -81,6 +80,7 @@ class DDChatInboxFragmentV2 : Fragment(), LifecycleObserver, LifecycleOwnerProvi
             itemClickListener = activity as ItemClickCallBackListener
         }
         initChannelList()
+        configureObservers()
     }
 
     override fun onPause() {
@@ -109,7 +109,8 @@ class DDChatInboxFragmentV2 : Fragment(), LifecycleObserver, LifecycleOwnerProvi
     }
 
     /**
-     * Called from onCreateView, while initChannelList only runs later in onActivityCreated.
+     * Called from onActivityCreated after initChannelList, so the data observer is registered on
+     * the adapter.
      */
     private fun configureObservers() {
         observeLiveEvent(viewModel.channelList, lifecycleOwner) {
