@@ -69,7 +69,7 @@ class DashMapSettings(
         /**
          * The maximum amount of pitch you can apply to a camera.
          */
-        const val PITCH_MAX_ABSOLUTE = 25.5
+        const val PITCH_MAX_ABSOLUTE = 85.0
 
         /**
          * The default minimum amount of pitch you can apply to a camera.
