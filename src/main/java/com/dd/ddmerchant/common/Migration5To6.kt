@@ -27,16 +27,15 @@ class Migration5To6 : Migration(5, 6) {
                     "PRIMARY KEY(`id`))"
         )
 
-        // Neither alert_dasher_arriving nor all_items_on_one_ticket is copied. Every row therefore
-        // gets 1 for both, whatever value alert_dasher_arriving held before. The remaining columns
-        // are copied over unchanged.
+        // all_items_on_one_ticket is not copied, so every row gets its DEFAULT of 1. The other
+        // columns, alert_dasher_arriving among them, are copied over unchanged.
         database.execSQL("INSERT INTO setting_table_temp (`id`, `auto_confirm`, `alert_volume_loud`, " +
                 "`printer_receipt_count`," +
                 "`printer_name`, `printer_mac_address`, " +
-                "`printer_device_name`, `auto_print`, `scheduled_orders_print_time`)" +
+                "`printer_device_name`, `auto_print`, `scheduled_orders_print_time`, `alert_dasher_arriving`)" +
                 " SELECT `id`,`auto_confirm`, `alert_volume_loud`, `printer_receipt_count`, " +
                 "`printer_name`, `printer_mac_address`, " +
-                "`printer_device_name`, `auto_print`, `scheduled_orders_print_time`" +
+                "`printer_device_name`, `auto_print`, `scheduled_orders_print_time`, `alert_dasher_arriving`" +
                 " FROM setting_table")
         // Remove the old table
         database.execSQL("DROP TABLE setting_table")
