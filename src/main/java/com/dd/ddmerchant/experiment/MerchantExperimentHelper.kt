@@ -21,6 +21,7 @@ class MerchantExperimentHelper @Inject constructor(private val experiments: Expe
             return listOf(
                 Experiment(PrintLabelReformatFeatureFlag.PRINT_LABEL_REFORMAT_EXPERIMENT, value = "treatment"),
                 Experiment(OnboardingActivationVideoFeatureFlag.TABLET_ACTIVATION_VIDEO_EXPERIMENT, value = "treatment"),
+                Experiment(TabletHeaderRedesignFeatureFlag.TABLET_HEADER_EXPERIMENT, value = "treatment"),
                 Experiment("m_merchant_tablet_caviar_printer", value = "treatment"),
                 Experiment("m_merchant_tablet_cancel_dialog", value = "treatment"),
                 Experiment("m_merchant_tablet_collect_location", value = "treatment"),
