@@ -5,7 +5,7 @@ import com.dd.ddmerchant.storestatus.domain.Status
 import org.joda.time.DateTime
 
 /**
- * The busy mapping reads only duration and expirationDate from this model.
+ * The busy mapping reads duration, expirationDate and orderingChannel from this model.
  */
 data class KitchenStatusModel(
     val duration: Int,

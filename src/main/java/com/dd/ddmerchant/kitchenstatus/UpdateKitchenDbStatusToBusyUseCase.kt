@@ -25,8 +25,7 @@ class UpdateKitchenDbStatusToBusyUseCase @Inject constructor(
     }
 
     /**
-     * Always writes kitchen BUSY with store ACTIVE; orderingChannel is not set here, unlike the
-     * normal write.
+     * Always writes kitchen BUSY with store ACTIVE, for the model's ordering channel.
      */
     private fun mapForBusyKitchen(storeId: String, model: KitchenStatusModel) =
         KitchenStatusEntity(
@@ -34,6 +33,7 @@ class UpdateKitchenDbStatusToBusyUseCase @Inject constructor(
             kitchenStatusType = "BUSY",
             expirationDate = model.expirationDate.toString(),
             duration = model.duration,
-            storeStatusType = "ACTIVE"
+            storeStatusType = "ACTIVE",
+            orderingChannel = model.orderingChannel
         )
 }
