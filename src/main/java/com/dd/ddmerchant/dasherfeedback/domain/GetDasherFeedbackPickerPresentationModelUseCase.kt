@@ -55,9 +55,8 @@ class GetDasherFeedbackPickerPresentationModelUseCase @Inject constructor(
 
         val unassignedOrderTitle = resourceWrapper.getString(R.string.unassigned_from_this_order)
         // The throw below cannot fire because the filter above kept only Dashers with an
-        // unassignedTime. The tooltip and subText helpers also need dasherAtStoreTime and throw
-        // IllegalStateException without it, so a Dasher unassigned before arriving at the store
-        // fails the whole model.
+        // unassignedTime. A Dasher unassigned before arriving at the store has no
+        // dasherAtStoreTime, so the tag tooltip and subText are null for that row.
         val unassignedFromThisOrderDashers = dashersUnassignedFromThisOrder?.map { dasher ->
             val unassignedTime = dasher.dasherTravelRecords.unassignedTime
                 ?: throw IllegalStateException("unassignedTime can't be null")
@@ -96,12 +95,12 @@ class GetDasherFeedbackPickerPresentationModelUseCase @Inject constructor(
         }
     }
 
-    private fun getTagTooltipMessage(dasherTravelRecords: DasherTravelRecordsDomainModel): String {
+    private fun getTagTooltipMessage(dasherTravelRecords: DasherTravelRecordsDomainModel): String? {
         return resourceWrapper.getString(
             R.string.dasher_arrived_and_unassigned,
             (
                 dasherTravelRecords.dasherAtStoreTime
-                    ?: throw IllegalStateException("dasherAtStoreTime can't be null")
+                    ?: return null
             ).getFormattedTime(),
             (
                 dasherTravelRecords.unassignedTime
@@ -110,12 +109,12 @@ class GetDasherFeedbackPickerPresentationModelUseCase @Inject constructor(
         )
     }
 
-    private fun getSubTextMessage(dasherTravelRecords: DasherTravelRecordsDomainModel): String {
+    private fun getSubTextMessage(dasherTravelRecords: DasherTravelRecordsDomainModel): String? {
         return resourceWrapper.getString(
             R.string.dasher_arrived_unassigned,
             (
                 dasherTravelRecords.dasherAtStoreTime
-                    ?: throw IllegalStateException("dasherAtStoreTime can't be null")
+                    ?: return null
             ).getFormattedTime(),
             (
                 dasherTravelRecords.unassignedTime
