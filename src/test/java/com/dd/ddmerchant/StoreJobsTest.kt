@@ -239,6 +239,27 @@ class StoreJobsTest {
     }
 
     @Test
+    fun job35_pauseForRestOfDayGoesHome() {
+        val experiments = AppRun.server.state.experiments
+        synchronized(AppRun.server.state) { experiments["android_mx_extend_temp_deactivation"] = true }
+        try {
+            val main = launch()
+            click(main, R.id.status_button)
+            main.pumpUntil("the busy kitchen dialog") { hasText(main, main.getString(R.string.busy_kitchen_status_label_paused)) }
+            clickText(main, main.getString(R.string.busy_kitchen_status_label_paused))
+            main.pumpUntil("the rest of day") { hasText(main, main.getString(R.string.rest_of_day)) }
+            clickText(main, main.getString(R.string.rest_of_day))
+            click(main, R.id.updateStatusButton)
+            main.pumpUntil("the confirmation") { find<View>(main, R.id.confirmation_change_status_bn) != null }
+            click(main, R.id.confirmation_change_status_bn)
+            main.pumpUntil("the store paused on the server") { store.pausedNow(Date()).isNotEmpty() }
+            main.pumpUntil("the live orders") { main.destination() == R.id.activeOrderFragment }
+        } finally {
+            synchronized(AppRun.server.state) { store.pauses.clear(); experiments["android_mx_extend_temp_deactivation"] = false }
+        }
+    }
+
+    @Test
     fun job40_storeAndMenuHours() {
         val main = launch()
         main.openDrawerItem(R.string.nav_store_hours)

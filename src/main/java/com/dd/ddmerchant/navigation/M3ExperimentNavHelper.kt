@@ -31,9 +31,9 @@ class M3ExperimentNavHelper @Inject constructor(val dynamicValues: DynamicValues
 
     fun navigateHomeFromBusyKitchenConfirmation(navController: NavController) {
         if (m3Enabled) {
-            navController.navigate(R.id.action_busyKitchenConfirmationDialogFragment_to_activeOrders)
-        } else {
             navController.navigate(R.id.action_busyKitchenConfirmationDialogFragment_to_orderHome)
+        } else {
+            navController.navigate(R.id.action_busyKitchenConfirmationDialogFragment_to_activeOrders)
         }
     }
 
