@@ -36,14 +36,14 @@ class GetUpdatedItemByCountChangeUseCase @Inject constructor(
                             val orderItemDomainModel = orderItemDomainModelMap[orderItemId]
                             val price = orderItemDomainModel?.price
 
-                            // Falls back to the current price when the item is missing from the order detail
+                            // Falls back to the current refund amount when the item is missing from the order detail
                             price?.let {
                                 item.copy(
-                                    price = currencyFormatter.formatWithoutSymbol(it.times((countIndex + 1).toDouble())),
+                                    refundAmount = currencyFormatter.formatWithoutSymbol(it.times((countIndex + 1).toDouble())),
                                     countSelectedIndex = countIndex to observeCountValueUi
                                 )
                             } ?: item.copy(
-                                price = item.price,
+                                refundAmount = item.refundAmount,
                                 countSelectedIndex = countIndex to observeCountValueUi
                             )
                         }
