@@ -179,6 +179,31 @@ class SettingsJobsTest {
         assertEquals("TM-m30II_0A1B2C", settings(main).printerDeviceName)
     }
 
+    /** Bluetooth is off when the picker opens: once the user turns it on from the prompt, the paired printer is listed. */
+    @Test
+    fun job45_pickPrinterAfterTurningBluetoothOn() {
+        val main = launch()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        val adapter = app.getSystemService(BluetoothManager::class.java).adapter
+        shadowOf(adapter).setEnabled(false)
+        val printer = adapter.getRemoteDevice("00:11:62:0A:1B:2C")
+        shadowOf(printer).setName("TM-m30II_0A1B2C")
+        shadowOf(printer).setBluetoothClass(
+            ReflectionHelpers.callConstructor(BluetoothClass::class.java, ClassParameter.from(Int::class.javaPrimitiveType, 1664))
+        )
+        row<SetupPrinterItemView>(openSettings(main)).performClick()
+        AppRun.pump()
+        val devices = Robolectric.buildActivity(DeviceListActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        val enable = shadowOf(devices).nextStartedActivityForResult
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, enable.intent.action)
+        // An adapter reports its bonded devices only while it is on.
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(adapter).setBondedDevices(setOf(printer))
+        shadowOf(devices).receiveResult(enable.intent, Activity.RESULT_OK, null)
+        assertTrue(pumpUntil { find(devices.window.decorView) { it is DeviceItemView } != null })
+    }
+
     @Test
     fun job49_receiptCopies() {
         val main = launch()

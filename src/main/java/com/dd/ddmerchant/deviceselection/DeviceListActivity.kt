@@ -149,9 +149,10 @@ class DeviceListActivity :
                 setupBluetooth()
             } else {
                 // On S and later the enable request only comes from startBlueToothDiscovery, which
-                // runs after setupBluetooth has already listed paired devices and got the scan
-                // permission, so only discovery is restarted here. Below S, setupBluetooth has not
-                // run yet.
+                // runs after setupBluetooth has got the scan permission, so paired devices are
+                // listed again (the adapter reported none while off) and discovery is restarted
+                // here. Below S, setupBluetooth has not run yet.
+                findPairedDevices()
                 bluetoothAdapter.startDiscovery()
             }
         }
