@@ -55,19 +55,17 @@ class EpsonPrinters(override val printerInfoModel: PrinterInfoModel) : Printers 
      */
     private fun doPrint(item: PrintableItem, printerReceiptCount: Int = 1): PrintResultStatusModel {
         val printer = EpsonPrinterManager.printer
-        return if (printer != null) {
+        // Locks the shared printer so that concurrent jobs cannot interleave, send or clear
+        // commands in its buffer.
+        return if (printer != null) synchronized(printer) {
             try {
-                // Locks the shared printer so that concurrent jobs cannot interleave commands in
-                // its buffer.
-                synchronized(printer) {
-                    for (printCount in 1..printerReceiptCount) {
-                        Timber.i("[EpsonPrinters] Printing receipt index[$printCount]")
-                        // Bitmaps are rendered again for each copy. Each image gets its own cut,
-                        // so every bitmap comes out as a separate slip.
-                        for (image in item.getPrintableItemAsBitmaps(PrinterTextStyleModel.EpsonPrinterTextStyleModel, FULLSCREEN_WIDTH)) {
-                            Timber.d("[EpsonPrinters] Printing receipt ...")
-                            printer.addImageAndAddCut(image)
-                        }
+                for (printCount in 1..printerReceiptCount) {
+                    Timber.i("[EpsonPrinters] Printing receipt index[$printCount]")
+                    // Bitmaps are rendered again for each copy. Each image gets its own cut,
+                    // so every bitmap comes out as a separate slip.
+                    for (image in item.getPrintableItemAsBitmaps(PrinterTextStyleModel.EpsonPrinterTextStyleModel, FULLSCREEN_WIDTH)) {
+                        Timber.d("[EpsonPrinters] Printing receipt ...")
+                        printer.addImageAndAddCut(image)
                     }
                 }
             } catch (e: Exception) {
