@@ -28,9 +28,9 @@ class GetUpdatedItemByAmountChangeUseCase @Inject constructor(
             presentationModel.orderItems.map { item ->
                 when (item.id) {
                     // Every item whose id equals orderItemId is updated, and the formatted amount
-                    // is stored as the price without parsing.
+                    // is stored as the refund amount without parsing.
                     orderItemId -> item.copy(
-                        price = amountFormatted
+                        refundAmount = amountFormatted
                     )
 
                     else -> item
