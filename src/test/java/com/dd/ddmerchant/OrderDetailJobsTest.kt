@@ -26,6 +26,7 @@ import com.dd.ddmerchant.mainactivity.presentation.view.BadgeDrawerArrowDrawable
 import com.dd.ddmerchant.orderhistory.presentation.HistoryFragment
 import com.dd.ddmerchant.orderhistory.presentation.view.HistoryOrderItemView
 import com.dd.ddmerchant.orderissue.presentation.v2.OrderIssueDialogContainerFragment
+import com.dd.ddmerchant.orderissue.presentation.v2.orderrefund.presentation.view.OrderRefundOrderItemView
 import com.dd.ddmerchant.orderissue.presentation.view.OrderIssueRefundOrderItemView
 import com.dd.ddmerchant.orderissue.presentation.view.OrderIssueCancelOrderItemView
 import com.dd.ddmerchant.orderitemissue.ItemIssueDialogFragment
@@ -315,6 +316,7 @@ class OrderDetailJobsTest {
             // Approve the seeded one.
             open("Jamie W.")
             clickView(main, R.id.request_refund_bn)
+            assertTrue("the request's items show", pumpUntil { findView(main) { it is OrderRefundOrderItemView && it.height > 0 } != null })
             click(main, main.getString(R.string.send_refund))
             assertTrue(pumpUntil { synchronized(state) { jamie.refund == "REFUNDED" } })
             // Approved, it leaves the refund requests: no row is labelled one, and its own row, under its day, shows its status
