@@ -21,8 +21,10 @@ class LoginRepositoryImp(private val localDataSource: LoginLocalDataSource, priv
     override fun fetchToken(tokenRequest: TokenRequest): Single<Outcome<Token>> {
         return remoteDataSource.fetchToken(tokenRequest)
             .doOnSuccess {
-                Timber.i("[Login Info] fetchToken(): Storing username/password in db")
-                saveLoginInfo(LoginInfoEntity(tokenRequest.email, tokenRequest.password))
+                if (it is Outcome.Success) {
+                    Timber.i("[Login Info] fetchToken(): Storing username/password in db")
+                    saveLoginInfo(LoginInfoEntity(tokenRequest.email, tokenRequest.password))
+                }
             }
     }
 
