@@ -18,15 +18,19 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.brarilio.android.identity.backgroundworkers.IdentityRefreshWorker
+import com.dd.ddmerchant.common.ApplicationDatabase
 import com.dd.ddmerchant.dynamicvalues.MerchantDv
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
+import com.dd.ddmerchant.repository.notification.AlarmNotificationEntity
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
 import com.dd.ddmerchant.settings.presentation.view.SetupPrinterItemView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import com.dd.ddmerchant.areyouopen.domain.AreYouOpenBroadCastReceiver
 import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
+import java.util.Date
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -96,6 +100,17 @@ class BackgroundJobsTest {
         } finally {
             state.flags.remove(MerchantDv.AYO.enableAyoCloseHours.name)
         }
+    }
+
+    @Test
+    fun job62_savedAlarmsReadEarliestFirst() {
+        launch()
+        val alarms = ApplicationDatabase.getInstance(RuntimeEnvironment.getApplication()).notificationsDao()
+        val now = System.currentTimeMillis()
+        // The alarm saved first shows later: they are read back earliest display time first.
+        alarms.insert(AlarmNotificationEntity(1, "are_you_open", "{}", Date(now + 7_200_000))).subscribeOn(Schedulers.io()).blockingAwait()
+        alarms.insert(AlarmNotificationEntity(2, "are_you_open", "{}", Date(now + 3_600_000))).subscribeOn(Schedulers.io()).blockingAwait()
+        assertEquals(listOf(2, 1), alarms.getAlarms().subscribeOn(Schedulers.io()).blockingGet().map { it.alarmId })
     }
 
     @Test

@@ -211,7 +211,7 @@ public final class AlarmNotificationDao_Impl implements AlarmNotificationDao {
 
   @Override
   public Maybe<List<AlarmNotificationEntity>> getAlarms() {
-    final String _sql = "SELECT * FROM alarm_notification_table";
+    final String _sql = "SELECT * FROM alarm_notification_table ORDER BY display_time ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Callable<List<AlarmNotificationEntity>> _callable = new Callable<List<AlarmNotificationEntity>>() {
       @Override
