@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room database for the user and token tables, at schema version 1.
+ * Room database for the user and token tables, at schema version 3.
  */
 public final class IdentityDatabase_Impl extends IdentityDatabase {
 
@@ -31,7 +31,7 @@ public final class IdentityDatabase_Impl extends IdentityDatabase {
         // The first hash passed below must equal the hash written into room_master_table when
         // tables are created. If the stored hash differs, opening the database fails instead of
         // reading an unexpected schema.
-        RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+        RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` TEXT NOT NULL, `first_name` TEXT, `last_name` TEXT, `email` TEXT, `phone` TEXT, `isEmployee` INTEGER, PRIMARY KEY(`id`))");
