@@ -37,6 +37,7 @@ import com.dd.ddmerchant.repository.itemoutofstock.ItemOutOfStockReportStatus
 import com.dd.ddmerchant.service.DoorDashFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import io.reactivex.schedulers.Schedulers
+import java.text.SimpleDateFormat
 import java.util.Date
 import org.junit.After
 import org.junit.AfterClass
@@ -393,6 +394,37 @@ class OrderDetailJobsTest {
             assertTrue(synchronized(state) { store.item("5004")!!.off?.active(Date()) == true })
         } finally {
             synchronized(state) { state.flags.remove("android_mx_tablet_m2_order_adjustment") }
+        }
+    }
+
+    /** Job 23, out of stock until a picked day: the item is back after that day's end, not a day later. */
+    @Test
+    fun job23_outOfStockUntilPickedDay() {
+        val state = AppRun.server.state
+        state.flags["android_mx_tablet_m2_order_adjustment"] = "treatment"
+        val store = state.stores[0]
+        val order = Order(store.id, state.uuid(), "ord-2302", "Jordan P.", "+16505550231", "24 Elm St, San Mateo, CA 94401",
+            mutableListOf(OrderItem("9311", store.item("5004")!!, 1, emptyList())),
+            Date(), Stage.IN_KITCHEN, true, Date(System.currentTimeMillis() + 600_000), 900, 300)
+        synchronized(state) { state.orders += order; store.item("5004")!!.off = null }
+        val main = launch()
+        try {
+            click(main, "Jordan P.")
+            assertTrue(pumpUntil { composeTexts(main).any { "Cucumber Salad" in it } })
+            clickView(main, R.id.order_issue_bn)
+            assertTrue(pumpUntil { dialogFragment<OrderAdjustmentDialogFragment>(main) != null })
+            composeClick(main, "Mark out of stock")
+            composeClick(main, "Cucumber Salad")
+            composeClick(main, "Continue")
+            composeClick(main, "Specific day")
+            composeClick(main, "Today, ")
+            composeClick(main, "Continue")
+            // The salad is out of stock until the end of the day picked (today), not of the day after it.
+            assertTrue(pumpUntil { synchronized(state) { store.item("5004")!!.off != null } })
+            val day = SimpleDateFormat("yyyy-MM-dd")
+            assertEquals(day.format(Date()), day.format(synchronized(state) { store.item("5004")!!.off!!.until!! }))
+        } finally {
+            synchronized(state) { state.flags.remove("android_mx_tablet_m2_order_adjustment"); state.orders -= order }
         }
     }
 

@@ -180,9 +180,7 @@ fun Date.getEndOfDay(): Date {
     calendar[Calendar.HOUR_OF_DAY] = END_OF_DAY_HOURS
     calendar[Calendar.MINUTE] = END_OF_DAY_MINUTE
     calendar[Calendar.SECOND] = END_OF_DAY_SECOND
-    // After setting 23:59:59 a further 24 hours are added, giving 23:59:59 of the following day.
     return calendar.time
-        .plus(1, TimeUnit.DAYS)
 }
 
 fun Long.isYesterday(currentDateTimeMillis: Long): Boolean {
