@@ -33,6 +33,7 @@ import com.dd.ddmerchant.R
 import com.dd.ddmerchant.common.models.MerchantDateFormat
 import com.dd.ddmerchant.compose.mxprismsubsystem.DateSelector
 import com.dd.ddmerchant.orderadjustments.itemadjust.model.OutOfStockDuration
+import com.dd.ddmerchant.storehours.presentation.util.SpecialHoursUtil
 import com.dd.ddmerchant.util.getEndOfDay
 import com.dd.ddmerchant.util.getEndOfDayDate
 import com.dd.ddmerchant.util.getFormattedMonthDayGmt
@@ -151,7 +152,7 @@ fun OutOfStockDurationOptions(
             // end-of-day time. With now at noon on day 10, the constraints accept dates after the
             // end of day 8 and before noon on day 38.
             DateSelector(onDateSelected = {
-                val newDate = Date(it).getEndOfDay()
+                val newDate = SpecialHoursUtil.convertUTCDateToLocalDate(it).getEndOfDay()
                 showDatePicker.value = false
                 selectedDate.value = newDate.getFormattedMonthDayGmt()
                 onDurationSelected(OutOfStockDuration.SpecificDay(newDate))
