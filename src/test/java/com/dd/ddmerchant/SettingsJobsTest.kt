@@ -42,6 +42,7 @@ import com.dd.ddmerchant.settings.presentation.view.LowBatteryAlertItemView
 import com.dd.ddmerchant.settings.presentation.view.NewOrderAlertVolumeItemView
 import com.dd.ddmerchant.settings.presentation.view.SamplePrintItemView
 import com.dd.ddmerchant.volume.presentation.LouderAudioAlertsDialogFragment
+import com.epson.epos2.Epos2Exception
 import com.epson.epos2.printer.Printer
 import java.io.File
 import org.json.JSONObject
@@ -307,6 +308,25 @@ class SettingsJobsTest {
         row<SamplePrintItemView>(screen).findViewById<View>(R.id.test_print_label).performClick()
         assertTrue(pumpUntil { printedJobs().size > before })
         println("printed: " + printedJobs().last())
+    }
+
+    /** A job the printer fails to take disconnects it; picking the printer again connects it again and prints. */
+    @Test
+    fun job48_printTestReceiptAfterAFailedSend() {
+        val screen = openSettings(launch())
+        choosePrinter(screen)
+        assertTrue(pumpUntil { EpsonPrinterManager.printer?.status?.connection == Printer.TRUE })
+        // The printer fails the next job it is sent.
+        EpsonPrinterManager.printer!!.setReceiveEventListener { _, _, _, _ -> throw Epos2Exception(Epos2Exception.ERR_CONNECT) }
+        row<SamplePrintItemView>(screen).findViewById<View>(R.id.test_print_label).performClick()
+        assertTrue(pumpUntil { EpsonPrinterManager.printer?.status?.connection != Printer.TRUE })
+        choosePrinter(screen)
+        assertTrue(pumpUntil { EpsonPrinterManager.printer?.status?.connection == Printer.TRUE })
+        // Past the row's 2 s throttle on taps.
+        Thread.sleep(2100)
+        val before = printedJobs().size
+        row<SamplePrintItemView>(screen).findViewById<View>(R.id.test_print_label).performClick()
+        assertTrue(pumpUntil { printedJobs().size > before })
     }
 
     @Test

@@ -81,10 +81,11 @@ class EpsonPrinters(override val printerInfoModel: PrinterInfoModel) : Printers 
             } catch (e: Exception) {
                 printer.clearCommandBuffer()
                 Timber.e(e, "[EpsonPrinters] Print SendData Exception")
-                // A failed disconnect is only logged, so the sendData error is the one that gets
-                // mapped.
+                // Disconnects through the manager so its connected flag is reset and the next
+                // connect() connects again. A failed disconnect is only logged, so the sendData error
+                // is the one that gets mapped.
                 try {
-                    printer.disconnect()
+                    EpsonPrinterManager.disconnect()
                 } catch (e: Exception) {
                     Timber.e(e, "[EpsonPrinters] Print disconnect Exception")
                 }
