@@ -81,8 +81,8 @@ class StarPrinters @Inject constructor(
     }
 
     /**
-     * Port failures come back as a PRINT_FAILED model instead of being thrown. Any port opened or
-     * reused here is released in the finally block.
+     * Port failures come back as a PRINT_FAILED model instead of being thrown. A port opened here
+     * is released in the finally block; the manager's own port stays open.
      */
     private fun doPrint(item: PrintableItem, printCount: Int = 1): PrintResultStatusModel {
         val portName = "BT:" + printerInfoModel.macAddress
@@ -152,7 +152,7 @@ class StarPrinters @Inject constructor(
                     Timber.tag(TAG).e(exception, "Star Printer failure")
                     buildFailedPrinterStatusModel(exception, status)
                 } finally {
-                    safelyReleasePort(port)
+                    if (port !== starPrinterManagerDelegate.port) safelyReleasePort(port)
                 }
             }
         }
