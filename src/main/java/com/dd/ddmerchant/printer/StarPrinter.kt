@@ -37,8 +37,8 @@ class StarPrinter @Inject constructor(private val appContext: Context, private v
             synchronized(manager) {
                 if (StarPrinterManager.isPrinterOnline()) {
                     try {
-                        // A port held by the manager is reused, but the finally block below
-                        // releases it all the same.
+                        // A port held by the manager is reused and stays open; the finally block
+                        // below releases only a port opened here.
                         port = manager.port
                         if (port == null) {
                             retry("Get Port") {
@@ -88,8 +88,8 @@ class StarPrinter @Inject constructor(private val appContext: Context, private v
                         Timber.tag(TAG).e(t, "Star Printer failure")
                         return buildFailedPrinterStatusModel(t, status)
                     } finally {
-                        // close port after ending the block
-                        safelyReleasePort(port)
+                        // close a port opened here after ending the block
+                        if (port !== manager.port) safelyReleasePort(port)
                     }
                 } else {
                     // The port is never opened on this path, so nothing needs releasing.
