@@ -11,7 +11,7 @@ interface ItemOutOfStockReportRepository {
      */
     fun reportsThatNeedsAction(storeId: String): Single<List<ItemOutOfStockReportEntity>>
     /**
-     * Records a status by adding a row, not by changing an existing one.
+     * Records a new report by adding a row; the store's answer changes that row's status.
      */
     fun updateReportStatus(
         storeId: String,
