@@ -5,6 +5,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import com.brarilio.android.dls.button.Button
 import com.dd.ddmerchant.mainactivity.presentation.MainActivity
 import java.time.Duration
@@ -43,9 +44,17 @@ class M3HomeJobsTest {
         state.flags["android_mx_m3_enabled"] = true
         // Animations off, as on a test device: the home's infinite animations would otherwise keep Robolectric's frame clock running.
         Settings.Global.putFloat(null, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as MainActivity
+        var main = AppRun.launchApp(AppRun.EMAIL, AppRun.PASSWORD) as MainActivity
         val customers = listOf("Alex P.", "Sam K.", "Riley M.", "Morgan T.")
         assertTrue(OrderDetailJobsTest.composeTexts(main).toString(), m3Home(main) { it.containsAll(customers) })
+        // A recreation (a rotation) under the alert restores it, and starts no second one over it.
+        val before = main
+        main.recreate()
+        assertTrue(AppRun.pumpUntil { main = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED)
+            .filterIsInstance<MainActivity>().singleOrNull { it !== before } ?: main; main !== before })
+        val alerts = (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController.currentBackStack
+        assertTrue(m3Home(main) { it.containsAll(customers) })
+        assertEquals(1, alerts.value.count { it.destination.id == R.id.fullScreenNotificationDialogFragment })
         OrderDetailJobsTest.composeClick(main, "close button") // the new-orders alert over the home
         assertTrue(m3Home(main) { it.containsAll(customers + "Beef Noodle Soup") })
         // Job 15: the cancelled order's footer moves it to history. The footer button is a view inside the Compose card.

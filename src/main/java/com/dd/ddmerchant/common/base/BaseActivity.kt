@@ -138,13 +138,10 @@ abstract class BaseActivity(
             }
         }
 
-        // This observer is not wrapped in EventObserver. It runs on every emission, including the
-        // value LiveData redelivers to a new observer after recreation.
         viewModel.showFullScreenNotificationAlert.observe(
-            this
-        ) {
-            launchFullScreenNotificationAlert()
-        }
+            this,
+            EventObserver { launchFullScreenNotificationAlert() }
+        )
     }
 
     protected open fun enableInAppNotification(): Boolean {
