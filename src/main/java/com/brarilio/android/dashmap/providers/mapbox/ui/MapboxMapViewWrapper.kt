@@ -140,6 +140,9 @@ internal class MapboxMapViewWrapper(
     var mapboxMap: MapboxMap? = null
         private set
 
+    // Set on the first resume, as the listeners stay registered for the wrapper's lifetime
+    private var listenersInitialized = false
+
     // INITIALIZATION & LIFECYCLE
     fun onCreate(
         featureId: String?,
@@ -768,8 +771,11 @@ internal class MapboxMapViewWrapper(
     }
 
     fun onResume() {
-        // Each resume registers the listeners again. Map listeners are added only when the map is
-        // assigned, but location and annotation listeners are always added.
+        // Only the first resume registers the listeners, and later resumes keep them. Map
+        // listeners are added only when the map is assigned, but location and annotation
+        // listeners are always added.
+        if (listenersInitialized) return
+        listenersInitialized = true
         initListeners()
     }
 
