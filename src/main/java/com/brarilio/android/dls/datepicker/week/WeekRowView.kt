@@ -32,12 +32,20 @@ internal class WeekRowView(
      * throws.
      */
     private lateinit var weekStartDate: LocalDate
+    /**
+     * The observers live as long as the lifecycle owner, so a row attached again keeps the set
+     * from its first attach.
+     */
+    private var observersConfigured = false
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
         if (isInEditMode.not()) {
-            configureObservers()
+            if (observersConfigured.not()) {
+                configureObservers()
+                observersConfigured = true
+            }
             configureDateCells()
         }
     }
