@@ -133,7 +133,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) , InstallStateUp
 
         appUpdateManager = AppUpdateManagerFactory.create(requireActivity())
         // The listener lets a download finished in the background show the restart prompt. It is
-        // removed in onStop.
+        // removed in onDestroyView.
         appUpdateManager.registerListener(this)
 
     }
@@ -152,9 +152,9 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) , InstallStateUp
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onStop() {
+    override fun onDestroyView() {
         appUpdateManager.unregisterListener(this)
-        super.onStop()
+        super.onDestroyView()
     }
 
     private fun sendInAppUpdateEvent(resultCode: Int) {
