@@ -346,17 +346,17 @@ class StepperView @JvmOverloads constructor(
     }
 
     private fun validateNewValue(newValue: Int) {
-        // Any value is accepted when minValue equals maxValue. The step check counts from zero,
-        // not from minValue. With minValue 1 and stepSize 2, the value 1 is rejected because 1 % 2
-        // is 1. A stepSize of 0 throws ArithmeticException here.
+        // Any value is accepted when minValue equals maxValue. The step check counts from minValue,
+        // so with minValue 1 and stepSize 2 the values 1, 3, 5 are accepted. A stepSize of 0 throws
+        // ArithmeticException here.
         require((newValue >= minValue && newValue <= maxValue) || minValue == maxValue) {
             "Stepper value($newValue) must be greater or equal to " +
                 "minValue($minValue), and lower or equal to maxValue($maxValue)"
         }
 
-        // Make sure new value is multiple of step size
-        require(newValue % stepSize == 0) {
-            "Stepper value($newValue must be a multiple of stepSize($stepSize)"
+        // Make sure new value is minValue plus a multiple of step size
+        require((newValue - minValue) % stepSize == 0) {
+            "Stepper value($newValue) must be minValue($minValue) plus a multiple of stepSize($stepSize)"
         }
     }
 
