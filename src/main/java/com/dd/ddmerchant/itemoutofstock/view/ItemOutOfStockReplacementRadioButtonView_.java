@@ -216,8 +216,8 @@ public class ItemOutOfStockReplacementRadioButtonView_ extends ItemOutOfStockRep
   @Override
   public ItemOutOfStockReplacementRadioButtonView_ reset() {
     onModelUnboundListener_epoxyGeneratedModel = null;
-    super.setItemExtraOptionText(null);
-    super.setItemExtraAmountText(null);
+    super.setItemExtraOptionText("");
+    super.setItemExtraAmountText("");
     super.isRadioButtonChecked = false;
     super.setOnRadioButtonStateChanged(null);
     super.reset();
