@@ -249,13 +249,13 @@ public class ManageMenuCategoryDetailsItem_ extends ManageMenuCategoryDetailsIte
 
   @Override
   public ManageMenuCategoryDetailsItem_ reset() {
-    // Returns every property to its default: null texts, background 0 and no click callback. The
+    // Returns every property to its default: empty texts, background 0 and no click callback. The
     // unbound listener is cleared too. super.reset then clears the id and other base state.
     onModelUnboundListener_epoxyGeneratedModel = null;
-    super.setCategoryItemText(null);
-    super.setCategoryItemTextTag(null);
-    super.setCategoryItemPriceText(null);
-    super.setItemOutOfStockReasonText(null);
+    super.setCategoryItemText("");
+    super.setCategoryItemTextTag("");
+    super.setCategoryItemPriceText("");
+    super.setItemOutOfStockReasonText("");
     super.setCategoryBackground(0);
     super.setOnCategoryItemClicked(null);
     super.reset();
