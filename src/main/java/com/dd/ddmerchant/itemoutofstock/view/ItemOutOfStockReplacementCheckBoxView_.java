@@ -232,8 +232,8 @@ public class ItemOutOfStockReplacementCheckBoxView_ extends ItemOutOfStockReplac
   @Override
   public ItemOutOfStockReplacementCheckBoxView_ reset() {
     onModelUnboundListener_epoxyGeneratedModel = null;
-    super.setItemExtraOptionText(null);
-    super.setItemExtraAmountText(null);
+    super.setItemExtraOptionText("");
+    super.setItemExtraAmountText("");
     isCheckBoxChecked = false;
     super.setOnCheckBoxStateChanged(null);
     super.reset();
