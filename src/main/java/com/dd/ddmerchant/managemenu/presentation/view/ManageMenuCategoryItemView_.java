@@ -215,10 +215,10 @@ public class ManageMenuCategoryItemView_ extends ManageMenuCategoryItemView impl
 
   @Override
   public ManageMenuCategoryItemView_ reset() {
-    // Returns every field to its default: null text, not selected, no click lambda, no unbind
+    // Returns every field to its default: empty text, not selected, no click lambda, no unbind
     // listener. Base state is then reset last.
     onModelUnboundListener_epoxyGeneratedModel = null;
-    super.setCategoryText(null);
+    super.setCategoryText("");
     super.isCategorySelected = false;
     super.setOnCategoryClicked(null);
     super.reset();
