@@ -252,9 +252,9 @@ public class ManageMenuItemExtraView_ extends ManageMenuItemExtraView implements
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setItemExtraText(null);
-    super.setItemExtraDescriptionText(null);
-    super.setItemOutOfStockReasonText(null);
+    super.setItemExtraText("");
+    super.setItemExtraDescriptionText("");
+    super.setItemOutOfStockReasonText("");
     isSwitchChecked = false;
     super.setOnSwitchStateChanged(null);
     super.reset();
