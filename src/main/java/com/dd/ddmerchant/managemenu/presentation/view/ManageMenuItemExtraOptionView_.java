@@ -249,12 +249,12 @@ public class ManageMenuItemExtraOptionView_ extends ManageMenuItemExtraOptionVie
 
   @Override
   public ManageMenuItemExtraOptionView_ reset() {
-    // Restores the default state, with null texts, background 0, switch off and no callbacks,
+    // Restores the default state, with empty texts, background 0, switch off and no callbacks,
     // before the parent reset runs last.
     onModelUnboundListener_epoxyGeneratedModel = null;
-    super.setItemExtraOptionText(null);
-    super.setItemExtraOptionPriceText(null);
-    super.setItemOutOfStockReasonText(null);
+    super.setItemExtraOptionText("");
+    super.setItemExtraOptionPriceText("");
+    super.setItemOutOfStockReasonText("");
     super.setItemExtraOptionBackground(0);
     isSwitchChecked = false;
     super.setOnSwitchStateChanged(null);
