@@ -291,13 +291,13 @@ public class SpecialHoursSelectionItemView_ extends SpecialHoursSelectionItemVie
 
   @Override
   public SpecialHoursSelectionItemView_ reset() {
-    // Returns every property to its default: null for text and callbacks, 0 for the int resources,
+    // Returns every property to its default: empty text, null callbacks, 0 for the int resources,
     // false for the error flag. super.reset runs last, after these fields are cleared.
     onModelUnboundListener_epoxyGeneratedModel = null;
-    super.setStartTimeHint(null);
-    super.setEndTimeHint(null);
-    super.setStartTime(null);
-    super.setEndTime(null);
+    super.setStartTimeHint("");
+    super.setEndTimeHint("");
+    super.setStartTime("");
+    super.setEndTime("");
     super.setAddDeleteHoursImageResource(0);
     isErrorTextVisible = false;
     super.setErrorTextResource(0);
