@@ -291,18 +291,18 @@ public class SpecialHoursOrClosureItemView_ extends SpecialHoursOrClosureItemVie
 
   @Override
   public SpecialHoursOrClosureItemView_ reset() {
-    // Returns every property to its default of null, 0 or false so the instance can be filled
+    // Returns every property to its default of empty, null, 0 or false so the instance can be filled
     // again from scratch. The base reset runs last, after this class's fields are cleared.
     onModelUnboundListener_epoxyGeneratedModel = null;
     isHolidayTextVisible = false;
-    super.setHolidayText(null);
-    super.setDateText(null);
+    super.setHolidayText("");
+    super.setDateText("");
     super.setDateTextColor(0);
-    super.setMenuText(null);
+    super.setMenuText("");
     isMenuTextVisible = false;
     isHoursTextVisible = false;
     isRecyclerViewVisible = false;
-    super.setSpecialHoursTimeIntervalPresentationModels(null);
+    super.setSpecialHoursTimeIntervalPresentationModels(java.util.Collections.emptyList());
     super.setOnDeleteClicked(null);
     super.reset();
     return this;
