@@ -1,12 +1,13 @@
 package com.dd.ddmerchant.inappupdate;
 
-import com.dd.ddmerchant.activeorder.domain.ActiveOrderUseCase;
+import com.dd.ddmerchant.activeorder.domain.GetActiveOrderUseCase;
 import com.dd.ddmerchant.repository.remoteconfig.RemoteConfigRepository;
-import com.dd.ddmerchant.storestatus.domain.StoreStatusUseCase;
+import com.dd.ddmerchant.storestatus.domain.GetStoreStatusUseCase;
+import com.dd.ddmerchant.storestatus.domain.ReactivateStoreUseCase;
+import com.dd.ddmerchant.storestatus.domain.TempDeactivateStoreUseCase;
 
 import dagger.internal.Factory;
-
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for the worker's assisted factory. The Provider objects are handed on as they
@@ -15,50 +16,62 @@ import javax.inject.Provider;
 public final class ForcedUpdateCheckWorker_AssistedFactory_Factory implements Factory<ForcedUpdateCheckWorker_AssistedFactory> {
   private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  private final Provider<ActiveOrderUseCase> activeOrderUseCaseProvider;
+  private final Provider<GetActiveOrderUseCase> getActiveOrderUseCaseProvider;
 
-  private final Provider<StoreStatusUseCase> storeStatusUseCaseProvider;
+  private final Provider<TempDeactivateStoreUseCase> tempDeactivateStoreUseCaseProvider;
+
+  private final Provider<ReactivateStoreUseCase> reactivateStoreUseCaseProvider;
+
+  private final Provider<GetStoreStatusUseCase> getStoreStatusUseCaseProvider;
 
   private final Provider<ForcedInAppUpdateHelper> forcedInAppUpdateHelperProvider;
 
   /**
-   * The parameter order must stay the same in the constructor, create and newInstance. All four
+   * The parameter order must stay the same in the constructor, create and newInstance. All six
    * providers share no type, but the positions are still read by order.
    */
   public ForcedUpdateCheckWorker_AssistedFactory_Factory(
       Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      Provider<ActiveOrderUseCase> activeOrderUseCaseProvider,
-      Provider<StoreStatusUseCase> storeStatusUseCaseProvider,
+      Provider<GetActiveOrderUseCase> getActiveOrderUseCaseProvider,
+      Provider<TempDeactivateStoreUseCase> tempDeactivateStoreUseCaseProvider,
+      Provider<ReactivateStoreUseCase> reactivateStoreUseCaseProvider,
+      Provider<GetStoreStatusUseCase> getStoreStatusUseCaseProvider,
       Provider<ForcedInAppUpdateHelper> forcedInAppUpdateHelperProvider) {
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
-    this.activeOrderUseCaseProvider = activeOrderUseCaseProvider;
-    this.storeStatusUseCaseProvider = storeStatusUseCaseProvider;
+    this.getActiveOrderUseCaseProvider = getActiveOrderUseCaseProvider;
+    this.tempDeactivateStoreUseCaseProvider = tempDeactivateStoreUseCaseProvider;
+    this.reactivateStoreUseCaseProvider = reactivateStoreUseCaseProvider;
+    this.getStoreStatusUseCaseProvider = getStoreStatusUseCaseProvider;
     this.forcedInAppUpdateHelperProvider = forcedInAppUpdateHelperProvider;
   }
 
   @Override
   public ForcedUpdateCheckWorker_AssistedFactory get() {
-    // Each call builds a new assisted factory. It holds the same four providers, not their values.
-    return newInstance(remoteConfigRepositoryProvider, activeOrderUseCaseProvider, storeStatusUseCaseProvider, forcedInAppUpdateHelperProvider);
+    // Each call builds a new assisted factory. It holds the same six providers, not their values.
+    return newInstance(remoteConfigRepositoryProvider, getActiveOrderUseCaseProvider, tempDeactivateStoreUseCaseProvider, reactivateStoreUseCaseProvider, getStoreStatusUseCaseProvider, forcedInAppUpdateHelperProvider);
   }
 
   public static ForcedUpdateCheckWorker_AssistedFactory_Factory create(
       Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      Provider<ActiveOrderUseCase> activeOrderUseCaseProvider,
-      Provider<StoreStatusUseCase> storeStatusUseCaseProvider,
+      Provider<GetActiveOrderUseCase> getActiveOrderUseCaseProvider,
+      Provider<TempDeactivateStoreUseCase> tempDeactivateStoreUseCaseProvider,
+      Provider<ReactivateStoreUseCase> reactivateStoreUseCaseProvider,
+      Provider<GetStoreStatusUseCase> getStoreStatusUseCaseProvider,
       Provider<ForcedInAppUpdateHelper> forcedInAppUpdateHelperProvider) {
-    return new ForcedUpdateCheckWorker_AssistedFactory_Factory(remoteConfigRepositoryProvider, activeOrderUseCaseProvider, storeStatusUseCaseProvider, forcedInAppUpdateHelperProvider);
+    return new ForcedUpdateCheckWorker_AssistedFactory_Factory(remoteConfigRepositoryProvider, getActiveOrderUseCaseProvider, tempDeactivateStoreUseCaseProvider, reactivateStoreUseCaseProvider, getStoreStatusUseCaseProvider, forcedInAppUpdateHelperProvider);
   }
 
   /**
-   * The arguments are forwarded in the order ForcedUpdateCheckWorker_AssistedFactory's constructor
-   * expects.
+   * The arguments are forwarded in the order ForcedUpdateCheckWorker_Factory expects; the
+   * assisted factory is its generated implementation around that worker factory.
    */
   public static ForcedUpdateCheckWorker_AssistedFactory newInstance(
       Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      Provider<ActiveOrderUseCase> activeOrderUseCaseProvider,
-      Provider<StoreStatusUseCase> storeStatusUseCaseProvider,
+      Provider<GetActiveOrderUseCase> getActiveOrderUseCaseProvider,
+      Provider<TempDeactivateStoreUseCase> tempDeactivateStoreUseCaseProvider,
+      Provider<ReactivateStoreUseCase> reactivateStoreUseCaseProvider,
+      Provider<GetStoreStatusUseCase> getStoreStatusUseCaseProvider,
       Provider<ForcedInAppUpdateHelper> forcedInAppUpdateHelperProvider) {
-    return new ForcedUpdateCheckWorker_AssistedFactory(remoteConfigRepositoryProvider, activeOrderUseCaseProvider, storeStatusUseCaseProvider, forcedInAppUpdateHelperProvider);
+    return new ForcedUpdateCheckWorker_AssistedFactory_Impl(ForcedUpdateCheckWorker_Factory.create(remoteConfigRepositoryProvider, getActiveOrderUseCaseProvider, tempDeactivateStoreUseCaseProvider, reactivateStoreUseCaseProvider, getStoreStatusUseCaseProvider, forcedInAppUpdateHelperProvider));
   }
 }
