@@ -35,6 +35,6 @@ public final class StoreRepositoryModule_ProvideStoretRemoteDataSourceFactory im
   public static StoreRemoteDataSource provideStoretRemoteDataSource(StoreRepositoryModule instance,
       StoreClient storeClient) {
     // A null return from the module method fails here, before it can reach an injection site.
-    return Preconditions.checkNotNullFromProvides(instance.provideStoretRemoteDataSource(storeClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideStoreRemoteDataSource(storeClient));
   }
 }
