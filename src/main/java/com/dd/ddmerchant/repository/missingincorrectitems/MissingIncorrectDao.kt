@@ -12,10 +12,9 @@ import io.reactivex.Maybe
 abstract class MissingIncorrectDao {
 
     /**
-     * LIKE treats % and _ in itemId as wildcards and ignores ASCII case. It completes empty when
-     * no row matches.
+     * It completes empty when no row matches.
      */
-    @Query("SELECT * FROM missing_incorrect_items WHERE uuid LIKE :itemId")
+    @Query("SELECT * FROM missing_incorrect_items where itemId = :itemId")
     abstract fun get(itemId: String): Maybe<MissingIncorrectEntity>
 
     @Query("SELECT * FROM missing_incorrect_items")
@@ -25,7 +24,7 @@ abstract class MissingIncorrectDao {
     abstract fun deleteAll(): Completable
 
     /**
-     * Rows whose uuid already exists are overwritten.
+     * Rows whose itemId already exists are overwritten.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entities: List<MissingIncorrectEntity>): Completable
