@@ -6,9 +6,9 @@ import androidx.room.Entity
 /**
  * Keyed by the item uuid, so each item has at most one row.
  */
-@Entity(tableName = "missing_incorrect_items", primaryKeys = ["uuid"])
+@Entity(tableName = "missing_incorrect_items", primaryKeys = ["itemId"])
 data class MissingIncorrectEntity(
-    @ColumnInfo(name = "uuid")
+    @ColumnInfo(name = "itemId")
     var itemId: String,
     var errorTypes: String = "",
     var errorCategories: String = "",
