@@ -23,9 +23,6 @@ class MissingIncorrectLocalDataSourceImp(
         return missingIncorrectDao.insert(entities)
     }
 
-    /**
-     * itemId goes into a LIKE pattern, so % and _ act as wildcards.
-     */
     override fun getMissingIncorrectItem(itemId: String): Maybe<MissingIncorrectEntity> {
         return missingIncorrectDao.get(itemId)
     }
