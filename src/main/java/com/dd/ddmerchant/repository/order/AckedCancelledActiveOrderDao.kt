@@ -21,12 +21,12 @@ abstract class AckedCancelledActiveOrderDao {
      * This matches on deliveryUuid alone, with no store filter, because deliveryUuid is the whole
      * primary key.
      */
-    @Query("SELECT EXISTS(SELECT 1 FROM acked_active_orders WHERE deliveryUuid = :deliveryUuid)")
+    @Query("SELECT EXISTS(SELECT 1 FROM acked_cancelled_active_orders_table WHERE delivery_uuid = :deliveryUuid)")
     abstract fun isAcked(deliveryUuid: String): Single<Boolean>
 
-    @Query("SELECT * FROM acked_active_orders WHERE storeId = :storeId")
+    @Query("SELECT * FROM acked_cancelled_active_orders_table WHERE store_id = :storeId")
     abstract fun getAll(storeId: String): Single<List<AckedCancelledActiveOrderEntity>>
 
-    @Query("DELETE FROM acked_active_orders WHERE storeId = :storeId AND deliveryUuid IN (:deliveryUuids)")
+    @Query("DELETE FROM acked_cancelled_active_orders_table WHERE store_id = :storeId AND delivery_uuid IN (:deliveryUuids)")
     abstract fun deleteOrders(storeId: String, deliveryUuids: List<String>): Completable
 }
