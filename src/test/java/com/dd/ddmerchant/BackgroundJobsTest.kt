@@ -29,11 +29,14 @@ import com.google.gson.JsonParser
 import com.dd.ddmerchant.areyouopen.domain.AreYouOpenBroadCastReceiver
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import java.time.Instant
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.AfterClass
@@ -153,6 +156,23 @@ class BackgroundJobsTest {
         row!!.performClick()
         // Segment posts a batch at 20 events or after 30 seconds: wait past that.
         assertTrue(pumpUntil(800) { "m_tap_settings_printer_setup" in sentEvents() })
+    }
+
+    @Test
+    fun job66_batchTimeSentInUtc() {
+        val zone = TimeZone.getDefault()
+        // The tablet keeps Tokyo time (UTC+9).
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        try {
+            val sent = synchronized(state) { state.telemetryBatches.size }
+            launch()
+            assertTrue(pumpUntil(200) { synchronized(state) { state.telemetryBatches.size } > sent })
+            val sentAt = JsonParser.parseString(synchronized(state) { state.telemetryBatches[sent] }).asJsonObject["sentAt"].asString
+            // The time is labelled UTC ("Z"), so it must be the UTC time of sending, not the tablet's clock time.
+            assertTrue(sentAt, abs(Instant.parse(sentAt).toEpochMilli() - System.currentTimeMillis()) < 3_600_000)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
