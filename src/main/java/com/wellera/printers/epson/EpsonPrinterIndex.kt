@@ -6,11 +6,11 @@ import com.wellera.printers.util.maxCharactersForPointSize
 object EpsonPrinterIndex {
 
     /**
-     * Layout for one model. Equality compares all three fields, including the private imageWidth.
+     * Layout for one model. Equality compares all three fields, including imageWidth.
      */
     class EpsonPrinterInfo(
             val supportsImagePrinting: Boolean,
-            private val imageWidth: Int,
+            val imageWidth: Int,
             val maxCharactersPerLine: HashMap<Ticket.FontSize, Int>) {
 
         override fun equals(other: Any?): Boolean {
