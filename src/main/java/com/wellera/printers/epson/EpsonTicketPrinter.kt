@@ -54,7 +54,7 @@ internal class EpsonTicketPrinter(deviceModel: Int, override val descriptor: Pri
     internal val printer: Printer = Printer(deviceModel, Printer.MODEL_ANK, context)
 
     private val printerInfo: EpsonPrinterIndex.EpsonPrinterInfo = EpsonPrinterIndex.deviceModelToConfigInfo(deviceModel)
-    val maximumImageWidth = DEFAULT_MAX_IMAGE_WIDTH
+    val maximumImageWidth = printerInfo.imageWidth
     private val supportsImagePrinting = printerInfo.supportsImagePrinting
     private val isUsbPrinter = descriptor.connection.startsWith("USB:")
 
@@ -153,8 +153,9 @@ internal class EpsonTicketPrinter(deviceModel: Int, override val descriptor: Pri
                         if (!supportsImagePrinting) return@forEach
                         printer.addTextAlign(Printer.ALIGN_CENTER)
                         // Wide images are scaled down to maximumImageWidth, and sizeToFit also
-                        // scales narrow ones up. For example, 1000x600 gives a ratio of 0.5 and
-                        // prints at 500x300, while 250x100 with sizeToFit becomes 500x200.
+                        // scales narrow ones up. For example, at a width of 500, 1000x600 gives a
+                        // ratio of 0.5 and prints at 500x300, while 250x100 with sizeToFit becomes
+                        // 500x200.
                         val bitmap = if (step.sizeToFit || step.bitmap.width > maximumImageWidth) {
                             val ratio = maximumImageWidth.toDouble() / step.bitmap.width
                             Bitmap.createScaledBitmap(step.bitmap, maximumImageWidth, (ratio * step.bitmap.height).toInt(), false)
