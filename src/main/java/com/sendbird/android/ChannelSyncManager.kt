@@ -177,7 +177,16 @@ internal object ChannelSyncManager {
         if (isSyncCompleted() && fastestFinishedOrder != null) {
             requestChangeLogs(fastestFinishedOrder)
         } else {
-            for (query in queries.values) {
+            for (order in GroupChannelListQuery.Order.values()) {
+                // One query per order, made on first use (and again after dispose), resuming from
+                // its stored token.
+                val query = queries.getOrPut(order) {
+                    GroupChannel.createMyGroupChannelListQuery().apply {
+                        setOrder(order)
+                        setLimit(channelQueryLimit)
+                        token = LocalCachePrefs.getString(toLastChannelSyncedTokenKey(order))
+                    }
+                }
                 requestMyGroupChannels(query)?.let {
                     syncChannelExecutors.add(it)
                 }
