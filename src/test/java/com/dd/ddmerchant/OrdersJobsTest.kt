@@ -100,6 +100,16 @@ class OrdersJobsTest {
         assertTrue(pumpUntil(15_000) { cardOf(main, "Taylor B.") != null }) // the saved orders show at once, or at the list's next 10 s turn
     }
 
+    /** Job 10: the system restarts the killed sticky service with no intent; it polls in the foreground again. */
+    @Test
+    fun job10_backgroundOrderPollingAfterRestart() {
+        state.flags["mx_android_active_order_service"] = true
+        launch()
+        val service = Robolectric.buildService(ActiveOrderService::class.java).create().get()
+        service.onStartCommand(null, 0, 1)
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+    }
+
     @Test
     fun job11_newOrderAlert() {
         val main = launch()

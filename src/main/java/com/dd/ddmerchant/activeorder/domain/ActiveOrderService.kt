@@ -44,7 +44,8 @@ class ActiveOrderService : Hilt_ActiveOrderService() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        if (intent?.action == ActiveOrderServiceAction.START.name) {
+        // A sticky service that the system restarted gets a null intent, and polls again as well.
+        if (intent == null || intent.action == ActiveOrderServiceAction.START.name) {
             startForeground(NOTIFICATION_ID, buildNotification())
             startPolling()
         }
