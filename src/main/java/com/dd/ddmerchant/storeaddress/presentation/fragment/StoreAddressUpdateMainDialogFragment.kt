@@ -39,7 +39,10 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -392,23 +395,30 @@ class StoreAddressUpdateMainDialogFragment : Hilt_StoreAddressUpdateMainDialogFr
         // Stored so the search screen opened from the focus listener starts near this point. Until
         // a fix arrives, it stays at the default AddressLatLng().
         currentLatLng = AddressLatLng(latitude, longitude)
-        val processedCurrentLocation = getFormattedAddressFromLatLng(latitude, longitude)
-        curLocationAddressTextView.text = processedCurrentLocation
-        Timber.i("Latitude: $latitude, Longitude: $longitude")
-        Timber.i("Formatted address: $processedCurrentLocation")
+        // The Geocoder lookup waits on the network, so it runs on an io thread and the views are
+        // set on the main thread once it answers.
+        val formattedAddressDisposable = Single.fromCallable { getFormattedAddressFromLatLng(latitude, longitude) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { processedCurrentLocation ->
+                curLocationAddressTextView.text = processedCurrentLocation
+                Timber.i("Latitude: $latitude, Longitude: $longitude")
+                Timber.i("Formatted address: $processedCurrentLocation")
 
-        // Each call adds new subscriptions to the text views. Earlier ones are released only when
-        // the view is destroyed.
-        val useMyCurrentLocationDisposable = useCurLocationTextView.clicksThrottleFirstTwoSecs()
-            .subscribe {
-                mainViewModel.onCurLocationToPickupDialogClicked(processedCurrentLocation, "", latitude, longitude)
+                // Each call adds new subscriptions to the text views. Earlier ones are released only
+                // when the view is destroyed.
+                val useMyCurrentLocationDisposable = useCurLocationTextView.clicksThrottleFirstTwoSecs()
+                    .subscribe {
+                        mainViewModel.onCurLocationToPickupDialogClicked(processedCurrentLocation, "", latitude, longitude)
+                    }
+                compositeDisposable.add(useMyCurrentLocationDisposable)
+                val currentLocationAddressDisposable = curLocationAddressTextView.clicksThrottleFirstTwoSecs()
+                    .subscribe {
+                        mainViewModel.onCurLocationToPickupDialogClicked(processedCurrentLocation, "", latitude, longitude)
+                    }
+                compositeDisposable.add(currentLocationAddressDisposable)
             }
-        compositeDisposable.add(useMyCurrentLocationDisposable)
-        val currentLocationAddressDisposable = curLocationAddressTextView.clicksThrottleFirstTwoSecs()
-            .subscribe {
-                mainViewModel.onCurLocationToPickupDialogClicked(processedCurrentLocation, "", latitude, longitude)
-            }
-        compositeDisposable.add(currentLocationAddressDisposable)
+        compositeDisposable.add(formattedAddressDisposable)
     }
 
     /**
