@@ -14,10 +14,10 @@ abstract class KitchenDefaultsDao {
     /**
      * This completes empty when no row matches, which makes the repository fetch remotely.
      */
-    @Query("SELECT * FROM KitchenDefaultsEntity where storeId = :storeId")
+    @Query("SELECT * FROM kitchen_defaults_table where store_id = :storeId")
     abstract fun getKitchenDefault(storeId: String): Maybe<KitchenDefaultsEntity>
 
-    @Query("DELETE FROM KitchenDefaultsEntity")
+    @Query("DELETE FROM kitchen_defaults_table")
     abstract fun deleteAll()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
