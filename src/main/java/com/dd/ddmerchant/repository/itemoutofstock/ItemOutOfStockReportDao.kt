@@ -24,26 +24,26 @@ interface ItemOutOfStockReportDao {
     /**
      * Only rows newer than the cutoff (strictly greater), newest first.
      */
-    @Query("SELECT id_store, delivery_uuid, timestamp, status, trigger_reason from itemoutofstockreport where id_store = :storeId AND timestamp > :time order by timestamp DESC")
+    @Query("SELECT store_id, delivery_uuid, timestamp, status, trigger_reason from item_out_of_stock_report where store_id = :storeId AND timestamp > :time order by timestamp DESC")
     fun reports(storeId: String, time: Date): Single<List<ItemOutOfStockReportEntity>>
 
     /**
      * Matches rows by delivery across all stores.
      */
-    @Query("SELECT id_store, delivery_uuid, timestamp, status, trigger_reason from itemoutofstockreport where delivery_uuid in (:deliveryIds)")
+    @Query("SELECT store_id, delivery_uuid, timestamp, status, trigger_reason from item_out_of_stock_report where delivery_uuid in (:deliveryIds)")
     fun reportsForDeliveries(deliveryIds: List<String>): Single<List<ItemOutOfStockReportEntity>>
 
     /**
-     * Several rows can match, since status and trigger_reason are part of the key; Maybe emits one
-     * of them or completes empty.
+     * At most one row matches, since delivery_uuid is the whole key; Maybe emits it or completes
+     * empty.
      */
-    @Query("SELECT id_store, delivery_uuid, timestamp, status, trigger_reason from itemoutofstockreport where id_store = :storeId AND delivery_uuid = :deliveryUuid")
+    @Query("SELECT store_id, delivery_uuid, timestamp, status, trigger_reason from item_out_of_stock_report where store_id = :storeId AND delivery_uuid = :deliveryUuid")
     fun report(storeId: String, deliveryUuid: String): Maybe<ItemOutOfStockReportEntity>
 
     /**
      * Sets the status on every row for the delivery, in any store.
      */
-    @Query("UPDATE itemoutofstockreport set status = :status WHERE delivery_uuid = :delivery")
+    @Query("UPDATE item_out_of_stock_report set status = :status WHERE delivery_uuid = :delivery")
     fun updateReportStatus(delivery: String, status: ItemOutOfStockReportStatus): Completable
 
 }
