@@ -6,14 +6,13 @@ import androidx.room.Entity
 import java.util.Date
 
 /**
- * Status and trigger reason are in the key, so one delivery can hold a row per status and reason
- * pair.
+ * delivery_uuid alone is the key, so one delivery holds one row.
  */
-@Entity(tableName = "itemoutofstockreport", primaryKeys = ["delivery_uuid", "id_store", "status", "trigger_reason"])
+@Entity(tableName = "item_out_of_stock_report", primaryKeys = ["delivery_uuid"])
 data class ItemOutOfStockReportEntity(
     @ColumnInfo(name = "delivery_uuid")
     var deliveryUuid: String,
-    @ColumnInfo(name = "id_store")
+    @ColumnInfo(name = "store_id")
     var storeId: String,
     @ColumnInfo(name = "timestamp")
     var timestamp: Date,
