@@ -6,12 +6,12 @@ import com.dd.ddmerchant.common.models.OrderingChannel
 
 @Entity(
     tableName = "kitchen_status",
-    primaryKeys = ["store_id", "ordering_channel"]
+    primaryKeys = ["store_id"]
 )
 data class KitchenStatusEntity(
     @ColumnInfo(name = "store_id")
     val storeId: String,
-    @ColumnInfo(name = "kitchen_status_type")
+    @ColumnInfo(name = "type")
     val kitchenStatusType: String = "",
     @ColumnInfo(name = "expiration_date")
     val expirationDate: String = "",
