@@ -13,7 +13,7 @@ interface AlarmNotificationDao {
     /**
      * Earliest displayTime comes first.
      */
-    @Query("SELECT * from $TABLE_NAME order by displayTime asc")
+    @Query("SELECT * from $TABLE_NAME order by display_time asc")
     fun getAlarms(): Maybe<List<AlarmNotificationEntity>>
 
     /**
@@ -23,7 +23,7 @@ interface AlarmNotificationDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(entity: AlarmNotificationEntity): Completable
 
-    @Query("DELETE FROM $TABLE_NAME WHERE alarmId = :alarmId")
+    @Query("DELETE FROM $TABLE_NAME WHERE alarm_id = :alarmId")
     fun delete(alarmId: Int): Completable
 
     @Query("DELETE FROM $TABLE_NAME")
