@@ -1,5 +1,6 @@
 package com.dd.ddmerchant.repository.notification
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.util.Date
@@ -11,9 +12,13 @@ const val TABLE_NAME = "alarm_notification_table"
  */
 @Entity(tableName = TABLE_NAME)
 data class AlarmNotificationEntity(
+    @ColumnInfo(name = "alarm_id")
     @PrimaryKey
     val alarmId: Int,
+    @ColumnInfo(name = "alarm_type")
     val alarmType: String,
+    @ColumnInfo(name = "json_payload")
     val jsonPayload: String,
+    @ColumnInfo(name = "display_time")
     val displayTime: Date
 )
