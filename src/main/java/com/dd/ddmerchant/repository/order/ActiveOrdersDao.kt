@@ -14,21 +14,21 @@ import java.util.Date
 @Dao
 interface ActiveOrdersDao {
     /**
-     * Room re-queries and emits again whenever active_orders changes.
+     * Room re-queries and emits again whenever active_orders_table changes.
      */
-    @Query("SELECT * FROM active_orders WHERE storeId = :storeId")
+    @Query("SELECT * FROM active_orders_table WHERE store_id = :storeId")
     fun getActiveOrders(storeId: String): Observable<ActiveOrdersEntity>
 
     /**
      * This runs synchronously, unlike the Rx-returning queries here.
      */
-    @Query("SELECT IFNULL(COUNT(1), 0) FROM active_orders WHERE storeId = :storeId")
+    @Query("SELECT IFNULL(COUNT(1), 0) FROM active_orders_table WHERE store_id = :storeId")
     fun getNumOfActiveOrders(storeId: String): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(activeOrdersEntity: ActiveOrdersEntity)
 
-    @Query("DELETE FROM active_orders")
+    @Query("DELETE FROM active_orders_table")
     fun deleteAll(): Completable
 
     /**
