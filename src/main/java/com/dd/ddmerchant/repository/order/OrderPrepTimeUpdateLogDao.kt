@@ -23,7 +23,7 @@ abstract class OrderPrepTimeUpdateLogDao {
     @Query("SELECT ($TABLE_NAME.prepTimeUpdateInMinutes = (SELECT MAX($TABLE_NAME.prepTimeUpdateInMinutes) from $TABLE_NAME WHERE $TABLE_NAME.isPrepTimeIncreasing = 1 AND $TABLE_NAME.prepTimeUpdatedAt >= (datetime('now', :lastMin || ' minutes')))) FROM $TABLE_NAME WHERE $TABLE_NAME.isPrepTimeIncreasing = 1 AND $TABLE_NAME.prepTimeUpdatedAt >= (datetime('now', :lastMin || ' minutes')) LIMIT :orderCount")
     abstract fun checkIfOrdersPrepTimeIncreasedIn(lastMin: Long, orderCount: Int): Single<Boolean>
 
-    @Query("DELETE FROM $TABLE_NAME where $TABLE_NAME.prepTimeUpdatedAt < :expirationTime")
+    @Query("DELETE FROM $TABLE_NAME where $TABLE_NAME.prep_time_updated_at < :expirationTime")
     abstract fun removeExpiredOrdersPrepTimeItemsBefore(expirationTime: Long): Completable
 
     @Query("DELETE FROM $TABLE_NAME")
