@@ -15,19 +15,19 @@ abstract class OrderRefundDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(orderRefundEntity: OrderRefundCountEntity)
 
-    @Query("delete from OrderRefundCountEntity")
+    @Query("delete from order_refund_count_table")
     abstract fun deleteAll()
 
     /**
      * Emits again whenever the table changes; emits nothing while the store has no row.
      */
-    @Query("select count from OrderRefundCountEntity where storeId = :storeId")
+    @Query("select count from order_refund_count_table where store_id = :storeId")
     abstract fun observeCount(storeId: String): Observable<Int>
 
     /**
      * Completes empty, not with an error, when the store has no row.
      */
-    @Query("select count from OrderRefundCountEntity where storeId = :storeId")
+    @Query("select count from order_refund_count_table where store_id = :storeId")
     abstract fun getCount(storeId: String): Maybe<Int>
 
     /**
