@@ -22,7 +22,7 @@ abstract class PrintStatusDao {
     /**
      * Emits nothing and completes when no row matches.
      */
-    @Query("select * from printStatus where id==:id and orderStatusRequest==:orderStatusRequest LIMIT 1")
+    @Query("select * from print_status_table where id==:id and order_status==:orderStatusRequest LIMIT 1")
     abstract fun getPrintStatusById(id: String,orderStatusRequest: OrderStatusRequest): Maybe<PrintStatusEntity>
 
 }
