@@ -1,5 +1,6 @@
 package com.dd.ddmerchant.repository.printer
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.TypeConverters
 
@@ -13,11 +14,13 @@ import java.util.Date
 /**
  * The composite key keeps a separate status per orderStatusRequest for one id.
  */
-@Entity(tableName = "printStatus", primaryKeys = ["id", "orderStatusRequest"])
+@Entity(tableName = "print_status_table", primaryKeys = ["id", "order_status"])
 @TypeConverters(RoomConverters::class)
 data class PrintStatusEntity(
     var id: String,
+    @ColumnInfo(name = "delivery_print_status")
     var status: PrintStatus,
     var timestamp: Date,
+    @ColumnInfo(name = "order_status")
     var orderStatusRequest: OrderStatusRequest
 )
