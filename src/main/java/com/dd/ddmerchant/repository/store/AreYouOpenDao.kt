@@ -21,7 +21,7 @@ abstract class AreYouOpenDao {
      * consistent.
      */
     @Transaction
-    @Query("SELECT * FROM AreYouOpenEntity WHERE storeId = :storeId AND dayIndex = :dayIndex")
+    @Query("SELECT * FROM are_you_open_table WHERE store_id = :storeId AND day_index = :dayIndex")
     abstract fun get(storeId: String, dayIndex: Int): Single<AreYouOpenQuery>
 
     /**
