@@ -9,8 +9,8 @@ import androidx.room.Relation
 data class AreYouOpenQuery(
     @Embedded val areYouOpenEntity: AreYouOpenEntity,
     @Relation(
-        parentColumn = "dayIndex",
-        entityColumn = "dayIndex"
+        parentColumn = "day_index",
+        entityColumn = "day_index"
     )
     val openHourIntervalsEntities: List<OpenHourIntervalsEntity>?
 )
