@@ -33,9 +33,9 @@ abstract class StoreDao {
      * Completes empty when the table has no rows.
      */
     @Transaction
-    @Query("SELECT * FROM StoreEntity LIMIT 1")
+    @Query("SELECT * FROM store_table LIMIT 1")
     abstract fun get(): Maybe<StoreEntity>
 
-    @Query("DELETE FROM StoreEntity")
+    @Query("DELETE FROM store_table")
     abstract fun deleteAll(): Completable
 }
