@@ -22,10 +22,10 @@ abstract class MenuDao{
      * While no menu has this id it emits nothing rather than null. It emits again whenever the
      * menu table changes.
      */
-    @Query("SELECT * FROM menu WHERE id = :menuId")
+    @Query("SELECT * FROM menu_table WHERE id = :menuId")
     abstract fun get(menuId: String): Flowable<MenuEntity>
 
-    @Query("SELECT * FROM menu WHERE store_id = :storeId")
+    @Query("SELECT * FROM menu_table WHERE store_id = :storeId")
     abstract fun getMenusForStore(storeId: String): Flowable<List<MenuEntity>>
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
@@ -34,12 +34,12 @@ abstract class MenuDao{
     /**
      * Clears the menus of every store. deleteMenus clears only one store's menus.
      */
-    @Query("DELETE FROM menu")
+    @Query("DELETE FROM menu_table")
     abstract fun deleteAll():Completable
 
     @Delete
     abstract fun delete(menuEntity: MenuEntity):Completable
 
-    @Query("DELETE FROM menu WHERE store_id = :storeId")
+    @Query("DELETE FROM menu_table WHERE store_id = :storeId")
     abstract fun deleteMenus(storeId: String): Completable
 }
