@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
 /**
  * Keyed by id alone; getMenusForStore and deleteMenus filter on store_id.
  */
-@Entity(tableName = "menu")
+@Entity(tableName = "menu_table")
 data class MenuEntity(
         @NonNull
         @PrimaryKey
