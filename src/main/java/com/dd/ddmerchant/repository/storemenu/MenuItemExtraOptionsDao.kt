@@ -23,7 +23,7 @@ abstract class MenuItemExtraOptionsDao{
      * Matches on both ids, so an option filed under a different extra is not found, and a missing
      * match emits an error.
      */
-    @Query("SELECT * FROM menu_item_extra_options WHERE item_extra_id = :extraId AND id = :optionId")
+    @Query("SELECT * FROM menu_item_extra_options WHERE item_extra_id = :extraId AND option_id = :optionId")
     abstract fun get(extraId: String, optionId: String):Single<MenuItemExtraOptionsEntity>
 
     /**
