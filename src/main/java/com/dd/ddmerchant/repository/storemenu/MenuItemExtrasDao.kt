@@ -13,13 +13,13 @@ import io.reactivex.Single
 @Dao
 abstract class MenuItemExtrasDao {
 
-    @Query("SELECT * from MenuItemExtras WHERE itemId = :itemId")
+    @Query("SELECT * from menu_item_extras WHERE item_id = :itemId")
     abstract fun getByItemId(itemId: String): Flowable<List<MenuItemExtrasEntity>>
 
     /**
      * The Single fails when no row matches rather than emitting null.
      */
-    @Query("SELECT * from MenuItemExtras WHERE itemId = :itemId and extraId = :extraId")
+    @Query("SELECT * from menu_item_extras WHERE item_id = :itemId and extra_id = :extraId")
     abstract fun get(itemId: String, extraId: String): Single<MenuItemExtrasEntity>
 
     /**
