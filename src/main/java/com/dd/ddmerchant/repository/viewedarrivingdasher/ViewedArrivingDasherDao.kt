@@ -16,14 +16,14 @@ abstract class ViewedArrivingDasherDao {
      * @param from The status that should be replaced in the order
      * @param to The status that should replace the from status in the order
      */
-    @Query("UPDATE ViewedArrivingDasherEntity SET status = :to WHERE status = :from")
+    @Query("UPDATE dasher_arrival_viewed_order_table SET status = :to WHERE status = :from")
     abstract fun updateViewStatusForAll(from: ViewedStatus, to: ViewedStatus)
 
     /**
      * Finds a list of entities from the database given a status
      * @return A list of entities
      */
-    @Query("SELECT * FROM ViewedArrivingDasherEntity WHERE status = :status")
+    @Query("SELECT * FROM dasher_arrival_viewed_order_table WHERE status = :status")
     abstract fun findByViewStatus(status: ViewedStatus): Maybe<List<ViewedArrivingDasherEntity>>
 
     /**
@@ -56,9 +56,9 @@ abstract class ViewedArrivingDasherDao {
         return (newItems.size - oldItems.size)
     }
 
-    @Query("SELECT * FROM ViewedArrivingDasherEntity WHERE id IN (:ids)")
+    @Query("SELECT * FROM dasher_arrival_viewed_order_table WHERE delivery_uuid IN (:ids)")
     abstract fun findByIds(ids: List<String>): List<ViewedArrivingDasherEntity>
 
-    @Query("DELETE FROM ViewedArrivingDasherEntity WHERE id NOT IN (:ids)")
+    @Query("DELETE FROM dasher_arrival_viewed_order_table WHERE delivery_uuid NOT IN (:ids)")
     abstract fun deleteAllItemsNotInList(ids: List<String>)
 }
