@@ -12,7 +12,7 @@ import io.reactivex.Completable
 import io.reactivex.Maybe
 
 /**
- * Room DAO for the viewed_orders table, keyed by order_id.
+ * Room DAO for the viewed_order_table table, keyed by order_id.
  */
 @Dao
 abstract class ViewedOrderDao {
@@ -29,17 +29,17 @@ abstract class ViewedOrderDao {
     @Update( onConflict= OnConflictStrategy.REPLACE )
     abstract fun update(entity: ViewedOrderEntity): Completable
 
-    @Query( "DELETE FROM viewed_orders" )
+    @Query( "DELETE FROM viewed_order_table" )
     abstract fun deleteAll()
 
-    @Query( "SELECT * FROM viewed_orders WHERE `order_status` = :status" )
+    @Query( "SELECT * FROM viewed_order_table WHERE `status` = :status" )
     abstract fun findByOrderStatus(status: ViewedStatus): Maybe<List<ViewedOrderEntity>>
 
-    @Query( "SELECT * FROM viewed_orders WHERE `order_id` in (:orderIds )" )
+    @Query( "SELECT * FROM viewed_order_table WHERE `order_id` in (:orderIds )" )
     abstract fun findByIds(orderIds: List<String>): List<ViewedOrderEntity>
 
     @Query(
-            "DELETE FROM viewed_orders WHERE order_id not in (:orderIds)"
+            "DELETE FROM viewed_order_table WHERE order_id not in (:orderIds)"
     )
     abstract fun deleteAllItemsNotInList(orderIds: List<String>)
 
