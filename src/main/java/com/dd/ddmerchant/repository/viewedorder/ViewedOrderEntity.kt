@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 import com.dd.ddmerchant.repository.ViewedStatus
 
 @Entity(
-    tableName = "viewed_orders", indices = [Index(value = ["order_id"], unique = true), Index(value = ["order_status"], unique = false)]
+    tableName = "viewed_order_table", indices = [Index(value = ["order_id"], unique = true), Index(value = ["status"], unique = false)]
 )
 /**
  * Changing column names or types needs a Room schema migration.
@@ -17,12 +17,12 @@ data class ViewedOrderEntity(
     @field:PrimaryKey
     var id: String,
 
-    @field:ColumnInfo( name = "order_status" )
+    @field:ColumnInfo( name = "status" )
     var status: ViewedStatus,
 
     @field:ColumnInfo( name = "order_type" )
     var viewedOrderType: ViewedOrderType = ViewedOrderType.TABLET,
 
-    @field:ColumnInfo( name = "scheduleOrder" )
+    @field:ColumnInfo( name = "is_scheduled_order" )
     var isScheduledOrder: Boolean
 )
