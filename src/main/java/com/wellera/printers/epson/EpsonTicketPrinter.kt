@@ -263,8 +263,6 @@ internal class EpsonTicketPrinter(deviceModel: Int, override val descriptor: Pri
 
     companion object {
 
-        private const val DEFAULT_MAX_IMAGE_WIDTH = 500
-
         private const val DISCONNECT_DELAY_MILLIS = 200L
 
         private const val EPSON_RETRY_MILLIS = 10000L
